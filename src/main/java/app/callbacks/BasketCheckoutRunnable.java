@@ -1,0 +1,240 @@
+package app.callbacks;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import com.appsflyer.AppsFlyerLib;
+import com.belrito.BelritoApplication;
+import com.belrito.base.activity.CommonBasketActivity;
+import com.belrito.base.model.TrackingEvent;
+import com.belrito.base.model.klaviyo.FirebaseItem;
+import com.belrito.base.util.AnalyticsManager;
+import com.belrito.base.util.AnalyticsTracker;
+import com.belrito.base.util.AppUtils;
+import com.belrito.base.util.BelritoAlertDialogBuilder;
+
+import actions.StockAlertAction;
+import app.db.AlertDialogHelper;
+import app.db.DelayedActionClickListener;
+import app.db.RealmQueries;
+import app.model.AppConfig;
+import app.model.ItemVariantInfo;
+import app.model.Person;
+import app.model.Product;
+import app.model.ProductVariant;
+import app.network.RequestErrorReporter;
+import app.network.ShopifyOperation;
+import app.network.ShopifyUpdateFunction;
+import app.resources.DrawableResources;
+import app.resources.StringResources;
+import app.tracking.CartPayload;
+import app.tracking.CustomerProperties;
+import app.tracking.KlaviyoClient;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+public final class BasketCheckoutRunnable implements Runnable {
+
+    public final int mode;
+    public final CommonBasketActivity.StockCheckCallback basketRef;
+
+    public final boolean hasStockChanges;
+    public final Object[] results;
+
+    public final boolean isWebCheckout;
+
+    public BasketCheckoutRunnable(CommonBasketActivity.StockCheckCallback callback, boolean hasStockChanges, Object[] results, boolean isWebCheckout) {
+        this.mode = 0;
+        this.basketRef = callback;
+        this.hasStockChanges = hasStockChanges;
+        this.results = results;
+        this.isWebCheckout = isWebCheckout;
+    }
+
+    public BasketCheckoutRunnable(CommonBasketActivity.StockCheckCallback callback, boolean hasStockChanges, boolean isWebCheckout, Object[] results) {
+        this.mode = 1;
+        this.basketRef = callback;
+        this.hasStockChanges = hasStockChanges;
+        this.isWebCheckout = isWebCheckout;
+        this.results = results;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0: {
+                CommonBasketActivity.StockCheckCallback callback = this.basketRef;
+                boolean stockChanged = this.hasStockChanges;
+                Object[] resultArray = this.results;
+                boolean webCheckout = this.isWebCheckout;
+                callback.activity.progressLayout.setVisibility(8);
+                String emptyText = "";
+
+                if (!stockChanged || resultArray == null || resultArray.length <= 0) {
+                    callback.activity.checkoutButton.setEnabled(false);
+                    callback.activity.checkoutContainer.setEnabled(false);
+                    AnalyticsTracker analyticsTracker = AnalyticsTracker.getInstance();
+                    String checkoutType = webCheckout ? "Web_Checkout" : "Native";
+                    float totalPrice = (float) callback.activity.totalPrice;
+
+                    com.shopify.buy3.b_2.n1_2 checkout = BelritoApplication.instance.checkout;
+                    Objects.requireNonNull(analyticsTracker);
+                    if (checkout != null) {
+                        AnalyticsManager analyticsManager = AnalyticsManager.getInstance();
+                        Float boxedPrice = totalPrice;
+                        Float eventValue = boxedPrice == null ? Float.valueOf(0.0F) : boxedPrice;
+                        TrackingEvent trackingEvent = analyticsManager.trackingEvent;
+                        Objects.requireNonNull(trackingEvent);
+                        trackingEvent.type = TrackingEvent.TrackingEventType.CHECKOUT_TYPE.toString();
+                        trackingEvent.source = TrackingEvent.TrackingEventSource.BASKET.toString();
+                        trackingEvent.label = checkoutType;
+                        trackingEvent.value = eventValue;
+                        analyticsManager.logTrackingEvent(trackingEvent);
+                        if (AppConfig.isKlaviyoEnabled()) {
+                            JSONObject event;
+                            try {
+                                event = KlaviyoClient.createEvent("Checkout Created");
+                                event.put("customer_properties", KlaviyoClient.toJson(new CustomerProperties()));
+                                event.put("properties", KlaviyoClient.toJson(new CartPayload(checkout)));
+                            } catch (Exception e) {
+                                event = null;
+                            }
+                            KlaviyoClient.sendEvent(KlaviyoClient.encodePayload(event));
+                        }
+                        AnalyticsManager.getInstance().logCheckout(checkoutType);
+                        Objects.requireNonNull(AnalyticsManager.getInstance());
+                        if (AppConfig.isAppsFlyerEnabled()) {
+                            HashMap<String, Object> eventValues = new HashMap<>();
+                            if (checkout.A() != null) {
+                                eventValues.put("af_price", checkout.A().n());
+                                eventValues.put("af_currency", checkout.A().o().toString());
+                            }
+                            ArrayList contentIds = new ArrayList<>();
+                            ArrayList contentTypes = new ArrayList<>();
+                            int quantity = 0;
+                            for (String variantId : BelritoApplication.instance.getCartItems().keySet()) {
+                                quantity += ((Integer) BelritoApplication.instance.getCartItems().get(variantId)).intValue();
+                                Product product = RealmQueries.findProductByVariantId(variantId);
+                                if (product != null) {
+                                    if (product.getProductType() != null && !contentTypes.contains(product.getProductType())) {
+                                        contentTypes.add(product.getProductType());
+                                    }
+                                    if (!contentIds.contains(AppUtils.parseId(product.getId()))) {
+                                        contentIds.add(AppUtils.parseId(product.getId()));
+                                    }
+                                }
+                            }
+                            eventValues.put("af_content_id", contentIds);
+                            eventValues.put("af_content_type", contentTypes);
+                            eventValues.put("af_quantity", quantity);
+                            AppsFlyerLib.getInstance().logEvent(BelritoApplication.instance.getApplicationContext(), "af_initiated_checkout", eventValues);
+                        }
+                        AnalyticsManager firebaseManager = AnalyticsManager.getInstance();
+                        Objects.requireNonNull(firebaseManager);
+                        if (AppConfig.isFirebaseEnabled()) {
+                            Bundle bundle = new Bundle();
+                            bundle.putString("currency", checkout.p().toString());
+                            bundle.putDouble("value", AppUtils.parseDouble(checkout.A().n()));
+                            if (!TextUtils.isEmpty(BelritoApplication.instance.couponCode)) {
+                                bundle.putString("coupon", BelritoApplication.instance.couponCode);
+                            }
+                            ArrayList<FirebaseItem> items = new ArrayList<>();
+                            for (com.shopify.buy3.b_2.i2_2 lineItem : checkout.r().n()) {
+                                FirebaseItem item = new FirebaseItem();
+                                if (lineItem.n() != null) {
+                                    item.id = lineItem.n().getId().a;
+                                    item.name = lineItem.n().o();
+                                    item.variant = lineItem.n().n();
+                                    if (lineItem.n().p() != null && lineItem.n().p().r() != null) {
+                                        item.price = AppUtils.parseDouble(lineItem.n().p().r().n());
+                                    }
+                                }
+                                items.add(item);
+                            }
+                            Parcelable[] parcelables = new Parcelable[items.size()];
+                            for (int index = 0; index < items.size(); index++) {
+                                parcelables[index] = firebaseManager.createItemBundle(items.get(index).id,
+                                        items.get(index).name, items.get(index).variant, items.get(index).price);
+                            }
+                            bundle.putParcelableArray("items", parcelables);
+                            firebaseManager.firebaseAnalytics.a.zzy("begin_checkout", bundle);
+                        }
+                    }
+                    Person appSettings = RealmQueries.findFirstAppSettings(Realm.a0());
+
+                    if (!TextUtils.isEmpty(appSettings != null ? appSettings.getEmail() : emptyText)) {
+                        callback.activity.progressLayout.setVisibility(0);
+                        CustomerAssociateCallback associateCallback = new CustomerAssociateCallback(callback, webCheckout);
+                        String accessToken = RealmQueries.findFirstAppSettings(Realm.a0()).getAccessToken();
+
+                        if (TextUtils.isEmpty(accessToken) || BelritoApplication.instance.checkout == null) {
+                            RequestErrorReporter.reportFailedResponse("token is empty or checkout is null", "didn't call service", "Shopify", "checkoutCustomerAssociateV2", null);
+                            associateCallback.onComplete(false, new Object[0]);
+                            return;
+                        }
+                        com.shopify.buy3.b_2.t7_2 mutation = com.shopify.buy3.b_2.a(AppUtils.getMutationContext(), new ShopifyOperation(accessToken, 4));
+                        n9.j_2 call = BelritoApplication.instance.getGraphClient().b(mutation);
+                        ((o9.e_2) call).d(new ShopifyUpdateFunction(associateCallback, mutation, 3));
+                        return;
+                    }
+                    CommonBasketActivity.startCheckout(callback.activity, webCheckout);
+                    return;
+                }
+                StringBuilder summary = new StringBuilder();
+
+                for (String variantId : (Set<String>) ((HashMap) resultArray[0]).keySet()) {
+                    ProductVariant productVariant = RealmQueries.findVariantByShopifyId(Realm.a0(), variantId);
+                    String variantTitle = emptyText;
+                    if (productVariant != null) {
+                        variantTitle = productVariant.getProductTitle();
+                        Iterator iterator = productVariant.getSelectedOptions().iterator();
+                        while (iterator.hasNext()) {
+                            variantTitle = variantTitle + "/" + ((ItemVariantInfo) iterator.next()).getValue();
+                        }
+                    }
+                    summary.append(variantTitle);
+                    summary.append(" : ");
+                    summary.append(String.valueOf(BelritoApplication.instance.getCartItems().get(variantId)));
+                    summary.append(" -> ");
+                    summary.append(((HashMap) resultArray[0]).get(variantId));
+                    summary.append("\n");
+                }
+                AlertDialogHelper alertDialogHelper = new AlertDialogHelper(callback.activity);
+                StockAlertAction continueAction = new StockAlertAction(callback, resultArray);
+                alertDialogHelper.dialog = new BelritoAlertDialogBuilder(callback.activity, BelritoApplication.instance.getResources().getString(StringResources.basket_out_of_stock_title).toUpperCase(), BelritoApplication.instance.getResources().getString(StringResources.basket_out_of_stock_content), null, null, DrawableResources.stockalert, -1);
+                alertDialogHelper.dialog.show();
+                AlertDialogHelper.applyFonts(alertDialogHelper.dialog, alertDialogHelper.activity);
+                alertDialogHelper.dialog.getActionButton().setAllCaps(true);
+                alertDialogHelper.dialog.getActionButton().setText(BelritoApplication.instance.getResources().getString(StringResources.basket_out_of_stock_button));
+                AlertDialogHelper.applyPrimaryStyle(alertDialogHelper.activity, alertDialogHelper.dialog.getActionButton());
+                alertDialogHelper.dialog.getActionButton().setVisibility(0);
+                alertDialogHelper.dialog.getActionButton().setOnClickListener(new DelayedActionClickListener(alertDialogHelper, continueAction, 7));
+                return;
+            }
+            default: {
+                CommonBasketActivity.StockCheckCallback callback = this.basketRef;
+                boolean stockChanged = this.hasStockChanges;
+                boolean webCheckout = this.isWebCheckout;
+                Object[] resultArray = this.results;
+                callback.activity.progressLayout.setVisibility(8);
+                if (stockChanged) {
+                    CommonBasketActivity.startCheckout(callback.activity, webCheckout);
+                    return;
+                }
+                callback.activity.checkoutButton.setEnabled(true);
+                callback.activity.checkoutContainer.setEnabled(true);
+                AlertDialogHelper alertDialogHelper = new AlertDialogHelper(callback.activity);
+                alertDialogHelper.showWarningAlert(resultArray == null || resultArray.length <= 0 || resultArray[0] == null ? callback.activity.getString(StringResources.ann_error_has_occured) : String.valueOf(resultArray[0]), callback.activity.getString(StringResources.button_title_ok), null, false);
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.activity.CaptureActivityPortrait;
+import com.belrito.base.activity.CommonFiltersActivity;
+import com.belrito.base.activity.IntegrationSearchFilterActivity;
+import com.belrito.base.util.AppUtils;
+
+import scanner.QrScannerConfig;
+
+import java.util.Objects;
+
+public final class FilterClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final IntegrationSearchFilterActivity activity;
+
+    public FilterClickListener(IntegrationSearchFilterActivity integrationSearchFilterActivity, int mode) {
+        this.mode = mode;
+        this.activity = integrationSearchFilterActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                IntegrationSearchFilterActivity integrationSearchFilterActivity = this.activity;
+                int i = IntegrationSearchFilterActivity.requestCode;
+                Objects.requireNonNull(integrationSearchFilterActivity);
+                Intent intent = new Intent(integrationSearchFilterActivity, CommonFiltersActivity.class);
+                if (!TextUtils.isEmpty(integrationSearchFilterActivity.categoryId)) {
+                    intent.putExtra("categoryId", integrationSearchFilterActivity.categoryId);
+                }
+                if (integrationSearchFilterActivity.selectedFilters != null) {
+                    intent.putExtra("selectedFilterList", integrationSearchFilterActivity.selectedFilters);
+                }
+                if (integrationSearchFilterActivity.responseObject != null) {
+                    BelritoApplication.instance.sharedPreferences.edit().putString("responseObject", integrationSearchFilterActivity.responseObject.toString()).apply();
+                } else {
+                    BelritoApplication.instance.sharedPreferences.edit().remove("responseObject").apply();
+                }
+                if (!TextUtils.isEmpty(integrationSearchFilterActivity.searchView.getQuery())) {
+                    intent.putExtra("query", integrationSearchFilterActivity.searchView.getQuery().toString());
+                }
+                if (integrationSearchFilterActivity.selectedSort != null) {
+                    intent.putExtra("selectedSortKey", integrationSearchFilterActivity.selectedSort);
+                }
+                if (!TextUtils.isEmpty(integrationSearchFilterActivity.categoryId)) {
+                    intent.putExtra("categoryId", AppUtils.encodeCategoryId(integrationSearchFilterActivity.categoryId));
+                }
+                integrationSearchFilterActivity.startActivityForResult(intent, 100);
+                return;
+            }
+            default: {
+                IntegrationSearchFilterActivity integrationSearchFilterActivity = this.activity;
+                int i = IntegrationSearchFilterActivity.requestCode;
+                Objects.requireNonNull(integrationSearchFilterActivity);
+                QrScannerConfig scannerConfig = new QrScannerConfig(integrationSearchFilterActivity);
+                scannerConfig.captureActivity = CaptureActivityPortrait.class;
+                scannerConfig.setOrientationLocked(false);
+                scannerConfig.initiateScan();
+            }
+        }
+    }
+}

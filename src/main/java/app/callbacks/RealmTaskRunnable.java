@@ -1,0 +1,60 @@
+package app.callbacks;
+
+import com.belrito.base.util.AppUtils;
+
+import app.db.RealmQueries;
+import app.events.CategoryEvent;
+import app.model.ShowcaseItem;
+import app.network.AppInitializer;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+public final class RealmTaskRunnable implements Runnable {
+    public final int type;
+    public final String value;
+
+    public RealmTaskRunnable(String value, int type) {
+        this.type = type;
+        if(type!=1){
+            this.value = value;
+        }
+        else{
+            this.value = value;
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch (type) {
+            case 0: {
+                re.c_2.b().f(new CategoryEvent(RealmQueries.findCategoryById(Realm.a0(), value).getValue()));
+                break;
+            }
+            case 1: {
+                AppUtils.processValue(AppInitializer.appContext, value);
+                break;
+            }
+            default: {
+                Realm realm = Realm.a0();
+                try {
+                    realm.c();
+                    RealmQuery query = new RealmQuery<>(realm, ShowcaseItem.class);
+                    query.b("id", value);
+                    ShowcaseItem item = (ShowcaseItem) query.d();
+
+                    if (item != null) {
+                        if (realm.I()) {
+                            realm.e();
+                        }
+                        realm.beginTransaction();
+                        item.ke();
+                        realm.e();
+                    }
+                } catch (Exception e) {
+                    // Failures are ignored
+                }
+                break;
+            }
+        }
+    }
+}

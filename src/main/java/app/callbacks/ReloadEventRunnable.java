@@ -1,0 +1,13 @@
+package app.callbacks;
+
+import eventbus.EventBus;
+import events.ReloadEvent;
+
+public final class ReloadEventRunnable implements Runnable {
+    public static final ReloadEventRunnable INSTANCE = new ReloadEventRunnable();
+
+    @Override
+    public void run() {
+        EventBus.getDefault().post(new ReloadEvent());
+    }
+}

@@ -1,0 +1,8 @@
+package app.db;
+
+/**
+ * Callback receiving a boolean result.
+ */
+public interface BooleanCallback {
+    void onResult(boolean result);
+}

@@ -1,0 +1,5 @@
+package app.db;
+
+public interface BooleanCallback2 {
+    void onResult(boolean value);
+}

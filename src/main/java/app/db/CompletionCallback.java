@@ -1,0 +1,5 @@
+package app.db;
+
+public interface CompletionCallback {
+    void onComplete();
+}

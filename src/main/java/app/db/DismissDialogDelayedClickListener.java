@@ -1,0 +1,28 @@
+package app.db;
+
+import android.os.Handler;
+import android.view.View;
+
+public final class DismissDialogDelayedClickListener implements View.OnClickListener {
+    public final int mode;
+
+    public DismissDialogDelayedClickListener(AlertDialogHelper alertDialogHelper, int i) {
+        this.mode = i;
+        this.helper = alertDialogHelper;
+    }
+
+    public final AlertDialogHelper helper;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                this.helper.host.dialog.dismiss();
+                new Handler().postDelayed(new androidx.appcompat.widget.a_2(this.helper), 500);
+                return;
+            default:
+                this.helper.host.dialog.dismiss();
+                return;
+        }
+    }
+}

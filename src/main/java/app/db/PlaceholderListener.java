@@ -1,0 +1,7 @@
+package app.db;
+
+/**
+ * Marker interface without members.
+ */
+public interface PlaceholderListener {
+}

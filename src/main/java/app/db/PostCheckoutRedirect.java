@@ -1,0 +1,36 @@
+package app.db;
+
+import android.content.Intent;
+
+import com.belrito.base.util.AppUtils;
+
+import java.util.Objects;
+
+public final class PostCheckoutRedirect implements Runnable {
+    public final int mode;
+
+    public PostCheckoutRedirect(CheckoutWebViewClient checkoutWebViewClient, int i) {
+        this.mode = i;
+        this.client = checkoutWebViewClient;
+    }
+
+    public final CheckoutWebViewClient client;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                this.client.alipayOpened = false;
+                return;
+            default:
+                CheckoutWebViewClient checkoutWebViewClient = this.client;
+                Objects.requireNonNull(checkoutWebViewClient);
+                Class activityClass = AppUtils.getActivityClass(AppUtils.getStartScreen(), true);
+                Intent intent = new Intent(checkoutWebViewClient.activity, activityClass);
+                intent.putExtra("from", RealmQueries.findFirstAppSettings(io.realm.n0_2.a0()) != null ? "review" : "order");
+                checkoutWebViewClient.activity.startActivity(intent);
+                checkoutWebViewClient.activity.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,1316 @@
+package app.db;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import app.network.ListCallbackTask;
+import app.network.ResultCallback;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.util.AppUtils;
+
+import io.realm.Case;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import io.realm.e1_2;
+import io.realm.k1_2;
+import io.realm.o0_2;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.objectstore.OsKeyPathMapping;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import app.callbacks.TaskRunnable;
+
+import app.ui.callbacks.ActionRunnable;
+import app.ui.callbacks.RealmQueryHelper;
+
+import app.model.AppConfig;
+import app.model.AppNotification;
+import app.model.BlogArticle;
+import app.model.Category;
+import app.model.CodeRecord;
+import app.model.CustomFieldSetting;
+import app.model.DetailRecord;
+import app.model.IdentifiedRecord;
+import app.model.Menu;
+import app.model.Person;
+import app.model.Product;
+import app.model.Product2;
+import app.model.ProductEntity;
+import app.model.ProductVariant;
+import app.model.ShowcaseItem;
+import app.model.SocialLinks;
+import app.model.StoreSettings;
+
+public class RealmQueries {
+
+    public static Product2 findProductById(Realm realmInstance, String id) {
+
+        realmInstance.checkIfValid();
+
+        RealmQuery<Product2> realmQuery = new RealmQuery(realmInstance, Product2.class);
+
+        realmQuery.b("id", "" + id);
+
+        return realmQuery.d();
+
+    }
+
+    public static Product2 findProductByVariantId(String variantId){
+        Product2 product2 = null;
+
+        Realm realmInstance = Realm.getDefaultInstance();
+
+        realmInstance.checkIfValid();
+
+        RealmQuery<Product2> productsQuery = new RealmQuery(realmInstance, Product2.class);
+
+        RealmResults<Product2> products = productsQuery.c();
+
+        final OsResults.a_2 it = products.new g_2();
+        while (it.hasNext()) {
+            Product2 product = (Product2)it.next();
+            for(ProductVariant variant : product.getVariants()){
+                if(!TextUtils.isEmpty(variantId) && variantId.equals(variant.getVariantKey())){
+                    product2 = product;
+                    break;
+                }
+            }
+        }
+
+        return product2;
+    }
+
+    public static Product2 findProductByVariantShopifyId(String variantId){
+        ProductVariant variant = findVariantByShopifyId(Realm.getDefaultInstance(), variantId);
+        return findProductById(Realm.getDefaultInstance(), variant.getProductId());
+    }
+
+    public static RealmResults<Category> findVisibleItemsByCategoryIds(Realm realmInstance, RealmList<String> categoryIds) {
+
+        realmInstance.checkIfValid();
+
+        RealmQuery<Category> realmQuery = new RealmQuery(realmInstance, Category.class);
+
+        realmQuery.a("hideFromSearch", Boolean.valueOf(false));
+
+        realmInstance.checkIfValid();
+        realmInstance.checkIfValid();
+        realmQuery.c.a();
+        boolean hasPrevious = false;
+        for(String str : categoryIds){
+            if (hasPrevious) {
+                realmQuery.b.c();
+                realmQuery.c.j();
+            }
+            realmQuery.b("categoryID", str);
+            hasPrevious = true;
+        }
+
+        realmQuery.b.c();
+        realmQuery.c.b();
+
+        return realmQuery.c();
+
+    }
+
+    public static CustomFieldSetting findFirstConfig(Realm realmInstance) {
+
+        realmInstance.checkIfValid();
+
+        RealmQuery<CustomFieldSetting> realmQuery = new RealmQuery(realmInstance, CustomFieldSetting.class);
+
+        return realmQuery.d();
+
+    }
+
+    public static RealmResults<ShowcaseItem> findSortedByType(Realm realmInstance) {
+
+        realmInstance.checkIfValid();
+
+        RealmQuery<ShowcaseItem> realmQuery = new RealmQuery(realmInstance, ShowcaseItem.class);
+
+        realmQuery.e("type");
+
+        realmInstance.checkIfValid();
+
+        realmQuery.h("sequence", Sort.ASCENDING);
+
+        return realmQuery.c();
+
+    }
+
+    public static StoreSettings findFirstStoreInfo(Realm realmInstance) {
+
+        realmInstance.checkIfValid();
+
+        RealmQuery<StoreSettings> realmQuery = new RealmQuery(realmInstance, StoreSettings.class);
+
+        return realmQuery.d();
+
+    }
+
+    public static ProductVariant findVariantByShopifyId(Realm realm, String variantId) {
+
+        return (ProductVariant) RealmQueryHelper.queryFirstMatch(realm, realm, ProductVariant.class, "shopifyVariantUniqueId", variantId);
+
+    }
+
+    public static DetailRecord findWelcomeMessage() {
+
+        Realm instance = Realm.getDefaultInstance();
+
+        DetailRecord str = (DetailRecord) RealmQueryHelper.queryFirstMatch(instance, instance, DetailRecord.class, "type", "WELCOME");
+
+        return str;
+
+    }
+
+    public static ProductEntity saveRecord(ProductEntity param, Realm realm) {
+
+        try {
+            if (realm.isInTransaction()) {
+                realm.commitTransaction();
+            }
+            realm.beginTransaction();
+
+            realm.W(param);
+
+            realm.commitTransaction();
+
+            return param;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+    }
+
+    public static void setAppFlag(Boolean b) {
+
+        try {
+            Realm instance = Realm.getDefaultInstance();
+
+            if (instance.isInTransaction()) {
+                instance.commitTransaction();
+            }
+
+            instance.beginTransaction();
+
+            instance.checkIfValid();
+
+            ProductEntity firstAccountInfo = (ProductEntity) new RealmQuery(instance, ProductEntity.class).d();
+
+            firstAccountInfo.setHidden(b);
+
+            instance.commitTransaction();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+
+    }
+
+    public static void setAppSettingValue(String str) {
+
+        try {
+            Realm instance = Realm.getDefaultInstance();
+
+            if (instance.isInTransaction()) {
+                instance.commitTransaction();
+            }
+
+            instance.beginTransaction();
+
+            instance.checkIfValid();
+
+            ProductEntity firstAccountInfo = (ProductEntity) new RealmQuery(instance, ProductEntity.class).d();
+
+            firstAccountInfo.setValue(str);
+
+            instance.commitTransaction();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+
+    }
+
+    public static void setAppSettingText(String str) {
+
+        try {
+            Realm instance = Realm.getDefaultInstance();
+
+            if (instance.isInTransaction()) {
+                instance.commitTransaction();
+            }
+
+            instance.beginTransaction();
+
+            instance.checkIfValid();
+
+            ProductEntity firstAccountInfo = (ProductEntity) new RealmQuery(instance, ProductEntity.class).d();
+
+            firstAccountInfo.setText(str);
+
+            instance.commitTransaction();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+
+    }
+
+    public static void prefetchItemsAsync(final List items, final ResultCallback callback) {
+
+        try {
+            if (!WeglotTranslationClient.isTranslationEnabled()) {
+                new Handler(Looper.getMainLooper()).post(new ListCallbackTask(items, callback, 2));
+                return;
+            }
+            if (items.isEmpty()) {
+                callback.onResult(true, items);
+                return;
+            }
+            TranslationBatcher.translateItems(items, new ResultCallback() {
+                @Override
+                public void onResult(boolean success, @Nullable Object... values) {
+                    new Handler(Looper.getMainLooper()).post(new ListActionRunnable(success, values, callback, items, 2));
+                }
+            });
+
+        } catch (Exception e) {
+            callback.onResult(false);
+            e.printStackTrace();
+        }
+
+    }
+
+    public static void prefetchDetailsAsync(final List items, final ResultCallback callback) {
+
+        try {
+            if (!WeglotTranslationClient.isTranslationEnabled()) {
+                new Handler(Looper.getMainLooper()).post(new ListCallbackTask(items, callback, 1));
+                return;
+            }
+            if (items.isEmpty()) {
+                callback.onResult(true, items);
+                return;
+            }
+            TranslationBatcher.translateDetails(items, new ResultCallback() {
+                @Override
+                public void onResult(boolean success, @Nullable Object... values) {
+                    new Handler(Looper.getMainLooper()).post(new ListActionRunnable(success, values, callback, items, 1));
+                }
+            });
+
+        } catch (Exception e) {
+            callback.onResult(false);
+            e.printStackTrace();
+        }
+
+    }
+
+    public static void linkItemsToCategories(ArrayList<String> categoryIdList) {
+
+        Realm realm = Realm.getDefaultInstance();
+
+        if (realm.isInTransaction()) {
+            realm.commitTransaction();
+        }
+
+        realm.beginTransaction();
+
+        for(String categoryId : categoryIdList){
+            Category category = RealmQueries.findCategoryById(realm, categoryId);
+
+            Realm realmInstance = Realm.getDefaultInstance();
+
+            realmInstance.checkIfValid();
+
+            RealmQuery<Product> realmQuery = new RealmQuery(realmInstance, Product.class);
+
+            realmQuery.b("shopifyReferenceUniqueId", categoryId);
+
+            RealmResults<Product> products = realmQuery.c();
+
+            final OsResults.a_2 it = products.new g_2();
+            while (it.hasNext()) {
+                Product product = (Product)it.next();
+                product.setFeatured(true);
+                if(category != null) {
+                    product.setCategoryHandle(category.getHandle());
+                    if(category.getImage() != null){
+                        product.setImageUrl(category.getImage().getUrl());
+                    }
+                }
+            }
+        }
+
+        realm.commitTransaction();
+
+    }
+
+    public static void saveAllEntries(List<BlogArticle> entries) {
+
+        try {
+            Realm instance = Realm.getDefaultInstance();
+
+            if (instance.isInTransaction()) {
+                instance.commitTransaction();
+            }
+
+            instance.beginTransaction();
+
+            Iterator iterator = entries.iterator();
+
+            while(iterator.hasNext()) {
+                BlogArticle entry = (BlogArticle)iterator.next();
+
+                instance.W(entry);
+
+            }
+
+            instance.commitTransaction();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+
+    }
+
+    public static void saveAllCategories(List<Category> items) {
+
+        try {
+            Realm instance = Realm.getDefaultInstance();
+
+            if (instance.isInTransaction()) {
+                instance.commitTransaction();
+            }
+
+            instance.beginTransaction();
+
+            Iterator iterator = items.iterator();
+
+            while(iterator.hasNext()) {
+                Category item = (Category)iterator.next();
+
+                instance.W(item);
+
+            }
+
+            instance.commitTransaction();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+
+    }
+
+    public static SocialLinks saveAndReturnRecord(SocialLinks param) {
+
+        try {
+            Realm realm = Realm.getDefaultInstance();
+
+            boolean inTransaction = realm.isInTransaction();
+
+            if (inTransaction) {
+                realm.commitTransaction();
+            }
+
+            realm.beginTransaction();
+
+            realm.W(param);
+
+            realm.commitTransaction();
+
+            return param;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+    }
+
+    public static void saveProductsPreservingState(List<Product2> products) {
+
+        try {
+            Realm realm = Realm.getDefaultInstance();
+
+            if (realm.isInTransaction()) {
+                realm.commitTransaction();
+            }
+
+            realm.beginTransaction();
+
+            Iterator iterator = products.iterator();
+
+            while(iterator.hasNext()) {
+                Product2 product = (Product2)iterator.next();
+                Product2 cachedItem = findProductById(realm, product.getId());
+                if(cachedItem != null) {
+                    product.setFavouriteAt(cachedItem.isFavourite(), cachedItem.getFavoriteSequence());
+                }
+                realm.W(product);
+            }
+
+            realm.commitTransaction();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+
+    }
+
+    public static void saveAllMessages(List<Menu> param) {
+
+        try {
+            Realm realm = Realm.getDefaultInstance();
+
+            if (realm.isInTransaction()) {
+                realm.commitTransaction();
+            }
+
+            realm.beginTransaction();
+
+            Iterator iterator = param.iterator();
+
+            while(iterator.hasNext()) {
+                Menu product = (Menu) iterator.next();
+
+                realm.W(product);
+
+            }
+
+            realm.commitTransaction();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+
+    }
+
+    public static void saveNotification(AppNotification param) {
+
+        try {
+            Realm realm = Realm.getDefaultInstance();
+
+            if (realm.isInTransaction()) {
+                realm.commitTransaction();
+            }
+
+            realm.beginTransaction();
+
+            realm.W(param);
+
+            realm.commitTransaction();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public static void saveProduct(Product2 product) {
+
+        try {
+            Realm realm = Realm.getDefaultInstance();
+            Product2 cachedItem = findProductById(realm, product.getId());
+            if(cachedItem != null) {
+                product.setFavouriteAt(cachedItem.isFavourite(), cachedItem.getFavoriteSequence());
+            }
+            if (realm.isInTransaction()) {
+                realm.commitTransaction();
+            }
+            if (realm.isInTransaction()) {
+                realm.commitTransaction();
+            }
+            realm.beginTransaction();
+            realm.W(product);
+            realm.commitTransaction();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+
+    }
+
+    public static void saveAllSections(List<ShowcaseItem> param) {
+
+        try {
+            Realm realm = Realm.getDefaultInstance();
+
+            if (realm.isInTransaction()) {
+                realm.commitTransaction();
+            }
+
+            realm.beginTransaction();
+
+            Iterator iterator = param.iterator();
+
+            while(iterator.hasNext()) {
+                ShowcaseItem product = (ShowcaseItem) iterator.next();
+
+                realm.W(product);
+
+            }
+
+            realm.commitTransaction();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+
+    }
+
+    public static void saveAllCollections(RealmList<AppConfig> param) {
+
+        if(param == null) {
+            return;
+        }
+
+        try {
+
+            Realm realm = Realm.getDefaultInstance();
+
+            if (realm.isInTransaction()) {
+                realm.commitTransaction();
+            }
+
+            realm.beginTransaction();
+
+            Iterator iterator = param.iterator();
+
+            while(iterator.hasNext()) {
+                AppConfig product = (AppConfig) iterator.next();
+                realm.W(product);
+            }
+
+            realm.commitTransaction();
+
+        } catch (Exception e) {
+
+        }
+
+    }
+
+    public static void prefetchProductsAsync(final List items, final ResultCallback callback) {
+
+        try {
+            if (!WeglotTranslationClient.isTranslationEnabled()) {
+                new Handler(Looper.getMainLooper()).post(new ListCallbackTask(items, callback, 3));
+                return;
+            }
+            if (items.isEmpty()) {
+                callback.onResult(true, items);
+                return;
+            }
+            TranslationBatcher.translateProducts(items, new ResultCallback() {
+                @Override
+                public void onResult(boolean success, @Nullable Object... values) {
+                    new Handler(Looper.getMainLooper()).post(new ListActionRunnable(success, values, callback, items, 0));
+                }
+            });
+
+        } catch (Exception e) {
+            callback.onResult(false);
+            e.printStackTrace();
+        }
+
+    }
+
+    public static Integer pageStart(int page, int size) {
+
+        int index = page * 20;
+
+        if(size < index){
+            return null;
+        } else {
+            return index;
+        }
+
+    }
+
+    public static Person saveAppSettings(Realm realm, Person param) {
+
+        try {
+
+            if (realm.isInTransaction()) {
+                realm.commitTransaction();
+            }
+
+            realm.beginTransaction();
+
+            realm.W(param);
+
+            realm.commitTransaction();
+
+            return param;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+    }
+
+    public static Integer pageEnd(int page, int size) {
+
+        int index = page * 20 + 20;
+
+        if(index <= size){
+            return index;
+        } else {
+            return size;
+        }
+
+    }
+
+    public static void loadProductWithCallback(final Product2 product, final ResultCallback callback) {
+
+        try {
+            if (!WeglotTranslationClient.isTranslationEnabled()) {
+                new Handler(Looper.getMainLooper()).post(new ActionRunnable(product, callback));
+                return;
+            }
+
+            ResultCallback translationCallback = new ResultCallback() {
+                @Override
+                public void onResult(boolean success, @Nullable Object... values) {
+                    new Handler(Looper.getMainLooper()).post(new TaskRunnable(success, values, callback, product));
+                }
+            };
+
+            if (AppConfig.isLangshopEnabled()) {
+                translationCallback.onResult(false);
+                return;
+            }
+
+            if (AppConfig.isWeglotEnabled()) {
+                ArrayList items = WeglotTranslationClient.buildProductTextItems(product, 0);
+                String url = WeglotTranslationClient.buildTranslateUrl();
+                WeglotTranslationClient.postFormTranslation(url, items, new ProductVariantCallback(items, product, translationCallback));
+                return;
+            }
+
+            translationCallback.onResult(false);
+
+
+        } catch (Exception e) {
+            callback.onResult(false);
+            e.printStackTrace();
+        }
+
+    }
+
+    public static void clearUserData(Realm realm, Context context, boolean isLogout, boolean preservePreferences) {
+
+        try {
+
+
+
+            Person backupCustomer = new Person();
+
+            realm.checkIfValid();
+
+            RealmResults<CodeRecord> backupRewards = new RealmQuery<>(realm, CodeRecord.class).c();
+
+            Realm realmInstance = Realm.getDefaultInstance();
+
+            realmInstance.checkIfValid();
+
+            RealmResults<IdentifiedRecord> socialRecordsSnapshot = (new RealmQuery(realmInstance, IdentifiedRecord.class)).c();
+
+            ArrayList backupRecords = new ArrayList();
+
+            if (socialRecordsSnapshot.size() > 0) {
+                final OsResults.a_2 iterator = socialRecordsSnapshot.new g_2();
+                while (iterator.hasNext()) {
+                    IdentifiedRecord record = (IdentifiedRecord) iterator.next();
+                    IdentifiedRecord rec = new IdentifiedRecord();
+                    rec.recordKey = record.getRecordKey();
+                    rec.title = record.getTitle();
+                    rec.subtitle = record.getSubtitle();
+                    backupRecords.add(rec);
+                }
+            }
+
+            if(isLogout) {
+                Person cdata = findFirstAppSettings(realm);
+                if (cdata != null) {
+                    backupCustomer.primaryKey = findFirstAppSettings(realm).getPersonId();
+                    backupCustomer.email = findFirstAppSettings(realm).getEmail();
+                    backupCustomer.phone = findFirstAppSettings(realm).getPhone();
+                    backupCustomer.firstName = backupCustomer.firstName;
+                    backupCustomer.lastName = backupCustomer.lastName;
+                    backupCustomer.notes = findFirstAppSettings(realm).getNotes();
+                    backupCustomer.birthDate = findFirstAppSettings(realm).getBirthDate();
+                }
+                RealmResults<Product2> favList = getFavouriteProducts(realm);
+                if (favList.size() > 0) {
+                    final OsResults.a_2 iterator = favList.new g_2();
+                    while (iterator.hasNext()) {
+                        Product2 record = (Product2) iterator.next();
+                        BelritoApplication application = BelritoApplication.instance;
+                        String productId = record.getId();
+                        int sequence = record.getFavoriteSequence();
+                        if (application.favoriteSequences == null) {
+                            application.favoriteSequences = new LinkedHashMap<>();
+                        }
+                        application.favoriteSequences.put(productId, sequence);
+                    }
+                }
+            }
+
+            if (!backupRecords.isEmpty()) {
+                Iterator recordIterator = backupRecords.iterator();
+
+                while (recordIterator.hasNext()) {
+                    IdentifiedRecord dataSimplified = (IdentifiedRecord) recordIterator.next();
+                    realm.W(dataSimplified);
+                }
+            }
+
+
+            if (realm.isInTransaction()) {
+                realm.commitTransaction();
+            }
+
+            realm.beginTransaction();
+
+            realm.checkIfValid();
+
+            // empty every table of the schema
+            for (e1_2 schema : realm.q.e()) {
+                realm.q.i(schema.g()).e();
+            }
+
+            if(isLogout) {
+                if (backupCustomer.primaryKey == 1) {
+                    realm.W(backupCustomer);
+                }
+                if (backupRewards.size() > 0) {
+                    final OsResults.a_2 iterator = backupRewards.new g_2();
+                    while (iterator.hasNext()) {
+                        CodeRecord i = (CodeRecord) iterator.next();
+                        realm.W(i);
+                    }
+                }
+
+            }
+
+            realm.commitTransaction();
+
+            SharedPreferences.Editor ed = PreferenceManager.getDefaultSharedPreferences(context).edit();
+
+            if(!isLogout) {
+                ed.remove("loginToken");
+                ed.remove("shopifyToken");
+                ed.remove("email");
+                ed.remove("subscribedToPush");
+                ed.remove("basketItems");
+                BelritoApplication.instance.clearBasket();
+                ed.remove("favoriteteList");
+                BelritoApplication.instance.setLoggedIn(false);
+                BelritoApplication.instance.currentCustomer = null;
+                BelritoApplication.instance.currentCheckout = null;
+            }
+
+            if(!preservePreferences) {
+                ed.remove("regId");
+                ed.putBoolean("isFirstEnterSuccess", false);
+                ed.remove("initialDataJson");
+                ed.remove("reviewSortJson");
+                ed.remove("pageJson");
+                ed.remove("blogJson");
+                ed.remove("showcaseJson");
+                ed.remove("discountCode");
+                ed.remove("currencyCode");
+                ed.remove("countryCurrency");
+                BelritoApplication.instance.preferences.edit().remove("languageCode").commit();
+                BelritoApplication.instance.preferences.edit().remove("shopneyMCSelectedCurrencyCode").commit();
+                BelritoApplication.instance.preferences.edit().remove("shopneyMCChanged").commit();
+                BelritoApplication.instance.setLanguageCode(null);
+                AppUtils.resetCache();
+            }
+
+            ed.apply();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+
+    }
+
+    public static CustomFieldSetting saveStoreInfo(CustomFieldSetting storeSettings, Realm realm) {
+
+        try {
+            if (realm.isInTransaction()) {
+                realm.commitTransaction();
+            }
+
+            realm.beginTransaction();
+
+            realm.W(storeSettings);
+
+            realm.commitTransaction();
+
+            return storeSettings;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+    }
+
+    public static DetailRecord findAbandonedCheckoutMessage() {
+
+        Realm instance = Realm.getDefaultInstance();
+
+        DetailRecord str = (DetailRecord) RealmQueryHelper.queryFirstMatch(instance, instance, DetailRecord.class, "type", "ABANDONED");
+
+        return str;
+
+    }
+
+    public static Person upsertSessionStamp(Realm realmInstance, String sessionValue, Date timestamp) {
+
+        Person appSettings = findFirstAppSettings(realmInstance);
+
+        if(appSettings != null) {
+            if(realmInstance.isInTransaction()) realmInstance.commitTransaction();
+            realmInstance.beginTransaction();
+            appSettings.setSessionValue(sessionValue);
+            appSettings.setTimestamp(timestamp);
+            realmInstance.commitTransaction();
+        } else {
+            appSettings = new Person();
+            appSettings.setPrimaryKey(1);
+            appSettings.setSessionValue(sessionValue);
+            appSettings.setTimestamp(timestamp);
+            saveAppSettings(realmInstance, appSettings);
+        }
+
+        return appSettings;
+
+    }
+
+    public static ProductEntity findFirstAccountInfo(Realm realmInstance) {
+
+        realmInstance.checkIfValid();
+
+        RealmQuery<ProductEntity> realmQuery = new RealmQuery(realmInstance, ProductEntity.class);
+
+        return realmQuery.d();
+
+    }
+
+    public static StoreSettings saveConfig(StoreSettings param, Realm realm) {
+        try {
+
+            boolean inTransaction = realm.isInTransaction();
+
+            if (inTransaction) {
+                realm.commitTransaction();
+            }
+
+            realm.beginTransaction();
+
+            realm.W(param);
+
+            realm.commitTransaction();
+
+            return param;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+    }
+
+    public static ArrayList<String> getAllCachedIds() {
+
+        Realm realmInstance = Realm.getDefaultInstance();
+
+        realmInstance.checkIfValid();
+
+        RealmResults<IdentifiedRecord> socialRecordsSnapshot = new RealmQuery(realmInstance, IdentifiedRecord.class).c();
+
+        ArrayList<String> backupRecords = new ArrayList<>();
+
+        if (socialRecordsSnapshot.size() > 0) {
+            final OsResults.a_2 iterator = socialRecordsSnapshot.new g_2();
+            while (iterator.hasNext()) {
+                IdentifiedRecord record = (IdentifiedRecord) iterator.next();
+                backupRecords.add(record.getRecordKey());
+            }
+
+            return backupRecords;
+        }
+
+        return null;
+
+    }
+
+    public static RealmResults<Category> getVisibleItemsSortedByName(Realm realmInstance) {
+
+        realmInstance.checkIfValid();
+
+        RealmQuery<Category> realmQuery = new RealmQuery(realmInstance, Category.class);
+
+        realmQuery.a("hideFromSearch", Boolean.valueOf(false));
+
+        realmInstance.checkIfValid();
+
+        realmQuery.h("name", Sort.ASCENDING);
+
+        return realmQuery.c();
+
+    }
+
+    public static Category findCategoryByHandle(Realm realm, String handle) {
+
+        return (Category) RealmQueryHelper.queryFirstMatch(realm, realm, Category.class, "handle", handle);
+
+    }
+
+    public static Category findCategoryById(Realm realm, String categoryId) {
+
+        return (Category) RealmQueryHelper.queryFirstMatch(realm, realm, Category.class, "categoryID", categoryId);
+
+    }
+
+    public static Product findItemById(String str) {
+
+        Realm instance = Realm.getDefaultInstance();
+
+        Product product = (Product) RealmQueryHelper.queryFirstMatch(instance, instance, Product.class, "id", str);
+
+        return product;
+
+    }
+
+    public static List<Product> getChildMenuItemsPage(
+        Realm realmInstance,
+        String parentId,
+        String menuId,
+        int page
+    ){
+
+        realmInstance.checkIfValid();
+
+        RealmQuery<Product> productsQuery = new RealmQuery(realmInstance, Product.class);
+
+        productsQuery.b("parentId", parentId);
+
+        productsQuery.e("title");
+
+        productsQuery.b("menuId", menuId);
+
+        productsQuery.h("sequence", Sort.ASCENDING);
+
+        RealmResults<Product> products = productsQuery.c();
+
+        Integer start = RealmQueries.pageStart(page, products.size());
+
+        Integer end = RealmQueries.pageEnd(page, products.size());
+
+        if(start != null) return products.subList(start, end);
+        return null;
+
+    }
+
+    public static List<Product> getVisibleChildMenuItemsPage(
+        Realm realmInstance,
+        String parentId,
+        String menuId,
+        int page
+    ){
+
+        realmInstance.checkIfValid();
+
+        RealmQuery<Product> productsQuery = new RealmQuery(realmInstance, Product.class);
+
+        productsQuery.b("parentId", parentId);
+
+        productsQuery.b("menuId", menuId);
+
+        productsQuery.h("sequence", Sort.ASCENDING);
+
+        RealmResults<Product> products = productsQuery.c();
+
+        Integer start = RealmQueries.pageStart(page, products.size());
+
+        Integer end = RealmQueries.pageEnd(page, products.size());
+
+        if(start != null) {
+            List<Product> items = products.subList(start, end);
+            ArrayList<Product> resultItems = new ArrayList();
+            for (Product item: items) {
+                if(!item.isHidden()) {
+                    resultItems.add(item);
+                }
+            }
+            return resultItems;
+        }
+        return null;
+
+    }
+
+    public static String getStoreName() {
+
+        return RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getStoreName();
+
+    }
+
+    public static RealmResults<Product2> getFavouriteProducts(Realm realmInstance) {
+
+        realmInstance.checkIfValid();
+
+        RealmQuery<Product2> productsQuery = new RealmQuery<>(realmInstance, Product2.class);
+
+        productsQuery.a("isFavourite", true);
+
+        productsQuery.h("favoriteSequnce", Sort.ASCENDING);
+
+        return productsQuery.c();
+
+    }
+
+    public static String getStoreToken() {
+
+        return RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getStoreToken();
+
+    }
+
+    public static RealmResults<AppConfig> getAllCollections() {
+
+        Realm realmInstance = Realm.getDefaultInstance();
+
+        realmInstance.checkIfValid();
+
+        RealmQuery<AppConfig> realmQuery = new RealmQuery(realmInstance, AppConfig.class);
+
+        return realmQuery.c();
+
+    }
+
+    public static ProductVariant findVariantById(Realm realm, String variantId) {
+        return (ProductVariant) RealmQueryHelper.queryFirstMatch(realm, realm, ProductVariant.class, "shopifyVariantUniqueId", variantId);
+    }
+
+    public static Menu findMessageById(Realm realmInstance, String id) {
+
+        try {
+
+            realmInstance.checkIfValid();
+
+            RealmQuery<Menu> realmQuery = new RealmQuery(realmInstance, Menu.class);
+
+            realmQuery.b("id", id);
+
+            return realmQuery.d();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+    }
+
+    public static RealmResults<Menu> getMessageList(Realm realmInstance){
+
+        if(findFirstAccountInfo(Realm.getDefaultInstance()).isReady()) {
+
+            realmInstance.checkIfValid();
+
+            RealmQuery<Menu> menuQuery = new RealmQuery(realmInstance, Menu.class);
+
+            realmInstance.checkIfValid();
+
+            menuQuery.h("sequence", Sort.ASCENDING);
+
+            menuQuery.e("type");
+
+            menuQuery.f("parentId");
+
+            return menuQuery.c();
+
+        } else {
+
+            realmInstance.checkIfValid();
+
+            RealmQuery<Menu> menuQuery = new RealmQuery(realmInstance, Menu.class);
+
+            realmInstance.checkIfValid();
+
+            menuQuery.h("sequence", Sort.ASCENDING);
+
+            menuQuery.e("type");
+
+            Case casing = Case.SENSITIVE;
+
+            realmInstance.checkIfValid();
+
+            o0_2 excludedType = new o0_2(new k1_2("SHOPNEY_MESSAGE"));
+
+            realmInstance.checkIfValid();
+
+            // filter out entries whose type is the excluded value
+            TableQuery tableQuery = menuQuery.c;
+            OsKeyPathMapping keyPathMap = realmInstance.o().e;
+            tableQuery.j.a(tableQuery, keyPathMap, TableQuery.d("type") + " != $0", excludedType);
+            tableQuery.k = false;
+
+            menuQuery.f("parentId");
+
+            return menuQuery.c();
+
+        }
+
+    }
+
+    public static AppNotification findNotificationByHandle(String handle) {
+
+        Realm instance = Realm.getDefaultInstance();
+
+        AppNotification notification = (AppNotification) RealmQueryHelper.queryFirstMatch(instance, instance, AppNotification.class, "handle", handle);
+
+        return notification;
+
+    }
+
+    public static AppNotification findNotificationByIdentifier(String identifier) {
+
+        Realm instance = Realm.getDefaultInstance();
+
+        AppNotification notification = (AppNotification) RealmQueryHelper.queryFirstMatch(instance, instance, AppNotification.class, "ıd", identifier);
+
+        return notification;
+
+    }
+
+    public static RealmResults<Product> getMenuItemsByMenu(Realm realmInstance, String menuId) {
+        realmInstance.checkIfValid();
+
+        RealmQuery<Product> productsQuery = new RealmQuery(realmInstance, Product.class);
+
+        productsQuery.f("parentId");
+
+        productsQuery.b("menuId", menuId);
+
+        productsQuery.h("sequence", Sort.ASCENDING);
+
+        return productsQuery.c();
+    }
+
+    public static List<Product> getMenuItemsPageWithTitle(
+            Realm realmInstance,
+            String menuId,
+            int page
+    ){
+
+        realmInstance.checkIfValid();
+
+        RealmQuery<Product> productsQuery = new RealmQuery(realmInstance, Product.class);
+
+        productsQuery.f("parentId");
+
+        productsQuery.b("menuId", menuId);
+
+        productsQuery.e("title");
+
+        productsQuery.h("sequence", Sort.ASCENDING);
+
+        RealmResults<Product> products = productsQuery.c();
+
+        Integer start = RealmQueries.pageStart(page, products.size());
+
+        Integer end = RealmQueries.pageEnd(page, products.size());
+
+        if(start != null) return products.subList(start, end);
+        return null;
+
+    }
+
+    public static List<Product> getVisibleMenuItemsByMenu(
+            Realm realmInstance,
+            String menuId,
+            int page
+    ){
+
+        realmInstance.checkIfValid();
+
+        RealmQuery<Product> productsQuery = new RealmQuery(realmInstance, Product.class);
+
+        productsQuery.f("parentId");
+
+        productsQuery.b("menuId", menuId);
+
+        productsQuery.h("sequence", Sort.ASCENDING);
+
+        RealmResults<Product> products = productsQuery.c();
+
+        Integer start = RealmQueries.pageStart(page, products.size());
+
+        Integer end = RealmQueries.pageEnd(page, products.size());
+
+        if(start != null) {
+            List<Product> items = products.subList(start, end);
+            ArrayList<Product> resultItems = new ArrayList();
+            for (Product item: items) {
+                if(!item.isHidden()) {
+                    resultItems.add(item);
+                }
+            }
+            return resultItems;
+        }
+        return null;
+
+    }
+
+    public static Person findFirstAppSettings(Realm realmInstance) {
+
+        realmInstance.checkIfValid();
+
+        RealmQuery<Person> realmQuery = new RealmQuery(realmInstance, Person.class);
+
+        return realmQuery.d();
+
+    }
+
+    public static Product2 findProductByHandle(Realm realmInstance, String str) {
+
+        realmInstance.checkIfValid();
+
+        RealmQuery<Product2> realmQuery = new RealmQuery(realmInstance, Product2.class);
+
+        realmQuery.b("handle", "" + str);
+
+        return realmQuery.d();
+
+    }
+
+}

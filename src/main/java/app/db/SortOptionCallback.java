@@ -1,0 +1,7 @@
+package app.db;
+
+import app.model.SortOption;
+
+public interface SortOptionCallback {
+    void onResult(SortOption sort);
+}

@@ -1,0 +1,155 @@
+package app.db;
+
+import android.text.TextUtils;
+
+import com.belrito.BelritoApplication;
+
+import app.model.AppConfig;
+import app.model.AppNotification;
+import app.model.BlogArticle;
+import app.model.Category;
+import app.model.Product2;
+import app.network.ResultCallback;
+import translation.CheckoutLineItem;
+
+import com.belrito.base.util.AppUtils;
+
+import io.swagger.client.model.CategoryDto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TranslationHelper {
+
+    public static void translatePage(AppNotification appNotification, ResultCallback resultCallback) {
+        if (AppConfig.isLangshopEnabled()) {
+            resultCallback.onResult(false);
+            return;
+        }
+        if (!AppConfig.isWeglotEnabled()) {
+            resultCallback.onResult(false);
+            return;
+        }
+        List<CheckoutLineItem> checkoutLineItemList = new ArrayList<>();
+        if (!TextUtils.isEmpty(appNotification.getUrl())) {
+            CheckoutLineItem checkoutLineItem = new CheckoutLineItem();
+            checkoutLineItem.index = 0;
+            checkoutLineItem.key = "keyName";
+            checkoutLineItem.type = "page";
+            checkoutLineItem.text = appNotification.getUrl();
+            checkoutLineItemList.add(checkoutLineItem);
+        }
+        if (!TextUtils.isEmpty(appNotification.getTitle())) {
+            CheckoutLineItem checkoutLineItem = new CheckoutLineItem();
+            checkoutLineItem.index = 0;
+            checkoutLineItem.key = "keyDesc";
+            checkoutLineItem.type = "page";
+            checkoutLineItem.text = appNotification.getTitle();
+            checkoutLineItemList.add(checkoutLineItem);
+        }
+        WeglotTranslationClient.postFormTranslation(
+                WeglotTranslationClient.buildTranslateUrl(),
+                checkoutLineItemList,
+                new PageEditCallback(checkoutLineItemList, appNotification, resultCallback));
+    }
+
+    public static void translatePages(List<Product2> product2List, ResultCallback resultCallback) {
+
+        if (AppConfig.isLangshopEnabled()) {
+            resultCallback.onResult(false);
+            return;
+        }
+        if (!AppConfig.isWeglotEnabled()) {
+            resultCallback.onResult(false);
+            return;
+        }
+        List<CheckoutLineItem> checkoutLineItemList = new ArrayList<>();
+        for (int i = 0; i < product2List.size(); i++) {
+            checkoutLineItemList.addAll(
+                    WeglotTranslationClient.buildProductTextItems(product2List.get(i), i));
+        }
+        WeglotTranslationClient.postFormTranslation(
+                WeglotTranslationClient.buildTranslateUrl(),
+                checkoutLineItemList,
+                new ListPostCallback(checkoutLineItemList, product2List, resultCallback));
+    }
+
+    public static void translateProducts(List<Category> categories, ResultCallback resultCallback) {
+
+        if (AppConfig.isLangshopEnabled()) {
+            List<Category> collectionDtoList = new ArrayList<>();
+            System.currentTimeMillis();
+            if (BelritoApplication.instance.categoryDtoList != null && BelritoApplication.instance.categoryDtoList.size() > 0) {
+                // keep only the categories that have a matching CategoryDto
+                for (Category category: categories) {
+                    for (CategoryDto category1 : BelritoApplication.instance.categoryDtoList) {
+                        if (category1.b() != null
+                                && !TextUtils.isEmpty(category1.b().toString())
+                                && AppUtils.normalizeId(category1.c()).equals(AppUtils.normalizeId(category.getId()))) {
+                            collectionDtoList.add(category);
+                            break;
+                        }
+                    }
+                }
+            }
+            else {
+                resultCallback.onResult(false);
+                return;
+            }
+            List<CheckoutLineItem> checkoutLineItemList = WeglotTranslationClient.buildCollectionTextItems(collectionDtoList);
+            WeglotTranslationClient.postJsonTranslation(
+                    "https://api.langshop.app/translate",
+                    checkoutLineItemList,
+                    new ProductCallback(checkoutLineItemList, collectionDtoList, categories, resultCallback));
+        } else if (AppConfig.isWeglotEnabled()) {
+            List<CheckoutLineItem> checkoutLineItemList = WeglotTranslationClient.buildCollectionTextItems(categories);
+            WeglotTranslationClient.postFormTranslation(
+                    WeglotTranslationClient.buildTranslateUrl(),
+                    checkoutLineItemList,
+                    new ItemAppendCallback(checkoutLineItemList, categories, resultCallback));
+        }
+        else {
+            resultCallback.onResult(false);
+            return;
+        }
+    }
+
+    public static void translateBlogs(List<BlogArticle> blogArticleList, ResultCallback resultCallback) {
+
+        if (AppConfig.isLangshopEnabled()) {
+            resultCallback.onResult(false);
+            return;
+        }
+        if (!AppConfig.isWeglotEnabled()) {
+            resultCallback.onResult(false);
+            return;
+        }
+        List<CheckoutLineItem> checkoutLineItemList = new ArrayList<>();
+        List<CheckoutLineItem> tmpCheckoutLineItemList;
+        for (int i = 0; i < blogArticleList.size(); i++) {
+            BlogArticle blogArticle = blogArticleList.get(i);
+            tmpCheckoutLineItemList = new ArrayList<>();
+            if (!TextUtils.isEmpty(blogArticle.getTitle())) {
+                CheckoutLineItem checkoutLineItem = new CheckoutLineItem();
+                checkoutLineItem.index = i;
+                checkoutLineItem.key = "keyName";
+                checkoutLineItem.type = "blog";
+                checkoutLineItem.text = blogArticle.getTitle();
+                tmpCheckoutLineItemList.add(checkoutLineItem);
+            }
+            if (!TextUtils.isEmpty(blogArticle.getBodyHtml())) {
+                CheckoutLineItem checkoutLineItem = new CheckoutLineItem();
+                checkoutLineItem.index = i;
+                checkoutLineItem.key = "keyDesc";
+                checkoutLineItem.type = "blog";
+                checkoutLineItem.text = blogArticle.getBodyHtml();
+                tmpCheckoutLineItemList.add(checkoutLineItem);
+            }
+            checkoutLineItemList.addAll(tmpCheckoutLineItemList);
+        }
+        WeglotTranslationClient.postFormTranslation(
+                WeglotTranslationClient.buildTranslateUrl(),
+                checkoutLineItemList,
+                new BlogEditCallback(checkoutLineItemList, blogArticleList, resultCallback));
+    }
+}

@@ -1,0 +1,196 @@
+package app.dispatch
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.text.TextUtils
+
+import com.facebook.login.widget.ProfilePictureView
+import com.belrito.BelritoApplication
+import com.belrito.base.activity.CommonLoginActivity
+import com.belrito.base.activity.ThemeBaseActivity
+import com.belrito.base.fragment.BaseFragment
+import com.belrito.base.util.AppUtils
+
+import app.db.RealmQueries
+import data.TranslationHelper
+
+import handlers.ProductCallback
+
+import io.swagger.client.model.InitialDataConfigDto
+
+import java.util.AbstractList
+import java.util.ArrayList
+import java.util.Locale
+
+import model.LocaleSettings
+import app.model.Menu
+import model.Product
+import app.model.ProductVariant
+import model.VariantInfo
+import model.VariantType
+
+import org.json.JSONObject
+
+import app.resources.ResourceIds
+
+import app.network.AppInitializer
+import app.network.ResultCallback
+
+import translation.TranslationItem
+
+/**
+ * Shared runnable; [kind] selects the task performed with the stored values.
+ */
+public class TaskDispatcher private constructor(val kind: Int, val owner: Any?, val flag: Boolean, val extra: Any?, val
+    context: Any?, val callback: Any?) : Runnable {
+
+  constructor(owner: AppInitializer?, flag: Boolean, extra: Array<Any?>?, context: List<*>?,
+      callback: InitialDataConfigDto?) : this(2, owner, flag, extra, context, callback)
+
+  constructor(owner: ThemeBaseActivity?, flag: Boolean, extra: Menu?, context: Context?, callback: Short?) :
+      this(1, owner, flag, extra, context, callback)
+
+  constructor(owner: ImageRequest?, extra: Exception?, flag: Boolean, context: Bitmap?,
+      callback: ImageRequest.Callback?) : this(0, owner, flag, extra, context, callback)
+
+  constructor(flag: Boolean, owner: com.shopify.buy3.b_2.u2_2?, extra: Array<Any?>?, context: io.realm.x0_2<*>?,
+      callback: ProductCallback?) : this(3, owner, flag, extra, context, callback)
+
+  constructor(flag: Boolean, owner: Array<Any?>?, extra: ArrayList<Any?>?, context: List<*>?,
+      callback: ResultCallback?) : this(4, owner, flag, extra, context, callback)
+
+  override fun run() {
+    when (kind) {
+      0 -> {
+        val request = owner as ImageRequest
+        val error = extra as Exception?
+        val bitmap = context as Bitmap?
+        val imageCallback = callback as ImageRequest.Callback
+        val response = ImageResponse(request, error, flag, bitmap)
+        ProfilePictureView.a((imageCallback as androidx.core.view.a_2).i as ProfilePictureView, response)
+      }
+      1 -> {
+        val activity = owner as ThemeBaseActivity
+        val menu = extra as Menu?
+        val launchContext = context as Context?
+        val position = callback as Short?
+        val menuId = if (flag) menu!!.getMenuId() else null
+        if (!BelritoApplication.instance.loggedIn) {
+          val intent = Intent(launchContext, CommonLoginActivity::class.java)
+          intent.putExtra("from", "order")
+          intent.putExtra("menuId", menu!!.getMenuId())
+          activity.startActivity(intent)
+        } else {
+          val fragment: BaseFragment? = AppUtils.createFragment("order", false, activity, null)
+          activity.showFragment(ResourceIds.container, activity, fragment, menuId, position)
+        }
+      }
+      2 -> {
+        val initializer = owner as AppInitializer
+        val results = extra as Array<Any?>?
+        val pendingList = context as List<*>?
+        val config = callback as InitialDataConfigDto?
+        if (flag) {
+          val languages = results!![0] as ArrayList<String>
+          BelritoApplication.instance.availableLanguages = languages
+          var selected = ""
+          if (LocaleSettings.useRegionalCodes()) {
+            for (language in languages) {
+              if (language.contains("-")
+                  && language.split("-")[0] == AppUtils.getLocale().getLanguage()) {
+                RealmQueries.setLanguage(language.split("-")[0])
+                selected = language.split("-")[0]
+                continue
+              }
+              if (language == AppUtils.getLocale().getLanguage()) {
+                RealmQueries.setLanguage(language)
+                selected = language
+              }
+            }
+          } else {
+            for (language in languages) {
+              if (AppUtils.getLocale().getLanguage() == "zh"
+                  && AppUtils.getLocale().getCountry().lowercase(Locale.getDefault()) == "rtw"
+                  && language == "tw") {
+                RealmQueries.setLanguage("tw")
+              } else {
+                if (language != AppUtils.getLocale().getLanguage()) {
+                  continue
+                }
+                RealmQueries.setLanguage(language)
+              }
+              selected = language
+            }
+          }
+          RealmQueries.setLanguageChanged(!TextUtils.isEmpty(selected)
+              && RealmQueries.getSettings(io.realm.n0_2.a0()).getLanguage() != null
+              && RealmQueries.getSettings(io.realm.n0_2.a0()).getLanguage() != selected)
+        } else {
+          RealmQueries.setLanguageChanged(false)
+        }
+        initializer.finishInitialization(pendingList, config)
+      }
+      3 -> {
+        val product = owner as com.shopify.buy3.b_2.u2_2?
+        val results = extra as Array<Any?>?
+        val list = context as AbstractList<Any?>?
+        val productCallback = callback as ProductCallback
+        if (flag) {
+          var title = product!!.o()
+          if (!BelritoApplication.instance.categories.isEmpty()) {
+            // A category entry with the same id overrides the title
+            for (dto in BelritoApplication.instance.categories) {
+              if (AppUtils.parseId(dto.c()) == AppUtils.parseId(product.getId().a)) {
+                title = if (!TextUtils.isEmpty(java.lang.String.valueOf(dto.b()))) java.lang.String.valueOf(dto.b())
+                    else product.o()
+              }
+            }
+          }
+          val realmResults = results!![0] as io.realm.x0_2<*>?
+          if (realmResults != null) {
+            list!!.addAll(realmResults)
+          }
+          productCallback.onResult(list, title)
+        } else {
+          productCallback.onResult(null, null)
+        }
+      }
+      else -> {
+        val results = owner as Array<Any?>?
+        val parseList = extra as ArrayList<Any?>?
+        val products = context as List<*>?
+        val resultCallback = callback as ResultCallback
+        if (flag) {
+          for (item in TranslationHelper.matchTranslations(results!![0] as JSONObject?, parseList)) {
+            val entry = item as TranslationItem
+            if (entry.type == "product") {
+              if (entry.key == "keyName") {
+                val value = entry.value
+                (products!![entry.index] as Product).setName(value)
+                continue
+              }
+              if (entry.key == "keyDesc") {
+                val value = entry.value
+                (products!![entry.index] as Product).setDescription(value)
+                continue
+              }
+              if (entry.key == "keyVariantType") {
+                ((products!![entry.index] as Product).getVariantTypes().get(entry.variantIndex) as VariantType)
+                    .setName(entry.value)
+                continue
+              }
+              if (entry.key == "keyVariantInfo") {
+                (((products!![entry.index] as Product).getVariants().get(entry.variantIndex) as ProductVariant)
+                    .getInfos().get(entry.optionIndex) as VariantInfo).setValue(entry.value)
+              }
+            }
+          }
+          resultCallback.onResult(true, products)
+        } else {
+          resultCallback.onResult(true, products)
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,114 @@
+package app.loyalty.web;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.belrito.base.activity.CommonLoginActivity;
+import com.belrito.base.activity.CommonSignUpActivity;
+import com.belrito.base.fragment.loyalty.LoyaltyLionFragment;
+import com.belrito.base.util.AppUtils;
+
+import db.NavigationHelper;
+import db.RealmModel;
+
+import io.realm.n0_2;
+
+import app.callbacks.WebRequestUrlListMatcher;
+import app.callbacks.WebRequestUrlMatcher;
+
+/**
+ * WebViewClient for the LoyaltyLion
+ */
+public class LoyaltyLionWebClient extends WebViewClient {
+
+    public final LoyaltyLionFragment fragment;
+
+    public LoyaltyLionWebClient(LoyaltyLionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        fragment.progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+
+        //intercept login page and open native login screen
+        if (WebRequestUrlMatcher.urlContains(request, "/account/login")) {
+            Intent intent = new Intent(fragment.getContext(), CommonLoginActivity.class);
+            intent.putExtra("from", "loyalty");
+            fragment.startActivityForResult(intent, 600);
+            return true;
+        }
+        //intercept signup page and open native sign up screen
+        else if (WebRequestUrlMatcher.urlContains(request, "/account/register")) {
+            Intent intent = new Intent(fragment.getContext(), CommonSignUpActivity.class);
+            intent.putExtra("from", "loyalty");
+            fragment.startActivityForResult(intent, 500);
+            return true;
+        }
+        //open twitter/facebook/instagram/whatsapp/messenger
+        else if (
+                WebRequestUrlMatcher.urlContains(request, "twitter") ||
+                WebRequestUrlMatcher.urlContains(request, "facebook") ||
+                WebRequestUrlMatcher.urlContains(request, "instagram") ||
+                WebRequestUrlMatcher.urlContains(request, "whatsapp") ||
+                WebRequestUrlMatcher.urlContains(request, "fb-messenger")
+        ) {
+            AppUtils.openExternalUrl(fragment.getCurrentContext(), request.getUrl().toString());
+            return true;
+        } else {
+            //navigate to native screens
+            boolean isLoggedIn = RealmModel.findFirstAccountInfo(n0_2.a0()).isLoggedIn();
+
+            if (isLoggedIn) {
+                //products
+                if (
+                        AppUtils.containsPath(request.getUrl(), "products") &&
+                        !WebRequestUrlListMatcher.urlInList(request, fragment.urls)
+                ) {
+                    NavigationHelper.openProduct(
+                            fragment.getActivity(),
+                            request.getUrl().getLastPathSegment(),
+                            request.getUrl().toString(),
+                            fragment.urls,
+                            fragment.navigationExtra,
+                            false);
+                    return true;
+                }
+                //collections
+                else if (
+                        AppUtils.containsPath(request.getUrl(), "collections") &&
+                        !WebRequestUrlListMatcher.urlInList(request, fragment.urls)
+                ) {
+                    NavigationHelper.openCollection(
+                            fragment.getActivity(),
+                            request.getUrl().getLastPathSegment(),
+                            request.getUrl().toString(),
+                            fragment.urls,
+                            fragment.navigationExtra,
+                            false);
+                    return true;
+                }
+                //blogs
+                else if (
+                        WebRequestUrlMatcher.urlContains(request, "/blogs")
+                ) {
+                    AppUtils.openBlogUrl(request.getUrl(), fragment.getCurrentContext(), false);
+                    return true;
+                }
+
+            } else {
+                return super.shouldOverrideUrlLoading(view, request);
+            }
+        }
+
+        return super.shouldOverrideUrlLoading(view, request);
+    }
+}

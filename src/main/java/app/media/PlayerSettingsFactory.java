@@ -1,0 +1,149 @@
+package app.media;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.SparseBooleanArray;
+
+import app.catalog.CatalogQueries;
+import app.extractor.ExtractorFactories;
+import app.extractor.ExtractorProvider;
+import app.network.ProductFieldsWriter;
+import app.db.CheckoutWebViewClient2;
+import app.primitives.IntArrays;
+import app.track.MediaTrackGroup;
+import app.util.Flags;
+import app.version.VersionComponents;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ts.AdtsExtractor;
+import com.belrito.BelritoApplication;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+public final class PlayerSettingsFactory implements com.google.android.exoplayer2.f_2.a_2, ExtractorProvider, com.google.crypto.tink.internal.n_2.a_2, VersionComponents.VersionExtractor, com.shopify.buy3.b_2.t9_2, com.shopify.buy3.b_2.a5_2, com.shopify.buy3.b_2.y2_2, com.shopify.buy3.b_2.x9_2 {
+	public static final PlayerSettingsFactory TYPE_ONE = new PlayerSettingsFactory(1);
+	public static final PlayerSettingsFactory TYPE_TWO = new PlayerSettingsFactory(2);
+	public static final PlayerSettingsFactory TYPE_THREE = new PlayerSettingsFactory(3);
+	public static final PlayerSettingsFactory TYPE_FOUR = new PlayerSettingsFactory(4);
+	public static final PlayerSettingsFactory TYPE_FIVE = new PlayerSettingsFactory(5);
+	public static final PlayerSettingsFactory TYPE_TWELVE = new PlayerSettingsFactory(12);
+	public static final PlayerSettingsFactory TYPE_FOURTEEN = new PlayerSettingsFactory(14);
+
+
+	public final int kind;
+
+	public PlayerSettingsFactory(int i) {
+		this.kind = i;
+	}
+
+	@Override
+	public com.google.android.exoplayer2.f_2 f(Bundle bundle) {
+		if (this.kind != 0) {
+			com.google.android.exoplayer2.f_2.a_2<com.google.android.exoplayer2.trackselection.e_2.b_2> overrideCreator = com.google.android.exoplayer2.trackselection.e_2.b_2.j;
+			Bundle trackGroupBundle = bundle.getBundle(Integer.toString(0, 36));
+			Objects.requireNonNull(trackGroupBundle);
+			MediaTrackGroup trackGroup = (MediaTrackGroup) MediaTrackGroup.CREATOR.f(trackGroupBundle);
+			int[] trackIndices = bundle.getIntArray(Integer.toString(1, 36));
+			com.google.android.exoplayer2.trackselection.e_2.b_2 override;
+			if (trackIndices == null) {
+				override = new com.google.android.exoplayer2.trackselection.e_2.b_2(trackGroup);
+			} else {
+				List trackList;
+				if (trackIndices.length == 0) {
+					trackList = Collections.emptyList();
+				} else {
+					trackList = new IntArrays.AsList(trackIndices);
+				}
+
+				override = new com.google.android.exoplayer2.trackselection.e_2.b_2(trackGroup, trackList);
+			}
+
+			return (com.google.android.exoplayer2.f_2) override;
+		} else {
+			Player.b_2 emptyCommands = Player.b_2.i;
+			ArrayList<Integer> commandList = bundle.getIntegerArrayList(Integer.toString(0, 36));
+			Player.b_2 commands;
+			if (commandList == null) {
+				commands = Player.b_2.i;
+			} else {
+				SparseBooleanArray flagArray = new SparseBooleanArray();
+
+				for (int index = 0; index < commandList.size(); ++index) {
+					flagArray.append(commandList.get(index), true);
+				}
+
+				commands = new Player.b_2(new Flags(flagArray, null), null);
+			}
+
+			return (com.google.android.exoplayer2.f_2) commands;
+		}
+	}
+
+	@Override
+	public Extractor[] createExtractors() {
+		return new Extractor[]{new AdtsExtractor(0)};
+	}
+
+	@Override
+	public Extractor[] createExtractors(Uri uri, Map map) {
+		return ExtractorFactories.createExtractors(this, uri, map);
+	}
+
+	@Override
+	public void k(com.shopify.buy3.b_2.w9_2 query) {
+		int mode = CheckoutWebViewClient2.mode;
+		query.e(BelritoApplication.instance.currentItem.getId(), CatalogQueries.DEFAULT);
+	}
+
+	@Override
+	public String extract(Object source) {
+		Context context = (Context) source;
+		ApplicationInfo applicationInfo = context.getApplicationInfo();
+		String targetSdk;
+		if (applicationInfo != null) {
+			targetSdk = String.valueOf(applicationInfo.targetSdkVersion);
+		} else {
+			targetSdk = "";
+		}
+
+		return targetSdk;
+	}
+
+	@Override
+	public void c(com.shopify.buy3.b_2.x2_2 query) {
+		query.b("title");
+		query.b("products");
+		com.shopify.buy3.b_2.x2_2.a_2 arguments = query.new a_2(query.a);
+		arguments.c(10);
+		arguments.d(Boolean.FALSE);
+		arguments.e(com.shopify.buy3.b_2.b9_2.COLLECTION_DEFAULT);
+		if (!arguments.c) {
+			arguments.a.append(')');
+		}
+
+		query.a.append('{');
+		StringBuilder builder = query.a;
+		builder.append("pageInfo");
+		builder.append('{');
+		builder.append("hasNextPage");
+		builder.append(',');
+		builder.append("hasPreviousPage");
+		builder.append('}').append(',').append("edges");
+		builder.append('{');
+		builder.append("cursor");
+		ProductFieldsWriter writer = new ProductFieldsWriter();
+		builder.append(',');
+		builder.append("node");
+		builder.append('{');
+		writer.writeProductQuery(new com.shopify.buy3.b_2.l9_2(builder));
+		builder.append('}').append('}');
+		query.a.append('}');
+	}
+}

@@ -1,0 +1,61 @@
+package app.model
+
+import android.text.TextUtils
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+import java.text.DateFormat
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
+import org.json.JSONObject
+
+open class AttributeValue : RealmObject() {
+    @PrimaryKey
+    var recordKey: String? = null
+
+    var displayValue: String? = null
+    var unit: String? = null
+
+    var kind: String? = null
+    var rawValue: String? = null
+
+    fun formatDate(iso8601string: String?, fullDateTime: Boolean): String? =
+        if (TextUtils.isEmpty(iso8601string))
+            ""
+        else {
+            var inputFormat: SimpleDateFormat
+            inputFormat = SimpleDateFormat("yyyy-MM-dd\'T\'HH:mm:ss\'Z\'")
+
+            if (!fullDateTime) {
+                inputFormat = SimpleDateFormat("yyyy-MM-dd")
+            }
+            inputFormat!!.timeZone = TimeZone.getTimeZone("UTC")
+
+            var date: Date? = null
+            try {
+                date = inputFormat.parse(iso8601string!!)
+            } catch (e: ParseException) {
+                return iso8601string
+            }
+
+            val outputFormat =
+                if (fullDateTime)
+                    DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT)
+                else
+                    DateFormat.getDateInstance(DateFormat.MEDIUM)
+            outputFormat.format(date!!)
+        }
+
+    fun formatValue(): String? =
+        if (kind.equals("date_time", true)) {
+            formatDate(rawValue, true)
+        } else if (kind.equals("date", true)) {
+            formatDate(rawValue, false)
+        } else if (kind.equals("dimension", true)) {
+            val dim = JSONObject(rawValue)
+            dim.getString("value") + " " + dim.getString("unit")
+        } else {
+            rawValue
+        }
+}

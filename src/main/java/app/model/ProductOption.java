@@ -1,0 +1,108 @@
+package app.model;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+public class ProductOption extends RealmObject {
+
+    @PrimaryKey
+    public String id;
+    public String status;
+    public String slug;
+    public String note;
+    public String title;
+    public String code;
+    public String icon;
+    public String link;
+    public String label;
+    public String subtitle;
+    public Long sortOrder;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getSlug() {
+        return slug;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public Long getSortOrder() {
+        return sortOrder;
+    }
+
+    public void setId(String value) {
+        id = value;
+    }
+
+    public void setStatus(String value) {
+        status = value;
+    }
+
+    public void setSlug(String value) {
+        slug = value;
+    }
+
+    public void setNote(String value) {
+        note = value;
+    }
+
+    public void setTitle(String value) {
+        title = value;
+    }
+
+    public void setCode(String value) {
+        code = value;
+    }
+
+    public void setIcon(String value) {
+        icon = value;
+    }
+
+    public void setLink(String value) {
+        link = value;
+    }
+
+    public void setLabel(String value) {
+        label = value;
+    }
+
+    public void setSubtitle(String value) {
+        subtitle = value;
+    }
+
+    public void setSortOrder(Long value) {
+        sortOrder = value;
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+public class ScaledValue {
+    public static ScaledValue instance;
+    public double value;
+    public int scale;
+}

@@ -1,0 +1,50 @@
+package app.model
+
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+open class StoreSettings(): RealmObject() {
+    @PrimaryKey
+    open var primaryKey: String? = null
+    open var flagOne: Boolean? = null
+    open var flagTwo: Boolean? = null
+    open var flagThree: Boolean? = null
+    open var flagFour: Boolean? = null
+    open var flagFive: Boolean? = null
+    open var flagSix: Boolean? = null
+    open var flagSeven: Boolean? = null
+    open var flagEight: Boolean? = null
+    open var flagNine: Boolean? = null
+    open var flagTen: Boolean? = null
+    open var flagEleven: Boolean? = null
+    open var flagTwelve: Boolean? = null
+    open var flagThirteen: Boolean? = null
+    open var flagFourteen: Boolean? = null
+    open var textOne: String? = null
+    open var textTwo: String? = null
+    open var textThree: String? = null
+    open var textFour: String? = null
+    open var textFive: String? = null
+    open var textSix: String? = null
+    open var textSeven: String? = null
+    open var textEight: String? = null
+    open var textNine: String? = null
+    open var textTen: String? = null
+    open var textEleven: String? = null
+    open var textTwelve: String? = null
+    open var textThirteen: String? = null
+    open var textFourteen: String? = null
+    open var textFifteen: String? = null
+    open var textSixteen: String? = null
+    open var textSeventeen: String? = null
+    open var textEighteen: String? = null
+    open var textNineteen: String? = null
+    open var textTwenty: String? = null
+    open var textTwentyOne: String? = null
+    open var textTwentyTwo: String? = null
+    open var enabledOne: Boolean = false
+    open var enabledTwo: Boolean = false
+    open var enabledThree: Boolean = false
+    open var nestedConfig: ProductGroup? = null
+    open var count: Int = 3
+}

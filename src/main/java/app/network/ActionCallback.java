@@ -1,0 +1,7 @@
+package app.network;
+
+import androidx.annotation.Nullable;
+
+public interface ActionCallback {
+    void onResult(boolean success, @Nullable Object... args);
+}

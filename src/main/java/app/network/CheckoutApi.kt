@@ -1,0 +1,439 @@
+package app.network
+
+import android.app.Activity
+import android.content.Context
+import app.customer.CustomerQueryFields
+import app.db.BooleanCallback
+import app.db.RealmQueries
+import app.graph.RetryHandler
+import app.graphql.ID
+import app.graphql.Input
+import app.mutation.CheckoutMutationDefinition
+import app.node.NodeQueryFields
+import app.resources.StringResources
+import com.android.volley.Request
+import com.android.volley.toolbox.JsonObjectRequest
+import com.android.volley.toolbox.Volley
+import com.belrito.BelritoApplication
+import com.belrito.base.util.AppUtils
+import com.shopify.buy3.Storefront
+import io.realm.n0_2
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+
+object CheckoutApi {
+    /**
+     * Sends a mutation built from the given string
+     */
+    @JvmStatic
+    fun sendQuery(query: String, callback: CheckoutCallback) {
+        val mutation = StringMutationDefinition(query, 2)
+        val request = Storefront.mutation(Collections.emptyList(), mutation)
+        val call = BelritoApplication.instance.getGraphClient().mutateGraph(request)
+        call.enqueue(CheckoutMutationCallback(callback, request, 2))
+    }
+
+    @JvmStatic
+    fun loadCheckout(activity: Activity, query: String, showProgress: Boolean, callback: ResultCallback) {
+        if (!AppUtils.isNetworkAvailable(activity)) {
+            callback.onResult(false,
+                BelritoApplication.instance.getResources().getString(StringResources.application_alert_message_no_internet_content))
+            return
+        }
+
+        if (BelritoApplication.instance.checkout == null) {
+            callback.onResult(false)
+            return
+        }
+
+        val client = BelritoApplication.instance.getGraphClient()
+        val request: Storefront.MutationQuery
+
+        if (!showProgress) {
+            request = Storefront.mutation(AppUtils.getQueryDirectives(), StringMutationDefinition(query, 0))
+        } else {
+            request = Storefront.mutation(AppUtils.getQueryDirectives(), StringOperationDefinition(query, 2))
+        }
+
+        val call = client.mutateGraph(request)
+        call.enqueue(CheckoutLoadCallback(request, activity, callback))
+    }
+
+    /**
+     * Query the checkout with a retry handler that waits 1 second between attempts.
+     */
+    @JvmStatic
+    fun fetchWithTimeout(context: Context, callback: ResultCallback) {
+        val result = BelritoApplication.instance.getGraphClient().queryGraph(buildCheckoutRequest())
+        val retryBuilder = RetryHandler.Builder(1000L, TimeUnit.MILLISECONDS, null)
+        RetryQueryCallback(callback, 1).invoke(retryBuilder)
+        val retryHandler = retryBuilder.build()
+
+        result.enqueue(null, retryHandler, CheckoutQueryCallback(callback, context))
+    }
+
+    /**
+     * Build the checkout query, or null when there is no checkout.
+     */
+    @JvmStatic
+    fun buildCheckoutRequest(): Storefront.QueryRootQuery? {
+
+        if (BelritoApplication.instance.checkout == null) {
+            BelritoApplication.instance.onMissingCheckout()
+            return null
+        }
+
+        return Storefront.query(AppUtils.getQueryDirectives(), com.google.android.exoplayer2.q_2.k)
+    }
+
+    /**
+     * Build a mutation for the given id
+     */
+    @JvmStatic
+    fun buildVariantRequest(customerId: ID, value: Storefront.m3_2): Storefront.MutationQuery {
+        return Storefront.mutation(AppUtils.getQueryDirectives(), IdMutationDefinition(customerId, value))
+    }
+
+    /**
+     * Build a query for the given id
+     */
+    @JvmStatic
+    fun buildProductRequest(graphId: ID?): Storefront.QueryRootQuery {
+        return Storefront.query(AppUtils.getQueryDirectives(), IdQueryDefinition(graphId, 0))
+    }
+
+    /**
+     * Create a new checkout from the current cart
+     */
+    @JvmStatic
+    fun createCheckoutFromCart(callback: CheckoutCallback) {
+        val lineItems = ArrayList<Storefront.j2_2>()
+        val cartMap = BelritoApplication.instance.getCartQuantities()
+
+        val itr = cartMap.keys.iterator()
+        while (itr.hasNext()) {
+            val key = itr.next()
+            val quantity = cartMap[key]!!
+
+            if (quantity < 1) {
+                continue
+            }
+
+            val cartItem = Storefront.j2_2(quantity, ID(key))
+            lineItems.add(cartItem)
+        }
+
+        if (BelritoApplication.instance.getSelectedCountry() == null || BelritoApplication.instance.getSelectedCountry().countryCode == null) {
+            return
+        }
+
+        val input = Storefront.v1_2()
+        val attribute = Storefront.r1_2(Storefront.j3_2.fromGraphQl(BelritoApplication.instance.getSelectedCountry().countryCode))
+        input.o = Input.of(attribute)
+        input.i = Input.fromList(lineItems)
+
+        val mutation = CheckoutMutationDefinition(input)
+        val request = Storefront.mutation(AppUtils.getQueryDirectives(), mutation)
+        val call = BelritoApplication.instance.getGraphClient().mutateGraph(request)
+        call.enqueue(CheckoutMutationCallback(request, callback, 1))
+    }
+
+    @JvmStatic
+    fun sendRequest(request: Storefront.MutationQuery, callback: ResultCallback) {
+        val call = BelritoApplication.instance.getGraphClient().mutateGraph(request)
+        call.enqueue(ResultMutationCallback(request, callback, 10))
+    }
+
+    @JvmStatic
+    fun sendAndNotify(request: Storefront.MutationQuery, callback: ResultCallback) {
+        val onResponse = BelritoApplication.instance.getGraphClient().mutateGraph(request)
+        onResponse.enqueue(ResultMutationCallback(request, callback, 11))
+    }
+
+    /**
+     * Send a query built from two string parameters
+     */
+    @JvmStatic
+    fun sendStringPairQuery(request: String, handle: String, callback: ResultCallback) {
+        val info = AppUtils.getQueryDirectives()
+        val blogQuery = StringPairQueryDefinition(request, handle, 0)
+        val op = Storefront.query(info, blogQuery)
+        val call = BelritoApplication.instance.getGraphClient().queryGraph(op)
+        call.enqueue(RetryQueryCallback(callback, 0))
+    }
+
+    /**
+     * Send a query built from a string parameter
+     */
+    @JvmStatic
+    fun sendStringQuery(stringQuery: String, callback: ResultCallback) {
+        val blogQuery = StringOperationDefinition(stringQuery, 1)
+        val op = Storefront.query(AppUtils.getQueryDirectives(), blogQuery)
+        val info = BelritoApplication.instance.getGraphClient()
+        val call = info.queryGraph(op)
+        call.enqueue(SimpleQueryCallback(callback, 0))
+    }
+
+    /**
+     * Fetch products info for the given string parameter
+     */
+    @JvmStatic
+    fun fetchProducts(query: String, callback: BooleanCallback) {
+        val productIds = ArrayList<Any>()
+
+        val batchRequest = StringOperationDefinition(query, 0)
+        val utilsInfo = AppUtils.getQueryDirectives()
+        val op = Storefront.query(utilsInfo, batchRequest)
+        val call = BelritoApplication.instance.getGraphClient().queryGraph(op)
+        call.enqueue(ProductQueryCallback(op, callback, productIds, 0))
+    }
+
+    /**
+     * Fetch products in batches of at most 50 ids
+     */
+    @JvmStatic
+    fun fetchProductsInBatches(productIds: ArrayList<String>?, callback: BooleanCallback) {
+        if (productIds == null || productIds.size <= 0) {
+            callback.onComplete(true)
+            return
+        }
+
+        val graphIds = ArrayList<ID>()
+        for (variantGid in productIds) {
+            val graphId = ID(variantGid)
+            graphIds.add(graphId)
+        }
+
+        val batchSize = 50
+
+        // When the list of items is greater than the batch quantity
+        if (graphIds.size > batchSize) {
+            var numOfBatches = graphIds.size / batchSize
+
+            if (graphIds.size % batchSize > 0) {
+                numOfBatches += 1
+            }
+
+            // Rounded up so that the batches cover every item
+            val numberOfItems = (graphIds.size + numOfBatches - 1) / numOfBatches
+
+            val amount = AtomicInteger()
+            for (i in 0 until numOfBatches) {
+                val productIds = ArrayList<Any>()
+                val start = numberOfItems * i
+                val count = Math.min(numberOfItems * (i + 1), graphIds.size)
+                val fullMultipliedBatchQuery = NodeBatchQueryDefinition(graphIds.subList(start, count), 0)
+
+                val op = Storefront.query(AppUtils.getQueryDirectives(), fullMultipliedBatchQuery)
+                val utils = BelritoApplication.instance.getGraphClient()
+                val call = utils.queryGraph(op)
+                call.enqueue(BatchQueryCallback(op, amount, numOfBatches, callback, productIds))
+            }
+        } else {
+            val productIds = ArrayList<Any>()
+            val nodeQuery = NodeListQueryDefinition(graphIds, 0)
+
+            val op = Storefront.query(AppUtils.getQueryDirectives(), nodeQuery)
+            val call = BelritoApplication.instance.getGraphClient().queryGraph(op)
+
+            call.enqueue(ProductQueryCallback(op, callback, productIds, 1))
+        }
+    }
+
+    /**
+     * Query the customer for the given access token
+     */
+    @JvmStatic
+    fun fetchOrderStatus(customerAccessToken: String?, callback: ResultCallback) {
+        if (customerAccessToken == null) {
+            callback.onResult(false, "")
+            return
+        }
+        val queryOperation = StringBuilder("query")
+
+        val graphIds = AppUtils.getQueryDirectives()
+        for (graphId in graphIds) {
+            queryOperation.append(" " + graphId.toString())
+        }
+
+        queryOperation.append(" {")
+
+        val query = Storefront.QueryRootQuery(queryOperation)
+        query.d(customerAccessToken, CustomerQueryFields.DEFINITION)
+
+        queryOperation.append("}")
+
+        val op = BelritoApplication.instance.getGraphClient().queryGraph(query)
+
+        op.enqueue(ResultQueryRootCallback(query, callback, 1))
+    }
+
+    /**
+     * Fetch delivery options of the current checkout over REST
+     */
+    @JvmStatic
+    fun fetchDeliveryOptions(context: Context, callback: CheckoutCallback) {
+        val queue = Volley.newRequestQueue(context)
+        val url = "https://" + RealmQueries.findShopConfig(n0_2.a0()).getShopDomain() + "/api/checkouts/" + AppUtils.getCheckoutToken(
+            BelritoApplication.instance.checkout.id) + "/delivery_options.json"
+        val jsonRequest = object : JsonObjectRequest(Request.Method.GET, url, null, androidx.core.view.a_2(callback), DeliveryOptionsErrorListener(callback, 0)) {
+            override fun getHeaders(): Map<String, String> {
+                val headers = HashMap<String, String>()
+                headers["content-type"] = "application/json"
+                headers["accepts"] = "*/*"
+                headers["x-shopify-checkout-version"] = "2019-03-18"
+                headers["X-Shopify-Storefront-Access-Token"] = RealmQueries.findShopConfig(n0_2.a0()).getStorefrontAccessToken()
+                return headers
+            }
+        }
+
+        queue.add(jsonRequest)
+    }
+
+    /**
+     * Fetch product items info given complete graphql ids
+     */
+    @JvmStatic
+    fun fetchProductsByIds(itemIds: ArrayList<String>, callback: ResultCallback) {
+        val belritoIds = ArrayList<ID>()
+        for (variantGid in itemIds) {
+            val belritoId = ID(variantGid)
+            belritoIds.add(belritoId)
+        }
+
+        val actualQueryOperation = StringBuilder("query")
+        val graphIds = AppUtils.getQueryDirectives()
+        for (graphId in graphIds) {
+            actualQueryOperation.append(" " + graphId.toString())
+        }
+        actualQueryOperation.append(" {")
+        val batchProductQuery = Storefront.QueryRootQuery(actualQueryOperation)
+        batchProductQuery.f(belritoIds, NodeQueryFields.DEFINITION)
+        actualQueryOperation.append("}")
+        val op = BelritoApplication.instance.getGraphClient().queryGraph(batchProductQuery)
+
+        val call = op
+        call.enqueue(ResultQueryRootCallback(callback, batchProductQuery))
+    }
+
+    /**
+     * Fetch a single item given complete graphql id
+     */
+    @JvmStatic
+    fun fetchProductById(itemId: ID, callback: ResultCallback) {
+        val query = IdLookupQueryDefinition(itemId, 0)
+        val utils = AppUtils.getQueryDirectives()
+        val op = Storefront.query(utils, query)
+        val call = BelritoApplication.instance.getGraphClient().queryGraph(op)
+        call.enqueue(ResultQueryRootCallback(op, callback, 0))
+    }
+
+    @JvmStatic
+    fun applyDiscount(code: String, checkoutId: String, callback: ResultCallback) {
+        val mutation = Storefront.s3_2(code, checkoutId)
+        val request = Storefront.mutation(AppUtils.getQueryDirectives(), com.appsflyer.internal.a_2(mutation))
+        (BelritoApplication.instance.getGraphClient().mutateGraph(request)).enqueue(ResultMutationCallback(callback, request))
+    }
+
+    /**
+     * Send a mutation for the checkout together with the stored customer's access token
+     */
+    @JvmStatic
+    fun fetchCustomerCheckout(checkout: Storefront.c6_2, callback: ResultCallback) {
+        val id = checkout.id
+        val openId = if (RealmQueries.findCustomer(n0_2.a0()) != null) RealmQueries.findCustomer(n0_2.a0()).getAccessToken() else ""
+        val request = Storefront.mutation(AppUtils.getQueryDirectives(), CustomerCheckoutDefinition(openId, id))
+        (BelritoApplication.instance.getGraphClient().mutateGraph(request)).enqueue(ResultMutationCallback(request, callback, 1))
+    }
+
+    /**
+     * Update the application's discount flags from the first discount application of the checkout
+     */
+    @JvmStatic
+    fun updateDiscountState(checkoutForm: Storefront.n1_2) {
+        if (checkoutForm.q().n().isEmpty()) {
+            return
+        }
+
+        if ((checkoutForm.q().n()[0] as Storefront.u4_2).n().a() == "AutomaticDiscountApplication")
+            BelritoApplication.instance.automaticDiscount = true
+        else
+            BelritoApplication.instance.automaticDiscount = false
+
+        val value = (checkoutForm.q().n()[0] as Storefront.u4_2).n().value
+        if ((checkoutForm.q().n()[0] as Storefront.u4_2).n().d().toString() == ("SHIPPING_LINE")) {
+            val applicable = ((checkoutForm.q().n()[0] as Storefront.u4_2).n() as Storefront.y4_2).e("applicable") as Boolean
+            if (applicable)
+                BelritoApplication.instance.shippingDiscountApplicable = true
+            else
+                BelritoApplication.instance.shippingDiscountApplicable = false
+        } else if (value is Storefront.x8_2) {
+            BelritoApplication.instance.shippingDiscountApplicable = false
+        } else if (value is Storefront.r7_2) {
+            BelritoApplication.instance.shippingDiscountApplicable = false
+        }
+    }
+
+    /**
+     * Create the update checkout request, or null when there is no checkout
+     */
+    @JvmStatic
+    fun buildCheckoutUpdateRequest(checkoutInput: Storefront.i6_2): Storefront.MutationQuery? {
+        if (BelritoApplication.instance.checkout != null && BelritoApplication.instance.checkout.v() != null && !BelritoApplication.instance.checkout.v()) {
+            return Storefront.mutation(AppUtils.getQueryDirectives(), com.appsflyer.internal.a_2(checkoutInput))
+        } else {
+            if (BelritoApplication.instance.checkout == null) {
+                BelritoApplication.instance.onMissingCheckout()
+                return null
+            }
+            return Storefront.mutation(AppUtils.getQueryDirectives(), CheckoutMutationDefinition(checkoutInput))
+        }
+    }
+
+    @JvmStatic
+    fun fetchShippingRates(checkout: String, callback: ResultCallback) {
+        if (BelritoApplication.instance.checkout == null) {
+            BelritoApplication.instance.onMissingCheckout()
+            return
+        }
+
+        val moneyV2Query = StringOperationDefinition(checkout, 5)
+        val requestInfo = AppUtils.getQueryDirectives()
+        val query = Storefront.mutation(requestInfo, moneyV2Query)
+        (BelritoApplication.instance.getGraphClient().mutateGraph(query)).enqueue(null, ResultMutationCallback(query, callback, 9))
+    }
+
+    @JvmStatic
+    fun sendStringMutation(query: String, callback: ResultCallback) {
+        val request = Storefront.mutation(AppUtils.getQueryDirectives(), StringMutationDefinition(query, 5))
+        val call = BelritoApplication.instance.getGraphClient().mutateGraph(request)
+        call.enqueue(ResultMutationCallback(request, callback, 13))
+    }
+
+    @JvmStatic
+    fun sendSimpleRequest(request: Storefront.MutationQuery, callback: ResultCallback) {
+        val call = BelritoApplication.instance.getGraphClient().mutateGraph(request)
+        call.enqueue(ResultMutationCallback(request, callback, 3))
+    }
+
+    /**
+     * Send the mutation only when a checkout exists
+     */
+    @JvmStatic
+    fun sendAndCallback(input: Storefront.db_2, callback: ResultCallback) {
+        var request: Storefront.MutationQuery? = null
+
+        if (BelritoApplication.instance.checkout == null) {
+            BelritoApplication.instance.onMissingCheckout()
+        } else {
+            val utils = AppUtils.getQueryDirectives()
+            request = Storefront.mutation(utils, com.appsflyer.internal.a_2(input))
+        }
+        if (request != null) {
+            (BelritoApplication.instance.getGraphClient().mutateGraph(request)).enqueue(null, ResultMutationCallback(request, callback, 7))
+        }
+    }
+}

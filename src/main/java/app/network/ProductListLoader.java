@@ -1,0 +1,62 @@
+package app.network;
+
+import android.app.Activity;
+
+import app.db.CartLoadListener;
+import app.db.DtoMapper;
+import app.db.RealmQueries;
+import app.model.Product;
+import app.model.SortOption;
+
+import java.util.List;
+
+/**
+ * Processes the GraphQL product response: merges with cached products,
+ * maps the product edges, saves them to Realm and continues in {@link ProductsSavedCallback}.
+ */
+public final class ProductListLoader implements Runnable {
+    public final io.realm.x0_2 cachedProducts;
+    public final n9.b_2 result;
+    public final Activity activity;
+    public final String collectionHandle;
+    public final String searchQuery;
+    public final List filters;
+    public final SortOption callback;
+    public final CartLoadListener loadCallback;
+
+    public ProductListLoader(io.realm.x0_2 cachedProducts, n9.b_2 result,
+                      Activity activity, String collectionHandle, String searchQuery,
+                      List filters, SortOption callback, CartLoadListener loadCallback) {
+        this.cachedProducts = cachedProducts;
+        this.result = result;
+        this.activity = activity;
+        this.collectionHandle = collectionHandle;
+        this.searchQuery = searchQuery;
+        this.filters = filters;
+        this.callback = callback;
+        this.loadCallback = loadCallback;
+    }
+
+    @Override
+    public void run() {
+        io.realm.x0_2 finalCachedProducts = cachedProducts;
+        io.realm.x0_2<Product> productList = new io.realm.x0_2<>();
+        if (finalCachedProducts != null) {
+            productList.addAll(finalCachedProducts);
+        }
+
+        com.shopify.buy3.b_2.c9_2 productConnection = (com.shopify.buy3.b_2.c9_2) ((com.shopify.buy3.b_2.v9_2) ((n9.b_2.b_3) result).a.b)
+                .e("products");
+        List<com.shopify.buy3.b_2.f9_2> productEdges = productConnection.n();
+        if (productEdges.size() > 0) {
+            io.realm.x0_2<Product> dtoList = DtoMapper.mapProductEdges(
+                    productEdges);
+            io.realm.n0_2.a0();
+            RealmQueries.saveProducts(dtoList,
+                    new ProductsSavedCallback(productList, productConnection, activity, collectionHandle,
+                            searchQuery, filters, productEdges, callback, loadCallback));
+        } else {
+            loadCallback.onProductsLoaded(new io.realm.x0_2<>(), null, 0, productConnection.o().n());
+        }
+    }
+}

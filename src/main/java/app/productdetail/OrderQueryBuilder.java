@@ -1,0 +1,336 @@
+package app.productdetail;
+
+import android.database.Cursor;
+import android.os.Bundle;
+
+import app.network.ProductQueryBuilder;
+
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.belrito.BelritoApplication;
+
+import app.db.CheckoutWebViewClient;
+
+import aead.CheckoutStorage;
+import aead.CipherKey;
+import aead.CipherParameters;
+
+import crypto.CryptoKey;
+import crypto.KeyAccess;
+
+import keys.KeyBytes;
+
+import java.security.GeneralSecurityException;
+import java.util.HashSet;
+import java.util.regex.Pattern;
+
+import proto.CartLoadCallback;
+
+import transport.Encoding;
+
+public final class OrderQueryBuilder implements TableObjectSchema.Function, com.google.android.exoplayer2.f_2.a_2,
+        MediaCodecUtil.f_2, com.google.crypto.tink.internal.b_2.a_2, com.shopify.buy3.b_2.x9_2,
+        com.shopify.buy3.b_2.p_2, com.shopify.buy3.b_2.y2_2 {
+    public static final OrderQueryBuilder INSTANCE_1 = new OrderQueryBuilder(1);
+    public static final OrderQueryBuilder INSTANCE_2 = new OrderQueryBuilder(2);
+    public static final OrderQueryBuilder INSTANCE_3 = new OrderQueryBuilder(3);
+    public static final OrderQueryBuilder INSTANCE_4 = new OrderQueryBuilder(4);
+    public static final OrderQueryBuilder INSTANCE_5 = new OrderQueryBuilder(5);
+    public static final OrderQueryBuilder INSTANCE_7 = new OrderQueryBuilder(7);
+    public static final OrderQueryBuilder INSTANCE_14 = new OrderQueryBuilder(14);
+    public final int kind;
+
+    public OrderQueryBuilder(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Cursor cursor = (Cursor) obj;
+        Encoding defaultEncoding = TableObjectSchema.DEFAULT_ENCODING;
+        return Long.valueOf(cursor.moveToNext() ? cursor.getLong(0) : 0L);
+    }
+
+    @Override
+    public CryptoKey i(com.google.crypto.tink.internal.u_2 serialization, KeyAccess access)
+            throws GeneralSecurityException {
+        com.google.crypto.tink.internal.s_2 protoSerialization = (com.google.crypto.tink.internal.s_2) serialization;
+        com.google.crypto.tink.internal.n_2<CipherParameters, com.google.crypto.tink.internal.t_2> parametersCodec =
+                CheckoutStorage.PARAMETERS_CODEC;
+        if (!protoSerialization.a.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
+            throw new IllegalArgumentException("Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters");
+        }
+        try {
+            CartLoadCallback protoKey = CartLoadCallback.parseFrom(protoSerialization.c,
+                    com.google.crypto.tink.shaded.protobuf.j_2.a());
+            if (protoKey.getVersion() != 0) {
+                throw new GeneralSecurityException("Only version 0 keys are accepted");
+            }
+            CipherParameters.Variant variant = CheckoutStorage.variantFor(protoSerialization.e);
+            byte[] keyBytes = protoKey.getKeyValue().r();
+            KeyAccess.requireAccess(access);
+            return CipherKey.create(variant, KeyBytes.copyOf(keyBytes, access), protoSerialization.f);
+        } catch (InvalidProtocolBufferException e) {
+            throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed");
+        }
+    }
+
+    @Override
+    public com.google.android.exoplayer2.f_2 f(Bundle bundle) {
+        Bundle mediaItemBundle = bundle.getBundle(com.google.android.exoplayer2.b0_2.d_2.d(1));
+        com.google.android.exoplayer2.p_2 mediaItem = mediaItemBundle != null
+                ? (com.google.android.exoplayer2.p_2) ((androidx.constraintlayout.core.state.c_2) com.google.android.exoplayer2.p_2.m)
+                .f(mediaItemBundle) : null;
+        long presentationStartTimeMs = bundle.getLong(com.google.android.exoplayer2.b0_2.d_2.d(2), -9223372036854775807L);
+        long windowStartTimeMs = bundle.getLong(com.google.android.exoplayer2.b0_2.d_2.d(3), -9223372036854775807L);
+        long elapsedRealtimeEpochOffsetMs = bundle.getLong(com.google.android.exoplayer2.b0_2.d_2.d(4), -9223372036854775807L);
+        boolean isSeekable = bundle.getBoolean(com.google.android.exoplayer2.b0_2.d_2.d(5), false);
+        boolean isDynamic = bundle.getBoolean(com.google.android.exoplayer2.b0_2.d_2.d(6), false);
+        Bundle liveConfigurationBundle = bundle.getBundle(com.google.android.exoplayer2.b0_2.d_2.d(7));
+        com.google.android.exoplayer2.p_2.g_2 liveConfiguration = liveConfigurationBundle != null
+                ? (com.google.android.exoplayer2.p_2.g_2) ((androidx.constraintlayout.core.state.d_2) com.google.android.exoplayer2.p_2.g_2.n)
+                .f(liveConfigurationBundle) : null;
+        boolean isPlaceholder = bundle.getBoolean(com.google.android.exoplayer2.b0_2.d_2.d(8), false);
+        long defaultPositionUs = bundle.getLong(com.google.android.exoplayer2.b0_2.d_2.d(9), 0L);
+        long durationUs = bundle.getLong(com.google.android.exoplayer2.b0_2.d_2.d(10), -9223372036854775807L);
+        int firstPeriodIndex = bundle.getInt(com.google.android.exoplayer2.b0_2.d_2.d(11), 0);
+        int lastPeriodIndex = bundle.getInt(com.google.android.exoplayer2.b0_2.d_2.d(12), 0);
+        long positionInFirstPeriodUs = bundle.getLong(com.google.android.exoplayer2.b0_2.d_2.d(13), 0L);
+        com.google.android.exoplayer2.b0_2.d_2 window = new com.google.android.exoplayer2.b0_2.d_2();
+        window.e(com.google.android.exoplayer2.b0_2.d_2.z, mediaItem, null, presentationStartTimeMs, windowStartTimeMs,
+                elapsedRealtimeEpochOffsetMs, isSeekable, isDynamic, liveConfiguration, defaultPositionUs, durationUs,
+                firstPeriodIndex, lastPeriodIndex, positionInFirstPeriodUs);
+        window.s = isPlaceholder;
+        return window;
+    }
+
+    @Override
+    public void a(com.shopify.buy3.b_2.i8_2 orderQuery) {
+        orderQuery.b("financialStatus");
+        orderQuery.b("fulfillmentStatus");
+        orderQuery.b("originalTotalPrice");
+        orderQuery.a.append('{');
+        androidx.constraintlayout.core.state.q_2.a(orderQuery.a, "amount", ',', "currencyCode");
+        orderQuery.a.append('}');
+        orderQuery.b("currentTotalTax");
+        orderQuery.a.append('{');
+        androidx.constraintlayout.core.state.q_2.a(orderQuery.a, "currencyCode", ',', "amount");
+        orderQuery.a.append('}');
+        orderQuery.b("currentTotalPrice");
+        orderQuery.a.append('{');
+        androidx.constraintlayout.core.state.q_2.a(orderQuery.a, "amount", ',', "currencyCode");
+        orderQuery.a.append('}');
+        orderQuery.b("currentSubtotalPrice");
+        orderQuery.a.append('{');
+        androidx.constraintlayout.core.state.q_2.a(orderQuery.a, "currencyCode", ',', "amount");
+        orderQuery.a.append('}');
+        orderQuery.b("canceledAt");
+        orderQuery.b("cancelReason");
+        orderQuery.b("statusUrl");
+        orderQuery.b("discountApplications");
+        Integer discountLimit = 1;
+        StringBuilder discountArgs = orderQuery.a;
+        HashSet hashSet = new HashSet();
+        int noDiscountArguments = 1;
+        if (discountLimit != null) {
+            if (!hashSet.add("first")) {
+                throw new RuntimeException("Already specified argument first");
+            }
+            androidx.constraintlayout.core.state.n_2.a(discountArgs, '(', "first", ':');
+            orderQuery.a.append(discountLimit);
+            noDiscountArguments = 0;
+        }
+        if (noDiscountArguments == 0) {
+            discountArgs.append(')');
+        }
+        orderQuery.a.append('{');
+        StringBuilder discountEdges = orderQuery.a;
+        discountEdges.append("edges");
+        discountEdges.append('{');
+        com.google.android.exoplayer2.q_2 discountFields = com.google.android.exoplayer2.q_2.l;
+        discountEdges.append("node");
+        discountEdges.append('{');
+        discountFields.b(new com.shopify.buy3.b_2.v4_2(discountEdges));
+        discountEdges.append('}').append('}');
+        orderQuery.a.append('}');
+        orderQuery.b("currencyCode");
+        orderQuery.b("customerUrl");
+        orderQuery.b("email");
+        orderQuery.b("orderNumber");
+        orderQuery.b("phone");
+        orderQuery.b("processedAt");
+        orderQuery.b("shippingDiscountAllocations");
+        orderQuery.a.append('{');
+        StringBuilder allocations = orderQuery.a;
+        androidx.constraintlayout.core.state.r_2.a(allocations, "allocatedAmount", '{', "amount", ',');
+        allocations.append("currencyCode").append('}');
+        orderQuery.a.append('}');
+        orderQuery.b("totalPrice");
+        orderQuery.a.append('{');
+        androidx.constraintlayout.core.state.q_2.a(orderQuery.a, "amount", ',', "currencyCode");
+        orderQuery.a.append('}');
+        orderQuery.b("totalRefunded");
+        orderQuery.a.append('{');
+        androidx.constraintlayout.core.state.q_2.a(orderQuery.a, "amount", ',', "currencyCode");
+        orderQuery.a.append('}');
+        orderQuery.b("totalShippingPrice");
+        orderQuery.a.append('{');
+        androidx.constraintlayout.core.state.q_2.a(orderQuery.a, "amount", ',', "currencyCode");
+        orderQuery.a.append('}');
+        orderQuery.b("totalTax");
+        orderQuery.a.append('{');
+        androidx.constraintlayout.core.state.q_2.a(orderQuery.a, "amount", ',', "currencyCode");
+        orderQuery.a.append('}');
+        orderQuery.b("subtotalPrice");
+        orderQuery.a.append('{');
+        androidx.constraintlayout.core.state.q_2.a(orderQuery.a, "amount", ',', "currencyCode");
+        orderQuery.a.append('}');
+        orderQuery.b("customerLocale");
+        orderQuery.b("shippingAddress");
+        orderQuery.a.append('{');
+        com.shopify.buy3.b_2.j6_2 address = new com.shopify.buy3.b_2.j6_2(orderQuery.a);
+        androidx.constraintlayout.core.state.l_2.a(address, "formattedArea", "company", "address1", "countryCodeV2");
+        androidx.constraintlayout.core.state.m_2.a(address, "address2", "city", "province", "country");
+        androidx.constraintlayout.core.state.m_2.a(address, "firstName", "lastName", "name", "phone");
+        address.b("zip");
+        orderQuery.a.append('}');
+        orderQuery.b("successfulFulfillments");
+        Integer fulfillmentLimit = 250;
+        StringBuilder fulfillmentArgs = orderQuery.a;
+        HashSet hashSet2 = new HashSet();
+        int noFulfillmentArguments = 1;
+        if (fulfillmentLimit != null) {
+            if (!hashSet2.add("first")) {
+                throw new RuntimeException("Already specified argument first");
+            }
+            androidx.constraintlayout.core.state.n_2.a(fulfillmentArgs, '(', "first", ':');
+            orderQuery.a.append(fulfillmentLimit);
+            noFulfillmentArguments = 0;
+        }
+        if (noFulfillmentArguments == 0) {
+            fulfillmentArgs.append(')');
+        }
+        orderQuery.a.append('{');
+        StringBuilder fulfillments = orderQuery.a;
+        fulfillments.append("trackingInfo");
+        new HashSet();
+        fulfillments.append('{');
+        fulfillments.append("url");
+        fulfillments.append(',');
+        com.appsflyer.internal.g_2.a(fulfillments, "number", '}', ',', "trackingCompany");
+        fulfillments.append(',');
+        fulfillments.append("fulfillmentLineItems");
+        Integer lineItemLimit = 250;
+        HashSet hashSet3 = new HashSet();
+        int noLineItemArguments = 1;
+        if (lineItemLimit != null) {
+            if (!hashSet3.add("first")) {
+                throw new RuntimeException("Already specified argument first");
+            }
+            fulfillments.append('(');
+            fulfillments.append("first");
+            fulfillments.append(':');
+            fulfillments.append(lineItemLimit);
+            noLineItemArguments = 0;
+        }
+        if (noLineItemArguments == 0) {
+            fulfillments.append(')');
+        }
+        androidx.constraintlayout.core.state.o_2.a(fulfillments, '{', "edges", '{', "cursor");
+        androidx.constraintlayout.core.state.o_2.a(fulfillments, ',', "node", '{', "quantity");
+        androidx.constraintlayout.core.state.o_2.a(fulfillments, ',', "lineItem", '{', "title");
+        androidx.constraintlayout.core.state.o_2.a(fulfillments, ',', "quantity", ',', "variant");
+        fulfillments.append('{');
+        com.shopify.buy3.b_2.s9_2 variantQuery = new com.shopify.buy3.b_2.s9_2(fulfillments);
+        variantQuery.b("requiresShipping");
+        variantQuery.b("title");
+        variantQuery.b("product");
+        variantQuery.a.append('{');
+        new com.shopify.buy3.b_2.l9_2(variantQuery.a).b("title");
+        variantQuery.a.append('}');
+        variantQuery.b("price");
+        variantQuery.a.append('{');
+        androidx.constraintlayout.core.state.q_2.a(variantQuery.a, "amount", ',', "currencyCode");
+        variantQuery.a.append('}');
+        variantQuery.b("compareAtPrice");
+        variantQuery.a.append('{');
+        androidx.constraintlayout.core.state.q_2.a(variantQuery.a, "amount", ',', "currencyCode");
+        variantQuery.a.append('}');
+        variantQuery.b("image");
+        variantQuery.a.append('{');
+        new com.shopify.buy3.b_2.s5_2(variantQuery.a).d();
+        variantQuery.a.append('}');
+        fulfillments.append('}').append('}').append('}').append('}').append('}').append(',').append("trackingInfo");
+        new HashSet();
+        fulfillments.append('{').append("url").append(',').append("number").append('}');
+        orderQuery.a.append('}');
+        orderQuery.b("lineItems");
+        StringBuilder lineItemArgs = orderQuery.a;
+        HashSet hashSet4 = new HashSet();
+        Integer orderLineItemLimit = 250;
+        int noOrderLineItemArguments = 1;
+        if (orderLineItemLimit != null) {
+            if (!hashSet4.add("first")) {
+                throw new RuntimeException("Already specified argument first");
+            }
+            androidx.constraintlayout.core.state.n_2.a(lineItemArgs, '(', "first", ':');
+            orderQuery.a.append(orderLineItemLimit);
+            noOrderLineItemArguments = 0;
+        }
+        if (noOrderLineItemArguments == 0) {
+            lineItemArgs.append(')');
+        }
+        orderQuery.a.append('{');
+        StringBuilder lineItemEdges = orderQuery.a;
+        androidx.constraintlayout.core.state.r_2.a(lineItemEdges, "edges", '{', "cursor", ',');
+        lineItemEdges.append("node");
+        lineItemEdges.append('{');
+        com.shopify.buy3.b_2.h8_2 lineItemQuery = new com.shopify.buy3.b_2.h8_2(lineItemEdges);
+        lineItemQuery.b("discountedTotalPrice");
+        androidx.constraintlayout.core.state.o_2.a(lineItemEdges, '{', "amount", ',', "currencyCode");
+        lineItemEdges.append('}');
+        lineItemQuery.b("currentQuantity");
+        lineItemQuery.b("originalTotalPrice");
+        androidx.constraintlayout.core.state.o_2.a(lineItemEdges, '{', "currencyCode", ',', "amount");
+        lineItemEdges.append('}');
+        lineItemQuery.b("quantity");
+        lineItemQuery.b("title");
+        lineItemQuery.d(new ProductQueryBuilder());
+        lineItemEdges.append('}').append('}');
+        orderQuery.a.append('}');
+    }
+
+    @Override
+    public void c(com.shopify.buy3.b_2.x2_2 itemQuery) {
+        itemQuery.b("title");
+        itemQuery.b("image");
+        itemQuery.a.append('{');
+        com.shopify.buy3.b_2.s5_2 imageQuery = new com.shopify.buy3.b_2.s5_2(itemQuery.a);
+        imageQuery.b("id");
+        imageQuery.d();
+        itemQuery.a.append('}');
+    }
+
+    @Override
+    public int e(Object obj) {
+        com.google.android.exoplayer2.mediacodec.d_2 codecInfo = (com.google.android.exoplayer2.mediacodec.d_2) obj;
+        Pattern pattern = MediaCodecUtil.a;
+        return codecInfo.a.startsWith("OMX.google") ? 1 : 0;
+    }
+
+    @Override
+    public void k(com.shopify.buy3.b_2.w9_2 rootQuery) {
+        switch (this.kind) {
+            case 5:
+                rootQuery.b("shop");
+                rootQuery.a.append('{');
+                new com.shopify.buy3.b_2.hb_2(rootQuery.a).b("shipsToCountries");
+                rootQuery.a.append('}');
+                return;
+            default:
+                int count = CheckoutWebViewClient.ZERO;
+                rootQuery.e(BelritoApplication.instance.currentCustomer.getId(), NodeQueryParts.NODE_FIELDS);
+                return;
+        }
+    }
+}

@@ -1,0 +1,268 @@
+package app.theme3.listeners;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.appsflyer.AppsFlyerLib;
+import com.appsflyer.share.LinkGenerator;
+import com.appsflyer.share.ShareInviteHelper;
+import com.belrito.BelritoApplication;
+import com.belrito.base.model.TrackingEvent;
+import com.belrito.base.util.AnalyticsManager;
+import com.belrito.base.util.AnalyticsTracker;
+import com.belrito.base.util.AppUtils;
+import com.belrito.base.view.ShopneyFavoriteView;
+import com.belrito.theme3.activity.Theme3ProductDetailActivity;
+
+import app.db.OneLinkResponseListener;
+import app.db.RealmQueries;
+import app.db.ShareImageTarget;
+
+import io.realm.Realm;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Objects;
+import java.util.Set;
+
+import app.resources.R;
+
+import org.json.JSONObject;
+
+import q9.GraphId;
+
+import app.model.AppConfig;
+import app.model.Product2;
+
+import app.tracking.CustomerProperties;
+import app.tracking.KlaviyoClient;
+import app.tracking.VariantPayload;
+
+public final class ProductActionClickListener implements View.OnClickListener {
+    public final int mode;
+
+    public final Theme3ProductDetailActivity activity;
+
+    public ProductActionClickListener(Theme3ProductDetailActivity activity,
+            int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int selectedMode = this.mode;
+        JSONObject eventObject = null;
+        switch (selectedMode) {
+            default: {
+                Theme3ProductDetailActivity activity = this.activity;
+                int index = Theme3ProductDetailActivity.ZERO;
+                Objects.requireNonNull(activity);
+                Realm realm = Realm.getDefaultInstance();
+                Product2 product = activity.product;
+                boolean favourite = !product.isFavourite();
+                try {
+                    Set<String> storedFavourites = BelritoApplication.instance.preferences.getStringSet("favoriteteList", null);
+                    // Copy the stored set, the instance returned by SharedPreferences must not be modified
+                    Set<String> favourites = storedFavourites == null ? new HashSet<String>() : new HashSet<String>(storedFavourites);
+                    if (favourite && !favourites.contains(product.getId())) {
+                        favourites.add(product.getId());
+                    } else if (!favourite) {
+                        favourites.remove(product.getId());
+                    }
+                    BelritoApplication.instance.preferences.edit().putStringSet("favoriteteList", favourites).commit();
+                    if (realm.isInTransaction()) {
+                        realm.commitTransaction();
+                    }
+                    realm.beginTransaction();
+                    product.setFavourite(favourite);
+                    realm.W(product);
+                    realm.commitTransaction();
+                } catch (Exception e) {
+                }
+                AnalyticsTracker tracker = AnalyticsTracker.getInstance();
+                Product2 favouriteProduct = activity.product;
+                Objects.requireNonNull(tracker);
+                if (favouriteProduct != null) {
+                    AnalyticsManager analyticsManager = AnalyticsManager.getInstance();
+                    boolean isFavourite = favouriteProduct.isFavourite();
+                    String title = favouriteProduct.getTitle();
+                    if (isFavourite) {
+                        TrackingEvent trackingEvent = analyticsManager.trackingEvent;
+                        Objects.requireNonNull(trackingEvent);
+                        trackingEvent.type = TrackingEvent.TrackingEventType.FAVOURITE.toString();
+                        trackingEvent.source = TrackingEvent.TrackingEventSource.PRODUCT.toString();
+                        trackingEvent.name = title;
+                        trackingEvent.extra = null;
+                        analyticsManager.sendEvent(trackingEvent);
+                    } else {
+                        TrackingEvent trackingEvent = analyticsManager.trackingEvent;
+                        Objects.requireNonNull(trackingEvent);
+                        trackingEvent.type = TrackingEvent.TrackingEventType.UNFAVOURITE.toString();
+                        trackingEvent.source = TrackingEvent.TrackingEventSource.PRODUCT.toString();
+                        trackingEvent.name = title;
+                        trackingEvent.extra = null;
+                        analyticsManager.sendEvent(trackingEvent);
+                    }
+                    if (favouriteProduct.isFavourite()) {
+                        AnalyticsManager.getInstance()
+                                .logProductEvent(String.valueOf(AppUtils.parseProductId(new GraphId(favouriteProduct.getId()))),
+                                "add_to_wishlist");
+                        AnalyticsManager facebookManager = AnalyticsManager.getInstance();
+                        favouriteProduct.getTitle();
+                        String contentId = String.valueOf(AppUtils.parseProductId(new GraphId(favouriteProduct.getId())));
+                        String currency = favouriteProduct.getCurrencyCode();
+                        Double price = favouriteProduct.getPrice();
+                        if (facebookManager.facebookEventsEnabled && contentId != null && currency != null) {
+                            Bundle bundle = new Bundle();
+                            bundle.putString("fb_content_id", contentId);
+                            bundle.putString("fb_currency", currency);
+                            Double value = price == null ? Double.valueOf(0.0) : price;
+                            o1.k_2 logger = facebookManager.eventsLogger;
+                            double doubleValue = value;
+                            logger.a.e("fb_mobile_add_to_wishlist", doubleValue, bundle);
+                        }
+                        Objects.requireNonNull(AnalyticsManager.getInstance());
+                        if (AppConfig.isAppsFlyerEnabled()) {
+                            HashMap<String, Object> map = new HashMap<>();
+                            if (!TextUtils.isEmpty(favouriteProduct.getId())) {
+                                map.put("af_content_id", favouriteProduct.getId());
+                            }
+                            if (favouriteProduct.getPrice() != null) {
+                                map.put("af_price", favouriteProduct.getPrice());
+                            }
+                            if (!TextUtils.isEmpty(favouriteProduct.getCurrencyCode())) {
+                                map.put("af_currency", favouriteProduct.getCurrencyCode());
+                            }
+                            if (!TextUtils.isEmpty(favouriteProduct.getProductType())) {
+                                map.put("af_content_type", favouriteProduct.getProductType());
+                            }
+                            AppsFlyerLib.getInstance()
+                                    .logEvent(BelritoApplication.instance.getApplicationContext(), "af_add_to_wishlist",
+                                    map);
+                        }
+                        AnalyticsManager firebaseManager = AnalyticsManager.getInstance();
+                        Objects.requireNonNull(firebaseManager);
+                        if (AppConfig.isFirebaseEnabled()) {
+                            Bundle bundle = new Bundle();
+                            bundle.putString("currency", favouriteProduct.getCurrencyCode());
+                            bundle.putDouble("value", favouriteProduct.getPrice());
+                            bundle.putParcelableArray("items",
+                                    new Parcelable[]{firebaseManager.createItemBundle(favouriteProduct.getId(), favouriteProduct.getTitle(), 1, favouriteProduct.getPrice())});
+                            firebaseManager.firebase.a.zzy("add_to_wishlist", bundle);
+                        }
+                    } else {
+                        AnalyticsManager.getInstance()
+                                .logProductEvent(String.valueOf(AppUtils.parseProductId(new GraphId(favouriteProduct.getId()))),
+                                "remove_from_wishlist");
+                    }
+                    if (AppConfig.isKlaviyoEnabled()) {
+                        if (favouriteProduct.isFavourite()) {
+                            if (AppConfig.isKlaviyoEnabled()) {
+                                try {
+                                    JSONObject klaviyoEvent = KlaviyoClient.createEvent("Added To Wishlist");
+                                    klaviyoEvent.put("properties", KlaviyoClient.toJson(new VariantPayload(favouriteProduct)));
+                                    klaviyoEvent.put("customer_properties", KlaviyoClient.toJson(new CustomerProperties()));
+                                    eventObject = klaviyoEvent;
+                                } catch (Exception e) {
+                                }
+                                KlaviyoClient.send(KlaviyoClient.encode(eventObject));
+                            }
+                        } else if (AppConfig.isKlaviyoEnabled()) {
+                            try {
+                                JSONObject klaviyoEvent = KlaviyoClient.createEvent("Removed From Wishlist");
+                                klaviyoEvent.put("properties", KlaviyoClient.toJson(new VariantPayload(favouriteProduct)));
+                                klaviyoEvent.put("customer_properties", KlaviyoClient.toJson(new CustomerProperties()));
+                                eventObject = klaviyoEvent;
+                            } catch (Exception e) {
+                            }
+                            KlaviyoClient.send(KlaviyoClient.encode(eventObject));
+                        }
+                    }
+                }
+                ShopneyFavoriteView shopneyFavoriteView = activity.favouriteIv;
+                shopneyFavoriteView.setActivated(!shopneyFavoriteView.isActivated());
+                shopneyFavoriteView.updateState();
+                return;
+            }
+            case 0: {
+                Theme3ProductDetailActivity activity = this.activity;
+                Product2 product = activity.product;
+                String safeThumbnail = product.getThumbnail();
+                Objects.requireNonNull(AnalyticsTracker.getInstance());
+                AnalyticsManager analyticsManager = AnalyticsManager.getInstance();
+                TrackingEvent trackingEvent = analyticsManager.trackingEvent;
+                String title = product.getTitle();
+                Objects.requireNonNull(trackingEvent);
+                TrackingEvent.TrackingEventType shareType = TrackingEvent.TrackingEventType.SHARE;
+                trackingEvent.type = shareType.toString();
+                trackingEvent.source = TrackingEvent.TrackingEventSource.PRODUCT.toString();
+                trackingEvent.name = title;
+                trackingEvent.extra = null;
+                analyticsManager.sendEvent(trackingEvent);
+                AnalyticsManager.getInstance().logProductEvent(AppUtils.decodeId(product.getId()), shareType.toString());
+                AnalyticsManager analyticsManager1 = AnalyticsManager.getInstance();
+                Objects.requireNonNull(analyticsManager1);
+                if (AppConfig.isFirebaseEnabled()) {
+                    Bundle bundle = new Bundle();
+                    if (!TextUtils.isEmpty(product.getProductType())) {
+                        bundle.putString("content_type", product.getProductType());
+                    }
+                    bundle.putString("item_id", product.getId());
+                    analyticsManager1.firebase.a.zzy("share", bundle);
+                }
+                if (!AppConfig.isAppsFlyerEnabled()) {
+                    if (safeThumbnail != null) {
+                        String shareUrl = RealmQueries.getShopSettings(Realm.getDefaultInstance()).useWebUrlForSharing() ? product.getWebUrl() : product.getDeepLinkUrl();
+                        if (shareUrl == null) {
+                            shareUrl = "";
+                        }
+                        // Load the thumbnail as an ARGB_8888 bitmap, cached on disk, and share it with the link
+                        s.d_2 request = s.h_2.i(activity).l(String.class);
+                        request.o = safeThumbnail;
+                        request.q = true;
+                        s.b_2 bitmapRequest = request.p();
+                        w.a_2 decodeFormat = w.a_2.PREFER_ARGB_8888;
+                        com.bumptech.glide.load.resource.bitmap.a_2 downsampler;
+                        z.a_2 bitmapPool;
+                        g0.j_2 streamDecoder = new g0.j_2(downsampler = bitmapRequest.G, bitmapPool = bitmapRequest.F, decodeFormat);
+                        d.g_2 fileDescriptorDecoder = new d.g_2(new g0.l_2(), bitmapPool, decodeFormat);
+                        i0.d_2 cacheDecoder = new i0.d_2<>(new g0.j_2(downsampler, bitmapPool, decodeFormat));
+                        o0.a_2 loadProvider = bitmapRequest.n;
+                        if (loadProvider != null) {
+                            loadProvider.i = cacheDecoder;
+                        }
+                        re.g_2 sourceDecoder = new re.g_2(streamDecoder, fileDescriptorDecoder);
+                        if (loadProvider != null) {
+                            loadProvider.j = sourceDecoder;
+                        }
+                        bitmapRequest.C = com.bumptech.glide.load.engine.DiskCacheStrategy.ALL;
+                        bitmapRequest.f(new ShareImageTarget(product, shareUrl, activity));
+                    } else {
+                        String shareUrl = RealmQueries.getShopSettings(Realm.getDefaultInstance()).useWebUrlForSharing() ? product.getWebUrl() : product.getDeepLinkUrl();
+                        if (shareUrl == null) {
+                            shareUrl = "";
+                        }
+                        Intent intent = new Intent();
+                        intent.setAction("android.intent.action.SEND");
+                        if (product.getTitle() != null) {
+                            intent.putExtra("android.intent.extra.TEXT", product.getTitle() + "\n" + shareUrl);
+                        }
+                        intent.setType("text/plain");
+                        activity.startActivity(Intent.createChooser(intent, BelritoApplication.instance.getResources().getString(R.string.preview_button_title_tap_to_share)));
+                    }
+                    return;
+                }
+                AppsFlyerLib.getInstance().setAppInviteOneLink(AppConfig.getIntegrationValue("appsflyer", "templateId"));
+                LinkGenerator linkGenerator = ShareInviteHelper.generateInviteUrl(BelritoApplication.instance.getApplicationContext());
+                linkGenerator.addParameter("deep_link_value", product.getDeepLinkUrl());
+                linkGenerator.setChannel("mobile_share");
+                linkGenerator.generateLink(BelritoApplication.instance.getApplicationContext(), new OneLinkResponseListener(product, activity));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.tracking;
+
+import com.google.gson.annotations.SerializedName;
+import com.belrito.base.util.AppUtils;
+
+import app.db.RealmQueries;
+
+import io.realm.Realm;
+
+import app.model.Product2;
+
+import app.model.Category;
+
+public class ProductPayload extends BasePayload {
+    @SerializedName("product_id")
+    private String productId;
+
+    @SerializedName("product_title")
+    private String productTitle;
+
+    @SerializedName("collection_id")
+    private String collectionId;
+
+    @SerializedName("collection_title")
+    private String collectionTitle;
+
+    @SerializedName("image_url")
+    private String imageUrl;
+
+    @SerializedName("url")
+    private String url;
+
+    public ProductPayload(String productOrCollectionId, String type) {
+        if("PRODUCT".equals(type)) {
+            Product2 product = RealmQueries.findProductById(Realm.getDefaultInstance(), productOrCollectionId);
+            this.productId = String.valueOf(AppUtils.formatProductId(productOrCollectionId));
+            if(product != null) {
+                this.productTitle = product.getTitle();
+                this.imageUrl = product.getImageUrl();
+                this.url = product.getUrl();
+            }
+        } else if("CATEGORY".equals(type)) {
+            Category category = RealmQueries.findCategoryById(Realm.getDefaultInstance(), productOrCollectionId);
+            this.collectionId = String.valueOf(AppUtils.formatCollectionId(productOrCollectionId));
+            if(category != null) {
+                this.collectionTitle = category.getTitle();
+                this.imageUrl = category.getImage().getUrl();
+            }
+        }
+    }
+}

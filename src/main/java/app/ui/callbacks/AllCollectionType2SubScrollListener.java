@@ -1,0 +1,49 @@
+/*
+ * Loads more collections as the user scrolls down an AllCollectionType2SubFragment list. On each
+ * downward scroll with no load running, it saves the layout counts into the fragment. Once the
+ * last item is on screen and the adapter has more pages, it shows the loading view and calls
+ * loadMore.
+ */
+package app.ui.callbacks;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.base.adapter.AllCollectionsType2SubAdapter;
+import com.belrito.base.fragment.AllCollectionType2SubFragment;
+
+import org.jetbrains.annotations.NotNull;
+
+public class AllCollectionType2SubScrollListener extends RecyclerView.OnScrollListener {
+    public final AllCollectionType2SubFragment fragment;
+
+    public AllCollectionType2SubScrollListener(AllCollectionType2SubFragment datum){
+        this.fragment =datum;
+    }
+
+    @Override
+    public void onScrolled(@NonNull @NotNull RecyclerView recyclerView, int dx, int dy) {
+        if (dy > 0) {
+            // A visible loadingView marks a load in progress, so no second request starts until it
+            // is GONE again.
+            if (fragment.loadingView.getVisibility() == View.GONE) {
+                fragment.visibleItemCount = recyclerView.getLayoutManager().getChildCount();
+                fragment.totalItemCount = recyclerView.getLayoutManager().getItemCount();
+                fragment.firstVisibleItemPosition = ((LinearLayoutManager)recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                AllCollectionsType2SubAdapter adapter = (AllCollectionsType2SubAdapter) recyclerView.getAdapter();
+
+                // For example, 6 visible children starting at position 14 out of 20 items give 20
+                // >= 20, so loading starts. The casts require a LinearLayoutManager and this
+                // adapter type.
+                if ((fragment.visibleItemCount + fragment.firstVisibleItemPosition) >= fragment.totalItemCount && !adapter.isLastPage) {
+                    // Load the next page
+                    fragment.loadingView.setVisibility(View.VISIBLE);
+                    fragment.loadMore(adapter);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.callbacks;
+
+import com.belrito.base.activity.CommonCheckoutActivity;
+import com.belrito.base.fragment.CommonShippingFragment;
+
+import app.db.AlertDialogHelper;
+import app.resources.DrawableResources;
+import app.resources.StringResources;
+
+public final class ShippingActionRunnable implements Runnable {
+    public final int action;
+    public final CommonShippingFragment fragment;
+    public ShippingActionRunnable(CommonShippingFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    public final void run() {
+        switch(action) {
+            case 0:
+                new AlertDialogHelper(this.fragment.getFragmentContext()).showNoInternetAlert(new CheckoutStorage(fragment, 1), true, null);
+                break;
+            case 1:
+                this.fragment.continueButton.setEnabled(true);
+                ((CommonCheckoutActivity)this.fragment.getActivity()).loadingView.setVisibility(8);
+                break;
+            case 2:
+                new AlertDialogHelper(this.fragment.getFragmentContext()).showAlert(DrawableResources.warning_icon, this.fragment.getString(StringResources.alert_title_warning).toUpperCase(), this.fragment.getString(StringResources.checkout_alert_message_adress_last_name_error), this.fragment.getString(StringResources.button_title_ok).toUpperCase(), new ShippingAlertListener(this.fragment, 6), false);
+                break;
+            case 3:
+                this.fragment.continueButton.setEnabled(true);
+                ((CommonCheckoutActivity)this.fragment.getActivity()).loadingView.setVisibility(8);
+                break;
+            case 4:
+                this.fragment.continueButton.setEnabled(true);
+                ((CommonCheckoutActivity)this.fragment.getActivity()).loadingView.setVisibility(8);
+                break;
+            default:
+                this.fragment.continueButton.setEnabled(true);
+                ((CommonCheckoutActivity)this.fragment.getActivity()).loadingView.setVisibility(8);
+        }
+
+    }
+}

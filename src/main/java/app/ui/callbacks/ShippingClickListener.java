@@ -1,0 +1,33 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.fragment.CommonShippingFragment;
+
+public final class ShippingClickListener implements View.OnClickListener {
+    public final int branch;
+    public final CommonShippingFragment fragment;
+
+    public ShippingClickListener(CommonShippingFragment fragment, int branch) {
+        this.branch = branch;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (branch) {
+            case 0:
+                // Switch from the address list to the address form.
+                BelritoApplication.instance.shippingFormMode = 1;
+                fragment.addressListView.setVisibility(View.GONE);
+                fragment.addressFormView.setVisibility(View.VISIBLE);
+                fragment.prepareFormInput(fragment.formInput, fragment.formInputLabel);
+                fragment.prepareFormSelection(fragment.formSelection, fragment.formSelectionLabel);
+                break;
+            default:
+                this.fragment.addressListener.onAction(null);
+                break;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Passes an ActionCallback result to the UI thread as a ShippingResultTask that carries the
+ * fragment, the success flag, the model and the result array. action picks the task's type: 0 and
+ * 1 pass through unchanged, 2 becomes type 3, and any other value becomes type 2.
+ */
+package app.ui.callbacks;
+
+import app.network.ActionCallback;
+
+import com.belrito.base.fragment.CommonShippingFragment;
+
+import app.model.Person;
+
+public final class ShippingResultHandler implements ActionCallback {
+    public final int action;
+    public final CommonShippingFragment fragment;
+    public final Person model;
+
+    public ShippingResultHandler(CommonShippingFragment fragment, Person model,  int action) {
+        this.action = action;
+        this.fragment= fragment;
+        this.model= model;
+    }
+
+    @Override
+    public final void onResult(boolean z, Object[] objArr) {
+        // getActivity() is used without a check, so the fragment must still be attached when the
+        // result arrives.
+        switch (action) {
+            case 0:
+                fragment.getActivity().runOnUiThread(new ShippingResultTask(fragment, z, model, objArr,0));
+                return;
+            case 1:
+                fragment.getActivity().runOnUiThread(new ShippingResultTask(fragment, z, model, objArr,1));
+                return;
+            case 2:
+                fragment.getActivity().runOnUiThread(new ShippingResultTask(fragment, z, model, objArr,3));
+                return;
+            default:
+                fragment.getActivity().runOnUiThread(new ShippingResultTask(fragment, z, model, objArr, 2));
+        }
+    }
+}

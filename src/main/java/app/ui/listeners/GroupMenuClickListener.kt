@@ -1,0 +1,72 @@
+package app.ui.listeners
+
+import android.view.View
+import bus.MessageBus
+import com.belrito.BelritoApplication
+import com.belrito.base.adapter.CommonGroupMenuAdapter
+import events.SearchEvent
+import app.model.Menu
+
+class GroupMenuClickListener : View.OnClickListener {
+    val adapter: CommonGroupMenuAdapter
+    val groupPos: Int
+    val pos: Int
+    val data: Menu
+
+    constructor(adapter: CommonGroupMenuAdapter, pos: Int, groupPos: Int, data: Menu) {
+        this.adapter = adapter
+        this.pos = pos
+        this.groupPos = groupPos
+        this.data = data
+    }
+
+    override fun onClick(v: View?) {
+        val overEvent = SearchEvent(adapter.activity.toolbarTitle.text.toString())
+        overEvent.clear = false
+        MessageBus.getInstance().post(overEvent)
+        adapter.activity.handleMenuClick(
+            (adapter.items[pos] as Menu).menuItems[groupPos],
+            null,
+            true,
+            0
+        )
+        // Leaving this block early still updates the title below.
+        run block@{
+            if (data.typeOrEmpty
+                == "URL"
+            ) {
+                adapter.tabbarActivity?.toolbarLogo?.visibility = View.VISIBLE
+                adapter.activity.toolbarTitle.visibility = View.GONE
+            } else if (data.typeOrEmpty
+                != "BASKET" && data.typeOrEmpty
+                != "URL" && data.typeOrEmpty
+                != "SEARCH"
+            ) {
+                if (data.typeOrEmpty
+                    == "MY_ORDER"
+                ) {
+                    if (data.typeOrEmpty
+                        != "MY_ORDER"
+                    ) return@block
+                    if (!BelritoApplication.instance.login) return@block
+                }
+                if (data.typeOrEmpty == "MY_ACCOUNT") {
+                    if (data.typeOrEmpty
+                        != "MY_ACCOUNT"
+                    ) return@block
+                    if (!BelritoApplication.instance.login) return@block
+                }
+                if (data.typeOrEmpty
+                    == "SHOPNEY_MESSAGE"
+                ) {
+                } else {
+                    adapter.activity.toolbarTitle
+                }
+            }
+        }
+        adapter.activity.toolbarTitle.text = (
+                adapter.items[this.pos] as Menu
+                ).menuItems[this.groupPos].menuName
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.ui.listeners
+
+import android.app.AlertDialog
+import android.os.Handler
+import android.os.Looper
+import app.callbacks.TaskRunnable
+import com.appsflyer.internal.ProductNotificationRunnable
+import com.belrito.base.adapter.NotificationAdapter
+import app.db.BooleanCallback
+import app.db.BooleanCallback2
+import util.CategoryHolder
+
+class NotificationCallback : BooleanCallback, BooleanCallback2 {
+    val adapter: NotificationAdapter
+    val dialog: AlertDialog
+    val itemId: CategoryHolder
+
+    constructor(dialog: AlertDialog, adapter: NotificationAdapter, itemId: CategoryHolder) {
+        this.dialog = dialog
+        this.adapter = adapter
+        this.itemId = itemId
+    }
+
+    constructor(adapter: NotificationAdapter, itemId: CategoryHolder, dialog: AlertDialog) {
+        this.adapter = adapter
+        this.itemId = itemId
+        this.dialog = dialog
+    }
+
+    override fun onResult2(success: Boolean) {
+        Handler(Looper.getMainLooper()).post(TaskRunnable(success, adapter, itemId, dialog))
+    }
+    override fun onResult(success: Boolean) {
+        Handler(Looper.getMainLooper())
+            .post(
+                ProductNotificationRunnable(dialog, adapter, itemId)
+            )
+    }
+}

@@ -1,0 +1,460 @@
+package com.belrito.base.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.db.RealmQueries;
+import app.model.Menu;
+import app.model.OptionGroup;
+import app.model.OptionItem;
+import app.model.Product2;
+import app.model.ProductVariant;
+import app.network.CheckoutMutationHandler;
+import app.network.ShopifyOperation;
+import app.resources.ClickAction;
+import app.resources.DrawableResources;
+import app.resources.FontApplier;
+import resources.LayoutResources;
+import app.resources.ResourceIds;
+import app.resources.StringResources;
+import listeners.BasketItemClickListener;
+import listeners.QuantityChangeListener;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.activity.BelritoBaseActivity;
+import com.belrito.base.model.FontType;
+import com.belrito.base.util.AppUtils;
+import com.belrito.base.view.BelritoTextView;
+import com.belrito.base.view.ShopneyProgressBar;
+
+import io.realm.f1_2;
+import io.realm.n0_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+
+import org.jetbrains.annotations.NotNull;
+
+import imageloader.ImageRequest;
+
+public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public Context context;
+    public OptionGroup homePage;
+    public ArrayList<String> sectionKeys;
+    public LinkedHashMap<String, Integer> quantities;
+    public HashMap<String, Integer> maxQuantities;
+
+    private static final String FAVORITE = "FAVORITE";
+    private static final String EMPTY_BASKET = "EMPTY_BASKET";
+    private static final String RECENTLY_VIEWED = "RECENTLY_VIEWED";
+    private static final String FEATURED = "FEATURED";
+    public ShopneyProgressBar progressBar;
+
+    public CommonBasketAdapter2(Context context, ShopneyProgressBar progressBar) {
+        this.homePage = RealmQueries.getAppConfig(n0_2.a0()).getBasketConfig();
+        this.progressBar = progressBar;
+        this.context = context;
+        this.loadSections();
+    }
+
+    @Override
+    public int getItemCount() {
+        return sectionKeys.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if(EMPTY_BASKET.equals(sectionKeys.get(position))) {
+            return 0;
+        }else if(RECENTLY_VIEWED.equals(sectionKeys.get(position))) {
+            return 1;
+        } else if(FAVORITE.equals(sectionKeys.get(position))) {
+            return 2;
+        } else if(FEATURED.equals(sectionKeys.get(position))) {
+            return 3;
+        } else {
+            return 4;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder holder, int position) {
+        switch (getItemViewType(position)) {
+            case 0:
+                EmptyBasketHolder viewHolder = (EmptyBasketHolder) holder;
+
+                viewHolder.itemView.findViewById(ResourceIds.noProductLayout).setVisibility(View.VISIBLE);
+                if(homePage == null || !homePage.isWidgetsEnabled()) {
+                    ((BelritoTextView)viewHolder.itemView.findViewById(ResourceIds.noProductTv)).setText(viewHolder.itemView.getContext().getString(StringResources.empty_page_title_cart));
+                    ((BelritoTextView)viewHolder.itemView.findViewById(ResourceIds.noProductInfoTv)).setText(viewHolder.itemView.getContext().getString(StringResources.empty_page_message_cart));
+                    viewHolder.itemView.findViewById(ResourceIds.noProductBtn).setVisibility(View.VISIBLE);
+                    viewHolder.itemView.findViewById(ResourceIds.divider).setVisibility(View.GONE);
+                    ((BelritoTextView)viewHolder.itemView.findViewById(ResourceIds.noProductBtn)).setText(viewHolder.itemView.getContext().getString(StringResources.cart_button_title_go_shopping));
+                    AppUtils.setButtonBackground((BelritoTextView) viewHolder.itemView.findViewById(ResourceIds.noProductBtn), AppUtils.getButtonBackgroundColor());
+                    ((BelritoTextView)viewHolder.itemView.findViewById(ResourceIds.noProductBtn)).setTextColor(AppUtils.getButtonTextColor());
+                    viewHolder.itemView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+                } else if(sectionKeys.size() == 1) {
+                    ((BelritoTextView)viewHolder.itemView.findViewById(ResourceIds.noProductTv)).setText(viewHolder.itemView.getContext().getString(StringResources.empty_page_title_cart));
+                    ((BelritoTextView)viewHolder.itemView.findViewById(ResourceIds.noProductInfoTv)).setText(viewHolder.itemView.getContext().getString(StringResources.empty_page_message_cart));
+                    viewHolder.itemView.findViewById(ResourceIds.noProductBtn).setVisibility(View.VISIBLE);
+                    ((BelritoTextView)viewHolder.itemView.findViewById(ResourceIds.noProductBtn)).setText(viewHolder.itemView.getContext().getString(StringResources.cart_button_title_go_shopping));
+                    AppUtils.setButtonBackground((BelritoTextView) viewHolder.itemView.findViewById(ResourceIds.noProductBtn), AppUtils.getButtonBackgroundColor());
+                    ((BelritoTextView)viewHolder.itemView.findViewById(ResourceIds.noProductBtn)).setTextColor(AppUtils.getButtonTextColor());
+                    viewHolder.itemView.findViewById(ResourceIds.divider).setVisibility(View.GONE);
+                    viewHolder.itemView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+                } else {
+                    ((BelritoTextView)viewHolder.itemView.findViewById(ResourceIds.noProductTv)).setText(viewHolder.itemView.getContext().getString(StringResources.empty_page_title_cart));
+                    ((BelritoTextView)viewHolder.itemView.findViewById(ResourceIds.noProductInfoTv)).setText(viewHolder.itemView.getContext().getString(StringResources.empty_page_message_cart_widget));
+                    viewHolder.itemView.findViewById(ResourceIds.noProductBtn).setVisibility(View.GONE);
+                    viewHolder.itemView.findViewById(ResourceIds.divider).setVisibility(View.VISIBLE);
+                    viewHolder.itemView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                }
+
+                viewHolder.itemView.findViewById(ResourceIds.noProductBtn).setOnClickListener(v -> {
+                    if (homePage == null || !homePage.isWidgetsEnabled()) {
+                        BelritoApplication.instance.branchToPage("SWITCH_TO_HOME");
+                    } else {
+                        BelritoApplication.instance.showHome(true, false, null) ;
+                    }
+                });
+                break;
+            case 1:
+                RecentlyProductHolder recentlyProductHolder = (RecentlyProductHolder) holder;
+
+                BelritoTextView widgetText =  ((BelritoTextView)recentlyProductHolder.itemView.findViewById(ResourceIds.widgetTitleTv));
+                widgetText.setText(context.getString(StringResources.my_profile_action_button_title_recently_viewed));
+                widgetText.applyFont(context, AppUtils.getTypeface(context, FontType.MEDIUM.toString()));
+
+
+                f1_2<Menu> menuResults = RealmQueries.getMenus(n0_2.a0());
+                for (Menu menu : menuResults) {
+                    if(RECENTLY_VIEWED.equals(menu.getMenuType()) && !TextUtils.isEmpty(menu.getMenuName())){
+                        ((BelritoTextView)recentlyProductHolder.itemView.findViewById(ResourceIds.widgetTitleTv)).setText(menu.getMenuName());
+                    }
+                }
+                showWidgetList(new ArrayList<>(BelritoApplication.instance.getRecentlyViewedProducts()), recentlyProductHolder.itemView);
+                break;
+            case 2:
+                FavoritesProductsHolder favoritesProductsHolder = (FavoritesProductsHolder) holder;
+                ArrayList<Product2> products = new ArrayList<>(RealmQueries.getFavoriteProducts(n0_2.a0()));
+
+                BelritoTextView widgetText2 =  ((BelritoTextView)favoritesProductsHolder.itemView.findViewById(ResourceIds.widgetTitleTv));
+                FontApplier.apply(FontType.MEDIUM, context, widgetText2, context);
+                widgetText2.setText(context.getString(StringResources.my_profile_action_button_title_my_favorites));
+
+                f1_2<Menu> menuResults2 = RealmQueries.getMenus(n0_2.a0());
+                for (Menu menu : menuResults2) {
+                    if("FAVORITES".equals(menu.getMenuType()) && !TextUtils.isEmpty(menu.getMenuName())){
+                        ((BelritoTextView)favoritesProductsHolder.itemView.findViewById(ResourceIds.widgetTitleTv)).setText(menu.getMenuName());
+                    }
+                }
+                showWidgetList(products, favoritesProductsHolder.itemView);
+                break;
+            case 3:
+                FeaturedProductHolder featuredProductHolder = (FeaturedProductHolder) holder;
+                BelritoTextView featuredWidgetTitle =  ((BelritoTextView)featuredProductHolder.itemView.findViewById(ResourceIds.widgetTitleTv));
+                featuredWidgetTitle.applyFont(context, AppUtils.getTypeface(context, FontType.MEDIUM.toString()));
+                featuredWidgetTitle.setText("");
+
+                if(this.homePage != null && this.homePage.getWidgets() != null) {
+                    String collectionId = "";
+                    for (OptionItem item : homePage.getWidgets()) {
+                        if (FEATURED.equals(item.getType())) {
+                            collectionId = item.getCollectionId();
+                        }
+                    }
+
+                    if (!TextUtils.isEmpty(collectionId)) {
+                        BelritoBaseActivity activity = (BelritoBaseActivity) context;
+                        String finalCollectionId = collectionId;
+
+                        String argument = AppUtils.encodeId(finalCollectionId);
+                        callbacks.ProductCallback callback = new callbacks.ProductCallback(this, featuredWidgetTitle, featuredProductHolder);
+                        com.shopify.buy3.b_2.w9_2 call = com.shopify.buy3.b_2.c(AppUtils.getQueryDirectives(), new ShopifyOperation(argument, 9));
+
+                        graphql.QueryTask task = BelritoApplication.instance.getGraphClient().query(call);
+
+                        ((graphqlimpl.QueryTaskImpl) task).enqueue(new CheckoutMutationHandler(call, callback, activity));
+                    }
+                }
+                break;
+            case 4:
+                BasketHolder basketHolder = (BasketHolder) holder;
+                ProductVariant productVariant = RealmQueries.getVariant(n0_2.a0(), sectionKeys.get(position));
+                String variantTag = productVariant.getVariantTitle();
+
+                String productName =AppUtils.buildStoreName(productVariant, true, !TextUtils.isEmpty(productVariant.getBrandName()));
+
+                if(productName != null) {
+                    basketHolder.storeNameText.setText(productName);
+                }else {
+                    String venderName = RealmQueries.getAppConfig(n0_2.a0()).getStoreName();
+                    if(venderName != null){
+                        basketHolder.storeNameText.setText(venderName);
+                    }
+                }
+
+                basketHolder.productNameText.setText(!TextUtils.isEmpty(productVariant.getProductTitle()) ? productVariant.getProductTitle() : "");
+
+                if(TextUtils.isEmpty(variantTag)) {
+                    basketHolder.variantsText.setVisibility(View.GONE);
+                }else {
+                    basketHolder.variantsText.setVisibility(View.VISIBLE);
+                    basketHolder.variantsText.setText(TextUtils.isEmpty(variantTag) ? "" : variantTag);
+                }
+
+                if(productVariant.getPrice() != null) {
+                    basketHolder.priceText.setText(AppUtils.formatPrice(productVariant.getPriceAmount(), productVariant.getCurrencyCode()));
+                }else {
+                    basketHolder.priceText.setText("");
+                }
+
+                int quantity = quantities.get(sectionKeys.get(position));
+                String quantityString = String.valueOf(quantity);
+                basketHolder.amountText.setText(quantityString);
+
+                if(this.maxQuantities != null && this.maxQuantities.size() > 0) {
+                    if(this.maxQuantities.keySet().contains(productVariant.getId())) {
+                        basketHolder.oldAmountText.setVisibility(View.VISIBLE);
+                        basketHolder.oldAmountText.setText(quantity < 1 ? AppUtils.formatLabel(BelritoApplication.instance.getResources().getString(StringResources.product_list_text_sold_out)) :
+                                BelritoApplication.instance.getResources().getString(StringResources.basket_quantity_update)
+                                        .replace("\u00a3#$", String.valueOf(this.maxQuantities.get(productVariant.getId())))
+                                        .replace("$#\u00a3", String.valueOf(quantity)));
+                    }else {
+                        basketHolder.oldAmountText.setVisibility(View.GONE);
+                    }
+                } else {
+                    basketHolder.oldAmountText.setVisibility(View.GONE);
+                }
+
+                if(productVariant.getImages() != null && productVariant.getImages().size() > 0) {
+                    ImageRequest request = imageloader.ImageLoader.with(context).loadUrl(productVariant.getImages().get(0).getUrl());
+                    request.diskCacheStrategy = com.bumptech.glide.load.engine.b_2.SOURCE;
+                    request.applyOptions();
+                    request.into(basketHolder.productImage);
+                }else {
+                    imageloader.ImageLoader.with(context).loadResource(DrawableResources.no_product_icon).into(basketHolder.productImage);
+                }
+
+                basketHolder.plusButton.setOnClickListener(new QuantityChangeListener(CommonBasketAdapter2.this, position, basketHolder, productVariant, 0));
+
+                basketHolder.amountText.setOnClickListener(new BasketItemClickListener(
+                        this, position, productVariant, 0
+                ));
+
+                basketHolder.minusButton.setOnClickListener(new QuantityChangeListener(CommonBasketAdapter2.this, position, basketHolder, productVariant, 1));
+
+                basketHolder.container.setOnClickListener(new ClickAction(CommonBasketAdapter2.this, productVariant
+                ));
+
+                basketHolder.deleteButton.setOnClickListener(new BasketItemClickListener(
+                        this, position, productVariant, 1
+                ));
+                break;
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        switch (viewType) {
+            case 0:
+                EmptyBasketHolder basketHolder;
+                View emptyView = LayoutInflater.from(context).inflate(
+                        LayoutResources.basket_empty_layout, parent,
+                        false);
+                basketHolder = new EmptyBasketHolder(emptyView);
+                return basketHolder;
+            case 1:
+                View guidelineView = LayoutInflater.from(context).inflate(
+                        LayoutResources.basket_widgets_layout, parent,
+                        false);
+                return new RecentlyProductHolder(guidelineView);
+            case 2:
+                View playView = LayoutInflater.from(context).inflate(
+                        LayoutResources.basket_widgets_layout, parent,
+                        false);
+                return new FavoritesProductsHolder(playView);
+            case 3:
+                View featuredView = LayoutInflater.from(context).inflate(
+                        LayoutResources.basket_widgets_layout, parent,
+                        false);
+                return new FeaturedProductHolder(featuredView);
+            case 4:
+                View view = LayoutInflater.from(context).inflate(
+                        LayoutResources.item_basket, parent,
+                        false);
+                return new BasketHolder(view, context);
+            default:
+                return new BasketHolder(null, context);
+        }
+    }
+
+    public void loadSections() {
+        quantities = BelritoApplication.instance.basketItems;
+        sectionKeys = new ArrayList<>();
+        if(quantities.isEmpty()) {
+            sectionKeys.add(EMPTY_BASKET);
+        } else {
+            sectionKeys.addAll(quantities.keySet());
+        }
+        if(homePage != null && homePage.isWidgetsEnabled()) {
+            if(homePage.getWidgetSettings() != null && homePage.getWidgetSettings().showOnlyWhenEmpty()) {
+                if (quantities.isEmpty()) {
+                    if(homePage.getWidgets() != null && homePage.getWidgets().size() > 0) {
+                        for (OptionItem x : homePage.getWidgets()) {
+                            if (x.isActive()) {
+                                if(x.getType() != null && x.getType().equals(FAVORITE) && !RealmQueries.getFavoriteProducts(n0_2.a0()).isEmpty()) {
+                                    sectionKeys.add(FAVORITE);
+                                } else if(x.getType() != null && x.getType().equals(RECENTLY_VIEWED) && !BelritoApplication.instance.getRecentlyViewedProducts().isEmpty()){
+                                    sectionKeys.add(RECENTLY_VIEWED);
+                                } else if(x.getType() != null && x.getType().equals(FEATURED)) {
+                                    sectionKeys.add(FEATURED);
+                                }
+                            }
+                        }
+                    }
+                }
+
+            } else {
+                if(homePage.getWidgets() != null && homePage.getWidgets().size() > 0) {
+                    for (OptionItem x : homePage.getWidgets()) {
+                        if (x.isActive()) {
+                            if (x.getType() != null && x.getType().equals(FAVORITE) && !RealmQueries.getFavoriteProducts(n0_2.a0()).isEmpty()) {
+                                sectionKeys.add(FAVORITE);
+                            } else if (x.getType() != null && x.getType().equals(RECENTLY_VIEWED) && !BelritoApplication.instance.getRecentlyViewedProducts().isEmpty()) {
+                                sectionKeys.add(RECENTLY_VIEWED);
+                            } else if (x.getType() != null && x.getType().equals(FEATURED)) {
+                                sectionKeys.add(FEATURED);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        this.notifyDataSetChanged();
+    }
+
+    public final void showWidgetList(ArrayList<Product2> products, View view) {
+        ArrayList<Product2> itemRemoveList = new ArrayList<>();
+        for(Product2 product: products){
+            if(!product.isAvailable()) {
+                if(!itemRemoveList.contains(product)) {
+                    itemRemoveList.add(product);
+                }
+            }
+        }
+
+        if(!quantities.isEmpty()) {
+            for(String key : quantities.keySet()) {
+                for(Product2 x : products) {
+                    ProductVariant productVariant = RealmQueries.findVariant(n0_2.a0(), key);
+                    String id = productVariant != null ? productVariant.getProductId() : "";
+                    if(x.getId().equals(id)) {
+                        itemRemoveList.add(x);
+                    }
+                }
+            }
+        }
+
+        if(!itemRemoveList.isEmpty()) {
+            products.removeAll(itemRemoveList);
+        }
+
+        if(products.size() > 0){
+            ((RecyclerView.LayoutParams)view.getLayoutParams()).setMargins(0, AppUtils.dpToPx(view.getContext(), 20), 0,0);
+            view.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            BasketWidgetAdapter widgetProductAdapter = new BasketWidgetAdapter(context, products);;
+            RecyclerView productsRv = view.findViewById(ResourceIds.widgetRv);
+            view.findViewById(ResourceIds.widgetTitleTv).setVisibility(View.VISIBLE);
+            productsRv.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+            productsRv.setAdapter(widgetProductAdapter);
+        } else {
+            view.getLayoutParams().height = 0;
+            view.findViewById(ResourceIds.widgetTitleTv).setVisibility(View.GONE);
+            ((RecyclerView.LayoutParams)view.getLayoutParams()).setMargins(0,0,0,0);
+        }
+    }
+
+    public static class EmptyBasketHolder extends RecyclerView.ViewHolder {
+        public EmptyBasketHolder(@NonNull @NotNull View itemView) {
+            super(itemView);
+            FontApplier.apply(FontType.MEDIUM, itemView.getContext(),
+                    ((BelritoTextView) itemView.findViewById(ResourceIds.noProductTv)), itemView.getContext());
+            FontApplier.apply(FontType.DEFAULT, itemView.getContext(),
+                    ((BelritoTextView) itemView.findViewById(ResourceIds.noProductInfoTv)), itemView.getContext());
+            FontApplier.apply(FontType.MEDIUM, itemView.getContext(),
+                    ((BelritoTextView) itemView.findViewById(ResourceIds.noProductBtn)), itemView.getContext());
+        }
+    }
+
+    public static class BasketHolder extends RecyclerView.ViewHolder {
+        public BelritoTextView variantsText, priceText, productNameText, storeNameText, amountText, oldAmountText, quantityText;
+        public ImageView productImage, plusButton, minusButton, deleteButton;
+        public LinearLayout container;
+        public Context context;
+
+        public BasketHolder(View itemView, Context context) {
+            super(itemView);
+
+            container = (LinearLayout) itemView;
+            variantsText =  (itemView.findViewById(ResourceIds.productVariantsName));
+            productImage =  (itemView.findViewById(ResourceIds.product_image));
+            storeNameText = (itemView.findViewById(ResourceIds.store_name));
+            productNameText = (itemView.findViewById(ResourceIds.product_name));
+            priceText = (itemView.findViewById(ResourceIds.price));
+            amountText = (itemView.findViewById(ResourceIds.amount));
+            oldAmountText = (itemView.findViewById(ResourceIds.oldAmount));
+            quantityText = itemView.findViewById(ResourceIds.quantity_tv);
+            minusButton =  (itemView.findViewById(ResourceIds.minus));
+            plusButton =  (itemView.findViewById(ResourceIds.plus));
+            deleteButton =  (itemView.findViewById(ResourceIds.delete));
+            this.context = context;
+
+            FontApplier.apply(FontType.LIGHT, context, variantsText, this.context);
+            FontApplier.apply(FontType.MEDIUM, context, priceText, this.context);
+            FontApplier.apply(FontType.LIGHT, context, amountText, this.context);
+            FontApplier.apply(FontType.LIGHT, context, oldAmountText, this.context);
+            FontApplier.apply(FontType.LIGHT, context, quantityText, this.context);
+            FontApplier.apply(FontType.MEDIUM, context, productNameText, this.context);
+
+            productNameText.setSpacing(0.125f);
+            storeNameText.setSpacing(0.075f);
+            FontApplier.apply(FontType.LIGHT, context, storeNameText,  this.context);
+        }
+    }
+
+    public class FeaturedProductHolder extends RecyclerView.ViewHolder {
+        public FeaturedProductHolder(@NonNull @NotNull View itemView) {
+            super(itemView);
+
+            RecyclerView productsWidgetRv = itemView.findViewById(ResourceIds.widgetRv);
+        }
+    }
+
+    public class FavoritesProductsHolder extends RecyclerView.ViewHolder {
+        public FavoritesProductsHolder(@NonNull @NotNull View itemView) {
+            super(itemView);
+
+            RecyclerView productsWidgetRv = itemView.findViewById(ResourceIds.widgetRv);
+        }
+    }
+
+    public class RecentlyProductHolder extends RecyclerView.ViewHolder {
+        public RecentlyProductHolder(@NonNull @NotNull View itemView) {
+            super(itemView);
+
+            RecyclerView productsWidgetRv = itemView.findViewById(ResourceIds.widgetRv);
+        }
+    }
+}

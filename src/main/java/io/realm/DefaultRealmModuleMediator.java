@@ -1,0 +1,2550 @@
+package io.realm;
+
+import com.belrito.base.model.Media;
+
+import model.AppliedGiftCard;
+import model.ApplicationConfig;
+import model.ApplicationMessage;
+import model.BlogArticle;
+import model.CartWidget;
+import model.CartWidgetConfig;
+import model.CartWidgetSections;
+import model.Category;
+import model.CategoryRelation;
+import model.CategoryShort;
+import model.ClearCache;
+import model.Company;
+import model.CompanyResponse;
+import model.Contact;
+import model.Country;
+import model.Culture;
+import model.Description;
+import model.DetailTab;
+import model.DetailTabConfig;
+import model.DetailTabObject;
+import model.DetailTabTab;
+import model.Document;
+import model.FastAction;
+import model.File;
+import model.Folder;
+import model.FooterElement;
+import model.ForceUpdate;
+import model.Gallery;
+import model.InstalmentConfig;
+import model.Integration;
+import model.Item;
+import model.ItemInfo;
+import model.ItemProperty;
+import model.ItemVariant;
+import model.ItemVariantInfo;
+import model.Language;
+import model.Location;
+import model.MarketPermission;
+import model.Menu;
+import model.Metafield;
+import model.Notification;
+import model.Page;
+import model.PaymentOption;
+import model.Person;
+import model.Policy;
+import model.PreferenceHolder;
+import model.ProductInfo;
+import model.ProductInfoGroup;
+import model.PushOptInConfig;
+import model.RealmInt;
+import model.RealmMap;
+import model.RealmString;
+import model.SearchLookup;
+import model.ShopConfig;
+import model.ShopLocale;
+import model.ShowcaseItem;
+import model.ShowcaseItemDetail;
+import model.SizeGuide;
+import model.SocialMediaAccount;
+import model.Tag;
+import model.ThemeConfig;
+import model.UnitPrice;
+import model.UnitPriceMeasurement;
+import model.Upload;
+import model.VariantType;
+
+import io.realm.annotations.RealmModule;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import storage.ColumnKeys;
+import storage.RowHandle;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+@RealmModule
+class DefaultRealmModuleMediator extends RealmProxyMediator {
+
+    public static final Set<Class<? extends RealmModel>> modelClasses;
+    static {
+        Set<Class<? extends RealmModel>> foundClasses = new HashSet<Class<? extends RealmModel>>(66);
+        foundClasses.add(ShopLocale.class);
+        foundClasses.add(PaymentOption.class);
+        foundClasses.add(Country.class);
+        foundClasses.add(Page.class);
+        foundClasses.add(FastAction.class);
+        foundClasses.add(BlogArticle.class);
+        foundClasses.add(ClearCache.class);
+        foundClasses.add(Integration.class);
+        foundClasses.add(Contact.class);
+        foundClasses.add(ShowcaseItemDetail.class);
+        foundClasses.add(Tag.class);
+        foundClasses.add(FooterElement.class);
+        foundClasses.add(CategoryShort.class);
+        foundClasses.add(SizeGuide.class);
+        foundClasses.add(Category.class);
+        foundClasses.add(ItemVariantInfo.class);
+        foundClasses.add(Culture.class);
+        foundClasses.add(Menu.class);
+        foundClasses.add(Media.class);
+        foundClasses.add(ItemProperty.class);
+        foundClasses.add(ItemVariant.class);
+        foundClasses.add(VariantType.class);
+        foundClasses.add(RealmString.class);
+        foundClasses.add(Document.class);
+        foundClasses.add(SocialMediaAccount.class);
+        foundClasses.add(CompanyResponse.class);
+        foundClasses.add(Description.class);
+        foundClasses.add(Gallery.class);
+        foundClasses.add(ForceUpdate.class);
+        foundClasses.add(RealmMap.class);
+        foundClasses.add(SearchLookup.class);
+        foundClasses.add(Person.class);
+        foundClasses.add(ItemInfo.class);
+        foundClasses.add(File.class);
+        foundClasses.add(Location.class);
+        foundClasses.add(Company.class);
+        foundClasses.add(RealmInt.class);
+        foundClasses.add(Language.class);
+        foundClasses.add(ProductInfoGroup.class);
+        foundClasses.add(CategoryRelation.class);
+        foundClasses.add(Upload.class);
+        foundClasses.add(PreferenceHolder.class);
+        foundClasses.add(Policy.class);
+        foundClasses.add(Folder.class);
+        foundClasses.add(ShowcaseItem.class);
+        foundClasses.add(ProductInfo.class);
+        foundClasses.add(Item.class);
+        foundClasses.add(AppliedGiftCard.class);
+        foundClasses.add(ApplicationConfig.class);
+        foundClasses.add(InstalmentConfig.class);
+        foundClasses.add(CartWidgetConfig.class);
+        foundClasses.add(ShopConfig.class);
+        foundClasses.add(UnitPrice.class);
+        foundClasses.add(Notification.class);
+        foundClasses.add(CartWidget.class);
+        foundClasses.add(DetailTab.class);
+        foundClasses.add(ApplicationMessage.class);
+        foundClasses.add(DetailTabObject.class);
+        foundClasses.add(ThemeConfig.class);
+        foundClasses.add(MarketPermission.class);
+        foundClasses.add(DetailTabConfig.class);
+        foundClasses.add(UnitPriceMeasurement.class);
+        foundClasses.add(CartWidgetSections.class);
+        foundClasses.add(PushOptInConfig.class);
+        foundClasses.add(DetailTabTab.class);
+        foundClasses.add(Metafield.class);
+        modelClasses = Collections.unmodifiableSet(foundClasses);
+    }
+
+    public DefaultRealmModuleMediator() {
+    }
+
+    @Override
+    public <E extends RealmModel> E a(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // This cast is correct because obj is either
+        // generated by RealmProxy or the original type extending directly from RealmObject
+        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) ((obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass());
+
+        if (clazz.equals(ShopLocale.class)) {
+            RealmSchema schema = realm.q;
+            schema.a();
+            return clazz.cast(w5_2.ne(realm, (w5_2.a_2) schema.g.a(ShopLocale.class), (ShopLocale) obj, update, cache, flags));
+        } else if (clazz.equals(PaymentOption.class)) {
+            RealmSchema schema = realm.q;
+            schema.a();
+            return clazz.cast(y4_2.ne(realm, (y4_2.a_2) schema.g.a(PaymentOption.class), (PaymentOption) obj, update, cache, flags));
+        } else if (clazz.equals(Country.class)) {
+            RealmSchema schema = realm.q;
+            schema.a();
+            t2_2.a_2 columnInfo = (t2_2.a_2) schema.g.a(Country.class);
+            Country country = (Country) obj;
+            OsObjectSchemaInfo schemaInfo = t2_2.m;
+            // An unfrozen object that already belongs to this Realm is returned unchanged
+            if (country instanceof RealmObjectProxy && !RealmObject.le(country)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) country;
+                if (proxy.xb().d != null) {
+                    BaseRealm otherRealm = proxy.xb().d;
+                    if (otherRealm.i != realm.i) {
+                        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                    }
+                    if (otherRealm.j.c.equals(realm.j.c)) {
+                        return clazz.cast(country);
+                    }
+                }
+            }
+            ThreadLocal contextHolder = BaseRealm.p;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
+            RealmObjectProxy cachedProxy = cache.get(country);
+            if (cachedProxy != null) {
+                country = (Country) cachedProxy;
+            } else {
+                t2_2 managedProxy;
+                if (update) {
+                    Table table = realm.q.h(Country.class);
+                    long keyColumn = columnInfo.e;
+                    String primaryKey = country.a();
+                    long rowIndex;
+                    if (primaryKey == null) {
+                        rowIndex = table.i(keyColumn);
+                    } else {
+                        rowIndex = table.j(keyColumn, primaryKey);
+                    }
+                    if (rowIndex == -1L) {
+                        update = false;
+                        managedProxy = null;
+                    } else {
+                        try {
+                            UncheckedRow row = table.t(rowIndex);
+                            List<String> excludeFields = Collections.emptyList();
+                            objectContext.a = realm;
+                            objectContext.b = row;
+                            objectContext.c = columnInfo;
+                            objectContext.d = false;
+                            objectContext.e = excludeFields;
+                            managedProxy = new t2_2();
+                            cache.put(country, managedProxy);
+                        } finally {
+                            objectContext.a();
+                        }
+                    }
+                } else {
+                    managedProxy = null;
+                }
+                if (update) {
+                    Table table = realm.q.h(Country.class);
+                    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                    builder.M(columnInfo.e, country.a());
+                    builder.M(columnInfo.f, country.F0());
+                    builder.M(columnInfo.g, country.h());
+                    builder.a0();
+                    country = managedProxy;
+                } else {
+                    RealmObjectProxy createdProxy = cache.get(country);
+                    if (createdProxy != null) {
+                        country = (Country) createdProxy;
+                    } else {
+                        Table table = realm.q.h(Country.class);
+                        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                        builder.M(columnInfo.e, country.a());
+                        builder.M(columnInfo.f, country.F0());
+                        builder.M(columnInfo.g, country.h());
+                        UncheckedRow row = builder.W();
+                        BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) contextHolder.get();
+                        RealmSchema newSchema = realm.q;
+                        newSchema.a();
+                        ColumnKeys newColumnInfo = newSchema.g.a(Country.class);
+                        List<String> excludeFields = Collections.emptyList();
+                        newContext.a = realm;
+                        newContext.b = row;
+                        newContext.c = newColumnInfo;
+                        newContext.d = false;
+                        newContext.e = excludeFields;
+                        t2_2 newProxy = new t2_2();
+                        newContext.a();
+                        cache.put(country, newProxy);
+                        country = newProxy;
+                    }
+                }
+            }
+            return clazz.cast(country);
+        } else if (clazz.equals(Page.class)) {
+            RealmSchema schema = realm.q;
+            schema.a();
+            w4_2.a_2 columnInfo = (w4_2.a_2) schema.g.a(Page.class);
+            Page page = (Page) obj;
+            OsObjectSchemaInfo schemaInfo = w4_2.s;
+            // An unfrozen object that already belongs to this Realm is returned unchanged
+            if (page instanceof RealmObjectProxy && !RealmObject.le(page)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) page;
+                if (proxy.xb().d != null) {
+                    BaseRealm otherRealm = proxy.xb().d;
+                    if (otherRealm.i != realm.i) {
+                        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                    }
+                    if (otherRealm.j.c.equals(realm.j.c)) {
+                        return clazz.cast(page);
+                    }
+                }
+            }
+            ThreadLocal contextHolder = BaseRealm.p;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
+            RealmObjectProxy cachedProxy = cache.get(page);
+            if (cachedProxy != null) {
+                page = (Page) cachedProxy;
+            } else {
+                w4_2 managedProxy;
+                if (update) {
+                    Table table = realm.q.h(Page.class);
+                    long keyColumn = columnInfo.e;
+                    String primaryKey = page.k8();
+                    long rowIndex;
+                    if (primaryKey == null) {
+                        rowIndex = table.i(keyColumn);
+                    } else {
+                        rowIndex = table.j(keyColumn, primaryKey);
+                    }
+                    if (rowIndex == -1L) {
+                        update = false;
+                        managedProxy = null;
+                    } else {
+                        try {
+                            UncheckedRow row = table.t(rowIndex);
+                            List<String> excludeFields = Collections.emptyList();
+                            objectContext.a = realm;
+                            objectContext.b = row;
+                            objectContext.c = columnInfo;
+                            objectContext.d = false;
+                            objectContext.e = excludeFields;
+                            managedProxy = new w4_2();
+                            cache.put(page, managedProxy);
+                        } finally {
+                            objectContext.a();
+                        }
+                    }
+                } else {
+                    managedProxy = null;
+                }
+                if (update) {
+                    Table table = realm.q.h(Page.class);
+                    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                    builder.M(columnInfo.e, page.k8());
+                    builder.M(columnInfo.f, page.J());
+                    builder.e(columnInfo.g, page.i());
+                    builder.M(columnInfo.h, page.s());
+                    builder.o(columnInfo.i, page.c1());
+                    builder.M(columnInfo.j, page.c());
+                    builder.e(columnInfo.k, page.j());
+                    builder.M(columnInfo.l, page.R());
+                    builder.M(columnInfo.m, page.O());
+                    builder.a0();
+                    page = managedProxy;
+                } else {
+                    RealmObjectProxy createdProxy = cache.get(page);
+                    if (createdProxy != null) {
+                        page = (Page) createdProxy;
+                    } else {
+                        Table table = realm.q.h(Page.class);
+                        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                        builder.M(columnInfo.e, page.k8());
+                        builder.M(columnInfo.f, page.J());
+                        builder.e(columnInfo.g, page.i());
+                        builder.M(columnInfo.h, page.s());
+                        builder.o(columnInfo.i, page.c1());
+                        builder.M(columnInfo.j, page.c());
+                        builder.e(columnInfo.k, page.j());
+                        builder.M(columnInfo.l, page.R());
+                        builder.M(columnInfo.m, page.O());
+                        UncheckedRow row = builder.W();
+                        BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) contextHolder.get();
+                        RealmSchema newSchema = realm.q;
+                        newSchema.a();
+                        ColumnKeys newColumnInfo = newSchema.g.a(Page.class);
+                        List<String> excludeFields = Collections.emptyList();
+                        newContext.a = realm;
+                        newContext.b = row;
+                        newContext.c = newColumnInfo;
+                        newContext.d = false;
+                        newContext.e = excludeFields;
+                        w4_2 newProxy = new w4_2();
+                        newContext.a();
+                        cache.put(page, newProxy);
+                        page = newProxy;
+                    }
+                }
+            }
+            return clazz.cast(page);
+        } else if (clazz.equals(FastAction.class)) {
+            RealmSchema schema = realm.q;
+            schema.a();
+            j3_2.a_2 columnInfo = (j3_2.a_2) schema.g.a(FastAction.class);
+            FastAction fastAction = (FastAction) obj;
+            OsObjectSchemaInfo schemaInfo = j3_2.m;
+            // An unfrozen object that already belongs to this Realm is returned unchanged
+            if (fastAction instanceof RealmObjectProxy && !RealmObject.le(fastAction)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) fastAction;
+                if (proxy.xb().d != null) {
+                    BaseRealm otherRealm = proxy.xb().d;
+                    if (otherRealm.i != realm.i) {
+                        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                    }
+                    if (otherRealm.j.c.equals(realm.j.c)) {
+                        return clazz.cast(fastAction);
+                    }
+                }
+            }
+            ThreadLocal contextHolder = BaseRealm.p;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
+            RealmObjectProxy cachedProxy = cache.get(fastAction);
+            if (cachedProxy != null) {
+                fastAction = (FastAction) cachedProxy;
+            } else {
+                boolean updateExisting;
+                j3_2 managedProxy;
+                if (update) {
+                    Table table = realm.q.h(FastAction.class);
+                    long rowIndex = table.h(columnInfo.e, fastAction.a());
+                    if (rowIndex != -1L) {
+                        try {
+                            UncheckedRow row = table.t(rowIndex);
+                            List<String> excludeFields = Collections.emptyList();
+                            objectContext.a = realm;
+                            objectContext.b = row;
+                            objectContext.c = columnInfo;
+                            objectContext.d = false;
+                            objectContext.e = excludeFields;
+                            managedProxy = new j3_2();
+                            cache.put(fastAction, managedProxy);
+                        } finally {
+                            objectContext.a();
+                        }
+                        updateExisting = update;
+                    } else {
+                        updateExisting = false;
+                        managedProxy = null;
+                    }
+                } else {
+                    updateExisting = update;
+                    managedProxy = null;
+                }
+                if (updateExisting) {
+                    Table table = realm.q.h(FastAction.class);
+                    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                    builder.l(columnInfo.e, fastAction.a());
+                    SocialMediaAccount firstAccount = fastAction.W3();
+                    if (firstAccount == null) {
+                        builder.z(columnInfo.f);
+                    } else {
+                        SocialMediaAccount cachedAccount = (SocialMediaAccount) cache.get(firstAccount);
+                        if (cachedAccount != null) {
+                            builder.I(columnInfo.f, cachedAccount);
+                        } else {
+                            long column = columnInfo.f;
+                            RealmSchema accountSchema = realm.q;
+                            accountSchema.a();
+                            builder.I(column, e6_2.ne(realm, (e6_2.a_2) accountSchema.g.a(SocialMediaAccount.class), firstAccount, true, cache, flags));
+                        }
+                    }
+                    SocialMediaAccount secondAccount = fastAction.y6();
+                    if (secondAccount == null) {
+                        builder.z(columnInfo.g);
+                    } else {
+                        SocialMediaAccount cachedAccount = (SocialMediaAccount) cache.get(secondAccount);
+                        if (cachedAccount != null) {
+                            builder.I(columnInfo.g, cachedAccount);
+                        } else {
+                            long column = columnInfo.g;
+                            RealmSchema accountSchema = realm.q;
+                            accountSchema.a();
+                            builder.I(column, e6_2.ne(realm, (e6_2.a_2) accountSchema.g.a(SocialMediaAccount.class), secondAccount, true, cache, flags));
+                        }
+                    }
+                    builder.a0();
+                    fastAction = managedProxy;
+                } else {
+                    RealmObjectProxy createdProxy = cache.get(fastAction);
+                    if (createdProxy != null) {
+                        fastAction = (FastAction) createdProxy;
+                    } else {
+                        Table table = realm.q.h(FastAction.class);
+                        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                        builder.l(columnInfo.e, fastAction.a());
+                        UncheckedRow row = builder.W();
+                        BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) contextHolder.get();
+                        RealmSchema newSchema = realm.q;
+                        newSchema.a();
+                        ColumnKeys newColumnInfo = newSchema.g.a(FastAction.class);
+                        List<String> excludeFields = Collections.emptyList();
+                        newContext.a = realm;
+                        newContext.b = row;
+                        newContext.c = newColumnInfo;
+                        newContext.d = false;
+                        newContext.e = excludeFields;
+                        j3_2 newProxy = new j3_2();
+                        newContext.a();
+                        cache.put(fastAction, newProxy);
+                        SocialMediaAccount firstAccount = fastAction.W3();
+                        if (firstAccount == null) {
+                            newProxy.P8(null);
+                        } else {
+                            SocialMediaAccount cachedAccount = (SocialMediaAccount) cache.get(firstAccount);
+                            if (cachedAccount != null) {
+                                newProxy.P8(cachedAccount);
+                            } else {
+                                RealmSchema accountSchema = realm.q;
+                                accountSchema.a();
+                                newProxy.P8(e6_2.ne(realm, (e6_2.a_2) accountSchema.g.a(SocialMediaAccount.class), firstAccount, update, cache, flags));
+                            }
+                        }
+                        SocialMediaAccount secondAccount = fastAction.y6();
+                        if (secondAccount == null) {
+                            newProxy.sa(null);
+                        } else {
+                            SocialMediaAccount cachedAccount = (SocialMediaAccount) cache.get(secondAccount);
+                            if (cachedAccount != null) {
+                                newProxy.sa(cachedAccount);
+                            } else {
+                                RealmSchema accountSchema = realm.q;
+                                accountSchema.a();
+                                newProxy.sa(e6_2.ne(realm, (e6_2.a_2) accountSchema.g.a(SocialMediaAccount.class), secondAccount, update, cache, flags));
+                            }
+                        }
+                        fastAction = newProxy;
+                    }
+                }
+            }
+            return clazz.cast(fastAction);
+        } else if (clazz.equals(BlogArticle.class)) {
+            RealmSchema schema = realm.q;
+            schema.a();
+            return clazz.cast(x1_2.ne(realm, (x1_2.a_2) schema.g.a(BlogArticle.class), (BlogArticle) obj, update, cache, flags));
+        } else if (clazz.equals(ClearCache.class)) {
+            RealmSchema schema = realm.q;
+            schema.a();
+            return clazz.cast(l2_2.ne(realm, (l2_2.a_2) schema.g.a(ClearCache.class), (ClearCache) obj, update, cache, flags));
+        } else if (clazz.equals(Integration.class)) {
+            x3_2 managedProxy = null;
+            RealmSchema schema = realm.q;
+            schema.a();
+            x3_2.a_2 columnInfo = (x3_2.a_2) schema.g.a(Integration.class);
+            Integration integration = (Integration) obj;
+            OsObjectSchemaInfo schemaInfo = x3_2.n;
+            // An unfrozen object that already belongs to this Realm is returned unchanged
+            if (integration instanceof RealmObjectProxy && !RealmObject.le(integration)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) integration;
+                if (proxy.xb().d != null) {
+                    BaseRealm otherRealm = proxy.xb().d;
+                    if (otherRealm.i != realm.i) {
+                        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                    }
+                    if (otherRealm.j.c.equals(realm.j.c)) {
+                        return clazz.cast(integration);
+                    }
+                }
+            }
+            ThreadLocal contextHolder = BaseRealm.p;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
+            RealmObjectProxy cachedProxy = cache.get(integration);
+            if (cachedProxy != null) {
+                integration = (Integration) cachedProxy;
+            } else {
+                boolean updateExisting;
+                if (update) {
+                    Table table = realm.q.h(Integration.class);
+                    long keyColumn = columnInfo.e;
+                    String primaryKey = integration.a();
+                    long rowIndex;
+                    if (primaryKey == null) {
+                        rowIndex = table.i(keyColumn);
+                    } else {
+                        rowIndex = table.j(keyColumn, primaryKey);
+                    }
+                    if (rowIndex == -1L) {
+                        updateExisting = false;
+                    } else {
+                        try {
+                            UncheckedRow row = table.t(rowIndex);
+                            List<String> excludeFields = Collections.emptyList();
+                            objectContext.a = realm;
+                            objectContext.b = row;
+                            objectContext.c = columnInfo;
+                            objectContext.d = false;
+                            objectContext.e = excludeFields;
+                            managedProxy = new x3_2();
+                            cache.put(integration, managedProxy);
+                        } finally {
+                            objectContext.a();
+                        }
+                        updateExisting = update;
+                    }
+                } else {
+                    updateExisting = update;
+                }
+                if (updateExisting) {
+                    Table table = realm.q.h(Integration.class);
+                    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                    builder.M(columnInfo.e, integration.a());
+                    RealmList maps = integration.G();
+                    if (maps != null) {
+                        RealmList managedMaps = new RealmList<>();
+                        for (int index = 0; index < maps.size(); index++) {
+                            RealmMap realmMap = (RealmMap) maps.get(index);
+                            RealmMap cachedMap = (RealmMap) cache.get(realmMap);
+                            if (cachedMap != null) {
+                                managedMaps.add(cachedMap);
+                            } else {
+                                RealmSchema mapSchema = realm.q;
+                                mapSchema.a();
+                                managedMaps.add(o5_2.ne(realm, (o5_2.a_2) mapSchema.g.a(RealmMap.class), realmMap, true, cache, flags));
+                            }
+                        }
+                        builder.K(columnInfo.f, managedMaps);
+                    } else {
+                        n_2.a(builder, columnInfo.f);
+                    }
+                    builder.M(columnInfo.g, integration.c8());
+                    builder.a0();
+                    integration = managedProxy;
+                } else {
+                    RealmObjectProxy createdProxy = cache.get(integration);
+                    if (createdProxy != null) {
+                        integration = (Integration) createdProxy;
+                    } else {
+                        Table table = realm.q.h(Integration.class);
+                        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                        builder.M(columnInfo.e, integration.a());
+                        builder.M(columnInfo.g, integration.c8());
+                        UncheckedRow row = builder.W();
+                        BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) contextHolder.get();
+                        RealmSchema newSchema = realm.q;
+                        newSchema.a();
+                        ColumnKeys newColumnInfo = newSchema.g.a(Integration.class);
+                        List<String> excludeFields = Collections.emptyList();
+                        newContext.a = realm;
+                        newContext.b = row;
+                        newContext.c = newColumnInfo;
+                        newContext.d = false;
+                        newContext.e = excludeFields;
+                        x3_2 newProxy = new x3_2();
+                        newContext.a();
+                        cache.put(integration, newProxy);
+                        RealmList maps = integration.G();
+                        if (maps != null) {
+                            RealmList<RealmMap> managedMaps = newProxy.G();
+                            managedMaps.clear();
+                            for (int index = 0; index < maps.size(); index++) {
+                                RealmMap realmMap = (RealmMap) maps.get(index);
+                                RealmMap cachedMap = (RealmMap) cache.get(realmMap);
+                                if (cachedMap != null) {
+                                    managedMaps.add(cachedMap);
+                                } else {
+                                    RealmSchema mapSchema = realm.q;
+                                    mapSchema.a();
+                                    managedMaps.add(o5_2.ne(realm, (o5_2.a_2) mapSchema.g.a(RealmMap.class), realmMap, update, cache, flags));
+                                }
+                            }
+                        }
+                        integration = newProxy;
+                    }
+                }
+            }
+            return clazz.cast(integration);
+        } else if (clazz.equals(Contact.class)) {
+            RealmSchema schema = realm.q;
+            schema.a();
+            return clazz.cast(r2_2.ne(realm, (r2_2.a_2) schema.g.a(Contact.class), (Contact) obj, update, cache, flags));
+        } else if (clazz.equals(ShowcaseItemDetail.class)) {
+            RealmSchema schema = realm.q;
+            schema.a();
+            return clazz.cast(y5_2.qe(realm, (y5_2.a_2) schema.g.a(ShowcaseItemDetail.class), (ShowcaseItemDetail) obj, update, cache, flags));
+        } else if (clazz.equals(Tag.class)) {
+            RealmSchema schema = realm.q;
+            schema.a();
+            return clazz.cast(g6_2.ne(realm, (g6_2.a_2) schema.g.a(Tag.class), (Tag) obj, update, cache, flags));
+        } else if (clazz.equals(FooterElement.class)) {
+            RealmSchema schema = realm.q;
+            schema.a();
+            return clazz.cast(p3_2.ne(realm, (p3_2.a_2) schema.g.a(FooterElement.class), (FooterElement) obj, update, cache, flags));
+        } else if (clazz.equals(CategoryShort.class)) {
+            RealmSchema schema = realm.q;
+            schema.a();
+            return clazz.cast(j2_2.ne(realm, (j2_2.a_2) schema.g.a(CategoryShort.class), (CategoryShort) obj, update, cache, flags));
+        } else if (clazz.equals(SizeGuide.class)) {
+            RealmSchema schema = realm.q;
+            schema.a();
+            return clazz.cast(c6_2.ne(realm, (c6_2.a_2) schema.g.a(SizeGuide.class), (SizeGuide) obj, update, cache, flags));
+        } else if (clazz.equals(Category.class)) {
+            RealmSchema schema = realm.q;
+            schema.a();
+            return clazz.cast(f2_2.ne(realm, (f2_2.a_2) schema.g.a(Category.class), (Category) obj, update, cache, flags));
+        } else if (clazz.equals(ItemVariantInfo.class)) {
+            RealmSchema schema = realm.q;
+            schema.a();
+            return clazz.cast(f4_2.ne(realm, (f4_2.a_2) schema.g.a(ItemVariantInfo.class), (ItemVariantInfo) obj, update, cache, flags));
+        } else if (clazz.equals(Culture.class)) {
+            return clazz.cast(v2_2.ne(realm, (v2_2.a_2) realm.q.f(Culture.class), (Culture) obj, update, cache, flags));
+        } else if (clazz.equals(Menu.class)) {
+            return clazz.cast(q4_2.pe(realm, (q4_2.a_2) realm.q.f(Menu.class), (Menu) obj, update, cache, flags));
+        } else if (clazz.equals(Media.class)) {
+            return clazz.cast(com_belrito_base_model_MediaRealmProxy.ne(realm, (com_belrito_base_model_MediaRealmProxy.a_2) realm.q.f(Media.class), (Media) obj, update, cache, flags));
+        } else if (clazz.equals(ItemProperty.class)) {
+            return clazz.cast(b4_2.ne(realm, (b4_2.a_2) realm.o().f(ItemProperty.class), (ItemProperty) obj, update, cache, flags));
+        } else if (clazz.equals(ItemVariant.class)) {
+            return clazz.cast(h4_2.se(realm, (h4_2.a_2) realm.o().f(ItemVariant.class), (ItemVariant) obj, update, cache, flags));
+        } else if (clazz.equals(VariantType.class)) {
+            return clazz.cast(q6_2.ne(realm, (q6_2.a_2) realm.o().f(VariantType.class), (VariantType) obj, update, cache, flags));
+        } else if (clazz.equals(RealmString.class)) {
+            return clazz.cast(q5_2.ne(realm, (q5_2.a_2) realm.o().f(RealmString.class), (RealmString) obj, update, cache, flags));
+        } else if (clazz.equals(Document.class)) {
+            return clazz.cast(h3_2.ne(realm, (h3_2.a_2) realm.o().f(Document.class), (Document) obj, update, cache, flags));
+        } else if (clazz.equals(SocialMediaAccount.class)) {
+            return clazz.cast(e6_2.ne(realm, (e6_2.a_2) realm.o().f(SocialMediaAccount.class), (SocialMediaAccount) obj, update, cache, flags));
+        } else if (clazz.equals(CompanyResponse.class)) {
+            return clazz.cast(p2_2.ne(realm, (p2_2.a_2) realm.o().f(CompanyResponse.class), (CompanyResponse) obj, update, cache, flags));
+        } else if (clazz.equals(Description.class)) {
+            return clazz.cast(x2_2.ne(realm, (x2_2.a_2) realm.o().f(Description.class), (Description) obj, update, cache, flags));
+        } else if (clazz.equals(Gallery.class)) {
+            return clazz.cast(t3_2.ne(realm, (t3_2.a_2) realm.o().f(Gallery.class), (Gallery) obj, update, cache, flags));
+        } else if (clazz.equals(ForceUpdate.class)) {
+            return clazz.cast(r3_2.ne(realm, (r3_2.a_2) realm.o().f(ForceUpdate.class), (ForceUpdate) obj, update, cache, flags));
+        } else if (clazz.equals(RealmMap.class)) {
+            return clazz.cast(o5_2.ne(realm, (o5_2.a_2) realm.o().f(RealmMap.class), (RealmMap) obj, update, cache, flags));
+        } else if (clazz.equals(SearchLookup.class)) {
+            return clazz.cast(s5_2.ne(realm, (s5_2.a_2) realm.o().f(SearchLookup.class), (SearchLookup) obj, update, cache, flags));
+        } else if (clazz.equals(Person.class)) {
+            return clazz.cast(a5_2.pe(realm, (a5_2.a_2) realm.o().f(Person.class), (Person) obj, update, cache, flags));
+        } else if (clazz.equals(ItemInfo.class)) {
+            return clazz.cast(z3_2.ne(realm, (z3_2.a_2) realm.o().f(ItemInfo.class), (ItemInfo) obj, update, cache, flags));
+        } else if (clazz.equals(File.class)) {
+            return clazz.cast(l3_2.ne(realm, (l3_2.a_2) realm.o().f(File.class), (File) obj, update, cache, flags));
+        } else if (clazz.equals(Location.class)) {
+            return clazz.cast(l4_2.ne(realm, (l4_2.a_2) realm.o().f(Location.class), (Location) obj, update, cache, flags));
+        } else if (clazz.equals(Company.class)) {
+            return clazz.cast(n2_2.ne(realm, (n2_2.a_2) realm.o().f(Company.class), (Company) obj, update, cache, flags));
+        } else if (clazz.equals(RealmInt.class)) {
+            return clazz.cast(m5_2.ne(realm, (m5_2.a_2) realm.o().f(RealmInt.class), (RealmInt) obj, update, cache, flags));
+        } else if (clazz.equals(Language.class)) {
+            return clazz.cast(j4_2.ne(realm, (j4_2.a_2) realm.o().f(Language.class), (Language) obj, update, cache, flags));
+        } else if (clazz.equals(ProductInfoGroup.class)) {
+            return clazz.cast(g5_2.ne(realm, (g5_2.a_2) realm.o().f(ProductInfoGroup.class), (ProductInfoGroup) obj, update, cache, flags));
+        } else if (clazz.equals(CategoryRelation.class)) {
+            return clazz.cast(h2_2.oe(realm, (h2_2.a_2) realm.o().f(CategoryRelation.class), (CategoryRelation) obj, update, cache, flags));
+        } else if (clazz.equals(Upload.class)) {
+            return clazz.cast(o6_2.ne(realm, (o6_2.a_2) realm.o().f(Upload.class), (Upload) obj, update, cache, flags));
+        } else if (clazz.equals(PreferenceHolder.class)) {
+            return clazz.cast(e5_2.ne(realm, (e5_2.a_2) realm.o().f(PreferenceHolder.class), (PreferenceHolder) obj, update, cache, flags));
+        } else if (clazz.equals(Policy.class)) {
+            return clazz.cast(c5_2.ne(realm, (c5_2.a_2) realm.o().f(Policy.class), (Policy) obj, update, cache, flags));
+        } else if (clazz.equals(Folder.class)) {
+            return clazz.cast(n3_2.ne(realm, (n3_2.a_2) realm.o().f(Folder.class), (Folder) obj, update, cache, flags));
+        } else if (clazz.equals(ShowcaseItem.class)) {
+            return clazz.cast(a6.re(realm, (a6.a_2) realm.o().f(ShowcaseItem.class), (ShowcaseItem) obj, update, cache, flags));
+        } else if (clazz.equals(ProductInfo.class)) {
+            return clazz.cast(i5_2.ne(realm, (i5_2.a_2) realm.o().f(ProductInfo.class), (ProductInfo) obj, update, cache, flags));
+        } else if (clazz.equals(Item.class)) {
+            return clazz.cast(d4_2.we(realm, (d4_2.a_2) realm.o().f(Item.class), (Item) obj, update, cache, flags));
+        } else if (clazz.equals(AppliedGiftCard.class)) {
+            return clazz.cast(v1_2.ne(realm, (v1_2.a_2) realm.o().f(AppliedGiftCard.class), (AppliedGiftCard) obj, update, cache, flags));
+        } else if (clazz.equals(ApplicationConfig.class)) {
+            return clazz.cast(r1_2.ne(realm, (r1_2.a_2) realm.o().f(ApplicationConfig.class), (ApplicationConfig) obj, update, cache, flags));
+        } else if (clazz.equals(InstalmentConfig.class)) {
+            return clazz.cast(v3_2.qe(realm, (v3_2.a_2) realm.o().f(InstalmentConfig.class), (InstalmentConfig) obj, update, cache, flags));
+        } else if (clazz.equals(CartWidgetConfig.class)) {
+            return clazz.cast(z1_2.ne(realm, (z1_2.a_2) realm.o().f(CartWidgetConfig.class), (CartWidgetConfig) obj, update, cache, flags));
+        } else if (clazz.equals(ShopConfig.class)) {
+            return clazz.cast(u5_2.oe(realm, (u5_2.a_2) realm.o().f(ShopConfig.class), (ShopConfig) obj, update, cache, flags));
+        } else if (clazz.equals(UnitPrice.class)) {
+            return clazz.cast(m6_2.ne(realm, (m6_2.a_2) realm.o().f(UnitPrice.class), (UnitPrice) obj, update, cache, flags));
+        } else if (clazz.equals(Notification.class)) {
+            return clazz.cast(u4_2.pe(realm, (u4_2.a_2) realm.o().f(Notification.class), (Notification) obj, update, cache, flags));
+        } else if (clazz.equals(CartWidget.class)) {
+            return clazz.cast(b2_2.ne(realm, (b2_2.a_2) realm.o().f(CartWidget.class), (CartWidget) obj, update, cache, flags));
+        } else if (clazz.equals(DetailTab.class)) {
+            return clazz.cast(d3_2.ne(realm, (d3_2.a_2) realm.o().f(DetailTab.class), (DetailTab) obj, update, cache, flags));
+        } else if (clazz.equals(ApplicationMessage.class)) {
+            return clazz.cast(t1_2.ne(realm, (t1_2.a_2) realm.o().f(ApplicationMessage.class), (ApplicationMessage) obj, update, cache, flags));
+        } else if (clazz.equals(DetailTabObject.class)) {
+            return clazz.cast(b3_2.ne(realm, (b3_2.a_2) realm.o().f(DetailTabObject.class), (DetailTabObject) obj, update, cache, flags));
+        } else if (clazz.equals(ThemeConfig.class)) {
+            return clazz.cast(i6_2.ne(realm, (i6_2.a_2) realm.o().f(ThemeConfig.class), (ThemeConfig) obj, update, cache, flags));
+        } else if (clazz.equals(MarketPermission.class)) {
+            return clazz.cast(n4_2.ne(realm, (n4_2.a_2) realm.o().f(MarketPermission.class), (MarketPermission) obj, update, cache, flags));
+        } else if (clazz.equals(DetailTabConfig.class)) {
+            return clazz.cast(z2_2.ne(realm, (z2_2.a_2) realm.o().f(DetailTabConfig.class), (DetailTabConfig) obj, update, cache, flags));
+        } else if (clazz.equals(UnitPriceMeasurement.class)) {
+            return clazz.cast(k6_2.ne(realm, (k6_2.a_2) realm.o().f(UnitPriceMeasurement.class), (UnitPriceMeasurement) obj, update, cache, flags));
+        } else if (clazz.equals(CartWidgetSections.class)) {
+            return clazz.cast(d2_2.ne(realm, (d2_2.a_2) realm.o().f(CartWidgetSections.class), (CartWidgetSections) obj, update, cache, flags));
+        } else if (clazz.equals(PushOptInConfig.class)) {
+            return clazz.cast(k5_2.ne(realm, (k5_2.a_2) realm.o().f(PushOptInConfig.class), (PushOptInConfig) obj, update, cache, flags));
+        } else if (clazz.equals(DetailTabTab.class)) {
+            return clazz.cast(f3_2.ne(realm, (f3_2.a_2) realm.o().f(DetailTabTab.class), (DetailTabTab) obj, update, cache, flags));
+        } else if (clazz.equals(Metafield.class)) {
+            return clazz.cast(s4_2.pe(realm, (s4_2.a_2) realm.o().f(Metafield.class), (Metafield) obj, update, cache, flags));
+        } else {
+            throw RealmProxyMediator.g(clazz);
+        }
+    }
+
+    @Override
+    public ColumnKeys b(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+        Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
+        if (clazz.equals(ShopLocale.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = w5_2.m;
+            return new w5_2.a_2(schemaInfo);
+        } else if (clazz.equals(PaymentOption.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = y4_2.t;
+            return new y4_2.a_2(schemaInfo);
+        } else if (clazz.equals(Country.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = t2_2.m;
+            return new t2_2.a_2(schemaInfo);
+        } else if (clazz.equals(Page.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = w4_2.s;
+            return new w4_2.a_2(schemaInfo);
+        } else if (clazz.equals(FastAction.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = j3_2.m;
+            return new j3_2.a_2(schemaInfo);
+        } else if (clazz.equals(BlogArticle.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = x1_2.x;
+            return new x1_2.a_2(schemaInfo);
+        } else if (clazz.equals(ClearCache.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = l2_2.l;
+            return new l2_2.a_2(schemaInfo);
+        } else if (clazz.equals(Integration.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = x3_2.n;
+            return new x3_2.a_2(schemaInfo);
+        } else if (clazz.equals(Contact.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = r2_2.A;
+            return new r2_2.a_2(schemaInfo);
+        } else if (clazz.equals(ShowcaseItemDetail.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = y5_2.B;
+            return new y5_2.a_2(schemaInfo);
+        } else if (clazz.equals(Tag.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = g6_2.l;
+            return new g6_2.a_2(schemaInfo);
+        } else if (clazz.equals(FooterElement.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = p3_2.t;
+            return new p3_2.a_2(schemaInfo);
+        } else if (clazz.equals(CategoryShort.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = j2_2.l;
+            return new j2_2.a_2(schemaInfo);
+        } else if (clazz.equals(SizeGuide.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = c6_2.n;
+            return new c6_2.a_2(schemaInfo);
+        } else if (clazz.equals(Category.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = f2_2.A;
+            return new f2_2.a_2(schemaInfo);
+        } else if (clazz.equals(ItemVariantInfo.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = f4_2.o;
+            return new f4_2.a_2(schemaInfo);
+        } else if (clazz.equals(Culture.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = v2_2.o;
+            return new v2_2.a_2(schemaInfo);
+        } else if (clazz.equals(Menu.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = q4_2.N;
+            return new q4_2.a_2(schemaInfo);
+        } else if (clazz.equals(Media.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = com_belrito_base_model_MediaRealmProxy.t;
+            return new com_belrito_base_model_MediaRealmProxy.a_2(schemaInfo);
+        } else if (clazz.equals(ItemProperty.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = b4_2.l;
+            return new b4_2.a_2(schemaInfo);
+        } else if (clazz.equals(ItemVariant.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = h4_2.W;
+            return new h4_2.a_2(schemaInfo);
+        } else if (clazz.equals(VariantType.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = q6_2.m;
+            return new q6_2.a_2(schemaInfo);
+        } else if (clazz.equals(RealmString.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = q5_2.k;
+            return new q5_2.a_2(schemaInfo);
+        } else if (clazz.equals(Document.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = h3_2.q;
+            return new h3_2.a_2(schemaInfo);
+        } else if (clazz.equals(SocialMediaAccount.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = e6_2.n;
+            return new e6_2.a_2(schemaInfo);
+        } else if (clazz.equals(CompanyResponse.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = p2_2.o;
+            return new p2_2.a_2(schemaInfo);
+        } else if (clazz.equals(Description.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = x2_2.l;
+            return new x2_2.a_2(schemaInfo);
+        } else if (clazz.equals(Gallery.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = t3_2.s;
+            return new t3_2.a_2(schemaInfo);
+        } else if (clazz.equals(ForceUpdate.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = r3_2.n;
+            return new r3_2.a_2(schemaInfo);
+        } else if (clazz.equals(RealmMap.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = o5_2.l;
+            return new o5_2.a_2(schemaInfo);
+        } else if (clazz.equals(SearchLookup.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = s5_2.n;
+            return new s5_2.a_2(schemaInfo);
+        } else if (clazz.equals(Person.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = a5_2.r;
+            return new a5_2.a_2(schemaInfo);
+        } else if (clazz.equals(ItemInfo.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = z3_2.p;
+            return new z3_2.a_2(schemaInfo);
+        } else if (clazz.equals(File.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = l3_2.r;
+            return new l3_2.a_2(schemaInfo);
+        } else if (clazz.equals(Location.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = l4_2.l;
+            return new l4_2.a_2(schemaInfo);
+        } else if (clazz.equals(Company.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = n2_2.w;
+            return new n2_2.a_2(schemaInfo);
+        } else if (clazz.equals(RealmInt.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = m5_2.k;
+            return new m5_2.a_2(schemaInfo);
+        } else if (clazz.equals(Language.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = j4_2.n;
+            return new j4_2.a_2(schemaInfo);
+        } else if (clazz.equals(ProductInfoGroup.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = g5_2.q;
+            return new g5_2.a_2(schemaInfo);
+        } else if (clazz.equals(CategoryRelation.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = h2_2.u;
+            return new h2_2.a_2(schemaInfo);
+        } else if (clazz.equals(Upload.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = o6_2.u;
+            return new o6_2.a_2(schemaInfo);
+        } else if (clazz.equals(PreferenceHolder.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = e5_2.o;
+            return new e5_2.a_2(schemaInfo);
+        } else if (clazz.equals(Policy.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = c5_2.l;
+            return new c5_2.a_2(schemaInfo);
+        } else if (clazz.equals(Folder.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = n3_2.r;
+            return new n3_2.a_2(schemaInfo);
+        } else if (clazz.equals(ShowcaseItem.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = a6.U;
+            return new a6.a_2(schemaInfo);
+        } else if (clazz.equals(ProductInfo.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = i5_2.o;
+            return new i5_2.a_2(schemaInfo);
+        } else if (clazz.equals(Item.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = d4_2.r0;
+            return new d4_2.a_2(schemaInfo);
+        } else if (clazz.equals(AppliedGiftCard.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = v1_2.m;
+            return new v1_2.a_2(schemaInfo);
+        } else if (clazz.equals(ApplicationConfig.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = r1_2.o0;
+            return new r1_2.a_2(schemaInfo);
+        } else if (clazz.equals(InstalmentConfig.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = v3_2.p;
+            return new v3_2.a_2(schemaInfo);
+        } else if (clazz.equals(CartWidgetConfig.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = z1_2.k;
+            return new z1_2.a_2(schemaInfo);
+        } else if (clazz.equals(ShopConfig.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = u5_2.x;
+            return new u5_2.a_2(schemaInfo);
+        } else if (clazz.equals(UnitPrice.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = m6_2.l;
+            return new m6_2.a_2(schemaInfo);
+        } else if (clazz.equals(Notification.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = u4_2.t;
+            return new u4_2.a_2(schemaInfo);
+        } else if (clazz.equals(CartWidget.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = b2_2.n;
+            return new b2_2.a_2(schemaInfo);
+        } else if (clazz.equals(DetailTab.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = d3_2.m;
+            return new d3_2.a_2(schemaInfo);
+        } else if (clazz.equals(ApplicationMessage.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = t1_2.o;
+            return new t1_2.a_2(schemaInfo);
+        } else if (clazz.equals(DetailTabObject.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = b3_2.p;
+            return new b3_2.a_2(schemaInfo);
+        } else if (clazz.equals(ThemeConfig.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = i6_2.Z;
+            return new i6_2.a_2(schemaInfo);
+        } else if (clazz.equals(MarketPermission.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = n4_2.m;
+            return new n4_2.a_2(schemaInfo);
+        } else if (clazz.equals(DetailTabConfig.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = z2_2.n;
+            return new z2_2.a_2(schemaInfo);
+        } else if (clazz.equals(UnitPriceMeasurement.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = k6_2.o;
+            return new k6_2.a_2(schemaInfo);
+        } else if (clazz.equals(CartWidgetSections.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = d2_2.m;
+            return new d2_2.a_2(schemaInfo);
+        } else if (clazz.equals(PushOptInConfig.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = k5_2.o;
+            return new k5_2.a_2(schemaInfo);
+        } else if (clazz.equals(DetailTabTab.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = f3_2.m;
+            return new f3_2.a_2(schemaInfo);
+        } else if (clazz.equals(Metafield.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = s4_2.o;
+            return new s4_2.a_2(schemaInfo);
+        } else {
+            throw RealmProxyMediator.g(clazz);
+        }
+    }
+
+    @Override
+    public <E extends RealmModel> E c(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        @SuppressWarnings("unchecked") Class<E> superclass = (Class<E>) realmObject.getClass().getSuperclass();
+
+        if (superclass.equals(ShopLocale.class)) {
+            return (E) superclass.cast(w5_2.oe((ShopLocale) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(PaymentOption.class)) {
+            return (E) superclass.cast(y4_2.oe((PaymentOption) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Country.class)) {
+            u2_2 source = (Country) realmObject;
+            OsObjectSchemaInfo schemaInfo = t2_2.m;
+            RealmObject copy = null;
+            if (maxDepth >= 0) {
+                RealmObjectProxy.CacheData cacheData = cache.get(source);
+                Country country;
+                if (cacheData == null) {
+                    country = new Country();
+                    ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, country));
+                    copy = country;
+                } else {
+                    if (cacheData.a <= 0) {
+                        copy = (Country) cacheData.b;
+                        return (E) superclass.cast(copy);
+                    }
+                    country = (Country) cacheData.b;
+                    cacheData.a = 0;
+                    copy = country;
+                }
+                Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
+                country.b(source.a());
+                country.R0(source.F0());
+                country.e(source.h());
+            }
+            return (E) superclass.cast(copy);
+        } else if (superclass.equals(Page.class)) {
+            x4_2 source = (Page) realmObject;
+            OsObjectSchemaInfo schemaInfo = w4_2.s;
+            RealmObject copy = null;
+            if (maxDepth >= 0) {
+                RealmObjectProxy.CacheData cacheData = cache.get(source);
+                Page page;
+                if (cacheData == null) {
+                    page = new Page();
+                    ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, page));
+                    copy = page;
+                } else {
+                    if (cacheData.a <= 0) {
+                        copy = (Page) cacheData.b;
+                        return (E) superclass.cast(copy);
+                    }
+                    page = (Page) cacheData.b;
+                    cacheData.a = 0;
+                    copy = page;
+                }
+                Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
+                page.u4(source.k8());
+                page.a0(source.J());
+                page.m(source.i());
+                page.t(source.s());
+                page.Lb(source.c1());
+                page.d(source.c());
+                page.k(source.j());
+                page.S(source.R());
+                page.M(source.O());
+            }
+            return (E) superclass.cast(copy);
+        } else if (superclass.equals(FastAction.class)) {
+            k3_2 source = (FastAction) realmObject;
+            OsObjectSchemaInfo schemaInfo = j3_2.m;
+            RealmObject copy = null;
+            if (maxDepth >= 0) {
+                RealmObjectProxy.CacheData cacheData = cache.get(source);
+                FastAction fastAction;
+                if (cacheData == null) {
+                    fastAction = new FastAction();
+                    ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, fastAction));
+                    copy = fastAction;
+                } else {
+                    if (cacheData.a <= 0) {
+                        copy = (FastAction) cacheData.b;
+                        return (E) superclass.cast(copy);
+                    }
+                    fastAction = (FastAction) cacheData.b;
+                    copy = fastAction;
+                    cacheData.a = 0;
+                }
+                Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
+                fastAction.i0(source.a());
+                fastAction.P8(e6_2.oe(source.W3(), 1, maxDepth, cache));
+                fastAction.sa(e6_2.oe(source.y6(), 1, maxDepth, cache));
+            }
+            return (E) superclass.cast(copy);
+        } else if (superclass.equals(BlogArticle.class)) {
+            y1_2 source = (BlogArticle) realmObject;
+            OsObjectSchemaInfo schemaInfo = x1_2.x;
+            RealmObject copy = null;
+            if (maxDepth >= 0) {
+                RealmObjectProxy.CacheData cacheData = cache.get(source);
+                BlogArticle article;
+                if (cacheData == null) {
+                    article = new BlogArticle();
+                    ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, article));
+                } else {
+                    if (cacheData.a <= 0) {
+                        copy = (BlogArticle) cacheData.b;
+                        return (E) superclass.cast(copy);
+                    }
+                    article = (BlogArticle) cacheData.b;
+                    cacheData.a = 0;
+                }
+                Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
+                article.b(source.a());
+                article.o(source.l());
+                article.r(source.q());
+                article.H(source.I());
+                article.Z4(source.P2());
+                article.a0(source.J());
+                article.m(source.i());
+                article.F(o6_2.oe(source.D(), 1, maxDepth, cache));
+                article.S(source.R());
+                article.t(source.s());
+                if (maxDepth == 0) {
+                    article.Q(null);
+                } else {
+                    RealmList<RealmString> sourceList = source.T();
+                    RealmList<RealmString> copyList = new RealmList<>();
+                    article.Q(copyList);
+                    int size = sourceList.size();
+                    for (int index = 0; index < size; index++) {
+                        copyList.add(q5_2.oe(sourceList.get(index), 1, maxDepth, cache));
+                    }
+                }
+                article.d(source.c());
+                article.k(source.j());
+                copy = article;
+            }
+            return (E) superclass.cast(copy);
+        } else if (superclass.equals(ClearCache.class)) {
+            return (E) superclass.cast(l2_2.oe((ClearCache) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Integration.class)) {
+            y3_2 source = (Integration) realmObject;
+            OsObjectSchemaInfo schemaInfo = x3_2.n;
+            RealmObject copy = null;
+            if (maxDepth >= 0) {
+                RealmObjectProxy.CacheData cacheData = cache.get(source);
+                Integration integration;
+                if (cacheData == null) {
+                    integration = new Integration();
+                    ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, integration));
+                } else {
+                    if (cacheData.a <= 0) {
+                        copy = (Integration) cacheData.b;
+                        return (E) superclass.cast(copy);
+                    }
+                    integration = (Integration) cacheData.b;
+                    cacheData.a = 0;
+                }
+                Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
+                integration.b(source.a());
+                if (maxDepth == 0) {
+                    integration.V(null);
+                } else {
+                    RealmList<RealmMap> sourceList = source.G();
+                    RealmList<RealmMap> copyList = new RealmList<>();
+                    integration.V(copyList);
+                    int size = sourceList.size();
+                    for (int index = 0; index < size; index++) {
+                        copyList.add(o5_2.oe(sourceList.get(index), 1, maxDepth, cache));
+                    }
+                }
+                integration.r1(source.c8());
+                copy = integration;
+            }
+            return (E) superclass.cast(copy);
+        } else if (superclass.equals(Contact.class)) {
+            s2_2 source = (Contact) realmObject;
+            OsObjectSchemaInfo schemaInfo = r2_2.A;
+            RealmObject copy = null;
+            if (maxDepth >= 0) {
+                RealmObjectProxy.CacheData cacheData = cache.get(source);
+                Contact contact;
+                if (cacheData == null) {
+                    contact = new Contact();
+                    ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, contact));
+                    copy = contact;
+                } else {
+                    if (cacheData.a <= 0) {
+                        copy = (Contact) cacheData.b;
+                        return (E) superclass.cast(copy);
+                    }
+                    contact = (Contact) cacheData.b;
+                    copy = contact;
+                    cacheData.a = 0;
+                }
+                Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
+                contact.b(source.a());
+                contact.k3(source.h9());
+                contact.n8(source.X6());
+                contact.g1(source.M0());
+                contact.xc(source.Z8());
+                contact.W0(source.l1());
+                contact.d(source.c());
+                contact.r(source.q());
+                contact.Q6(source.ha());
+                contact.C6(source.b5());
+                contact.m(source.i());
+                contact.Z0(l4_2.oe(source.o0(), 1, maxDepth, cache));
+                contact.k(source.j());
+                contact.o(source.l());
+                contact.J5(source.F3());
+                contact.Ed(source.i6());
+                contact.oc(source.g5());
+            }
+            return (E) superclass.cast(copy);
+        } else if (superclass.equals(ShowcaseItemDetail.class)) {
+            return (E) superclass.cast(y5_2.re((ShowcaseItemDetail) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Tag.class)) {
+            return (E) superclass.cast(g6_2.oe((Tag) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(FooterElement.class)) {
+            q3_2 source = (FooterElement) realmObject;
+            OsObjectSchemaInfo schemaInfo = p3_2.t;
+            RealmObject copy = null;
+            if (maxDepth >= 0) {
+                RealmObjectProxy.CacheData cacheData = cache.get(source);
+                FooterElement footerElement;
+                if (cacheData == null) {
+                    footerElement = new FooterElement();
+                    ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, footerElement));
+                    copy = footerElement;
+                } else {
+                    if (cacheData.a <= 0) {
+                        copy = (FooterElement) cacheData.b;
+                        return (E) superclass.cast(copy);
+                    }
+                    footerElement = (FooterElement) cacheData.b;
+                    cacheData.a = 0;
+                    copy = footerElement;
+                }
+                Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
+                footerElement.b(source.a());
+                footerElement.r(source.q());
+                footerElement.H(source.I());
+                footerElement.a0(source.J());
+                footerElement.m(source.i());
+                footerElement.S(source.R());
+                footerElement.b4(source.c1());
+                footerElement.d(source.c());
+                footerElement.k(source.j());
+                footerElement.o(source.l());
+            }
+            return (E) superclass.cast(copy);
+        } else if (superclass.equals(CategoryShort.class)) {
+            return (E) superclass.cast(j2_2.oe((CategoryShort) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(SizeGuide.class)) {
+            return (E) superclass.cast(c6_2.oe((SizeGuide) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Category.class)) {
+            return (E) superclass.cast(f2_2.oe((Category) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(ItemVariantInfo.class)) {
+            return (E) superclass.cast(f4_2.oe((ItemVariantInfo) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Culture.class)) {
+            return (E) superclass.cast(v2_2.oe((Culture) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Menu.class)) {
+            return (E) superclass.cast(q4_2.qe((Menu) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Media.class)) {
+            return (E) superclass.cast(com_belrito_base_model_MediaRealmProxy.oe((Media) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(ItemProperty.class)) {
+            return (E) superclass.cast(b4_2.oe((ItemProperty) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(ItemVariant.class)) {
+            return (E) superclass.cast(h4_2.te((ItemVariant) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(VariantType.class)) {
+            return (E) superclass.cast(q6_2.oe((VariantType) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(RealmString.class)) {
+            return (E) superclass.cast(q5_2.oe((RealmString) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Document.class)) {
+            i3_2 source = (Document) realmObject;
+            OsObjectSchemaInfo schemaInfo = h3_2.q;
+            RealmObject copy = null;
+            if (maxDepth >= 0) {
+                RealmObjectProxy.CacheData cacheData = cache.get(source);
+                Document document;
+                if (cacheData == null) {
+                    document = new Document();
+                    ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, document));
+                    copy = document;
+                } else {
+                    if (cacheData.a <= 0) {
+                        copy = (Document) cacheData.b;
+                        return (E) superclass.cast(copy);
+                    }
+                    document = (Document) cacheData.b;
+                    copy = document;
+                    cacheData.a = 0;
+                }
+                Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
+                document.ua(source.Sc());
+                document.e(source.h());
+                document.Vb(source.yd());
+                document.J0(source.s0());
+                document.p(source.n());
+                document.j3(source.yb());
+                document.n0(d4_2.xe(source.H0(), 1, maxDepth, cache));
+            }
+            return (E) superclass.cast(copy);
+        } else if (superclass.equals(SocialMediaAccount.class)) {
+            return (E) superclass.cast(e6_2.oe((SocialMediaAccount) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(CompanyResponse.class)) {
+            q2_2 source = (CompanyResponse) realmObject;
+            OsObjectSchemaInfo schemaInfo = p2_2.o;
+            RealmObject copy = null;
+            if (maxDepth >= 0) {
+                RealmObjectProxy.CacheData cacheData = cache.get(source);
+                CompanyResponse response;
+                if (cacheData == null) {
+                    response = new CompanyResponse();
+                    ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, response));
+                } else {
+                    if (cacheData.a <= 0) {
+                        copy = (CompanyResponse) cacheData.b;
+                        return (E) superclass.cast(copy);
+                    }
+                    response = (CompanyResponse) cacheData.b;
+                    cacheData.a = 0;
+                }
+                Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
+                response.la(source.Ec());
+                response.H3(source.W7());
+                if (maxDepth == 0) {
+                    response.Ja(null);
+                } else {
+                    RealmList<Culture> sourceList = source.kd();
+                    RealmList<Culture> copyList = new RealmList<>();
+                    response.Ja(copyList);
+                    int size = sourceList.size();
+                    for (int index = 0; index < size; index++) {
+                        copyList.add(v2_2.oe(sourceList.get(index), 1, maxDepth, cache));
+                    }
+                }
+                response.M8(e5_2.oe(source.F2(), 1, maxDepth, cache));
+                copy = response;
+            }
+            return (E) superclass.cast(copy);
+        } else if (superclass.equals(Description.class)) {
+            return (E) superclass.cast(x2_2.oe((Description) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Gallery.class)) {
+            u3_2 source = (Gallery) realmObject;
+            OsObjectSchemaInfo schemaInfo = t3_2.s;
+            RealmObject copy = null;
+            if (maxDepth >= 0) {
+                RealmObjectProxy.CacheData cacheData = cache.get(source);
+                Gallery gallery;
+                if (cacheData == null) {
+                    gallery = new Gallery();
+                    ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, gallery));
+                } else {
+                    if (cacheData.a <= 0) {
+                        copy = (Gallery) cacheData.b;
+                        return (E) superclass.cast(copy);
+                    }
+                    gallery = (Gallery) cacheData.b;
+                    cacheData.a = 0;
+                }
+                Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
+                gallery.b(source.a());
+                gallery.t(source.s());
+                gallery.k(source.j());
+                gallery.m(source.i());
+                gallery.o(source.l());
+                if (maxDepth == 0) {
+                    gallery.g0(null);
+                } else {
+                    RealmList<File> sourceList = source.I0();
+                    RealmList<File> copyList = new RealmList<>();
+                    gallery.g0(copyList);
+                    int size = sourceList.size();
+                    for (int index = 0; index < size; index++) {
+                        copyList.add(l3_2.oe(sourceList.get(index), 1, maxDepth, cache));
+                    }
+                }
+                if (maxDepth == 0) {
+                    gallery.l0(null);
+                } else {
+                    RealmList<Folder> sourceList = source.E0();
+                    RealmList<Folder> copyList = new RealmList<>();
+                    gallery.l0(copyList);
+                    int size = sourceList.size();
+                    for (int index = 0; index < size; index++) {
+                        copyList.add(n3_2.oe(sourceList.get(index), 1, maxDepth, cache));
+                    }
+                }
+                copy = gallery;
+            }
+            return (E) superclass.cast(copy);
+        } else if (superclass.equals(ForceUpdate.class)) {
+            return (E) superclass.cast(r3_2.oe((ForceUpdate) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(RealmMap.class)) {
+            return (E) superclass.cast(o5_2.oe((RealmMap) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(SearchLookup.class)) {
+            t5_2 source = (SearchLookup) realmObject;
+            OsObjectSchemaInfo schemaInfo = s5_2.n;
+            RealmObject copy = null;
+            if (maxDepth >= 0) {
+                RealmObjectProxy.CacheData cacheData = cache.get(source);
+                SearchLookup lookup;
+                if (cacheData == null) {
+                    lookup = new SearchLookup();
+                    ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, lookup));
+                } else {
+                    if (cacheData.a <= 0) {
+                        copy = (SearchLookup) cacheData.b;
+                        return (E) superclass.cast(copy);
+                    }
+                    lookup = (SearchLookup) cacheData.b;
+                    cacheData.a = 0;
+                }
+                Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
+                if (maxDepth == 0) {
+                    lookup.d1(null);
+                } else {
+                    RealmList<CategoryShort> sourceList = source.y0();
+                    RealmList<CategoryShort> copyList = new RealmList<>();
+                    lookup.d1(copyList);
+                    int size = sourceList.size();
+                    for (int index = 0; index < size; index++) {
+                        copyList.add(j2_2.oe(sourceList.get(index), 1, maxDepth, cache));
+                    }
+                }
+                if (maxDepth == 0) {
+                    lookup.Q(null);
+                } else {
+                    RealmList<Tag> sourceList = source.T();
+                    RealmList<Tag> copyList = new RealmList<>();
+                    lookup.Q(copyList);
+                    int size = sourceList.size();
+                    for (int index = 0; index < size; index++) {
+                        copyList.add(g6_2.oe(sourceList.get(index), 1, maxDepth, cache));
+                    }
+                }
+                copy = lookup;
+            }
+            return (E) superclass.cast(copy);
+        } else if (superclass.equals(Person.class)) {
+            b5_2 source = (Person) realmObject;
+            OsObjectSchemaInfo schemaInfo = a5_2.r;
+            RealmObject copy = null;
+            if (maxDepth >= 0) {
+                RealmObjectProxy.CacheData cacheData = cache.get(source);
+                Person person;
+                if (cacheData == null) {
+                    person = new Person();
+                    ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, person));
+                    copy = person;
+                } else {
+                    if (cacheData.a <= 0) {
+                        copy = (Person) cacheData.b;
+                        return (E) superclass.cast(copy);
+                    }
+                    person = (Person) cacheData.b;
+                    cacheData.a = 0;
+                    copy = person;
+                }
+                Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
+                person.i0(source.a());
+                person.Xa(source.Nd());
+                person.X4(source.x9());
+                person.P6(source.Vc());
+                person.g1(source.M0());
+                person.W0(source.l1());
+                person.z7(source.Dc());
+                person.Dd(source.Ca());
+            }
+            return (E) superclass.cast(copy);
+        } else if (superclass.equals(ItemInfo.class)) {
+            return (E) superclass.cast(z3_2.oe((ItemInfo) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(File.class)) {
+            return (E) superclass.cast(l3_2.oe((File) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Location.class)) {
+            return (E) superclass.cast(l4_2.oe((Location) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Company.class)) {
+            o2_2 source = (Company) realmObject;
+            OsObjectSchemaInfo schemaInfo = n2_2.w;
+            RealmObject copy = null;
+            if (maxDepth >= 0) {
+                RealmObjectProxy.CacheData cacheData = cache.get(source);
+                Company company;
+                if (cacheData == null) {
+                    company = new Company();
+                    ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, company));
+                } else {
+                    if (cacheData.a <= 0) {
+                        copy = (Company) cacheData.b;
+                        return (E) superclass.cast(copy);
+                    }
+                    company = (Company) cacheData.b;
+                    cacheData.a = 0;
+                }
+                Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
+                company.b(source.a());
+                company.E5(source.q());
+                company.d(source.c());
+                company.m(source.i());
+                company.k(source.j());
+                if (maxDepth == 0) {
+                    company.m2(null);
+                } else {
+                    RealmList<Description> sourceList = source.p3();
+                    RealmList<Description> copyList = new RealmList<>();
+                    company.m2(copyList);
+                    int size = sourceList.size();
+                    for (int index = 0; index < size; index++) {
+                        copyList.add(x2_2.oe(sourceList.get(index), 1, maxDepth, cache));
+                    }
+                }
+                if (maxDepth == 0) {
+                    company.j0(null);
+                } else {
+                    RealmList<Upload> sourceList = source.v0();
+                    RealmList<Upload> copyList = new RealmList<>();
+                    company.j0(copyList);
+                    int size = sourceList.size();
+                    for (int index = 0; index < size; index++) {
+                        copyList.add(o6_2.oe(sourceList.get(index), 1, maxDepth, cache));
+                    }
+                }
+                if (maxDepth == 0) {
+                    company.P(null);
+                } else {
+                    RealmList<Upload> sourceList = source.Y();
+                    RealmList<Upload> copyList = new RealmList<>();
+                    company.P(copyList);
+                    int size = sourceList.size();
+                    for (int index = 0; index < size; index++) {
+                        copyList.add(o6_2.oe(sourceList.get(index), 1, maxDepth, cache));
+                    }
+                }
+                company.t9(o6_2.oe(source.Kd(), 1, maxDepth, cache));
+                company.o(source.l());
+                copy = company;
+            }
+            return (E) superclass.cast(copy);
+        } else if (superclass.equals(RealmInt.class)) {
+            return (E) superclass.cast(m5_2.oe((RealmInt) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Language.class)) {
+            k4_2 source = (Language) realmObject;
+            OsObjectSchemaInfo schemaInfo = j4_2.n;
+            RealmObject copy = null;
+            if (maxDepth >= 0) {
+                RealmObjectProxy.CacheData cacheData = cache.get(source);
+                Language language;
+                if (cacheData == null) {
+                    language = new Language();
+                    ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, language));
+                    copy = language;
+                } else {
+                    if (cacheData.a <= 0) {
+                        copy = (Language) cacheData.b;
+                        return (E) superclass.cast(copy);
+                    }
+                    language = (Language) cacheData.b;
+                    cacheData.a = 0;
+                    copy = language;
+                }
+                Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
+                language.b(source.a());
+                language.v(source.y());
+                language.wd(source.s2());
+                language.ed(source.f0());
+            }
+            return (E) superclass.cast(copy);
+        } else if (superclass.equals(ProductInfoGroup.class)) {
+            return (E) superclass.cast(g5_2.oe((ProductInfoGroup) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(CategoryRelation.class)) {
+            return (E) superclass.cast(h2_2.pe((CategoryRelation) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Upload.class)) {
+            return (E) superclass.cast(o6_2.oe((Upload) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(PreferenceHolder.class)) {
+            return (E) superclass.cast(e5_2.oe((PreferenceHolder) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Policy.class)) {
+            return (E) superclass.cast(c5_2.oe((Policy) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Folder.class)) {
+            return (E) superclass.cast(n3_2.oe((Folder) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(ShowcaseItem.class)) {
+            b6_2 source = (ShowcaseItem) realmObject;
+            OsObjectSchemaInfo schemaInfo = a6.U;
+            RealmObject copy = null;
+            if (maxDepth >= 0) {
+                RealmObjectProxy.CacheData cacheData = cache.get(source);
+                ShowcaseItem item;
+                if (cacheData == null) {
+                    item = new ShowcaseItem();
+                    ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, item));
+                } else {
+                    if (cacheData.a <= 0) {
+                        copy = (ShowcaseItem) cacheData.b;
+                        return (E) superclass.cast(copy);
+                    }
+                    item = (ShowcaseItem) cacheData.b;
+                    cacheData.a = 0;
+                }
+                Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
+                item.b(source.a());
+                item.o(source.l());
+                item.r(source.q());
+                item.H(source.I());
+                item.m(source.i());
+                if (maxDepth == 0) {
+                    item.o8(null);
+                } else {
+                    RealmList<ShowcaseItemDetail> sourceList = source.Sd();
+                    RealmList<ShowcaseItemDetail> copyList = new RealmList<>();
+                    item.o8(copyList);
+                    int size = sourceList.size();
+                    for (int index = 0; index < size; index++) {
+                        copyList.add(y5_2.re(sourceList.get(index), 1, maxDepth, cache));
+                    }
+                }
+                item.t(source.s());
+                item.B(source.A());
+                item.d(source.c());
+                item.g(source.f());
+                item.k(source.j());
+                item.qd(source.Ba());
+                item.Xd(source.u7());
+                item.u3(source.t1());
+                item.Da(source.Q8());
+                item.U5(source.R8());
+                item.i8(source.q8());
+                item.T8(o6_2.oe(source.M3(), 1, maxDepth, cache));
+                item.Wd(source.Y1());
+                item.Z6(source.t6());
+                item.rb(source.pa());
+                item.I8(source.R2());
+                item.ja(source.cc());
+                item.i4(source.S9());
+                item.y7(source.Oc());
+                item.Xc(source.y5());
+                item.e4(source.Qc());
+                item.p1(source.o5());
+                item.S3(source.uc());
+                item.z6(source.I3());
+                item.Ha(source.T7());
+                item.Qd(source.Ea());
+                item.A2(source.c9());
+                item.a2(source.R1());
+                item.b9(source.h2());
+                item.p5(source.v5());
+                copy = item;
+            }
+            return (E) superclass.cast(copy);
+        } else if (superclass.equals(ProductInfo.class)) {
+            return (E) superclass.cast(i5_2.oe((ProductInfo) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Item.class)) {
+            return (E) superclass.cast(d4_2.xe((Item) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(AppliedGiftCard.class)) {
+            w1_2 source = (AppliedGiftCard) realmObject;
+            OsObjectSchemaInfo schemaInfo = v1_2.m;
+            RealmObject copy = null;
+            if (maxDepth >= 0) {
+                RealmObjectProxy.CacheData cacheData = cache.get(source);
+                AppliedGiftCard giftCard;
+                if (cacheData == null) {
+                    giftCard = new AppliedGiftCard();
+                    ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, giftCard));
+                    copy = giftCard;
+                } else {
+                    if (cacheData.a <= 0) {
+                        copy = (AppliedGiftCard) cacheData.b;
+                        return (E) superclass.cast(copy);
+                    }
+                    giftCard = (AppliedGiftCard) cacheData.b;
+                    cacheData.a = 0;
+                    copy = giftCard;
+                }
+                Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
+                giftCard.R0(source.F0());
+                giftCard.b(source.a());
+                giftCard.d8(source.a6());
+            }
+            return (E) superclass.cast(copy);
+        } else if (superclass.equals(ApplicationConfig.class)) {
+            return (E) superclass.cast(r1_2.oe((ApplicationConfig) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(InstalmentConfig.class)) {
+            return (E) superclass.cast(v3_2.re((InstalmentConfig) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(CartWidgetConfig.class)) {
+            return (E) superclass.cast(z1_2.oe((CartWidgetConfig) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(ShopConfig.class)) {
+            return (E) superclass.cast(u5_2.pe((ShopConfig) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(UnitPrice.class)) {
+            return (E) superclass.cast(m6_2.oe((UnitPrice) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Notification.class)) {
+            return (E) superclass.cast(u4_2.qe((Notification) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(CartWidget.class)) {
+            return (E) superclass.cast(b2_2.oe((CartWidget) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(DetailTab.class)) {
+            return (E) superclass.cast(d3_2.oe((DetailTab) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(ApplicationMessage.class)) {
+            return (E) superclass.cast(t1_2.oe((ApplicationMessage) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(DetailTabObject.class)) {
+            return (E) superclass.cast(b3_2.oe((DetailTabObject) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(ThemeConfig.class)) {
+            return (E) superclass.cast(i6_2.oe((ThemeConfig) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(MarketPermission.class)) {
+            return (E) superclass.cast(n4_2.oe((MarketPermission) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(DetailTabConfig.class)) {
+            return (E) superclass.cast(z2_2.oe((DetailTabConfig) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(UnitPriceMeasurement.class)) {
+            return (E) superclass.cast(k6_2.oe((UnitPriceMeasurement) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(CartWidgetSections.class)) {
+            return (E) superclass.cast(d2_2.oe((CartWidgetSections) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(PushOptInConfig.class)) {
+            return (E) superclass.cast(k5_2.oe((PushOptInConfig) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(DetailTabTab.class)) {
+            return (E) superclass.cast(f3_2.oe((DetailTabTab) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Metafield.class)) {
+            return (E) superclass.cast(s4_2.qe((Metafield) realmObject, 0, maxDepth, cache));
+        } else {
+            throw RealmProxyMediator.g(superclass);
+        }
+    }
+
+    @Override
+    public Class<? extends RealmModel> e(String className) {
+        if (className == null || className.isEmpty()) {
+            throw new NullPointerException("A class extending RealmObject must be provided");
+        } else if (className.equals("ShopLocale")) {
+            return ShopLocale.class;
+        } else if (className.equals("PaymentOption")) {
+            return PaymentOption.class;
+        } else if (className.equals("Country")) {
+            return Country.class;
+        } else if (className.equals("Page")) {
+            return Page.class;
+        } else if (className.equals("FastAction")) {
+            return FastAction.class;
+        } else if (className.equals("BlogArticle")) {
+            return BlogArticle.class;
+        } else if (className.equals("ClearCache")) {
+            return ClearCache.class;
+        } else if (className.equals("Integration")) {
+            return Integration.class;
+        } else if (className.equals("Contact")) {
+            return Contact.class;
+        } else if (className.equals("ShowcaseItemDetail")) {
+            return ShowcaseItemDetail.class;
+        } else if (className.equals("Tag")) {
+            return Tag.class;
+        } else if (className.equals("FooterElement")) {
+            return FooterElement.class;
+        } else if (className.equals("CategoryShort")) {
+            return CategoryShort.class;
+        } else if (className.equals("SizeGuide")) {
+            return SizeGuide.class;
+        } else if (className.equals("Category")) {
+            return Category.class;
+        } else if (className.equals("ItemVariantInfo")) {
+            return ItemVariantInfo.class;
+        } else if (className.equals("Culture")) {
+            return Culture.class;
+        } else if (className.equals("Menu")) {
+            return Menu.class;
+        } else if (className.equals("Media")) {
+            return Media.class;
+        } else if (className.equals("ItemProperty")) {
+            return ItemProperty.class;
+        } else if (className.equals("ItemVariant")) {
+            return ItemVariant.class;
+        } else if (className.equals("VariantType")) {
+            return VariantType.class;
+        } else if (className.equals("RealmString")) {
+            return RealmString.class;
+        } else if (className.equals("Document")) {
+            return Document.class;
+        } else if (className.equals("SocialMediaAccount")) {
+            return SocialMediaAccount.class;
+        } else if (className.equals("CompanyResponse")) {
+            return CompanyResponse.class;
+        } else if (className.equals("Description")) {
+            return Description.class;
+        } else if (className.equals("Gallery")) {
+            return Gallery.class;
+        } else if (className.equals("ForceUpdate")) {
+            return ForceUpdate.class;
+        } else if (className.equals("RealmMap")) {
+            return RealmMap.class;
+        } else if (className.equals("SearchLookup")) {
+            return SearchLookup.class;
+        } else if (className.equals("Person")) {
+            return Person.class;
+        } else if (className.equals("ItemInfo")) {
+            return ItemInfo.class;
+        } else if (className.equals("File")) {
+            return File.class;
+        } else if (className.equals("Location")) {
+            return Location.class;
+        } else if (className.equals("Company")) {
+            return Company.class;
+        } else if (className.equals("RealmInt")) {
+            return RealmInt.class;
+        } else if (className.equals("Language")) {
+            return Language.class;
+        } else if (className.equals("ProductInfoGroup")) {
+            return ProductInfoGroup.class;
+        } else if (className.equals("CategoryRelation")) {
+            return CategoryRelation.class;
+        } else if (className.equals("Upload")) {
+            return Upload.class;
+        } else if (className.equals("PreferenceHolder")) {
+            return PreferenceHolder.class;
+        } else if (className.equals("Policy")) {
+            return Policy.class;
+        } else if (className.equals("Folder")) {
+            return Folder.class;
+        } else if (className.equals("ShowcaseItem")) {
+            return ShowcaseItem.class;
+        } else if (className.equals("ProductInfo")) {
+            return ProductInfo.class;
+        } else if (className.equals("Item")) {
+            return Item.class;
+        } else if (className.equals("AppliedGiftCard")) {
+            return AppliedGiftCard.class;
+        } else if (className.equals("ApplicationConfig")) {
+            return ApplicationConfig.class;
+        } else if (className.equals("InstalmentConfig")) {
+            return InstalmentConfig.class;
+        } else if (className.equals("CartWidgetConfig")) {
+            return CartWidgetConfig.class;
+        } else if (className.equals("ShopConfig")) {
+            return ShopConfig.class;
+        } else if (className.equals("UnitPrice")) {
+            return UnitPrice.class;
+        } else if (className.equals("Notification")) {
+            return Notification.class;
+        } else if (className.equals("CartWidget")) {
+            return CartWidget.class;
+        } else if (className.equals("DetailTab")) {
+            return DetailTab.class;
+        } else if (className.equals("ApplicationMessage")) {
+            return ApplicationMessage.class;
+        } else if (className.equals("DetailTabObject")) {
+            return DetailTabObject.class;
+        } else if (className.equals("ThemeConfig")) {
+            return ThemeConfig.class;
+        } else if (className.equals("MarketPermission")) {
+            return MarketPermission.class;
+        } else if (className.equals("DetailTabConfig")) {
+            return DetailTabConfig.class;
+        } else if (className.equals("UnitPriceMeasurement")) {
+            return UnitPriceMeasurement.class;
+        } else if (className.equals("CartWidgetSections")) {
+            return CartWidgetSections.class;
+        } else if (className.equals("PushOptInConfig")) {
+            return PushOptInConfig.class;
+        } else if (className.equals("DetailTabTab")) {
+            return DetailTabTab.class;
+        } else if (className.equals("Metafield")) {
+            return Metafield.class;
+        } else {
+            throw new RealmException(String.format("'%s' is not part of the schema for this Realm.", className));
+        }
+    }
+
+    @Override
+    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> f() {
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(66);
+        infoMap.put(ShopLocale.class, w5_2.m);
+        infoMap.put(PaymentOption.class, y4_2.t);
+        infoMap.put(Country.class, t2_2.m);
+        infoMap.put(Page.class, w4_2.s);
+        infoMap.put(FastAction.class, j3_2.m);
+        infoMap.put(BlogArticle.class, x1_2.x);
+        infoMap.put(ClearCache.class, l2_2.l);
+        infoMap.put(Integration.class, x3_2.n);
+        infoMap.put(Contact.class, r2_2.A);
+        infoMap.put(ShowcaseItemDetail.class, y5_2.B);
+        infoMap.put(Tag.class, g6_2.l);
+        infoMap.put(FooterElement.class, p3_2.t);
+        infoMap.put(CategoryShort.class, j2_2.l);
+        infoMap.put(SizeGuide.class, c6_2.n);
+        infoMap.put(Category.class, f2_2.A);
+        infoMap.put(ItemVariantInfo.class, f4_2.o);
+        infoMap.put(Culture.class, v2_2.o);
+        infoMap.put(Menu.class, q4_2.N);
+        infoMap.put(Media.class, com_belrito_base_model_MediaRealmProxy.t);
+        infoMap.put(ItemProperty.class, b4_2.l);
+        infoMap.put(ItemVariant.class, h4_2.W);
+        infoMap.put(VariantType.class, q6_2.m);
+        infoMap.put(RealmString.class, q5_2.k);
+        infoMap.put(Document.class, h3_2.q);
+        infoMap.put(SocialMediaAccount.class, e6_2.n);
+        infoMap.put(CompanyResponse.class, p2_2.o);
+        infoMap.put(Description.class, x2_2.l);
+        infoMap.put(Gallery.class, t3_2.s);
+        infoMap.put(ForceUpdate.class, r3_2.n);
+        infoMap.put(RealmMap.class, o5_2.l);
+        infoMap.put(SearchLookup.class, s5_2.n);
+        infoMap.put(Person.class, a5_2.r);
+        infoMap.put(ItemInfo.class, z3_2.p);
+        infoMap.put(File.class, l3_2.r);
+        infoMap.put(Location.class, l4_2.l);
+        infoMap.put(Company.class, n2_2.w);
+        infoMap.put(RealmInt.class, m5_2.k);
+        infoMap.put(Language.class, j4_2.n);
+        infoMap.put(ProductInfoGroup.class, g5_2.q);
+        infoMap.put(CategoryRelation.class, h2_2.u);
+        infoMap.put(Upload.class, o6_2.u);
+        infoMap.put(PreferenceHolder.class, e5_2.o);
+        infoMap.put(Policy.class, c5_2.l);
+        infoMap.put(Folder.class, n3_2.r);
+        infoMap.put(ShowcaseItem.class, a6.U);
+        infoMap.put(ProductInfo.class, i5_2.o);
+        infoMap.put(Item.class, d4_2.r0);
+        infoMap.put(AppliedGiftCard.class, v1_2.m);
+        infoMap.put(ApplicationConfig.class, r1_2.o0);
+        infoMap.put(InstalmentConfig.class, v3_2.p);
+        infoMap.put(CartWidgetConfig.class, z1_2.k);
+        infoMap.put(ShopConfig.class, u5_2.x);
+        infoMap.put(UnitPrice.class, m6_2.l);
+        infoMap.put(Notification.class, u4_2.t);
+        infoMap.put(CartWidget.class, b2_2.n);
+        infoMap.put(DetailTab.class, d3_2.m);
+        infoMap.put(ApplicationMessage.class, t1_2.o);
+        infoMap.put(DetailTabObject.class, b3_2.p);
+        infoMap.put(ThemeConfig.class, i6_2.Z);
+        infoMap.put(MarketPermission.class, n4_2.m);
+        infoMap.put(DetailTabConfig.class, z2_2.n);
+        infoMap.put(UnitPriceMeasurement.class, k6_2.o);
+        infoMap.put(CartWidgetSections.class, d2_2.m);
+        infoMap.put(PushOptInConfig.class, k5_2.o);
+        infoMap.put(DetailTabTab.class, f3_2.m);
+        infoMap.put(Metafield.class, s4_2.o);
+        return infoMap;
+    }
+
+    @Override
+    public Set<Class<? extends RealmModel>> h() {
+        return modelClasses;
+    }
+
+    @Override
+    public String k(Class<? extends RealmModel> clazz) {
+        if (clazz.equals(ShopLocale.class)) {
+            return "ShopLocale";
+        } else if (clazz.equals(PaymentOption.class)) {
+            return "PaymentOption";
+        } else if (clazz.equals(Country.class)) {
+            return "Country";
+        } else if (clazz.equals(Page.class)) {
+            return "Page";
+        } else if (clazz.equals(FastAction.class)) {
+            return "FastAction";
+        } else if (clazz.equals(BlogArticle.class)) {
+            return "BlogArticle";
+        } else if (clazz.equals(ClearCache.class)) {
+            return "ClearCache";
+        } else if (clazz.equals(Integration.class)) {
+            return "Integration";
+        } else if (clazz.equals(Contact.class)) {
+            return "Contact";
+        } else if (clazz.equals(ShowcaseItemDetail.class)) {
+            return "ShowcaseItemDetail";
+        } else if (clazz.equals(Tag.class)) {
+            return "Tag";
+        } else if (clazz.equals(FooterElement.class)) {
+            return "FooterElement";
+        } else if (clazz.equals(CategoryShort.class)) {
+            return "CategoryShort";
+        } else if (clazz.equals(SizeGuide.class)) {
+            return "SizeGuide";
+        } else if (clazz.equals(Category.class)) {
+            return "Category";
+        } else if (clazz.equals(ItemVariantInfo.class)) {
+            return "ItemVariantInfo";
+        } else if (clazz.equals(Culture.class)) {
+            return "Culture";
+        } else if (clazz.equals(Menu.class)) {
+            return "Menu";
+        } else if (clazz.equals(Media.class)) {
+            return "Media";
+        } else if (clazz.equals(ItemProperty.class)) {
+            return "ItemProperty";
+        } else if (clazz.equals(ItemVariant.class)) {
+            return "ItemVariant";
+        } else if (clazz.equals(VariantType.class)) {
+            return "VariantType";
+        } else if (clazz.equals(RealmString.class)) {
+            return "RealmString";
+        } else if (clazz.equals(Document.class)) {
+            return "Document";
+        } else if (clazz.equals(SocialMediaAccount.class)) {
+            return "SocialMediaAccount";
+        } else if (clazz.equals(CompanyResponse.class)) {
+            return "CompanyResponse";
+        } else if (clazz.equals(Description.class)) {
+            return "Description";
+        } else if (clazz.equals(Gallery.class)) {
+            return "Gallery";
+        } else if (clazz.equals(ForceUpdate.class)) {
+            return "ForceUpdate";
+        } else if (clazz.equals(RealmMap.class)) {
+            return "RealmMap";
+        } else if (clazz.equals(SearchLookup.class)) {
+            return "SearchLookup";
+        } else if (clazz.equals(Person.class)) {
+            return "Person";
+        } else if (clazz.equals(ItemInfo.class)) {
+            return "ItemInfo";
+        } else if (clazz.equals(File.class)) {
+            return "File";
+        } else if (clazz.equals(Location.class)) {
+            return "Location";
+        } else if (clazz.equals(Company.class)) {
+            return "Company";
+        } else if (clazz.equals(RealmInt.class)) {
+            return "RealmInt";
+        } else if (clazz.equals(Language.class)) {
+            return "Language";
+        } else if (clazz.equals(ProductInfoGroup.class)) {
+            return "ProductInfoGroup";
+        } else if (clazz.equals(CategoryRelation.class)) {
+            return "CategoryRelation";
+        } else if (clazz.equals(Upload.class)) {
+            return "Upload";
+        } else if (clazz.equals(PreferenceHolder.class)) {
+            return "PreferenceHolder";
+        } else if (clazz.equals(Policy.class)) {
+            return "Policy";
+        } else if (clazz.equals(Folder.class)) {
+            return "Folder";
+        } else if (clazz.equals(ShowcaseItem.class)) {
+            return "ShowcaseItem";
+        } else if (clazz.equals(ProductInfo.class)) {
+            return "ProductInfo";
+        } else if (clazz.equals(Item.class)) {
+            return "Item";
+        } else if (clazz.equals(AppliedGiftCard.class)) {
+            return "AppliedGiftCard";
+        } else if (clazz.equals(ApplicationConfig.class)) {
+            return "ApplicationConfig";
+        } else if (clazz.equals(InstalmentConfig.class)) {
+            return "InstalmentConfig";
+        } else if (clazz.equals(CartWidgetConfig.class)) {
+            return "CartWidgetConfig";
+        } else if (clazz.equals(ShopConfig.class)) {
+            return "ShopConfig";
+        } else if (clazz.equals(UnitPrice.class)) {
+            return "UnitPrice";
+        } else if (clazz.equals(Notification.class)) {
+            return "Notification";
+        } else if (clazz.equals(CartWidget.class)) {
+            return "CartWidget";
+        } else if (clazz.equals(DetailTab.class)) {
+            return "DetailTab";
+        } else if (clazz.equals(ApplicationMessage.class)) {
+            return "ApplicationMessage";
+        } else if (clazz.equals(DetailTabObject.class)) {
+            return "DetailTabObject";
+        } else if (clazz.equals(ThemeConfig.class)) {
+            return "ThemeConfig";
+        } else if (clazz.equals(MarketPermission.class)) {
+            return "MarketPermission";
+        } else if (clazz.equals(DetailTabConfig.class)) {
+            return "DetailTabConfig";
+        } else if (clazz.equals(UnitPriceMeasurement.class)) {
+            return "UnitPriceMeasurement";
+        } else if (clazz.equals(CartWidgetSections.class)) {
+            return "CartWidgetSections";
+        } else if (clazz.equals(PushOptInConfig.class)) {
+            return "PushOptInConfig";
+        } else if (clazz.equals(DetailTabTab.class)) {
+            return "DetailTabTab";
+        } else if (clazz.equals(Metafield.class)) {
+            return "Metafield";
+        } else {
+            throw RealmProxyMediator.g(clazz);
+        }
+    }
+
+    @Override
+    public boolean m(Class<? extends RealmModel> clazz) {
+        return PaymentOption.class.isAssignableFrom(clazz)
+                || Country.class.isAssignableFrom(clazz)
+                || Page.class.isAssignableFrom(clazz)
+                || FastAction.class.isAssignableFrom(clazz)
+                || BlogArticle.class.isAssignableFrom(clazz)
+                || Integration.class.isAssignableFrom(clazz)
+                || Contact.class.isAssignableFrom(clazz)
+                || ShowcaseItemDetail.class.isAssignableFrom(clazz)
+                || Tag.class.isAssignableFrom(clazz)
+                || FooterElement.class.isAssignableFrom(clazz)
+                || CategoryShort.class.isAssignableFrom(clazz)
+                || Category.class.isAssignableFrom(clazz)
+                || Culture.class.isAssignableFrom(clazz)
+                || Menu.class.isAssignableFrom(clazz)
+                || ItemVariant.class.isAssignableFrom(clazz)
+                || Document.class.isAssignableFrom(clazz)
+                || SocialMediaAccount.class.isAssignableFrom(clazz)
+                || CompanyResponse.class.isAssignableFrom(clazz)
+                || Gallery.class.isAssignableFrom(clazz)
+                || Person.class.isAssignableFrom(clazz)
+                || File.class.isAssignableFrom(clazz)
+                || Company.class.isAssignableFrom(clazz)
+                || Language.class.isAssignableFrom(clazz)
+                || ProductInfoGroup.class.isAssignableFrom(clazz)
+                || CategoryRelation.class.isAssignableFrom(clazz)
+                || Upload.class.isAssignableFrom(clazz)
+                || PreferenceHolder.class.isAssignableFrom(clazz)
+                || Policy.class.isAssignableFrom(clazz)
+                || Folder.class.isAssignableFrom(clazz)
+                || ShowcaseItem.class.isAssignableFrom(clazz)
+                || ProductInfo.class.isAssignableFrom(clazz)
+                || Item.class.isAssignableFrom(clazz)
+                || AppliedGiftCard.class.isAssignableFrom(clazz)
+                || ApplicationConfig.class.isAssignableFrom(clazz)
+                || ShopConfig.class.isAssignableFrom(clazz)
+                || ApplicationMessage.class.isAssignableFrom(clazz)
+                || ThemeConfig.class.isAssignableFrom(clazz)
+                || Metafield.class.isAssignableFrom(clazz);
+    }
+
+    @Override
+    public <E extends RealmModel> boolean n(Class<E> clazz) {
+        if (clazz.equals(ShopLocale.class)) {
+            return false;
+        } else if (clazz.equals(PaymentOption.class)) {
+            return false;
+        } else if (clazz.equals(Country.class)) {
+            return false;
+        } else if (clazz.equals(Page.class)) {
+            return false;
+        } else if (clazz.equals(FastAction.class)) {
+            return false;
+        } else if (clazz.equals(BlogArticle.class)) {
+            return false;
+        } else if (clazz.equals(ClearCache.class)) {
+            return false;
+        } else if (clazz.equals(Integration.class)) {
+            return false;
+        } else if (clazz.equals(Contact.class)) {
+            return false;
+        } else if (clazz.equals(ShowcaseItemDetail.class)) {
+            return false;
+        } else if (clazz.equals(Tag.class)) {
+            return false;
+        } else if (clazz.equals(FooterElement.class)) {
+            return false;
+        } else if (clazz.equals(CategoryShort.class)) {
+            return false;
+        } else if (clazz.equals(SizeGuide.class)) {
+            return false;
+        } else if (clazz.equals(Category.class)) {
+            return false;
+        } else if (clazz.equals(ItemVariantInfo.class)) {
+            return false;
+        } else if (clazz.equals(Culture.class)) {
+            return false;
+        } else if (clazz.equals(Menu.class)) {
+            return false;
+        } else if (clazz.equals(Media.class)) {
+            return false;
+        } else if (clazz.equals(ItemProperty.class)) {
+            return false;
+        } else if (clazz.equals(ItemVariant.class)) {
+            return false;
+        } else if (clazz.equals(VariantType.class)) {
+            return false;
+        } else if (clazz.equals(RealmString.class)) {
+            return false;
+        } else if (clazz.equals(Document.class)) {
+            return false;
+        } else if (clazz.equals(SocialMediaAccount.class)) {
+            return false;
+        } else if (clazz.equals(CompanyResponse.class)) {
+            return false;
+        } else if (clazz.equals(Description.class)) {
+            return false;
+        } else if (clazz.equals(Gallery.class)) {
+            return false;
+        } else if (clazz.equals(ForceUpdate.class)) {
+            return false;
+        } else if (clazz.equals(RealmMap.class)) {
+            return false;
+        } else if (clazz.equals(SearchLookup.class)) {
+            return false;
+        } else if (clazz.equals(Person.class)) {
+            return false;
+        } else if (clazz.equals(ItemInfo.class)) {
+            return false;
+        } else if (clazz.equals(File.class)) {
+            return false;
+        } else if (clazz.equals(Location.class)) {
+            return false;
+        } else if (clazz.equals(Company.class)) {
+            return false;
+        } else if (clazz.equals(RealmInt.class)) {
+            return false;
+        } else if (clazz.equals(Language.class)) {
+            return false;
+        } else if (clazz.equals(ProductInfoGroup.class)) {
+            return false;
+        } else if (clazz.equals(CategoryRelation.class)) {
+            return false;
+        } else if (clazz.equals(Upload.class)) {
+            return false;
+        } else if (clazz.equals(PreferenceHolder.class)) {
+            return false;
+        } else if (clazz.equals(Policy.class)) {
+            return false;
+        } else if (clazz.equals(Folder.class)) {
+            return false;
+        } else if (clazz.equals(ShowcaseItem.class)) {
+            return false;
+        } else if (clazz.equals(ProductInfo.class)) {
+            return false;
+        } else if (clazz.equals(Item.class)) {
+            return false;
+        } else if (clazz.equals(AppliedGiftCard.class)) {
+            return false;
+        } else if (clazz.equals(ApplicationConfig.class)) {
+            return false;
+        } else if (clazz.equals(InstalmentConfig.class)) {
+            return false;
+        } else if (clazz.equals(CartWidgetConfig.class)) {
+            return false;
+        } else if (clazz.equals(ShopConfig.class)) {
+            return false;
+        } else if (clazz.equals(UnitPrice.class)) {
+            return false;
+        } else if (clazz.equals(Notification.class)) {
+            return false;
+        } else if (clazz.equals(CartWidget.class)) {
+            return false;
+        } else if (clazz.equals(DetailTab.class)) {
+            return false;
+        } else if (clazz.equals(ApplicationMessage.class)) {
+            return false;
+        } else if (clazz.equals(DetailTabObject.class)) {
+            return false;
+        } else if (clazz.equals(ThemeConfig.class)) {
+            return false;
+        } else if (clazz.equals(MarketPermission.class)) {
+            return false;
+        } else if (clazz.equals(DetailTabConfig.class)) {
+            return false;
+        } else if (clazz.equals(UnitPriceMeasurement.class)) {
+            return false;
+        } else if (clazz.equals(CartWidgetSections.class)) {
+            return false;
+        } else if (clazz.equals(PushOptInConfig.class)) {
+            return false;
+        } else if (clazz.equals(DetailTabTab.class)) {
+            return false;
+        } else if (clazz.equals(Metafield.class)) {
+            return false;
+        } else {
+            throw RealmProxyMediator.g(clazz);
+        }
+    }
+
+    @Override
+    public <E extends RealmModel> E o(Class<E> clazz, Object baseRealm, RowHandle row, ColumnKeys columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        try {
+            objectContext.b((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+            Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
+            if (clazz.equals(ShopLocale.class)) {
+                return (E) clazz.cast(new w5_2());
+            } else if (clazz.equals(PaymentOption.class)) {
+                return (E) clazz.cast(new y4_2());
+            } else if (clazz.equals(Country.class)) {
+                return (E) clazz.cast(new t2_2());
+            } else if (clazz.equals(Page.class)) {
+                return (E) clazz.cast(new w4_2());
+            } else if (clazz.equals(FastAction.class)) {
+                return (E) clazz.cast(new j3_2());
+            } else if (clazz.equals(BlogArticle.class)) {
+                return (E) clazz.cast(new x1_2());
+            } else if (clazz.equals(ClearCache.class)) {
+                return (E) clazz.cast(new l2_2());
+            } else if (clazz.equals(Integration.class)) {
+                return (E) clazz.cast(new x3_2());
+            } else if (clazz.equals(Contact.class)) {
+                return (E) clazz.cast(new r2_2());
+            } else if (clazz.equals(ShowcaseItemDetail.class)) {
+                return (E) clazz.cast(new y5_2());
+            } else if (clazz.equals(Tag.class)) {
+                return (E) clazz.cast(new g6_2());
+            } else if (clazz.equals(FooterElement.class)) {
+                return (E) clazz.cast(new p3_2());
+            } else if (clazz.equals(CategoryShort.class)) {
+                return (E) clazz.cast(new j2_2());
+            } else if (clazz.equals(SizeGuide.class)) {
+                return (E) clazz.cast(new c6_2());
+            } else if (clazz.equals(Category.class)) {
+                return (E) clazz.cast(new f2_2());
+            } else if (clazz.equals(ItemVariantInfo.class)) {
+                return (E) clazz.cast(new f4_2());
+            } else if (clazz.equals(Culture.class)) {
+                return (E) clazz.cast(new v2_2());
+            } else if (clazz.equals(Menu.class)) {
+                return (E) clazz.cast(new q4_2());
+            } else if (clazz.equals(Media.class)) {
+                return (E) clazz.cast(new com_belrito_base_model_MediaRealmProxy());
+            } else if (clazz.equals(ItemProperty.class)) {
+                return (E) clazz.cast(new b4_2());
+            } else if (clazz.equals(ItemVariant.class)) {
+                return (E) clazz.cast(new h4_2());
+            } else if (clazz.equals(VariantType.class)) {
+                return (E) clazz.cast(new q6_2());
+            } else if (clazz.equals(RealmString.class)) {
+                return (E) clazz.cast(new q5_2());
+            } else if (clazz.equals(Document.class)) {
+                return (E) clazz.cast(new h3_2());
+            } else if (clazz.equals(SocialMediaAccount.class)) {
+                return (E) clazz.cast(new e6_2());
+            } else if (clazz.equals(CompanyResponse.class)) {
+                return (E) clazz.cast(new p2_2());
+            } else if (clazz.equals(Description.class)) {
+                return (E) clazz.cast(new x2_2());
+            } else if (clazz.equals(Gallery.class)) {
+                return (E) clazz.cast(new t3_2());
+            } else if (clazz.equals(ForceUpdate.class)) {
+                return (E) clazz.cast(new r3_2());
+            } else if (clazz.equals(RealmMap.class)) {
+                return (E) clazz.cast(new o5_2());
+            } else if (clazz.equals(SearchLookup.class)) {
+                return (E) clazz.cast(new s5_2());
+            } else if (clazz.equals(Person.class)) {
+                return (E) clazz.cast(new a5_2());
+            } else if (clazz.equals(ItemInfo.class)) {
+                return (E) clazz.cast(new z3_2());
+            } else if (clazz.equals(File.class)) {
+                return (E) clazz.cast(new l3_2());
+            } else if (clazz.equals(Location.class)) {
+                return (E) clazz.cast(new l4_2());
+            } else if (clazz.equals(Company.class)) {
+                return (E) clazz.cast(new n2_2());
+            } else if (clazz.equals(RealmInt.class)) {
+                return (E) clazz.cast(new m5_2());
+            } else if (clazz.equals(Language.class)) {
+                return (E) clazz.cast(new j4_2());
+            } else if (clazz.equals(ProductInfoGroup.class)) {
+                return (E) clazz.cast(new g5_2());
+            } else if (clazz.equals(CategoryRelation.class)) {
+                return (E) clazz.cast(new h2_2());
+            } else if (clazz.equals(Upload.class)) {
+                return (E) clazz.cast(new o6_2());
+            } else if (clazz.equals(PreferenceHolder.class)) {
+                return (E) clazz.cast(new e5_2());
+            } else if (clazz.equals(Policy.class)) {
+                return (E) clazz.cast(new c5_2());
+            } else if (clazz.equals(Folder.class)) {
+                return (E) clazz.cast(new n3_2());
+            } else if (clazz.equals(ShowcaseItem.class)) {
+                return (E) clazz.cast(new a6());
+            } else if (clazz.equals(ProductInfo.class)) {
+                return (E) clazz.cast(new i5_2());
+            } else if (clazz.equals(Item.class)) {
+                return (E) clazz.cast(new d4_2());
+            } else if (clazz.equals(AppliedGiftCard.class)) {
+                return (E) clazz.cast(new v1_2());
+            } else if (clazz.equals(ApplicationConfig.class)) {
+                return (E) clazz.cast(new r1_2());
+            } else if (clazz.equals(InstalmentConfig.class)) {
+                return (E) clazz.cast(new v3_2());
+            } else if (clazz.equals(CartWidgetConfig.class)) {
+                return (E) clazz.cast(new z1_2());
+            } else if (clazz.equals(ShopConfig.class)) {
+                return (E) clazz.cast(new u5_2());
+            } else if (clazz.equals(UnitPrice.class)) {
+                return (E) clazz.cast(new m6_2());
+            } else if (clazz.equals(Notification.class)) {
+                return (E) clazz.cast(new u4_2());
+            } else if (clazz.equals(CartWidget.class)) {
+                return (E) clazz.cast(new b2_2());
+            } else if (clazz.equals(DetailTab.class)) {
+                return (E) clazz.cast(new d3_2());
+            } else if (clazz.equals(ApplicationMessage.class)) {
+                return (E) clazz.cast(new t1_2());
+            } else if (clazz.equals(DetailTabObject.class)) {
+                return (E) clazz.cast(new b3_2());
+            } else if (clazz.equals(ThemeConfig.class)) {
+                return (E) clazz.cast(new i6_2());
+            } else if (clazz.equals(MarketPermission.class)) {
+                return (E) clazz.cast(new n4_2());
+            } else if (clazz.equals(DetailTabConfig.class)) {
+                return (E) clazz.cast(new z2_2());
+            } else if (clazz.equals(UnitPriceMeasurement.class)) {
+                return (E) clazz.cast(new k6_2());
+            } else if (clazz.equals(CartWidgetSections.class)) {
+                return (E) clazz.cast(new d2_2());
+            } else if (clazz.equals(PushOptInConfig.class)) {
+                return (E) clazz.cast(new k5_2());
+            } else if (clazz.equals(DetailTabTab.class)) {
+                return (E) clazz.cast(new f3_2());
+            } else if (clazz.equals(Metafield.class)) {
+                return (E) clazz.cast(new s4_2());
+            } else {
+                throw RealmProxyMediator.g(clazz);
+            }
+        } finally {
+            objectContext.a();
+        }
+    }
+
+    @Override
+    public <E extends RealmModel> void q(Realm realm, E object, E managedObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) managedObject.getClass().getSuperclass();
+
+        if (clazz.equals(ShopLocale.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.ShopLocale");
+        } else if (clazz.equals(PaymentOption.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.PaymentOption");
+        } else if (clazz.equals(Country.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.Country");
+        } else if (clazz.equals(Page.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.Page");
+        } else if (clazz.equals(FastAction.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.FastAction");
+        } else if (clazz.equals(BlogArticle.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.BlogArticle");
+        } else if (clazz.equals(ClearCache.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.ClearCache");
+        } else if (clazz.equals(Integration.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.Integration");
+        } else if (clazz.equals(Contact.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.Contact");
+        } else if (clazz.equals(ShowcaseItemDetail.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.ShowcaseItemDetail");
+        } else if (clazz.equals(Tag.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.Tag");
+        } else if (clazz.equals(FooterElement.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.FooterElement");
+        } else if (clazz.equals(CategoryShort.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.CategoryShort");
+        } else if (clazz.equals(SizeGuide.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.SizeGuide");
+        } else if (clazz.equals(Category.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.Category");
+        } else if (clazz.equals(ItemVariantInfo.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.ItemVariantInfo");
+        } else if (clazz.equals(Culture.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.Culture");
+        } else if (clazz.equals(Menu.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.Menu");
+        } else if (clazz.equals(Media.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.Media");
+        } else if (clazz.equals(ItemProperty.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.ItemProperty");
+        } else if (clazz.equals(ItemVariant.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.ItemVariant");
+        } else if (clazz.equals(VariantType.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.VariantType");
+        } else if (clazz.equals(RealmString.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.RealmString");
+        } else if (clazz.equals(Document.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.Document");
+        } else if (clazz.equals(SocialMediaAccount.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.SocialMediaAccount");
+        } else if (clazz.equals(CompanyResponse.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.CompanyResponse");
+        } else if (clazz.equals(Description.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.Description");
+        } else if (clazz.equals(Gallery.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.Gallery");
+        } else if (clazz.equals(ForceUpdate.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.ForceUpdate");
+        } else if (clazz.equals(RealmMap.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.RealmMap");
+        } else if (clazz.equals(SearchLookup.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.SearchLookup");
+        } else if (clazz.equals(Person.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.Person");
+        } else if (clazz.equals(ItemInfo.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.ItemInfo");
+        } else if (clazz.equals(File.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.File");
+        } else if (clazz.equals(Location.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.Location");
+        } else if (clazz.equals(Company.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.Company");
+        } else if (clazz.equals(RealmInt.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.RealmInt");
+        } else if (clazz.equals(Language.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.Language");
+        } else if (clazz.equals(ProductInfoGroup.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.ProductInfoGroup");
+        } else if (clazz.equals(CategoryRelation.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.CategoryRelation");
+        } else if (clazz.equals(Upload.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.Upload");
+        } else if (clazz.equals(PreferenceHolder.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.PreferenceHolder");
+        } else if (clazz.equals(Policy.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.Policy");
+        } else if (clazz.equals(Folder.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.Folder");
+        } else if (clazz.equals(ShowcaseItem.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.ShowcaseItem");
+        } else if (clazz.equals(ProductInfo.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.ProductInfo");
+        } else if (clazz.equals(Item.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.Item");
+        } else if (clazz.equals(AppliedGiftCard.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.AppliedGiftCard");
+        } else if (clazz.equals(ApplicationConfig.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.ApplicationConfig");
+        } else if (clazz.equals(InstalmentConfig.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.InstalmentConfig");
+        } else if (clazz.equals(CartWidgetConfig.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.CartWidgetConfig");
+        } else if (clazz.equals(ShopConfig.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.ShopConfig");
+        } else if (clazz.equals(UnitPrice.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.UnitPrice");
+        } else if (clazz.equals(Notification.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.Notification");
+        } else if (clazz.equals(CartWidget.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.CartWidget");
+        } else if (clazz.equals(DetailTab.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.DetailTab");
+        } else if (clazz.equals(ApplicationMessage.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.ApplicationMessage");
+        } else if (clazz.equals(DetailTabObject.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.DetailTabObject");
+        } else if (clazz.equals(ThemeConfig.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.ThemeConfig");
+        } else if (clazz.equals(MarketPermission.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.MarketPermission");
+        } else if (clazz.equals(DetailTabConfig.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.DetailTabConfig");
+        } else if (clazz.equals(UnitPriceMeasurement.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.UnitPriceMeasurement");
+        } else if (clazz.equals(CartWidgetSections.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.CartWidgetSections");
+        } else if (clazz.equals(PushOptInConfig.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.PushOptInConfig");
+        } else if (clazz.equals(DetailTabTab.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.DetailTabTab");
+        } else if (clazz.equals(Metafield.class)) {
+            throw RealmProxyMediator.i("com.belrito.base.model.Metafield");
+        } else {
+            throw RealmProxyMediator.g(clazz);
+        }
+    }
+
+    @Override
+    public boolean p() {
+        return true;
+    }
+}

@@ -1,0 +1,1012 @@
+package io.realm;
+
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import app.model.CatalogEntry;
+import app.model.ProductOption;
+import storage.ColumnInfo;
+import storage.Row;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObjectProxy {
+
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+
+    public ProxyState<CatalogEntry> proxyState;
+    public ShowcaseItemDetailColumnInfo columnInfo;
+
+    static {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShowcaseItemDetail", false, 18, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedLinkProperty("", "image", RealmFieldType.OBJECT, "Upload");
+        builder.addPersistedProperty("", "referenceId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "shopifyReferenceId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "shopifyReferenceUniqueId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "customerDiscountCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "discountCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "storyUrl", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "videoRatio", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "videoAutoPlay", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "videoLoop", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "videoMuteBtn", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "videoRestartBtn", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "videoControlBar", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "videoDisplayType", RealmFieldType.STRING, false, false, false);
+        expectedObjectSchemaInfo = builder.build();
+    }
+
+    @SuppressWarnings("all")
+    public static final class ShowcaseItemDetailColumnInfo extends ColumnInfo {
+        public long idColumn;
+        public long imageColumn;
+        public long referenceIdColumn;
+        public long shopifyReferenceIdColumn;
+        public long shopifyReferenceUniqueIdColumn;
+        public long typeColumn;
+        public long urlColumn;
+        public long titleColumn;
+        public long customerDiscountCodeColumn;
+        public long discountCodeColumn;
+        public long storyUrlColumn;
+        public long videoRatioColumn;
+        public long videoAutoPlayColumn;
+        public long videoLoopColumn;
+        public long videoMuteBtnColumn;
+        public long videoRestartBtnColumn;
+        public long videoControlBarColumn;
+        public long videoDisplayTypeColumn;
+
+        public ShowcaseItemDetailColumnInfo(OsSchemaInfo schemaInfo) {
+            super(18, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShowcaseItemDetail");
+            this.idColumn = addColumnDetails("id", "id", objectSchemaInfo);
+            this.imageColumn = addColumnDetails("image", "image", objectSchemaInfo);
+            this.referenceIdColumn = addColumnDetails("referenceId", "referenceId", objectSchemaInfo);
+            this.shopifyReferenceIdColumn = addColumnDetails("shopifyReferenceId", "shopifyReferenceId", objectSchemaInfo);
+            this.shopifyReferenceUniqueIdColumn = addColumnDetails("shopifyReferenceUniqueId", "shopifyReferenceUniqueId", objectSchemaInfo);
+            this.typeColumn = addColumnDetails("type", "type", objectSchemaInfo);
+            this.urlColumn = addColumnDetails("url", "url", objectSchemaInfo);
+            this.titleColumn = addColumnDetails("title", "title", objectSchemaInfo);
+            this.customerDiscountCodeColumn = addColumnDetails("customerDiscountCode", "customerDiscountCode", objectSchemaInfo);
+            this.discountCodeColumn = addColumnDetails("discountCode", "discountCode", objectSchemaInfo);
+            this.storyUrlColumn = addColumnDetails("storyUrl", "storyUrl", objectSchemaInfo);
+            this.videoRatioColumn = addColumnDetails("videoRatio", "videoRatio", objectSchemaInfo);
+            this.videoAutoPlayColumn = addColumnDetails("videoAutoPlay", "videoAutoPlay", objectSchemaInfo);
+            this.videoLoopColumn = addColumnDetails("videoLoop", "videoLoop", objectSchemaInfo);
+            this.videoMuteBtnColumn = addColumnDetails("videoMuteBtn", "videoMuteBtn", objectSchemaInfo);
+            this.videoRestartBtnColumn = addColumnDetails("videoRestartBtn", "videoRestartBtn", objectSchemaInfo);
+            this.videoControlBarColumn = addColumnDetails("videoControlBar", "videoControlBar", objectSchemaInfo);
+            this.videoDisplayTypeColumn = addColumnDetails("videoDisplayType", "videoDisplayType", objectSchemaInfo);
+        }
+
+        @Override
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
+            final ShowcaseItemDetailColumnInfo srcInfo = (ShowcaseItemDetailColumnInfo) src;
+            final ShowcaseItemDetailColumnInfo dstInfo = (ShowcaseItemDetailColumnInfo) dst;
+            dstInfo.idColumn = srcInfo.idColumn;
+            dstInfo.imageColumn = srcInfo.imageColumn;
+            dstInfo.referenceIdColumn = srcInfo.referenceIdColumn;
+            dstInfo.shopifyReferenceIdColumn = srcInfo.shopifyReferenceIdColumn;
+            dstInfo.shopifyReferenceUniqueIdColumn = srcInfo.shopifyReferenceUniqueIdColumn;
+            dstInfo.typeColumn = srcInfo.typeColumn;
+            dstInfo.urlColumn = srcInfo.urlColumn;
+            dstInfo.titleColumn = srcInfo.titleColumn;
+            dstInfo.customerDiscountCodeColumn = srcInfo.customerDiscountCodeColumn;
+            dstInfo.discountCodeColumn = srcInfo.discountCodeColumn;
+            dstInfo.storyUrlColumn = srcInfo.storyUrlColumn;
+            dstInfo.videoRatioColumn = srcInfo.videoRatioColumn;
+            dstInfo.videoAutoPlayColumn = srcInfo.videoAutoPlayColumn;
+            dstInfo.videoLoopColumn = srcInfo.videoLoopColumn;
+            dstInfo.videoMuteBtnColumn = srcInfo.videoMuteBtnColumn;
+            dstInfo.videoRestartBtnColumn = srcInfo.videoRestartBtnColumn;
+            dstInfo.videoControlBarColumn = srcInfo.videoControlBarColumn;
+            dstInfo.videoDisplayTypeColumn = srcInfo.videoDisplayTypeColumn;
+        }
+    }
+
+    public ShowcaseItemDetailProxy() {
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ShowcaseItemDetailColumnInfo) context.columnInfo;
+        this.proxyState = new ProxyState<>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String getId() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.idColumn);
+    }
+
+    @Override
+    public void setId(String value) {
+        if (proxyState.underConstruction) {
+            // default value of the primary key field if specified is ignored.
+            return;
+        }
+
+        // The primary key cannot change once the object exists.
+        proxyState.realm.checkIfValid();
+        throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public ProductOption getImage2() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.imageColumn)) {
+            return null;
+        }
+        return proxyState.realm.get(ProductOption.class, proxyState.row.getLink(columnInfo.imageColumn), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void setImage(ProductOption value) {
+        final BaseRealm baseRealm = proxyState.realm;
+        final Realm realm = (Realm) baseRealm;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            if (proxyState.excludeFields.contains("image")) {
+                return;
+            }
+            if (value != null && !(value instanceof RealmObjectProxy)) {
+                value = realm.copyToRealm(value);
+            }
+
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.nullifyLink(columnInfo.imageColumn);
+            } else {
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.imageColumn, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+            }
+            return;
+        }
+
+        baseRealm.checkIfValid();
+        if (value == null) {
+            proxyState.row.nullifyLink(columnInfo.imageColumn);
+            return;
+        }
+        proxyState.checkValidObject(value);
+        proxyState.row.setLink(columnInfo.imageColumn, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String getReferenceId() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.referenceIdColumn);
+    }
+
+    @Override
+    public void setReferenceId(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.referenceIdColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.referenceIdColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.referenceIdColumn);
+            return;
+        }
+        proxyState.row.setString(columnInfo.referenceIdColumn, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String getShopifyReferenceId() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.shopifyReferenceIdColumn);
+    }
+
+    @Override
+    public void setShopifyReferenceId(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.shopifyReferenceIdColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.shopifyReferenceIdColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.shopifyReferenceIdColumn);
+            return;
+        }
+        proxyState.row.setString(columnInfo.shopifyReferenceIdColumn, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String getShopifyReferenceUniqueId() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.shopifyReferenceUniqueIdColumn);
+    }
+
+    @Override
+    public void setShopifyReferenceUniqueId(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.shopifyReferenceUniqueIdColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.shopifyReferenceUniqueIdColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.shopifyReferenceUniqueIdColumn);
+            return;
+        }
+        proxyState.row.setString(columnInfo.shopifyReferenceUniqueIdColumn, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String getType() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.typeColumn);
+    }
+
+    @Override
+    public void setType(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.typeColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.typeColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.typeColumn);
+            return;
+        }
+        proxyState.row.setString(columnInfo.typeColumn, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String getUrl() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.urlColumn);
+    }
+
+    @Override
+    public void setUrl(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.urlColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.urlColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.urlColumn);
+            return;
+        }
+        proxyState.row.setString(columnInfo.urlColumn, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String getTitle() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.titleColumn);
+    }
+
+    @Override
+    public void setTitle(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.titleColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.titleColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.titleColumn);
+            return;
+        }
+        proxyState.row.setString(columnInfo.titleColumn, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String getCustomerDiscountCode() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.customerDiscountCodeColumn);
+    }
+
+    @Override
+    public void setCustomerDiscountCode(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.customerDiscountCodeColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.customerDiscountCodeColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.customerDiscountCodeColumn);
+            return;
+        }
+        proxyState.row.setString(columnInfo.customerDiscountCodeColumn, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String getDiscountCode() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.discountCodeColumn);
+    }
+
+    @Override
+    public void setDiscountCode(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.discountCodeColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.discountCodeColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.discountCodeColumn);
+            return;
+        }
+        proxyState.row.setString(columnInfo.discountCodeColumn, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public Boolean getStoryUrl() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.storyUrlColumn)) {
+            return null;
+        }
+        return (Boolean) proxyState.row.getBoolean(columnInfo.storyUrlColumn);
+    }
+
+    @Override
+    public void setStoryUrl(Boolean value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.storyUrlColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setBoolean(columnInfo.storyUrlColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.storyUrlColumn);
+            return;
+        }
+        proxyState.row.setBoolean(columnInfo.storyUrlColumn, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String getVideoRatio() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.videoRatioColumn);
+    }
+
+    @Override
+    public void setVideoRatio(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.videoRatioColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.videoRatioColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.videoRatioColumn);
+            return;
+        }
+        proxyState.row.setString(columnInfo.videoRatioColumn, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public Boolean getVideoAutoPlay() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.videoAutoPlayColumn)) {
+            return null;
+        }
+        return (Boolean) proxyState.row.getBoolean(columnInfo.videoAutoPlayColumn);
+    }
+
+    @Override
+    public void setVideoAutoPlay(Boolean value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.videoAutoPlayColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setBoolean(columnInfo.videoAutoPlayColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.videoAutoPlayColumn);
+            return;
+        }
+        proxyState.row.setBoolean(columnInfo.videoAutoPlayColumn, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public Boolean getVideoLoop() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.videoLoopColumn)) {
+            return null;
+        }
+        return (Boolean) proxyState.row.getBoolean(columnInfo.videoLoopColumn);
+    }
+
+    @Override
+    public void setVideoLoop(Boolean value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.videoLoopColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setBoolean(columnInfo.videoLoopColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.videoLoopColumn);
+            return;
+        }
+        proxyState.row.setBoolean(columnInfo.videoLoopColumn, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public Boolean getVideoMuteBtn() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.videoMuteBtnColumn)) {
+            return null;
+        }
+        return (Boolean) proxyState.row.getBoolean(columnInfo.videoMuteBtnColumn);
+    }
+
+    @Override
+    public void setVideoMuteBtn(Boolean value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.videoMuteBtnColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setBoolean(columnInfo.videoMuteBtnColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.videoMuteBtnColumn);
+            return;
+        }
+        proxyState.row.setBoolean(columnInfo.videoMuteBtnColumn, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public Boolean getVideoRestartBtn() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.videoRestartBtnColumn)) {
+            return null;
+        }
+        return (Boolean) proxyState.row.getBoolean(columnInfo.videoRestartBtnColumn);
+    }
+
+    @Override
+    public void setVideoRestartBtn(Boolean value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.videoRestartBtnColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setBoolean(columnInfo.videoRestartBtnColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.videoRestartBtnColumn);
+            return;
+        }
+        proxyState.row.setBoolean(columnInfo.videoRestartBtnColumn, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public Boolean getVideoControlBar() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.videoControlBarColumn)) {
+            return null;
+        }
+        return (Boolean) proxyState.row.getBoolean(columnInfo.videoControlBarColumn);
+    }
+
+    @Override
+    public void setVideoControlBar(Boolean value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.videoControlBarColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setBoolean(columnInfo.videoControlBarColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.videoControlBarColumn);
+            return;
+        }
+        proxyState.row.setBoolean(columnInfo.videoControlBarColumn, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String getVideoDisplayType() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.videoDisplayTypeColumn);
+    }
+
+    @Override
+    public void setVideoDisplayType(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.videoDisplayTypeColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.videoDisplayTypeColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.videoDisplayTypeColumn);
+            return;
+        }
+        proxyState.row.setString(columnInfo.videoDisplayTypeColumn, value);
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @SuppressWarnings("cast")
+    public static CatalogEntry copyOrUpdate(Realm realm, ShowcaseItemDetailColumnInfo columnInfo, CatalogEntry object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (CatalogEntry) cachedRealmObject;
+        }
+
+        CatalogEntry realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.schema.getTable(CatalogEntry.class);
+            long pkColumnIndex = columnInfo.idColumn;
+            String value = object.getId();
+            long objKey;
+            if (value == null) {
+                objKey = table.findFirstNull(pkColumnIndex);
+            } else {
+                objKey = table.findFirstString(pkColumnIndex, value);
+            }
+            if (objKey == Table.NO_MATCH) {
+                canUpdate = false;
+            } else {
+                try {
+                    UncheckedRow row = table.getUncheckedRow(objKey);
+                    List<String> excludeFields = Collections.emptyList();
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = excludeFields;
+                    realmObject = new ShowcaseItemDetailProxy();
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.clear();
+                }
+            }
+        }
+
+        if (canUpdate) {
+            // Write every field into the existing object with the same primary key
+            Table table = realm.schema.getTable(CatalogEntry.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            builder.addString(columnInfo.idColumn, object.getId());
+
+            ProductOption imageObj = object.getImage2();
+            if (imageObj == null) {
+                builder.addNull(columnInfo.imageColumn);
+            } else {
+                ProductOption cacheimage = (ProductOption) cache.get(imageObj);
+                if (cacheimage != null) {
+                    builder.addObject(columnInfo.imageColumn, cacheimage);
+                } else {
+                    long imageColumn = columnInfo.imageColumn;
+                    RealmSchema schema = realm.schema;
+                    schema.checkColumnKeys();
+                    builder.addObject(imageColumn, ProductOptionProxy.copyOrUpdate(realm, (ProductOptionProxy.ProductOptionColumnInfo) schema.columnIndices.getColumnInfo(ProductOption.class), imageObj, true, cache, flags));
+                }
+            }
+            builder.addString(columnInfo.referenceIdColumn, object.getReferenceId());
+            builder.addString(columnInfo.shopifyReferenceIdColumn, object.getShopifyReferenceId());
+            builder.addString(columnInfo.shopifyReferenceUniqueIdColumn, object.getShopifyReferenceUniqueId());
+            builder.addString(columnInfo.typeColumn, object.getType());
+            builder.addString(columnInfo.urlColumn, object.getUrl());
+            builder.addString(columnInfo.titleColumn, object.getTitle());
+            builder.addString(columnInfo.customerDiscountCodeColumn, object.getCustomerDiscountCode());
+            builder.addString(columnInfo.discountCodeColumn, object.getDiscountCode());
+            builder.addBoolean(columnInfo.storyUrlColumn, object.getStoryUrl());
+            builder.addString(columnInfo.videoRatioColumn, object.getVideoRatio());
+            builder.addBoolean(columnInfo.videoAutoPlayColumn, object.getVideoAutoPlay());
+            builder.addBoolean(columnInfo.videoLoopColumn, object.getVideoLoop());
+            builder.addBoolean(columnInfo.videoMuteBtnColumn, object.getVideoMuteBtn());
+            builder.addBoolean(columnInfo.videoRestartBtnColumn, object.getVideoRestartBtn());
+            builder.addBoolean(columnInfo.videoControlBarColumn, object.getVideoControlBar());
+            builder.addString(columnInfo.videoDisplayTypeColumn, object.getVideoDisplayType());
+            builder.updateExistingTopLevelObject();
+        } else {
+            RealmObjectProxy cachedObject = cache.get(object);
+            if (cachedObject != null) {
+                realmObject = (CatalogEntry) cachedObject;
+            } else {
+                Table table = realm.schema.getTable(CatalogEntry.class);
+                OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+                // Add all non-"object reference" fields
+                builder.addString(columnInfo.idColumn, object.getId());
+                builder.addString(columnInfo.referenceIdColumn, object.getReferenceId());
+                builder.addString(columnInfo.shopifyReferenceIdColumn, object.getShopifyReferenceId());
+                builder.addString(columnInfo.shopifyReferenceUniqueIdColumn, object.getShopifyReferenceUniqueId());
+                builder.addString(columnInfo.typeColumn, object.getType());
+                builder.addString(columnInfo.urlColumn, object.getUrl());
+                builder.addString(columnInfo.titleColumn, object.getTitle());
+                builder.addString(columnInfo.customerDiscountCodeColumn, object.getCustomerDiscountCode());
+                builder.addString(columnInfo.discountCodeColumn, object.getDiscountCode());
+                builder.addBoolean(columnInfo.storyUrlColumn, object.getStoryUrl());
+                builder.addString(columnInfo.videoRatioColumn, object.getVideoRatio());
+                builder.addBoolean(columnInfo.videoAutoPlayColumn, object.getVideoAutoPlay());
+                builder.addBoolean(columnInfo.videoLoopColumn, object.getVideoLoop());
+                builder.addBoolean(columnInfo.videoMuteBtnColumn, object.getVideoMuteBtn());
+                builder.addBoolean(columnInfo.videoRestartBtnColumn, object.getVideoRestartBtn());
+                builder.addBoolean(columnInfo.videoControlBarColumn, object.getVideoControlBar());
+                builder.addString(columnInfo.videoDisplayTypeColumn, object.getVideoDisplayType());
+
+                // Create the underlying object and cache it before setting any object/objectlist references
+                // This is needed for e.g. circular references
+                UncheckedRow row = builder.createNewObject();
+                final BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
+                RealmSchema schema = realm.schema;
+                schema.checkColumnKeys();
+                ColumnInfo proxyColumnInfo = schema.columnIndices.getColumnInfo(CatalogEntry.class);
+                List<String> excludeFields = Collections.emptyList();
+                newObjectContext.realm = realm;
+                newObjectContext.row = row;
+                newObjectContext.columnInfo = proxyColumnInfo;
+                newObjectContext.acceptDefaultValue = false;
+                newObjectContext.excludeFields = excludeFields;
+                ShowcaseItemDetailProxy proxy = new ShowcaseItemDetailProxy();
+                realmObject = proxy;
+                newObjectContext.clear();
+                cache.put(object, proxy);
+
+                // Finally add any object fields that could be a reference cycles
+                ProductOption imageObj = object.getImage2();
+                if (imageObj == null) {
+                    proxy.setImage(null);
+                } else {
+                    ProductOption cacheimage = (ProductOption) cache.get(imageObj);
+                    if (cacheimage != null) {
+                        proxy.setImage(cacheimage);
+                    } else {
+                        RealmSchema imageSchema = realm.schema;
+                        imageSchema.checkColumnKeys();
+                        proxy.setImage(ProductOptionProxy.copyOrUpdate(realm, (ProductOptionProxy.ProductOptionColumnInfo) imageSchema.columnIndices.getColumnInfo(ProductOption.class), imageObj, update, cache, flags));
+                    }
+                }
+            }
+        }
+        return realmObject;
+    }
+
+    public static CatalogEntry createDetachedCopy(CatalogEntry realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        CatalogEntry unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new CatalogEntry();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.minDepth) {
+                return (CatalogEntry) cachedObject.object;
+            }
+            unmanagedObject = (CatalogEntry) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        unmanagedObject.setId(realmObject.getId());
+
+        // Deep copy of image
+        unmanagedObject.setImage(ProductOptionProxy.createDetachedCopy(realmObject.getImage2(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setReferenceId(realmObject.getReferenceId());
+        unmanagedObject.setShopifyReferenceId(realmObject.getShopifyReferenceId());
+        unmanagedObject.setShopifyReferenceUniqueId(realmObject.getShopifyReferenceUniqueId());
+        unmanagedObject.setType(realmObject.getType());
+        unmanagedObject.setUrl(realmObject.getUrl());
+        unmanagedObject.setTitle(realmObject.getTitle());
+        unmanagedObject.setCustomerDiscountCode(realmObject.getCustomerDiscountCode());
+        unmanagedObject.setDiscountCode(realmObject.getDiscountCode());
+        unmanagedObject.setStoryUrl(realmObject.getStoryUrl());
+        unmanagedObject.setVideoRatio(realmObject.getVideoRatio());
+        unmanagedObject.setVideoAutoPlay(realmObject.getVideoAutoPlay());
+        unmanagedObject.setVideoLoop(realmObject.getVideoLoop());
+        unmanagedObject.setVideoMuteBtn(realmObject.getVideoMuteBtn());
+        unmanagedObject.setVideoRestartBtn(realmObject.getVideoRestartBtn());
+        unmanagedObject.setVideoControlBar(realmObject.getVideoControlBar());
+        unmanagedObject.setVideoDisplayType(realmObject.getVideoDisplayType());
+        return unmanagedObject;
+    }
+
+    @Override
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("ShowcaseItemDetail = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(getId() != null ? getId() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{image:");
+        stringBuilder.append(getImage2() != null ? "Upload" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{referenceId:");
+        stringBuilder.append(getReferenceId() != null ? getReferenceId() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{shopifyReferenceId:");
+        stringBuilder.append(getShopifyReferenceId() != null ? getShopifyReferenceId() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{shopifyReferenceUniqueId:");
+        stringBuilder.append(getShopifyReferenceUniqueId() != null ? getShopifyReferenceUniqueId() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{type:");
+        stringBuilder.append(getType() != null ? getType() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{url:");
+        stringBuilder.append(getUrl() != null ? getUrl() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{title:");
+        stringBuilder.append(getTitle() != null ? getTitle() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{customerDiscountCode:");
+        stringBuilder.append(getCustomerDiscountCode() != null ? getCustomerDiscountCode() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{discountCode:");
+        stringBuilder.append(getDiscountCode() != null ? getDiscountCode() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{storyUrl:");
+        stringBuilder.append(getStoryUrl() != null ? getStoryUrl() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{videoRatio:");
+        stringBuilder.append(getVideoRatio() != null ? getVideoRatio() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{videoAutoPlay:");
+        stringBuilder.append(getVideoAutoPlay() != null ? getVideoAutoPlay() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{videoLoop:");
+        stringBuilder.append(getVideoLoop() != null ? getVideoLoop() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{videoMuteBtn:");
+        stringBuilder.append(getVideoMuteBtn() != null ? getVideoMuteBtn() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{videoRestartBtn:");
+        stringBuilder.append(getVideoRestartBtn() != null ? getVideoRestartBtn() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{videoControlBar:");
+        stringBuilder.append(getVideoControlBar() != null ? getVideoControlBar() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{videoDisplayType:");
+        stringBuilder.append(getVideoDisplayType() != null ? getVideoDisplayType() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long objKey = proxyState.row.getObjectKey();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (objKey ^ (objKey >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || ShowcaseItemDetailProxy.class != o.getClass()) return false;
+
+        ShowcaseItemDetailProxy aShowcaseItemDetail = (ShowcaseItemDetailProxy)o;
+
+        BaseRealm realm = proxyState.realm;
+        BaseRealm otherRealm = aShowcaseItemDetail.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aShowcaseItemDetail.proxyState.row.getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.row.getObjectKey() != aShowcaseItemDetail.proxyState.row.getObjectKey()) return false;
+
+        return true;
+    }
+}
