@@ -1,0 +1,19 @@
+package com.belrito;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class BelritoApplication extends Application {
+
+    public static BelritoApplication instance;
+
+    public SharedPreferences preferences;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
+    }
+}
