@@ -1,7 +1,7 @@
 package app.database;
 
 import io.realm.Realm;
-import io.realm.ImportFlag;
+import io.realm.y_2;
 import io.realm.RealmModel;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -49,7 +49,7 @@ public class FilteredRealmSchema extends RealmProxyMediator {
     }
 
     @Override
-    public <E extends RealmModel> E a(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public <E extends RealmModel> E a(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<y_2> flags) {
         checkAllowed(Util.a(obj.getClass()));
         return delegate.a(realm, obj, update, cache, flags);
     }
@@ -104,7 +104,7 @@ public class FilteredRealmSchema extends RealmProxyMediator {
     }
 
     @Override
-    public <E extends RealmModel> void q(Realm realm, E object, E newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public <E extends RealmModel> void q(Realm realm, E object, E newObject, Map<RealmModel, RealmObjectProxy> cache, Set<y_2> flags) {
         checkAllowed(Util.a(newObject.getClass()));
         delegate.q(realm, object, newObject, cache, flags);
     }

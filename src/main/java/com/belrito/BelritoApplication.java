@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import io.realm.Realm;
+
 public class BelritoApplication extends Application {
 
     public static BelritoApplication instance;
@@ -15,5 +17,6 @@ public class BelritoApplication extends Application {
         super.onCreate();
         instance = this;
         preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
+        Realm.init(this);
     }
 }

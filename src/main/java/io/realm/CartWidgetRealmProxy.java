@@ -208,7 +208,7 @@ public class CartWidgetRealmProxy extends OptionGroup implements RealmObjectProx
     }
 
     @SuppressWarnings("cast")
-    public static OptionGroup copyOrUpdate(Realm realm, CartWidgetColumnInfo columnInfo, OptionGroup object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static OptionGroup copyOrUpdate(Realm realm, CartWidgetColumnInfo columnInfo, OptionGroup object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<y_2> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
             final BaseRealm otherRealm = cachedProxy.realmGet$proxyState().getRealm$realm();

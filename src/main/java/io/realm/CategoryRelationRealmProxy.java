@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class CategoryRelationRealmProxy extends Product
-    implements io.realm.internal.c_2 {
+    implements io.realm.internal.RealmObjectProxy {
 
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -175,7 +175,7 @@ public class CategoryRelationRealmProxy extends Product
     if (proxyState.b) {
       if (!proxyState.e) return;
       if (proxyState.f.contains("image")) return;
-      if (value != null && !(value instanceof io.realm.internal.c_2)) {
+      if (value != null && !(value instanceof io.realm.internal.RealmObjectProxy)) {
         value = realm.W(value);
       }
 
@@ -184,7 +184,7 @@ public class CategoryRelationRealmProxy extends Product
         row.nullifyLink(columnInfo.imageIndex);
       } else {
         proxyState.a(value);
-        row.getTable().G(columnInfo.imageIndex, row.getObjectKey(), ((io.realm.internal.c_2) value).xb().c.getObjectKey(), true);
+        row.getTable().G(columnInfo.imageIndex, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).xb().c.getObjectKey(), true);
       }
       return;
     }
@@ -195,7 +195,7 @@ public class CategoryRelationRealmProxy extends Product
       return;
     }
     proxyState.a(value);
-    proxyState.c.setLink(columnInfo.imageIndex, ((io.realm.internal.c_2) value).xb().c.getObjectKey());
+    proxyState.c.setLink(columnInfo.imageIndex, ((io.realm.internal.RealmObjectProxy) value).xb().c.getObjectKey());
   }
 
   @Override
@@ -390,9 +390,9 @@ public class CategoryRelationRealmProxy extends Product
     return builder.d();
   }
 
-  public static Product copyOrUpdate(n0_2 realm, CategoryRelationColumnInfo columnInfo, Product object, boolean update, Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
-    if (object instanceof io.realm.internal.c_2 && !c1_2.le(object)) {
-      io.realm.internal.c_2 proxy = (io.realm.internal.c_2) object;
+  public static Product copyOrUpdate(n0_2 realm, CategoryRelationColumnInfo columnInfo, Product object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<y_2> flags) {
+    if (object instanceof io.realm.internal.RealmObjectProxy && !c1_2.le(object)) {
+      io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
       if (proxy.xb().d != null) {
         final io.realm.a_2 otherRealm = proxy.xb().d;
         if (otherRealm.i != realm.i) {
@@ -404,7 +404,7 @@ public class CategoryRelationRealmProxy extends Product
       }
     }
     io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.p.get();
-    io.realm.internal.c_2 cachedRealmObject = cache.get(object);
+    io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (Product) cachedRealmObject;
     }
@@ -433,7 +433,7 @@ public class CategoryRelationRealmProxy extends Product
           objectContext.d = false;
           objectContext.e = excludedFields;
           realmObject = new CategoryRelationRealmProxy();
-          cache.put(object, (io.realm.internal.c_2) realmObject);
+          cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
         } finally {
           objectContext.a();
         }
@@ -443,8 +443,8 @@ public class CategoryRelationRealmProxy extends Product
     return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
   }
 
-  private static Product copy(n0_2 realm, CategoryRelationColumnInfo columnInfo, Product newObject, boolean update, Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
-    io.realm.internal.c_2 cachedRealmObject = cache.get(newObject);
+  private static Product copy(n0_2 realm, CategoryRelationColumnInfo columnInfo, Product newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<y_2> flags) {
+    io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (Product) cachedRealmObject;
     }
@@ -498,16 +498,16 @@ public class CategoryRelationRealmProxy extends Product
     return realmObjectCopy;
   }
 
-  public static Product createDetachedCopy(Product realmObject, int currentDepth, int maxDepth, Map<z0_2, io.realm.internal.c_2.a_2<z0_2>> cache) {
+  public static Product createDetachedCopy(Product realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
     // Check if object is already in the cache
-    io.realm.internal.c_2.a_2<z0_2> cachedObject = cache.get(realmObject);
+    io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     Product unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new Product();
-      cache.put(realmObject, new io.realm.internal.c_2.a_2<z0_2>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.a) {
@@ -517,7 +517,7 @@ public class CategoryRelationRealmProxy extends Product
         cachedObject.a = currentDepth;
       }
     }
-    n0_2 realm = (n0_2) ((io.realm.internal.c_2) realmObject).xb().d;
+    n0_2 realm = (n0_2) ((io.realm.internal.RealmObjectProxy) realmObject).xb().d;
     // Deep copy of id
     unmanagedObject.setId(realmObject.getId());
     // Deep copy of parentId
@@ -545,7 +545,7 @@ public class CategoryRelationRealmProxy extends Product
     return unmanagedObject;
   }
 
-  private static Product update(n0_2 realm, CategoryRelationColumnInfo columnInfo, Product realmObject, Product newObject, Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
+  private static Product update(n0_2 realm, CategoryRelationColumnInfo columnInfo, Product realmObject, Product newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<y_2> flags) {
     Table table = realm.q.h(Product.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.M(columnInfo.idIndex, newObject.getId());

@@ -552,7 +552,7 @@ public class ContactRealmProxy extends Promotion implements RealmObjectProxy {
         }
     }
 
-    public static Promotion copyOrUpdate(Realm realm, ContactColumnInfo columnInfo2, Promotion object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> set) {
+    public static Promotion copyOrUpdate(Realm realm, ContactColumnInfo columnInfo2, Promotion object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<y_2> set) {
         if (object instanceof RealmObjectProxy && !RealmObject.le(object)) {
             RealmObjectProxy proxyObject = (RealmObjectProxy) object;
             if (proxyObject.xb().d != null) {

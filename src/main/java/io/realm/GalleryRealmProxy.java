@@ -82,7 +82,7 @@ public class GalleryRealmProxy extends Gallery
     }
 
     public static Gallery copyOrUpdate(Realm realm, GalleryColumnInfo columnInfo, Gallery object, boolean update,
-            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+            Map<RealmModel, RealmObjectProxy> cache, Set<y_2> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxyObject = (RealmObjectProxy) object;
             if (proxyObject.realmGet$proxyState().realm != null) {

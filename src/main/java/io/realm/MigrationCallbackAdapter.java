@@ -1,16 +1,16 @@
 /*
- * Bridges the native migration callback to ShopSchemaMigration: it wraps the native shared Realm
+ * Bridges the native migration callback to CheckoutCallback: it wraps the native shared Realm
  * in a DynamicRealm and passes it, with only the old version, to applySchemaChanges.
  */
 package io.realm;
 
-import app.db.ShopSchemaMigration;
+import db.CheckoutCallback;
 import io.realm.internal.OsSharedRealm;
 
 public class MigrationCallbackAdapter implements OsSharedRealm.MigrationCallback {
-    public final ShopSchemaMigration migrationHandler;
+    public final CheckoutCallback migrationHandler;
 
-    public MigrationCallbackAdapter(ShopSchemaMigration migrationHandler) {
+    public MigrationCallbackAdapter(CheckoutCallback migrationHandler) {
         this.migrationHandler = migrationHandler;
     }
 

@@ -119,7 +119,7 @@ public class PolicyRealmProxy extends Policy2 implements RealmObjectProxy {
         return this.proxyState;
     }
 
-    public static Policy2 copyOrUpdate(Realm realm, PolicyColumnInfo columnInfo, Policy2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Policy2 copyOrUpdate(Realm realm, PolicyColumnInfo columnInfo, Policy2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<y_2> flags) {
         if (object instanceof RealmObjectProxy && !c1_2.le(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
             if (objectProxy.realmGet$proxyState().realm != null) {
@@ -179,7 +179,7 @@ public class PolicyRealmProxy extends Policy2 implements RealmObjectProxy {
     }
 
 
-    public static Policy2 update(Realm realm, PolicyColumnInfo columnInfo, Policy2 realmObject, Policy2 newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Policy2 update(Realm realm, PolicyColumnInfo columnInfo, Policy2 realmObject, Policy2 newObject, Map<RealmModel, RealmObjectProxy> cache, Set<y_2> flags) {
         Table table = realm.schema.getTable(Policy2.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.M(columnInfo.urlIndex, newObject.getUrl());
@@ -188,7 +188,7 @@ public class PolicyRealmProxy extends Policy2 implements RealmObjectProxy {
         return realmObject;
     }
 
-    public static Policy2 copy(Realm realm, PolicyColumnInfo columnInfo, Policy2 newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Policy2 copy(Realm realm, PolicyColumnInfo columnInfo, Policy2 newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<y_2> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Policy2) cachedRealmObject;

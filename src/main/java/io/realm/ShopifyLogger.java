@@ -237,7 +237,7 @@ public class ShopifyLogger extends SettingGroup implements RealmObjectProxy {
         }
     }
 
-    public static SettingGroup copyOrUpdate(Realm realm, ShopifyLogger.CompanyResponseColumnInfo columnInfo, SettingGroup object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SettingGroup copyOrUpdate(Realm realm, ShopifyLogger.CompanyResponseColumnInfo columnInfo, SettingGroup object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<y_2> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {

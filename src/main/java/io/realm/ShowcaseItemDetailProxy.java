@@ -700,7 +700,7 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
     }
 
     @SuppressWarnings("cast")
-    public static CatalogEntry copyOrUpdate(Realm realm, ShowcaseItemDetailColumnInfo columnInfo, CatalogEntry object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CatalogEntry copyOrUpdate(Realm realm, ShowcaseItemDetailColumnInfo columnInfo, CatalogEntry object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<y_2> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().realm != null) {

@@ -264,7 +264,7 @@ public class SizeGuideRealmProxy extends SettingsEntry implements RealmObjectPro
     }
 
     @SuppressWarnings("cast")
-    public static SettingsEntry copyOrUpdate(Realm realm, SizeGuideColumnInfo columnInfo, SettingsEntry object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SettingsEntry copyOrUpdate(Realm realm, SizeGuideColumnInfo columnInfo, SettingsEntry object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<y_2> flags) {
         // A managed object owned by another thread is rejected, and one already in this same file
         // is returned unchanged; frozen, unmanaged or other-file objects fall through and are
         // copied.

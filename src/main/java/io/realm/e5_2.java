@@ -218,7 +218,7 @@ public class e5_2 extends Address
     @SuppressWarnings("cast")
     public static Address copyOrUpdate(Realm realm, a_2 columnInfo,
         Address object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
-        Set<ImportFlag> flags) {
+        Set<y_2> flags) {
 
         // A proxy for which c1_2.le returns false is checked against this realm. A different
         // realm.i is rejected with IllegalArgumentException, and a matching j.c string returns the
@@ -278,7 +278,7 @@ public class e5_2 extends Address
 
     private static Address copy(Realm realm, a_2 columnInfo,
         Address newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache,
-        Set<ImportFlag> flags) {
+        Set<y_2> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Address) cachedRealmObject;
@@ -325,7 +325,7 @@ public class e5_2 extends Address
      */
     private static Address update(Realm realm, a_2 columnInfo, Address realmObject,
         Address newObject, Map<RealmModel, RealmObjectProxy> cache,
-        Set<ImportFlag> flags) {
+        Set<y_2> flags) {
 
         OsObjectBuilder builder = new OsObjectBuilder(realm.q.h(Address.class), flags);
 

@@ -182,7 +182,7 @@ public class e6_2 extends Badge
     @SuppressWarnings("cast")
     public static Badge copyOrUpdate(Realm realm, a_2 columnInfo,
         Badge object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
-        Set<ImportFlag> flags) {
+        Set<y_2> flags) {
 
         // A proxy for which c1_2.le is false is tested against this realm. A different realm.i
         // throws IllegalArgumentException, and the same j.c string returns the proxy untouched. A
@@ -248,7 +248,7 @@ public class e6_2 extends Badge
 
     private static Badge copy(Realm realm, a_2 columnInfo,
         Badge newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache,
-        Set<ImportFlag> flags) {
+        Set<y_2> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Badge) cachedRealmObject;
@@ -286,7 +286,7 @@ public class e6_2 extends Badge
 
     private static Badge update(Realm realm, a_2 columnInfo, Badge realmObject,
         Badge newObject, Map<RealmModel, RealmObjectProxy> cache,
-        Set<ImportFlag> flags) {
+        Set<y_2> flags) {
 
         // Loads all four fields of newObject, id included, into a builder on the Badge table and
         // then calls a0(). The proxy already bound to the matched row is returned as it was passed

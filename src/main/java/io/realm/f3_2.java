@@ -298,7 +298,7 @@ public class f3_2 extends LinkRecord
      * Otherwise the "type" value is written through OsObjectBuilder, a new f3_2 is bound to the
      * created row and cached, and then both links are resolved.
      */
-    public static LinkRecord ne(Realm realm, a_2 columnInfo, LinkRecord newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static LinkRecord ne(Realm realm, a_2 columnInfo, LinkRecord newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<y_2> flags) {
         // Only proxies for which RealmObject.le returns false are inspected; everything else falls
         // through to the copy.
         if (newObject instanceof RealmObjectProxy && !RealmObject.le(newObject)) {

@@ -296,7 +296,7 @@ public class f4_2 extends ItemVariantInfo
      * five values go into OsObjectBuilder in one pass, since none is a link, and the row from W()
      * is bound to a new f4_2.
      */
-    public static ItemVariantInfo ne(Realm realm, a_2 columnInfo, ItemVariantInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ItemVariantInfo ne(Realm realm, a_2 columnInfo, ItemVariantInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<y_2> flags) {
         if (newObject instanceof RealmObjectProxy && !RealmObject.le(newObject)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) newObject;
             if (proxy.xb().d != null) {

@@ -1,7 +1,7 @@
 package io.realm;
 
 import core.ColumnIndices;
-import core.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.Table;
 import io.realm.internal.Util;
 import io.realm.internal.objectstore.OsKeyPathMapping;

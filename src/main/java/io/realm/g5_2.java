@@ -303,7 +303,7 @@ public class g5_2 extends ProductInfoGroup
       ProductInfoGroup realmObject,
       boolean update,
       Map<RealmModel, RealmObjectProxy> cache,
-      Set<ImportFlag> flags) {
+      Set<y_2> flags) {
     if (realmObject instanceof RealmObjectProxy && !c1_2.le(realmObject)) {
       RealmObjectProxy proxy = (RealmObjectProxy) realmObject;
       if (proxy.xb().d != null) {

@@ -374,7 +374,7 @@ public class h3_2 extends CategoryItem
         return stringBuilder.toString();
     }
 
-    public static CategoryItem copyIntoRealm(Realm realm, a_2 columnInfo, CategoryItem newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CategoryItem copyIntoRealm(Realm realm, a_2 columnInfo, CategoryItem newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<y_2> flags) {
         if (newObject instanceof RealmObjectProxy && !RealmObject.le(newObject)) {
             RealmObjectProxy cachedProxy = (RealmObjectProxy) newObject;
             if (cachedProxy.xb().d != null) {

@@ -28,7 +28,7 @@ import java.util.Set;
  */
 @SuppressWarnings("all")
 public class j2_2 extends KeyPair
-        implements io.realm.internal.c_2 {
+        implements io.realm.internal.RealmObjectProxy {
 
     /**
      * Native schema description built once in the static block; the true flag on id matches the
@@ -91,11 +91,11 @@ public class j2_2 extends KeyPair
      * copy.
      */
     public static KeyPair ne(n0_2 realm, j2_2.a_2 columnInfo, KeyPair object, boolean update,
-            Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
+            Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<y_2> flags) {
         // Only an object that is already a proxy can take the early exit; a plain KeyPair always
         // goes on to be copied.
-        if (object instanceof io.realm.internal.c_2 && !c1_2.le(object)) {
-            final io.realm.internal.c_2 objectProxy = (io.realm.internal.c_2) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !c1_2.le(object)) {
+            final io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objectProxy.xb().d != null) {
                 final io.realm.a_2 otherRealm = objectProxy.xb().d;
                 // A differing i on the two realms means the other thread case the message reports,
@@ -113,7 +113,7 @@ public class j2_2 extends KeyPair
         }
         ThreadLocal localContext = io.realm.a_2.p;
         io.realm.a_2.b_2 realmObjectContext = (io.realm.a_2.b_2) localContext.get();
-        io.realm.internal.c_2 cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (KeyPair) cachedRealmObject;
         }
@@ -167,7 +167,7 @@ public class j2_2 extends KeyPair
             builder.a0();
         } else {
             // On the insert path the cache is checked a second time before a new row is built.
-            io.realm.internal.c_2 result = cache.get(object);
+            io.realm.internal.RealmObjectProxy result = cache.get(object);
             if (result != null) {
                 realmObject = (KeyPair) result;
             } else {
@@ -206,15 +206,15 @@ public class j2_2 extends KeyPair
      * refills the same instance: for example, first met at depth 2 and later at depth 1, the
      * entry's a becomes 1.
      */
-    public static KeyPair oe(KeyPair realmObject, int currentDepth, int maxDepth, Map<z0_2, io.realm.internal.c_2.a_2<z0_2>> cache) {
+    public static KeyPair oe(KeyPair realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.c_2.a_2<z0_2> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         KeyPair unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new KeyPair();
-            cache.put(realmObject, new io.realm.internal.c_2.a_2<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -223,7 +223,7 @@ public class j2_2 extends KeyPair
             unmanagedObject = (KeyPair) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        n0_2 realm = (n0_2) ((io.realm.internal.c_2) realmObject).xb().d;
+        n0_2 realm = (n0_2) ((io.realm.internal.RealmObjectProxy) realmObject).xb().d;
         // Fills the plain copy's id and name through its setters from the managed getters.
         unmanagedObject.b(realmObject.a());
         unmanagedObject.e(realmObject.h());

@@ -23,7 +23,7 @@ import java.util.Collections;
  */
 @SuppressWarnings("all")
 public class j3_2 extends FastAction
-    implements io.realm.internal.c_2 {
+    implements io.realm.internal.RealmObjectProxy {
 
     public static final OsObjectSchemaInfo m;
 
@@ -116,7 +116,7 @@ public class j3_2 extends FastAction
             if (state.f.contains("primarySocialAccount")) {
                 return;
             }
-            if (value != null && !(value instanceof io.realm.internal.c_2)) {
+            if (value != null && !(value instanceof io.realm.internal.RealmObjectProxy)) {
                 value = realm.W(value);
             }
             Row row = state.c;
@@ -124,7 +124,7 @@ public class j3_2 extends FastAction
                 row.nullifyLink(k.f);
             } else {
                 state.a(value);
-                row.getTable().G(k.f, row.getObjectKey(), ((io.realm.internal.c_2) value).xb().c.getObjectKey(), true);
+                row.getTable().G(k.f, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).xb().c.getObjectKey(), true);
             }
         } else {
             baseRealm.c();
@@ -132,7 +132,7 @@ public class j3_2 extends FastAction
                 state.c.nullifyLink(k.f);
             } else {
                 state.a(value);
-                state.c.setLink(k.f, ((io.realm.internal.c_2) value).xb().c.getObjectKey());
+                state.c.setLink(k.f, ((io.realm.internal.RealmObjectProxy) value).xb().c.getObjectKey());
             }
         }
     }
@@ -161,7 +161,7 @@ public class j3_2 extends FastAction
             if (state.f.contains("secondarySocialAccount")) {
                 return;
             }
-            if (value != null && !(value instanceof io.realm.internal.c_2)) {
+            if (value != null && !(value instanceof io.realm.internal.RealmObjectProxy)) {
                 value = realm.W(value);
             }
             Row row = state.c;
@@ -169,7 +169,7 @@ public class j3_2 extends FastAction
                 row.nullifyLink(k.g);
             } else {
                 state.a(value);
-                row.getTable().G(k.g, row.getObjectKey(), ((io.realm.internal.c_2) value).xb().c.getObjectKey(), true);
+                row.getTable().G(k.g, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).xb().c.getObjectKey(), true);
             }
         } else {
             baseRealm.c();
@@ -177,7 +177,7 @@ public class j3_2 extends FastAction
                 state.c.nullifyLink(k.g);
             } else {
                 state.a(value);
-                state.c.setLink(k.g, ((io.realm.internal.c_2) value).xb().c.getObjectKey());
+                state.c.setLink(k.g, ((io.realm.internal.RealmObjectProxy) value).xb().c.getObjectKey());
             }
         }
     }

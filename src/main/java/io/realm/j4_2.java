@@ -29,7 +29,7 @@ import java.util.Set;
  */
 @SuppressWarnings("all")
 public class j4_2 extends Language
-        implements io.realm.internal.c_2 {
+        implements io.realm.internal.RealmObjectProxy {
 
     /**
      * Schema built once in the static block; the first true flag, on id, makes it the primary key.
@@ -89,9 +89,9 @@ public class j4_2 extends Language
      * proxy whose column keys come from the schema registry.
      */
     public static Language ne(n0_2 realm, j4_2.a_2 columnInfo, Language object, boolean update,
-            Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
-        if (object instanceof io.realm.internal.c_2 && !c1_2.le(object)) {
-            final io.realm.internal.c_2 objectProxy = (io.realm.internal.c_2) object;
+            Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<y_2> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !c1_2.le(object)) {
+            final io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objectProxy.xb().d != null) {
                 final io.realm.a_2 otherRealm = objectProxy.xb().d;
                 if (otherRealm.i != realm.i) {
@@ -107,7 +107,7 @@ public class j4_2 extends Language
         }
         ThreadLocal localContext = io.realm.a_2.p;
         io.realm.a_2.b_2 realmObjectContext = (io.realm.a_2.b_2) localContext.get();
-        io.realm.internal.c_2 cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Language) cachedRealmObject;
         }
@@ -162,7 +162,7 @@ public class j4_2 extends Language
             builder.c(columnInfo.h, object.f0());
             builder.a0();
         } else {
-            io.realm.internal.c_2 result = cache.get(object);
+            io.realm.internal.RealmObjectProxy result = cache.get(object);
             if (result != null) {
                 realmObject = (Language) result;
             } else {

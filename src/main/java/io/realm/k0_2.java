@@ -285,7 +285,7 @@ public abstract class k0_2<E> extends AbstractList<E> implements OrderedRealmCol
         if (this.i.k) {
             // A proxy whose state field c is the shared io.realm.internal.a_2 INSTANCE is reported
             // absent without scanning.
-            if ((obj instanceof io.realm.internal.c_2) && ((io.realm.internal.c_2) obj).xb().c == io.realm.internal.a_2.INSTANCE) {
+            if ((obj instanceof io.realm.internal.RealmObjectProxy) && ((io.realm.internal.RealmObjectProxy) obj).xb().c == io.realm.internal.a_2.INSTANCE) {
                 return false;
             }
             OsResults.a_2 it = new g_2();

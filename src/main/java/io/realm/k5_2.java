@@ -24,7 +24,7 @@ import model.PushOptInConfig;
 import storage.ColumnInfo;
 import storage.Row;
 
-public class k5_2 extends PushOptInConfig implements io.realm.internal.c_2 {
+public class k5_2 extends PushOptInConfig implements io.realm.internal.RealmObjectProxy {
     /**
      * Native schema for the table: five STRING properties, in the order acceptBtn, declineBtn,
      * logoUrl, message, title.
@@ -103,11 +103,11 @@ public class k5_2 extends PushOptInConfig implements io.realm.internal.c_2 {
         this.n.b();
     }
 
-    public static PushOptInConfig ne(n0_2 realm, k5_2.a_2 columnInfo, PushOptInConfig pushOptInConfig, boolean update, Map<z0_2, io.realm.internal.c_2> map, Set<y_2> set) {
+    public static PushOptInConfig ne(n0_2 realm, k5_2.a_2 columnInfo, PushOptInConfig pushOptInConfig, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> map, Set<y_2> set) {
         // A proxy that already belongs to a realm may be returned as it is, rather than copied
         // again.
-        if ((pushOptInConfig instanceof io.realm.internal.c_2) && !c1_2.le(pushOptInConfig)) {
-            io.realm.internal.c_2 proxy = (io.realm.internal.c_2) pushOptInConfig;
+        if ((pushOptInConfig instanceof io.realm.internal.RealmObjectProxy) && !c1_2.le(pushOptInConfig)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) pushOptInConfig;
             if (proxy.xb().d != null) {
                 io.realm.a_2 baseRealm = proxy.xb().d;
                 // Field i differs between the two realms, which the message ties to different
@@ -123,11 +123,11 @@ public class k5_2 extends PushOptInConfig implements io.realm.internal.c_2 {
         io.realm.a_2.b_2 context = (io.realm.a_2.b_2) contextHolder.get();
         // The map holds the proxies already created during this copy, so a source reached twice
         // yields one row, not two.
-        io.realm.internal.c_2 cachedProxy = map.get(pushOptInConfig);
+        io.realm.internal.RealmObjectProxy cachedProxy = map.get(pushOptInConfig);
         if (cachedProxy != null) {
             return (PushOptInConfig) cachedProxy;
         }
-        io.realm.internal.c_2 existingProxy = map.get(pushOptInConfig);
+        io.realm.internal.RealmObjectProxy existingProxy = map.get(pushOptInConfig);
         PushOptInConfig result;
         if (existingProxy != null) {
             result = (PushOptInConfig) existingProxy;
@@ -166,24 +166,24 @@ public class k5_2 extends PushOptInConfig implements io.realm.internal.c_2 {
      * A depth-limited copy into a plain object. Cache entries record the shallowest depth at which
      * each source has been copied.
      */
-    public static PushOptInConfig oe(PushOptInConfig pushOptInConfig, int currentDepth, int maxDepth, Map<z0_2, io.realm.internal.c_2.a_2<z0_2>> cache) {
+    public static PushOptInConfig oe(PushOptInConfig pushOptInConfig, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past the depth limit, or for a null source, the result is null.
         if (currentDepth > maxDepth || pushOptInConfig == null) {
             return null;
         }
-        io.realm.internal.c_2.a_2 cacheEntry = cache.get(pushOptInConfig);
+        io.realm.internal.RealmObjectProxy.CacheData cacheEntry = cache.get(pushOptInConfig);
         PushOptInConfig unmanagedCopy;
         if (cacheEntry == null) {
             unmanagedCopy = new PushOptInConfig();
-            cache.put(pushOptInConfig, new io.realm.internal.c_2.a_2<>(currentDepth, unmanagedCopy));
+            cache.put(pushOptInConfig, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedCopy));
         } else if (currentDepth >= cacheEntry.a) {
             return (PushOptInConfig) cacheEntry.b;
         } else {
             unmanagedCopy = (PushOptInConfig) cacheEntry.b;
             cacheEntry.a = currentDepth;
         }
-        // The source must be an io.realm.internal.c_2 proxy, because it is cast to one here.
-        n0_2 realm = (n0_2) ((io.realm.internal.c_2) pushOptInConfig).xb().d;
+        // The source must be an io.realm.internal.RealmObjectProxy proxy, because it is cast to one here.
+        n0_2 realm = (n0_2) ((io.realm.internal.RealmObjectProxy) pushOptInConfig).xb().d;
         unmanagedCopy.md(pushOptInConfig.S7());
         unmanagedCopy.Fb(pushOptInConfig.A3());
         unmanagedCopy.r0(pushOptInConfig.K0());

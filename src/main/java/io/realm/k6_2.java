@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class k6_2 extends ProductPriceInfo
-        implements io.realm.internal.c_2 {
+        implements io.realm.internal.RealmObjectProxy {
 
     /**
      * Expected layout of the UnitPriceMeasurement table, built once when the class loads and
@@ -287,9 +287,9 @@ public class k6_2 extends ProductPriceInfo
     }
 
     @SuppressWarnings("cast")
-    public static ProductPriceInfo copyOrUpdate(n0_2 realm, k6_2.a_2 columnInfo, ProductPriceInfo object, boolean update, Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
-        if (object instanceof io.realm.internal.c_2 && !c1_2.le(object)) {
-            io.realm.internal.c_2 realmObjectProxy = (io.realm.internal.c_2) object;
+    public static ProductPriceInfo copyOrUpdate(n0_2 realm, k6_2.a_2 columnInfo, ProductPriceInfo object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<y_2> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !c1_2.le(object)) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
             if (realmObjectProxy.xb().d != null) {
                 final io.realm.a_2 otherRealm = realmObjectProxy.xb().d;
                 // The check compares by reference, so the two realms must share the very same i
@@ -305,7 +305,7 @@ public class k6_2 extends ProductPriceInfo
         final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.p.get();
         // Checking the shared cache first means a source object already copied in this call tree
         // maps to its existing proxy.
-        io.realm.internal.c_2 cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ProductPriceInfo) cachedRealmObject;
         } else {
@@ -318,8 +318,8 @@ public class k6_2 extends ProductPriceInfo
      * getters, then wraps that row in a new k6_2. The cache is read first and written last, so
      * repeated copies of one source with the same cache map give one proxy.
      */
-    public static ProductPriceInfo copy(n0_2 realm, k6_2.a_2 columnInfo, ProductPriceInfo newObject, boolean update, Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
-        io.realm.internal.c_2 cachedRealmObject = cache.get(newObject);
+    public static ProductPriceInfo copy(n0_2 realm, k6_2.a_2 columnInfo, ProductPriceInfo newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<y_2> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ProductPriceInfo) cachedRealmObject;
         }
@@ -355,11 +355,11 @@ public class k6_2 extends ProductPriceInfo
         objectContext.a();
         // The cache key is the source object, so later lookups for the same source return this
         // proxy.
-        cache.put(newObject, (io.realm.internal.c_2) realmObjectCopy);
+        cache.put(newObject, (io.realm.internal.RealmObjectProxy) realmObjectCopy);
         return realmObjectCopy;
     }
 
-    public static ProductPriceInfo createDetachedCopy(ProductPriceInfo realmObject, int currentDepth, int maxDepth, Map<z0_2, io.realm.internal.c_2.a_2<z0_2>> cache) {
+    public static ProductPriceInfo createDetachedCopy(ProductPriceInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Returns null when the depth is past maxDepth or the input is null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -369,11 +369,11 @@ public class k6_2 extends ProductPriceInfo
         // untouched, while a shallower visit refills it and records the smaller depth. For
         // example, an object cached at depth 2 and reached again at depth 1 is refilled, and its
         // entry's depth becomes 1.
-        io.realm.internal.c_2.a_2 cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData cachedObject = cache.get(realmObject);
         ProductPriceInfo unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ProductPriceInfo();
-            cache.put(realmObject, new io.realm.internal.c_2.a_2<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (ProductPriceInfo) cachedObject.b;
@@ -381,7 +381,7 @@ public class k6_2 extends ProductPriceInfo
             unmanagedObject = (ProductPriceInfo) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        n0_2 realm = (n0_2) ((io.realm.internal.c_2) realmObject).xb().d;
+        n0_2 realm = (n0_2) ((io.realm.internal.RealmObjectProxy) realmObject).xb().d;
         // All five fields are plain values, so they are always copied in full, whatever the depth.
         unmanagedObject.setMeasuredType(realmObject.getMeasuredType());
         unmanagedObject.setQuantityUnit(realmObject.getQuantityUnit());

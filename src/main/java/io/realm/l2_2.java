@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class l2_2 extends Catalog
-        implements io.realm.internal.c_2 {
+        implements io.realm.internal.RealmObjectProxy {
 
     /**
      * Expected layout of the ClearCache table, built once when the class loads.
@@ -125,7 +125,7 @@ public class l2_2 extends Catalog
                 final x0_2<Tag> original = value;
                 value = new x0_2<Tag>();
                 for (Tag item : original) {
-                    if (item == null || item instanceof io.realm.internal.c_2) {
+                    if (item == null || item instanceof io.realm.internal.RealmObjectProxy) {
                         value.add(item);
                     } else {
                         value.add(realm.S(item));
@@ -146,7 +146,7 @@ public class l2_2 extends Catalog
                 proxyState.a(linkedObject);
                 // i is reassigned from o1_2.a's result rather than incremented, so the loop
                 // advances only as far as that return value says.
-                i = o1_2.a(((io.realm.internal.c_2) linkedObject).xb().c, osList, i, i, 1);
+                i = o1_2.a(((io.realm.internal.RealmObjectProxy) linkedObject).xb().c, osList, i, i, 1);
             }
         } else {
             // For a null list or one of a different length, the stored list is emptied first, so
@@ -161,17 +161,17 @@ public class l2_2 extends Catalog
                 proxyState.a(linkedObject);
                 // This branch uses n1_2.a instead of o1_2.a, and its result drives i in the same
                 // way.
-                i = n1_2.a(((io.realm.internal.c_2) linkedObject).xb().c, osList, i, 1);
+                i = n1_2.a(((io.realm.internal.RealmObjectProxy) linkedObject).xb().c, osList, i, 1);
             }
         }
     }
 
-    public static Catalog copyOrUpdate(n0_2 realm, l2_2.a_2 columnInfo, Catalog object, boolean update, Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
+    public static Catalog copyOrUpdate(n0_2 realm, l2_2.a_2 columnInfo, Catalog object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<y_2> flags) {
         // Applies the same rules as k6_2.copyOrUpdate. A bound proxy with this realm's path is
         // returned as is, and a proxy whose realm holds a different i throws
         // IllegalArgumentException. Anything else comes from the cache or from copy.
-        if (object instanceof io.realm.internal.c_2 && !c1_2.le(object)) {
-            io.realm.internal.c_2 realmObjectProxy = (io.realm.internal.c_2) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !c1_2.le(object)) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
             if (realmObjectProxy.xb().d != null) {
                 final io.realm.a_2 otherRealm = realmObjectProxy.xb().d;
                 if (otherRealm.i != realm.i) {
@@ -183,7 +183,7 @@ public class l2_2 extends Catalog
             }
         }
         final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.p.get();
-        io.realm.internal.c_2 cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Catalog) cachedRealmObject;
         } else {
@@ -191,8 +191,8 @@ public class l2_2 extends Catalog
         }
     }
 
-    public static Catalog copy(n0_2 realm, l2_2.a_2 columnInfo, Catalog newObject, boolean update, Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
-        io.realm.internal.c_2 cachedRealmObject = cache.get(newObject);
+    public static Catalog copy(n0_2 realm, l2_2.a_2 columnInfo, Catalog newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<y_2> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Catalog) cachedRealmObject;
         }
@@ -218,7 +218,7 @@ public class l2_2 extends Catalog
         objectContext.a();
         // The proxy is cached before the elements are copied, so a lookup of newObject during the
         // element copies below finds this proxy.
-        cache.put(newObject, (io.realm.internal.c_2) realmObjectCopy);
+        cache.put(newObject, (io.realm.internal.RealmObjectProxy) realmObjectCopy);
         x0_2<Tag> itemsList = newObject.getItems();
         if (itemsList != null) {
             x0_2<Tag> items = realmObjectCopy.getItems();
@@ -243,17 +243,17 @@ public class l2_2 extends Catalog
         return realmObjectCopy;
     }
 
-    public static Catalog createDetachedCopy(Catalog realmObject, int currentDepth, int maxDepth, Map<z0_2, io.realm.internal.c_2.a_2<z0_2>> cache) {
+    public static Catalog createDetachedCopy(Catalog realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Uses the same null, depth and cache rules as k6_2.createDetachedCopy: a shallower repeat
         // visit refills the cached copy, and any other repeat visit returns it as is.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.c_2.a_2 cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData cachedObject = cache.get(realmObject);
         Catalog unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Catalog();
-            cache.put(realmObject, new io.realm.internal.c_2.a_2<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (Catalog) cachedObject.b;
@@ -261,7 +261,7 @@ public class l2_2 extends Catalog
             unmanagedObject = (Catalog) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        n0_2 realm = (n0_2) ((io.realm.internal.c_2) realmObject).xb().d;
+        n0_2 realm = (n0_2) ((io.realm.internal.RealmObjectProxy) realmObject).xb().d;
         // At maxDepth the list is set to null rather than followed. Below maxDepth each element is
         // detached through q5_2 at currentDepth + 1; for example, with maxDepth 1 a Catalog at
         // depth 0 gets its elements detached at depth 1.

@@ -386,7 +386,7 @@ public class p3_2 extends FooterElement
       FooterElement object,
       boolean update,
       Map<RealmModel, RealmObjectProxy> cache,
-      Set<ImportFlag> flags) {
+      Set<y_2> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.le(object)) {
       final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
       if (realmObjectProxy.xb().d != null) {

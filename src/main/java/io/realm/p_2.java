@@ -2,9 +2,9 @@ package io.realm;
 
 import io.realm.internal.core.NativeRealmAny;
 
-public final class p_2 extends RealmAnyOperator {
+public final class p_2 extends l0_2 {
   public p_2(NativeRealmAny nativeRealmAny) {
-    super(Double.valueOf(nativeRealmAny.asDouble()), RealmAny.Type.DOUBLE, nativeRealmAny);
+    super(Double.valueOf(nativeRealmAny.asDouble()), o0_2.a_2.DOUBLE, nativeRealmAny);
   }
 
   @Override

@@ -10,7 +10,7 @@ public class q0_2 {
   public void a(TableQuery query,
       @Nullable OsKeyPathMapping mapping,
       String condition,
-      RealmAny... values) {
+      o0_2... values) {
     long[] nativeArgs = new long[values.length];
     try {
       for (int i = 0; i < values.length; i++) {

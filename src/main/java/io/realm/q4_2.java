@@ -1237,7 +1237,7 @@ public class q4_2 extends Menu
   }
 
   public static Menu copyOrUpdate(Realm realm, MenuColumnInfo columnInfo, Menu object, boolean update,
-      Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+      Map<RealmModel, RealmObjectProxy> cache, Set<y_2> flags) {
     if (object instanceof RealmObjectProxy && !c1_2.le(object)) {
       RealmObjectProxy objectProxy = (RealmObjectProxy) object;
       if (objectProxy.xb().d != null) {

@@ -256,7 +256,7 @@ public class r3_2 extends OptionGroup2 implements RealmObjectProxy {
         return unmanagedObject;
     }
 
-    public static OptionGroup2 ne(Realm realm, r3_2.a_2 columnInfo, OptionGroup2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static OptionGroup2 ne(Realm realm, r3_2.a_2 columnInfo, OptionGroup2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<y_2> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.le(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             final ProxyState objectProxyState = objectProxy.xb();

@@ -257,7 +257,7 @@ public class t1_2 extends CodeRecord
      * inserts a new row. Each result is cached under the source object, so repeated calls in one
      * pass yield one row.
      */
-    public static CodeRecord copyOrUpdate(Realm realm, io.realm.ApplicationMessageColumnInfo columnInfo, CodeRecord object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CodeRecord copyOrUpdate(Realm realm, io.realm.ApplicationMessageColumnInfo columnInfo, CodeRecord object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<y_2> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
             // A managed proxy whose Realm has a different i value is rejected with

@@ -535,7 +535,7 @@ public class u5_2 extends CustomFieldSetting
     }
 
     @SuppressWarnings("cast")
-    public static CustomFieldSetting copyOrUpdate(Realm realm, ShopConfigColumnInfo columnInfo, CustomFieldSetting object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CustomFieldSetting copyOrUpdate(Realm realm, ShopConfigColumnInfo columnInfo, CustomFieldSetting object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<y_2> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.le(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().d != null) {

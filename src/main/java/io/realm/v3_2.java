@@ -304,7 +304,7 @@ public class v3_2 extends ProductConfig
 
     public static ProductConfig qe(Realm realm, a_2 columnInfo,
             ProductConfig object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
-            Set<ImportFlag> flags) {
+            Set<y_2> flags) {
         if (object instanceof RealmObjectProxy && !c1_2.le(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.xb().d != null) {

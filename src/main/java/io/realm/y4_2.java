@@ -26,7 +26,7 @@ import java.util.Set;
  * override dereferences proxyState and columnInfo, so n7 must have run first.
  */
 public class y4_2 extends HeroSection
-        implements io.realm.internal.c_2 {
+        implements io.realm.internal.RealmObjectProxy {
 
     /**
      * Built once in the static block and never reassigned; it lists the ten properties in the
@@ -89,11 +89,11 @@ public class y4_2 extends HeroSection
      * existing row overwritten by update when update is true and a row with the same
      * paymentOptionId exists, or otherwise a new row from copy.
      */
-    public static HeroSection copyOrUpdate(n0_2 realm, final a_2 columnInfo, final HeroSection object, final boolean update, final Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
+    public static HeroSection copyOrUpdate(n0_2 realm, final a_2 columnInfo, final HeroSection object, final boolean update, final Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<y_2> flags) {
         // Only proxies that pass the c1_2.le check are inspected here; plain objects go straight
         // to the cache lookup.
-        if (object instanceof io.realm.internal.c_2 && !c1_2.le(object)) {
-            final m0_2<?> existingProxyState = ((io.realm.internal.c_2) object).xb();
+        if (object instanceof io.realm.internal.RealmObjectProxy && !c1_2.le(object)) {
+            final m0_2<?> existingProxyState = ((io.realm.internal.RealmObjectProxy) object).xb();
             if (existingProxyState.d != null) {
                 final io.realm.a_2 otherRealm = existingProxyState.d;
                 // The two realms must have the same i value, or an IllegalArgumentException is
@@ -113,7 +113,7 @@ public class y4_2 extends HeroSection
         io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.p.get();
         // The cache is keyed by the source object, so passing the same object twice yields one
         // proxy and one row.
-        final io.realm.internal.c_2 cachedRealmObject = cache.get(object);
+        final io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (HeroSection) cachedRealmObject;
         }
@@ -149,7 +149,7 @@ public class y4_2 extends HeroSection
                     // that row; it is cached before update runs, so a repeat of the same source
                     // returns this proxy.
                     realmObject = new y4_2();
-                    cache.put(object, (io.realm.internal.c_2) realmObject);
+                    cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
                     // a() sits in finally so it is always called once the context was filled, even
                     // if building the proxy throws.
@@ -166,8 +166,8 @@ public class y4_2 extends HeroSection
      * Inserts one new row holding newObject's ten values and returns a proxy bound to it; if
      * newObject is already in the cache, that proxy is returned and nothing is inserted.
      */
-    public static HeroSection copy(n0_2 realm, final a_2 columnInfo, final HeroSection newObject, final boolean update, final Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
-        io.realm.internal.c_2 cachedRealmObject = cache.get(newObject);
+    public static HeroSection copy(n0_2 realm, final a_2 columnInfo, final HeroSection newObject, final boolean update, final Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<y_2> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (HeroSection) cachedRealmObject;
         }
@@ -212,7 +212,7 @@ public class y4_2 extends HeroSection
 
         // Caching after insertion lets a later copy of the same source object return this proxy
         // instead of inserting a second row.
-        cache.put(newObject, (io.realm.internal.c_2) realmObject);
+        cache.put(newObject, (io.realm.internal.RealmObjectProxy) realmObject);
         return realmObject;
     }
 
@@ -221,7 +221,7 @@ public class y4_2 extends HeroSection
      * paymentOptionId, which already equals the key the lookup matched. Unlike copy, it ends with
      * a0() rather than W() and returns the proxy it was given instead of a new one.
      */
-    public static HeroSection update(n0_2 realm, final a_2 columnInfo, final HeroSection realmObject, final HeroSection newObject, final Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
+    public static HeroSection update(n0_2 realm, final a_2 columnInfo, final HeroSection realmObject, final HeroSection newObject, final Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<y_2> flags) {
         // Add all non-"object reference" fields
         final Table table = realm.q.h(HeroSection.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -248,8 +248,8 @@ public class y4_2 extends HeroSection
      * has its entry lowered to 1 and its fields copied again, but reached at depth 2 or deeper it
      * returns the cached copy at once.
      */
-    public static HeroSection createDetachedCopy(HeroSection realmObject, int currentDepth, int maxDepth, Map<z0_2, io.realm.internal.c_2.a_2<z0_2>> cache) {
-        io.realm.internal.c_2.a_2<z0_2> cachedObject = null;
+    public static HeroSection createDetachedCopy(HeroSection realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = null;
         if (currentDepth > maxDepth || realmObject == null) {
             // Reached the maximum depth. Just return null.
             return null;
@@ -260,7 +260,7 @@ public class y4_2 extends HeroSection
             if (cachedObject == null) {
                 // If we haven't visited this object since the current update there is no cached copy.
                 final HeroSection unmanagedObject = new HeroSection();
-                final io.realm.internal.c_2.a_2<z0_2> primitiveCacheEntry = new io.realm.internal.c_2.a_2<>(currentDepth, unmanagedObject);
+                final io.realm.internal.RealmObjectProxy.CacheData<RealmModel> primitiveCacheEntry = new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject);
                 // The entry is cached before its fields are copied, so a cycle back to this object
                 // returns the same copy instead of starting another.
                 cache.put(realmObject, primitiveCacheEntry);
@@ -276,7 +276,7 @@ public class y4_2 extends HeroSection
         }
         // This is either a new object or a cached object that doesn't have all its values set. Continue.
         final HeroSection unmanagedObject = (HeroSection) cachedObject.b;
-        final n0_2 realm = (n0_2) ((io.realm.internal.c_2) realmObject).xb().d;
+        final n0_2 realm = (n0_2) ((io.realm.internal.RealmObjectProxy) realmObject).xb().d;
         // unmanagedObject is a plain HeroSection, so the refusal in this class's setPrimaryKey
         // does not apply to it.
         unmanagedObject.setPrimaryKey(realmObject.getPrimaryKey());

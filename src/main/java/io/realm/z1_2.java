@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class z1_2 extends ToggleItem
-        implements io.realm.internal.c_2 {
+        implements io.realm.internal.RealmObjectProxy {
 
     public static final OsObjectSchemaInfo schemaInfo;
 
@@ -52,9 +52,9 @@ public class z1_2 extends ToggleItem
      * There is no primary-key lookup, so after the realm checks and the cache lookup, every
      * remaining object becomes a new row through copy, whatever update is.
      */
-    public static ToggleItem copyOrUpdate(n0_2 realm, final a_2 columnInfo, final ToggleItem object, final boolean update, final Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
-        if (object instanceof io.realm.internal.c_2 && !c1_2.le(object)) {
-            final m0_2<?> existingProxyState = ((io.realm.internal.c_2) object).xb();
+    public static ToggleItem copyOrUpdate(n0_2 realm, final a_2 columnInfo, final ToggleItem object, final boolean update, final Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<y_2> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !c1_2.le(object)) {
+            final m0_2<?> existingProxyState = ((io.realm.internal.RealmObjectProxy) object).xb();
             if (existingProxyState.d != null) {
                 final io.realm.a_2 otherRealm = existingProxyState.d;
                 // Realms with different i values cause an IllegalArgumentException before any
@@ -68,7 +68,7 @@ public class z1_2 extends ToggleItem
             }
         }
         io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.p.get();
-        final io.realm.internal.c_2 cachedRealmObject = cache.get(object);
+        final io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ToggleItem) cachedRealmObject;
         }
@@ -76,8 +76,8 @@ public class z1_2 extends ToggleItem
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static ToggleItem copy(n0_2 realm, final a_2 columnInfo, final ToggleItem newObject, final boolean update, final Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
-        io.realm.internal.c_2 cachedRealmObject = cache.get(newObject);
+    public static ToggleItem copy(n0_2 realm, final a_2 columnInfo, final ToggleItem newObject, final boolean update, final Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<y_2> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ToggleItem) cachedRealmObject;
         }
@@ -106,12 +106,12 @@ public class z1_2 extends ToggleItem
         final ToggleItem realmObject = new z1_2();
         objectContext.a();
 
-        cache.put(newObject, (io.realm.internal.c_2) realmObject);
+        cache.put(newObject, (io.realm.internal.RealmObjectProxy) realmObject);
         return realmObject;
     }
 
-    public static ToggleItem createDetachedCopy(ToggleItem realmObject, int currentDepth, int maxDepth, Map<z0_2, io.realm.internal.c_2.a_2<z0_2>> cache) {
-        io.realm.internal.c_2.a_2<z0_2> cachedObject = null;
+    public static ToggleItem createDetachedCopy(ToggleItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = null;
         if (currentDepth > maxDepth || realmObject == null) {
             // Reached the maximum depth. Just return null.
             return null;
@@ -122,7 +122,7 @@ public class z1_2 extends ToggleItem
             if (cachedObject == null) {
                 // If we haven't visited this object since the current update there is no cached copy.
                 final ToggleItem unmanagedObject = new ToggleItem();
-                final io.realm.internal.c_2.a_2<z0_2> primitiveCacheEntry = new io.realm.internal.c_2.a_2<>(currentDepth, unmanagedObject);
+                final io.realm.internal.RealmObjectProxy.CacheData<RealmModel> primitiveCacheEntry = new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject);
                 // Cached before the field is copied, so a repeat visit during the same walk gets
                 // this same copy.
                 cache.put(realmObject, primitiveCacheEntry);
@@ -141,7 +141,7 @@ public class z1_2 extends ToggleItem
         }
         // This is either a new object or a cached object that doesn't have all its values set. Continue.
         final ToggleItem unmanagedObject = (ToggleItem) cachedObject.b;
-        final n0_2 realm = (n0_2) ((io.realm.internal.c_2) realmObject).xb().d;
+        final n0_2 realm = (n0_2) ((io.realm.internal.RealmObjectProxy) realmObject).xb().d;
         unmanagedObject.setShowOnlyEmptyState(realmObject.getShowOnlyEmptyState());
         return unmanagedObject;
     }

@@ -1,0 +1,211 @@
+/*
+ * Stand-in for Realm's io.realm.Realm (the native core cannot load on a desktop JVM). A realm is
+ * a view on the in-memory store of its configuration's path: tables made from the module
+ * mediator's expected schemas, column keys from the mediator's column infos, and objects copied
+ * in and read back through the generated proxies, as the real engine drives them.
+ */
+package io.realm;
+
+import android.content.Context;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.OsSharedRealm;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Table;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class Realm extends n0_2 {
+    private static RealmConfiguration defaultConfiguration;
+    private static Context applicationContext;
+    private static final ThreadLocal<Map<String, Realm>> openRealms = new ThreadLocal<Map<String, Realm>>() {
+        @Override
+        protected Map<String, Realm> initialValue() {
+            return new HashMap<String, Realm>();
+        }
+    };
+
+    private int references;
+
+    Realm(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
+        super(configuration, sharedRealm);
+    }
+
+    public static synchronized void init(Context context) {
+        applicationContext = context == null ? null : context.getApplicationContext();
+        if (defaultConfiguration == null) {
+            defaultConfiguration = new RealmConfiguration.Builder().build();
+        }
+    }
+
+    public static Context getApplicationContext() {
+        return applicationContext;
+    }
+
+    public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
+        if (configuration == null) {
+            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+        }
+        defaultConfiguration = configuration;
+    }
+
+    public static synchronized RealmConfiguration getDefaultConfiguration() {
+        return defaultConfiguration;
+    }
+
+    public static Realm getDefaultInstance() {
+        RealmConfiguration configuration = getDefaultConfiguration();
+        if (configuration == null) {
+            throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
+        }
+        return getInstance(configuration);
+    }
+
+    public static Realm a0() {
+        return getDefaultInstance();
+    }
+
+    /** The realm of this thread for the configuration, opened on first use. */
+    public static Realm getInstance(RealmConfiguration configuration) {
+        Map<String, Realm> realms = openRealms.get();
+        Realm realm = realms.get(configuration.canonicalPath);
+        if (realm == null || realm.closed || realm.configuration != configuration) {
+            realm = open(configuration);
+            realms.put(configuration.canonicalPath, realm);
+        }
+        realm.references++;
+        return realm;
+    }
+
+    private static Realm open(RealmConfiguration configuration) {
+        OsSharedRealm store = OsSharedRealm.getInstance(configuration.canonicalPath);
+        synchronized (store) {
+            RealmProxyMediator mediator = configuration.j;
+            Map<Class<? extends RealmModel>, OsObjectSchemaInfo> expected = mediator.f();
+            if (store.schemaVersion >= 0 && store.schemaVersion < configuration.schemaVersion && configuration.migration != null) {
+                configuration.migration.onMigrationNeeded(store, store.schemaVersion, configuration.schemaVersion);
+            }
+            for (OsObjectSchemaInfo info : expected.values()) {
+                store.createTable(info);
+            }
+            store.schemaVersion = configuration.schemaVersion;
+            OsSchemaInfo schemaInfo = new OsSchemaInfo(expected.values());
+            Map<Class<? extends RealmModel>, ColumnInfo> columnInfos = new LinkedHashMap<Class<? extends RealmModel>, ColumnInfo>();
+            for (Class<? extends RealmModel> clazz : expected.keySet()) {
+                columnInfos.put(clazz, mediator.b(clazz, schemaInfo));
+            }
+            Realm realm = new Realm(configuration, store);
+            realm.setSchema(new RealmSchema(realm, new core.ColumnIndices(columnInfos)));
+            return realm;
+        }
+    }
+
+    @Override
+    public void close() {
+        if (--references <= 0) {
+            closed = true;
+            openRealms.get().remove(configuration.canonicalPath);
+        }
+    }
+
+    /** Empties the store of a configuration. */
+    public static boolean deleteRealm(RealmConfiguration configuration) {
+        OsSharedRealm.delete(configuration.canonicalPath);
+        openRealms.get().remove(configuration.canonicalPath);
+        return true;
+    }
+
+    public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
+        checkIfValid();
+        return new RealmQuery<E>(this, clazz);
+    }
+
+    private <E extends RealmModel> E copy(E object, boolean update) {
+        if (object == null) {
+            throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
+        }
+        checkIfValid();
+        if (!isInTransaction()) {
+            throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
+        }
+        return configuration.j.a(this, object, update, new IdentityHashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(y_2.class));
+    }
+
+    /** Copies an unmanaged object (and what it links) into the realm as new rows. */
+    public <E extends RealmModel> E copyToRealm(E object) {
+        return copy(object, false);
+    }
+
+    public <E extends RealmModel> E S(E object) {
+        return copyToRealm(object);
+    }
+
+    /** Copies an object into the realm, updating the row that has its primary key. */
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
+        Class<? extends RealmModel> clazz = io.realm.internal.Util.a(object.getClass());
+        if (schema.getTable(clazz).getPrimaryKeyColumn() == Table.NO_MATCH) {
+            throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + clazz);
+        }
+        return copy(object, true);
+    }
+
+    public <E extends RealmModel> E W(E object) {
+        return copyToRealmOrUpdate(object);
+    }
+
+    /** An unmanaged copy of a managed object, following links to the given depth. */
+    public <E extends RealmModel> E copyFromRealm(E object, int maxDepth) {
+        checkIfValid();
+        if (!RealmObject.isManaged(object) || !RealmObject.isValid(object)) {
+            throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
+        }
+        return configuration.j.c(object, maxDepth, new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>());
+    }
+
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        return copyFromRealm(object, Integer.MAX_VALUE);
+    }
+
+    /** Deletes every object of a class. */
+    public void delete(Class<? extends RealmModel> clazz) {
+        checkIfValid();
+        schema.getTable(clazz).clear();
+    }
+
+    public void deleteAll() {
+        checkIfValid();
+        for (Class<? extends RealmModel> clazz : configuration.j.h()) {
+            schema.getTable(clazz).clear();
+        }
+    }
+
+    /** Runs the transaction's body in a write transaction; a throw cancels it. */
+    public void executeTransaction(Transaction transaction) {
+        beginTransaction();
+        try {
+            transaction.execute(this);
+            commitTransaction();
+        } catch (RuntimeException e) {
+            if (isInTransaction()) {
+                cancelTransaction();
+            }
+            throw e;
+        }
+    }
+
+    public interface Transaction {
+        void execute(Realm realm);
+    }
+
+    static RealmException unknownClass(Class<?> clazz) {
+        return RealmProxyMediator.g(clazz);
+    }
+}

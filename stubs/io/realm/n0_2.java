@@ -1,0 +1,22 @@
+/* Stand-in: Realm's Realm under the short name the generated and own code also use (a0 = getDefaultInstance). */
+package io.realm;
+
+import io.realm.internal.OsSharedRealm;
+
+public abstract class n0_2 extends a_2 {
+    public n0_2(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
+        super(configuration, sharedRealm);
+    }
+
+    public static Realm a0() {
+        return Realm.getDefaultInstance();
+    }
+
+    public boolean I() {
+        return isInTransaction();
+    }
+
+    public void e() {
+        cancelTransaction();
+    }
+}
