@@ -28,12 +28,12 @@ public class OptionGroup2 extends RealmObject implements s3_2 {
     }
 
     @Override
-    public void X0(RealmList options) {
+    public void X0(RealmList<Tag> options) {
         this.options = options;
     }
 
     @Override
-    public RealmList h0() {
+    public RealmList<Tag> h0() {
         return options;
     }
 

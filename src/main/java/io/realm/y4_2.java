@@ -93,7 +93,7 @@ public class y4_2 extends HeroSection
         // Only proxies that pass the c1_2.le check are inspected here; plain objects go straight
         // to the cache lookup.
         if (object instanceof io.realm.internal.RealmObjectProxy && !c1_2.le(object)) {
-            final m0_2<?> existingProxyState = ((io.realm.internal.RealmObjectProxy) object).xb();
+            final ProxyState<?> existingProxyState = ((io.realm.internal.RealmObjectProxy) object).xb();
             if (existingProxyState.d != null) {
                 final io.realm.a_2 otherRealm = existingProxyState.d;
                 // The two realms must have the same i value, or an IllegalArgumentException is

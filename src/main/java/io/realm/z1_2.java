@@ -54,7 +54,7 @@ public class z1_2 extends ToggleItem
      */
     public static ToggleItem copyOrUpdate(n0_2 realm, final a_2 columnInfo, final ToggleItem object, final boolean update, final Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<y_2> flags) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !c1_2.le(object)) {
-            final m0_2<?> existingProxyState = ((io.realm.internal.RealmObjectProxy) object).xb();
+            final ProxyState<?> existingProxyState = ((io.realm.internal.RealmObjectProxy) object).xb();
             if (existingProxyState.d != null) {
                 final io.realm.a_2 otherRealm = existingProxyState.d;
                 // Realms with different i values cause an IllegalArgumentException before any
