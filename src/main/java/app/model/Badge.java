@@ -16,42 +16,75 @@ public class Badge extends RealmObject implements f6_2 {
 
     @Override
     public void Qb(Integer numericId) {
-        this.numericId = numericId;
+        setId(numericId);
     }
 
     @Override
     public Integer a() {
-        return numericId;
+        return getId();
     }
 
     @Override
     public void e(String hint) {
-        this.hint = hint;
+        setType(hint);
     }
 
     @Override
     public String f() {
-        return label;
+        return getName();
     }
 
     @Override
     public void g(String label) {
-        this.label = label;
+        setName(label);
     }
 
     @Override
     public String h() {
-        return hint;
+        return getType();
     }
 
     @Override
     public void w(String note) {
-        this.note = note;
+        setValue(note);
     }
 
     @Override
     public String x() {
+        return getValue();
+    }
+
+    // The columns of SocialMediaAccount (id, type, name, value), which its proxy reads and writes
+    // through these accessors; the accessors above reach the same values through them.
+    public Integer getId() {
+        return numericId;
+    }
+
+    public void setId(Integer id) {
+        this.numericId = id;
+    }
+
+    public String getType() {
+        return hint;
+    }
+
+    public void setType(String type) {
+        this.hint = type;
+    }
+
+    public String getName() {
+        return label;
+    }
+
+    public void setName(String name) {
+        this.label = name;
+    }
+
+    public String getValue() {
         return note;
     }
 
+    public void setValue(String value) {
+        this.note = value;
+    }
 }

@@ -4,7 +4,26 @@ import io.realm.RealmList
 import io.realm.RealmObject
 
 open class OptionGroup: RealmObject() {
-    open var enabled: Boolean = false
-    open var items: RealmList<OptionItem>? = null
-    open var selectedItem: ToggleItem? = null
+    // The columns of CartWidget, read and written by its proxy through the accessors below;
+    // enabled, items and selectedItem are the same values.
+    private var isActive: Boolean = false
+    private var cartWidgetConfig: ToggleItem? = null
+    private var cartWidgetSections: RealmList<OptionItem>? = null
+
+    open fun getIsActive(): Boolean = isActive
+    open fun setIsActive(value: Boolean) { isActive = value }
+    open fun getCartWidgetConfig(): ToggleItem? = cartWidgetConfig
+    open fun setCartWidgetConfig(value: ToggleItem?) { cartWidgetConfig = value }
+    open fun getCartWidgetSections(): RealmList<OptionItem>? = cartWidgetSections
+    open fun setCartWidgetSections(value: RealmList<OptionItem>?) { cartWidgetSections = value }
+
+    open var enabled: Boolean
+        get() = getIsActive()
+        set(value) = setIsActive(value)
+    open var items: RealmList<OptionItem>?
+        get() = getCartWidgetSections()
+        set(value) = setCartWidgetSections(value)
+    open var selectedItem: ToggleItem?
+        get() = getCartWidgetConfig()
+        set(value) = setCartWidgetConfig(value)
 }

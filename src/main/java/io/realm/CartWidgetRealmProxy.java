@@ -262,7 +262,7 @@ public class CartWidgetRealmProxy extends OptionGroup implements RealmObjectProx
             } else {
                 RealmSchema configSchema = realm.schema;
                 configSchema.checkColumnInfo();
-                realmObjectCopy.setCartWidgetConfig(ToggleItemRealmProxy.copyOrUpdate(realm, (ToggleItemRealmProxy.ToggleItemColumnInfo) configSchema.columnIndices.getColumnInfo(ToggleItem.class), cartWidgetConfigObj, update, cache, flags));
+                realmObjectCopy.setCartWidgetConfig(z1_2.copyOrUpdate(realm, (z1_2.a_2) configSchema.columnIndices.getColumnInfo(ToggleItem.class), cartWidgetConfigObj, update, cache, flags));
             }
         }
 
@@ -278,7 +278,7 @@ public class CartWidgetRealmProxy extends OptionGroup implements RealmObjectProx
                 } else {
                     RealmSchema itemSchema = realm.schema;
                     itemSchema.checkColumnInfo();
-                    cartWidgetSectionsRealmList.add(ProductAlertActivityRealmProxy.copyOrUpdate(realm, (ProductAlertActivityRealmProxy.OptionItemColumnInfo) itemSchema.columnIndices.getColumnInfo(OptionItem.class), item, update, cache, flags));
+                    cartWidgetSectionsRealmList.add(d2_2.copyOrUpdate(realm, (d2_2.a_2) itemSchema.columnIndices.getColumnInfo(OptionItem.class), item, update, cache, flags));
                 }
             }
         }
@@ -311,7 +311,7 @@ public class CartWidgetRealmProxy extends OptionGroup implements RealmObjectProx
         unmanagedCopy.setIsActive(realmSource.getIsActive());
 
         // Deep copy of cartWidgetConfig
-        unmanagedCopy.setCartWidgetConfig(ToggleItemRealmProxy.createDetachedCopy(realmSource.getCartWidgetConfig(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.setCartWidgetConfig(z1_2.createDetachedCopy(realmSource.getCartWidgetConfig(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of cartWidgetSections
         if (currentDepth == maxDepth) {
@@ -323,7 +323,7 @@ public class CartWidgetRealmProxy extends OptionGroup implements RealmObjectProx
             int nextDepth = currentDepth + 1;
             int size = managedcartWidgetSectionsList.size();
             for (int i = 0; i < size; i++) {
-                OptionItem item = ProductAlertActivityRealmProxy.createDetachedCopy(managedcartWidgetSectionsList.get(i), nextDepth, maxDepth, cache);
+                OptionItem item = d2_2.createDetachedCopy(managedcartWidgetSectionsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedcartWidgetSectionsList.add(item);
             }
         }
