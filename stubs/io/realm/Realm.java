@@ -69,9 +69,6 @@ public class Realm extends n0_2 {
         return getInstance(configuration);
     }
 
-    public static Realm a0() {
-        return getDefaultInstance();
-    }
 
     /** The realm of this thread for the configuration, opened on first use. */
     public static Realm getInstance(RealmConfiguration configuration) {

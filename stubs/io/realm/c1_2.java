@@ -6,12 +6,12 @@ package io.realm;
 
 public abstract class c1_2 implements RealmModel {
 
-    public static <E extends RealmModel> boolean le(E object) {
-        return RealmObject.isFrozen(object);
+    public static boolean le(Object object) {
+        return RealmObject.isFrozen((RealmModel) object);
     }
 
-    public static <E extends RealmModel> boolean me(E object) {
-        return RealmObject.isValid(object);
+    public static boolean me(Object object) {
+        return RealmObject.isValid((RealmModel) object);
     }
 
     public void ke() {

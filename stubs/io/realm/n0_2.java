@@ -1,4 +1,4 @@
-/* Stand-in: Realm's Realm under the short name the generated and own code also use (a0 = getDefaultInstance). */
+/* Stand-in: Realm's Realm under the short name the generated and own code also use. */
 package io.realm;
 
 import io.realm.internal.OsSharedRealm;
@@ -6,17 +6,5 @@ import io.realm.internal.OsSharedRealm;
 public abstract class n0_2 extends a_2 {
     public n0_2(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
         super(configuration, sharedRealm);
-    }
-
-    public static Realm a0() {
-        return Realm.getDefaultInstance();
-    }
-
-    public boolean I() {
-        return isInTransaction();
-    }
-
-    public void e() {
-        cancelTransaction();
     }
 }

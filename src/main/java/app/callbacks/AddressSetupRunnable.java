@@ -221,7 +221,7 @@ public final class AddressSetupRunnable implements Runnable {
                 BelritoTextView activeTabTv = addressActivity.shippingTv;
                 activeTabTv.setTextColor(themeColor);
 
-                boolean paymentTabBeforeReview = RealmQueries.findFirstAccountInfo(io.realm.n0_2.a0()).isPaymentTabBeforeReview();
+                boolean paymentTabBeforeReview = RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).isPaymentTabBeforeReview();
                 if (!paymentTabBeforeReview) {
                     // Moves the payment tab to the end of the tab bar
                     LinearLayout tabBar = addressActivity.tabBar;
@@ -238,7 +238,7 @@ public final class AddressSetupRunnable implements Runnable {
                 if (source != null && (source.equals("MY_ACCOUNT") || addressActivity.from.equals("review"))) {
                     LinearLayout sectionRootLy = addressActivity.pickupAndShippingSectionRootLy;
                     sectionRootLy.setVisibility(8);
-                } else if (RealmQueries.findFirstAccountInfo(io.realm.n0_2.a0()).isLocalPickUpEnabled()
+                } else if (RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).isLocalPickUpEnabled()
                         && addressActivity.isShippingAddress()) {
                     WebView webView = new WebView(addressActivity);
                     addressActivity.pickUpWebView = webView;
@@ -257,7 +257,7 @@ public final class AddressSetupRunnable implements Runnable {
                     AddressWebViewClient webViewClient = new AddressWebViewClient(addressActivity);
                     clientWebView.setWebViewClient(webViewClient);
 
-                    Person customer = RealmQueries.findFirstAppSettings(io.realm.n0_2.a0());
+                    Person customer = RealmQueries.findFirstAppSettings(io.realm.Realm.getDefaultInstance());
                     if (customer != null && !TextUtils.isEmpty(customer.getAccessToken())) {
                         String token = customer.getAccessToken();
                         HashMap<String, String> headers = new HashMap<>();

@@ -77,14 +77,14 @@ public final class BasketCheckoutAction implements Runnable {
                     basketActivity1.discountErrorLayout.setVisibility(8);
                     basketActivity1.reloadItems();
                 } else if (discountOnly1) {
-                    Realm realm = Realm.a0();
-                    if (realm.I()) {
-                        realm.e();
+                    Realm realm = Realm.getDefaultInstance();
+                    if (realm.isInTransaction()) {
+                        realm.commitTransaction();
                     }
                     realm.beginTransaction();
-                    realm.c();
+                    realm.checkIfValid();
                     realm.q.h(IdentifiedRecord.class).e();
-                    realm.e();
+                    realm.commitTransaction();
                     basketActivity1.reloadItems();
                 } else {
                     new AlertDialogHelper(basketActivity1).showAlert(DrawableResources.warning_icon, basketActivity1.getString(StringResources.application_alert_title_invalid_discount).toUpperCase(), results1 != null && results1.length > 0 ? (String) results1[0] : basketActivity1.getString(StringResources.ann_error_has_occured), basketActivity1.getString(StringResources.button_title_ok).toUpperCase(), null, false);

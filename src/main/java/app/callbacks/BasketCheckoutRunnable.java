@@ -169,12 +169,12 @@ public final class BasketCheckoutRunnable implements Runnable {
                             firebaseManager.firebaseAnalytics.a.zzy("begin_checkout", bundle);
                         }
                     }
-                    Person appSettings = RealmQueries.findFirstAppSettings(Realm.a0());
+                    Person appSettings = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
 
                     if (!TextUtils.isEmpty(appSettings != null ? appSettings.getEmail() : emptyText)) {
                         callback.activity.progressLayout.setVisibility(0);
                         CustomerAssociateCallback associateCallback = new CustomerAssociateCallback(callback, webCheckout);
-                        String accessToken = RealmQueries.findFirstAppSettings(Realm.a0()).getAccessToken();
+                        String accessToken = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getAccessToken();
 
                         if (TextUtils.isEmpty(accessToken) || BelritoApplication.instance.checkout == null) {
                             RequestErrorReporter.reportFailedResponse("token is empty or checkout is null", "didn't call service", "Shopify", "checkoutCustomerAssociateV2", null);
@@ -192,7 +192,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                 StringBuilder summary = new StringBuilder();
 
                 for (String variantId : (Set<String>) ((HashMap) resultArray[0]).keySet()) {
-                    ProductVariant productVariant = RealmQueries.findVariantByShopifyId(Realm.a0(), variantId);
+                    ProductVariant productVariant = RealmQueries.findVariantByShopifyId(Realm.getDefaultInstance(), variantId);
                     String variantTitle = emptyText;
                     if (productVariant != null) {
                         variantTitle = productVariant.getProductTitle();

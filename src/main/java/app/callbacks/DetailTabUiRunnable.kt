@@ -20,7 +20,7 @@ class DetailTabUiRunnable(
             0 -> {
                 activity.getProgressView().setVisibility(View.GONE)
                 if (success) {
-                    val realm = Realm.a0()
+                    val realm = Realm.getDefaultInstance()
                     val cat = RealmQueries.findCategoryByHandle(realm, categoryHandle)
                     val catId = cat.categoryID
                     val intent = Intent(activity, CommonCategoryActivity::class.java)
@@ -31,7 +31,7 @@ class DetailTabUiRunnable(
             else -> {
                 activity.getProgressView().setVisibility(View.GONE)
                 if (success) {
-                    val realm = Realm.a0()
+                    val realm = Realm.getDefaultInstance()
                     val prod = RealmQueries.findProductByHandle(realm, categoryHandle)
                     activity.showProduct(prod)
                 }

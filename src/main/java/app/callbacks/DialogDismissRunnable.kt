@@ -26,7 +26,7 @@ class DialogDismissRunnable(
                 // category handle variant
                 progressDialog.dismiss()
                 if (openCategory) {
-                    val realm = Realm.a0()
+                    val realm = Realm.getDefaultInstance()
                     val category = RealmQueries.findCategoryByHandle(realm, categoryHandle)
                     val id = category.categoryID
                     val intent = Intent(activity, CommonCategoryActivity::class.java)
@@ -42,7 +42,7 @@ class DialogDismissRunnable(
                 // product handle variant
                 progressDialog.dismiss()
                 if (openCategory) {
-                    val realm = Realm.a0()
+                    val realm = Realm.getDefaultInstance()
                     val product = RealmQueries.findProductByHandle(realm, categoryHandle)
                     val id = product.id
                     val productIds = arrayOf(id)

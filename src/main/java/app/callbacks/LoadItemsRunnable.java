@@ -8,7 +8,7 @@ import com.belrito.BelritoApplication;
 import app.db.RealmQueries;
 import eventbus.EventBus;
 import events.ReloadEvent;
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 
@@ -18,11 +18,11 @@ public final class LoadItemsRunnable implements Runnable {
         @Override
         public void run() {
             ArrayList items = new ArrayList<>();
-            if(RealmQueries.findFirstAccountInfo(n0_2.a0()).getCategoryIds() != null
-                    && RealmQueries.findFirstAccountInfo(n0_2.a0()).getCategoryIds().size() > 0) {
-                items.addAll(RealmQueries.findVisibleItemsByCategoryIds(n0_2.a0(), RealmQueries.findFirstAccountInfo(n0_2.a0()).getCategoryIds()));
+            if(RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getCategoryIds() != null
+                    && RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getCategoryIds().size() > 0) {
+                items.addAll(RealmQueries.findVisibleItemsByCategoryIds(Realm.getDefaultInstance(), RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getCategoryIds()));
             } else {
-                items.addAll(RealmQueries.getVisibleItemsSortedByName(n0_2.a0()));
+                items.addAll(RealmQueries.getVisibleItemsSortedByName(Realm.getDefaultInstance()));
             }
             new Handler(Looper.getMainLooper()).postDelayed(ReloadEventRunnable.INSTANCE, 150);
             BelritoApplication.instance.categoriesLoaded = true;

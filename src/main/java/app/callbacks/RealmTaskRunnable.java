@@ -27,7 +27,7 @@ public final class RealmTaskRunnable implements Runnable {
     public final void run() {
         switch (type) {
             case 0: {
-                re.c_2.b().f(new CategoryEvent(RealmQueries.findCategoryById(Realm.a0(), value).getValue()));
+                re.c_2.b().f(new CategoryEvent(RealmQueries.findCategoryById(Realm.getDefaultInstance(), value).getValue()));
                 break;
             }
             case 1: {
@@ -35,20 +35,20 @@ public final class RealmTaskRunnable implements Runnable {
                 break;
             }
             default: {
-                Realm realm = Realm.a0();
+                Realm realm = Realm.getDefaultInstance();
                 try {
-                    realm.c();
+                    realm.checkIfValid();
                     RealmQuery query = new RealmQuery<>(realm, ShowcaseItem.class);
                     query.b("id", value);
                     ShowcaseItem item = (ShowcaseItem) query.d();
 
                     if (item != null) {
-                        if (realm.I()) {
-                            realm.e();
+                        if (realm.isInTransaction()) {
+                            realm.commitTransaction();
                         }
                         realm.beginTransaction();
                         item.ke();
-                        realm.e();
+                        realm.commitTransaction();
                     }
                 } catch (Exception e) {
                     // Failures are ignored

@@ -54,7 +54,7 @@ import com.belrito.base.util.AppUtils
 import com.belrito.theme3.activity.Theme3ProductDetailActivity
 import com.shopify.buy3.b_2.a8_2
 import com.shopify.buy3.b_2.c6_2
-import io.realm.n0_2
+import io.realm.Realm
 import org.json.JSONObject
 import java.util.ArrayList
 import java.util.HashMap
@@ -351,7 +351,7 @@ class TaskRunnable : Runnable {
                 val callback = extra as BooleanCallback
 
                 if (success) {
-                    n0_2.a0()
+                    Realm.getDefaultInstance()
                     RealmQueries.queryProducts(productNames, ResultCallback(variablesMap, callback))
                 } else {
                     callback.onResult(false)

@@ -24,7 +24,7 @@ public final class WebCheckoutShareListener implements View.OnClickListener {
             case 0:
                 CommonWebCheckoutActivity checkoutActivity = this.activity;
                 Intent mainIntent = new Intent(checkoutActivity, AppUtils.getActivityClass(AppUtils.getMainScreenName(), true));
-                mainIntent.putExtra("from", RealmQueries.findPendingReview(Realm.a0()) != null ? "review" : "order");
+                mainIntent.putExtra("from", RealmQueries.findPendingReview(Realm.getDefaultInstance()) != null ? "review" : "order");
                 checkoutActivity.startActivity(mainIntent);
                 checkoutActivity.finish();
                 return;

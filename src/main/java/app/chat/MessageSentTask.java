@@ -46,7 +46,7 @@ public final class MessageSentTask implements Runnable{
         this.activity.loadingView.setVisibility(8);
         AnalyticsTracker.getInstance();
         String source = this.activity.source;
-        Product2 product = RealmQueries.findProductById(Realm.a0(), this.activity.productId);
+        Product2 product = RealmQueries.findProductById(Realm.getDefaultInstance(), this.activity.productId);
         AnalyticsManager.getInstance().trackMessageSent(source, product);
         AnalyticsManager.getInstance().trackMessageSent(source, product);
         if (source != null) {

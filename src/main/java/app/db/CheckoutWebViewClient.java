@@ -34,7 +34,7 @@ import java.util.ArrayList;
 public class CheckoutWebViewClient extends WebViewClient {
     public static final int ZERO = 0;
     public boolean closed = false;
-    public String cartUrl = "https://" + RealmQueries.findFirstConfig(io.realm.n0_2.a0()).getShopDomain() + "/cart";
+    public String cartUrl = "https://" + RealmQueries.findFirstConfig(io.realm.Realm.getDefaultInstance()).getShopDomain() + "/cart";
     public Activity activity;
     public ImageView backButton;
     public ImageView forwardButton;
@@ -51,7 +51,7 @@ public class CheckoutWebViewClient extends WebViewClient {
     }
 
     public final void onCartRefresh() {
-        if (RealmQueries.findFirstAccountInfo(io.realm.n0_2.a0()).isCartEventEnabled()) {
+        if (RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).isCartEventEnabled()) {
             re.c_2.b().f(new CartUpdatedEvent());
         } else if (!this.closed) {
             this.activity.runOnUiThread(new DialogRunnable(this));
@@ -66,7 +66,7 @@ public class CheckoutWebViewClient extends WebViewClient {
             this.scrollAttempts = 0;
         }
         if (this.scrollAttempts == 0) {
-            String scrollPath = RealmQueries.findFirstAccountInfo(io.realm.n0_2.a0()).getCheckoutScrollSelector();
+            String scrollPath = RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).getCheckoutScrollSelector();
             if (!(scrollPath == null || TextUtils.isEmpty(scrollPath))) {
                 if (scrollPath.startsWith(".")) {
                     view.loadUrl("javascript:scrollTo(0,document.getElementsByClassName('" + scrollPath.replaceFirst(".", "") + "')[0].offsetTop);");
@@ -128,7 +128,7 @@ public class CheckoutWebViewClient extends WebViewClient {
             } catch (Exception e2) {
             }
             return true;
-        } else if (RealmQueries.findFirstAccountInfo(io.realm.n0_2.a0()).isInAppLinkHandlingEnabled()) {
+        } else if (RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).isInAppLinkHandlingEnabled()) {
             if (AppUtils.urlContainsPath(request.getUrl(), "products") && !WebRequestUrlListMatcher.urlInList(request, this.productHandles)) {
                 NavigationHelper.openProduct(this.activity, request.getUrl().getLastPathSegment(), request.getUrl().toString(), this.productHandles, null, false);
                 return true;

@@ -27,7 +27,7 @@ public final class PostCheckoutRedirect implements Runnable {
                 Objects.requireNonNull(checkoutWebViewClient);
                 Class activityClass = AppUtils.getActivityClass(AppUtils.getStartScreen(), true);
                 Intent intent = new Intent(checkoutWebViewClient.activity, activityClass);
-                intent.putExtra("from", RealmQueries.findFirstAppSettings(io.realm.n0_2.a0()) != null ? "review" : "order");
+                intent.putExtra("from", RealmQueries.findFirstAppSettings(io.realm.Realm.getDefaultInstance()) != null ? "review" : "order");
                 checkoutWebViewClient.activity.startActivity(intent);
                 checkoutWebViewClient.activity.finish();
                 return;

@@ -15,7 +15,7 @@ import app.network.ResultCallback;
 import com.belrito.BelritoApplication;
 import com.belrito.base.util.AppUtils;
 
-import io.realm.Case;
+import io.realm.h_2;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmQuery;
@@ -1170,7 +1170,7 @@ public class RealmQueries {
 
             menuQuery.e("type");
 
-            Case casing = Case.SENSITIVE;
+            h_2 casing = h_2.SENSITIVE;
 
             realmInstance.checkIfValid();
 

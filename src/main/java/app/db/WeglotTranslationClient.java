@@ -33,7 +33,7 @@ import app.network.ResultCallback;
 
 import app.listener.SuccessListenerAdapter;
 
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class WeglotTranslationClient {
     }
 
     public static boolean isTranslationEnabled() {
-        return RealmQueries.findFirstAccountInfo(n0_2.a0()).isTranslationEnabled();
+        return RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isTranslationEnabled();
     }
 
     public static ArrayList<CheckoutLineItem> buildProductTextItems(Product product, int productIndex) {
@@ -296,8 +296,8 @@ public class WeglotTranslationClient {
 
     public static void postJsonTranslation(String url, ArrayList<CheckoutLineItem> items, ResultCallback callback) {
         TranslationBatchRequest request = new TranslationBatchRequest();
-        request.setSourceLanguage(RealmQueries.findFirstAccountInfo(n0_2.a0()).getSourceLanguage());
-        request.setTargetLanguage(RealmQueries.findFirstAccountInfo(n0_2.a0()).getTargetLanguage());
+        request.setSourceLanguage(RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getSourceLanguage());
+        request.setTargetLanguage(RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getTargetLanguage());
         request.setHtml(false);
 
         ArrayList<TranslationBatchRequest.Item> query = new ArrayList<>();
@@ -329,7 +329,7 @@ public class WeglotTranslationClient {
                     headers.put("accept", "application/json");
 
                     // Basic credentials: configured user and the service secret.
-                    String creds = String.format("%s:%s", RealmQueries.findFirstConfig(n0_2.a0()).getAuthUser(), "YOUR_LANGSHOP_API_SECRET");
+                    String creds = String.format("%s:%s", RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getAuthUser(), "YOUR_LANGSHOP_API_SECRET");
                     String auth = "Basic " + Base64.encodeToString(creds.getBytes(), Base64.NO_WRAP);
 
                     byte[] bytes = null;
@@ -402,8 +402,8 @@ public class WeglotTranslationClient {
 
     public static void postFormTranslation(String url, ArrayList<CheckoutLineItem> items, ResultCallback callback) {
         WeglotRequest request = new WeglotRequest();
-        request.setSourceLanguage(RealmQueries.findFirstAccountInfo(n0_2.a0()).getSourceLanguage());
-        request.setTargetLanguage(RealmQueries.findFirstAccountInfo(n0_2.a0()).getTargetLanguage());
+        request.setSourceLanguage(RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getSourceLanguage());
+        request.setTargetLanguage(RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getTargetLanguage());
         request.setPackageName(BelritoApplication.instance.getPackageName());
 
         ArrayList<WeglotTextEntry> query = new ArrayList<>();

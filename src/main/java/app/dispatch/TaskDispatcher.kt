@@ -124,8 +124,8 @@ public class TaskDispatcher private constructor(val kind: Int, val owner: Any?, 
             }
           }
           RealmQueries.setLanguageChanged(!TextUtils.isEmpty(selected)
-              && RealmQueries.getSettings(io.realm.n0_2.a0()).getLanguage() != null
-              && RealmQueries.getSettings(io.realm.n0_2.a0()).getLanguage() != selected)
+              && RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()).getLanguage() != null
+              && RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()).getLanguage() != selected)
         } else {
           RealmQueries.setLanguageChanged(false)
         }

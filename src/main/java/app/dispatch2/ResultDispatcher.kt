@@ -213,7 +213,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
                 localList.addAll(products)
                 val adapter = activity.recommendedAdapter
                 for (product in adapter.products) {
-                    if (RealmQueries.getProduct(Realm.a0(), product.getId()) == null) {
+                    if (RealmQueries.getProduct(Realm.getDefaultInstance(), product.getId()) == null) {
                         adapter.hasMissingProducts = true
                         break
                     }
@@ -331,7 +331,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
         val args = updatedController as Array<Any?>?
         if (success && args != null) {
             var customerId = ""
-            val customer = RealmQueries.getCustomer(Realm.a0())
+            val customer = RealmQueries.getCustomer(Realm.getDefaultInstance())
             if (customer != null && !TextUtils.isEmpty(customer.getCustomerId())) {
                 val rawId = customer.getCustomerId()
                 customerId = AppUtils.parseGraphId(GraphId(rawId)).toString()
@@ -438,7 +438,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             links.secondSocialMedia = DtoMapper.mapSocialMedia(socialDto.b(), 2)
         }
 
-        Realm.a0()
+        Realm.getDefaultInstance()
 
         val callback = DataLoadCallback(wrapper)
 
@@ -557,14 +557,14 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
         val cb = updatedController as BooleanCallback
         if (success) {
             try {
-                val realm = Realm.a0()
-                if (realm.I()) realm.e()
+                val realm = Realm.getDefaultInstance()
+                if (realm.isInTransaction()) realm.commitTransaction()
                 realm.beginTransaction()
                 val entry = records.entries.iterator().next()
                 val record = entry.key as ItemListRecord
                 record.setItems(entry.value as RealmList<*>?)
                 realm.W(record)
-                realm.e()
+                realm.commitTransaction()
             } catch (e: Exception) {
             }
             cb.onResult(true)
@@ -768,7 +768,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             val pageResult = updatedController as Array<Any?>
             val loadedPage = AppUtils.wrapHtml(fragment.getHostContext(), pageResult[0] as String?)
             fragment.webView.loadDataWithBaseURL(
-                "https://" + RealmQueries.getShop(Realm.a0()).getDomain(),
+                "https://" + RealmQueries.getShop(Realm.getDefaultInstance()).getDomain(),
                 loadedPage,
                 "text/html; charset=utf-8",
                 "UTF-8",

@@ -70,7 +70,7 @@ import app.productdetail.OrderQueryBuilder;
 import app.resources.DrawableResources;
 import app.resources.StringResources;
 
-import io.realm.n0_2;
+import io.realm.Realm;
 import io.swagger.client.model.PreviewApplicationPropertiesDTO;
 import io.swagger.client.model.PreviewAuthResponseDto;
 import io.swagger.client.model.ProductReview;
@@ -696,7 +696,7 @@ public final class DispatchTask implements Runnable {
                                 // checking for a web login token.
                                 AnalyticsManager.getInstance().setGuestMode(false);
                                 AnalyticsManager.getInstance().logEvent("login");
-                                Person person = RealmQueries.getCurrentUser(n0_2.a0());
+                                Person person = RealmQueries.getCurrentUser(Realm.getDefaultInstance());
                                 if (person != null
                                         && !TextUtils.isEmpty(person.getWebLoginToken())) {
                                     loginActivity.progressView.setVisibility(View.VISIBLE);

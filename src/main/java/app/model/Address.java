@@ -19,52 +19,93 @@ public class Address extends RealmObject implements f5_2 {
 
     @Override
     public String D5() {
-        return region;
+        return getProductComplaint();
     }
 
     @Override
     public void G7(int recordId) {
-        this.recordId = recordId;
+        setPreferenceID(recordId);
     }
 
     @Override
     public String H6() {
-        return street;
+        return getCompanyFeedback();
     }
 
     @Override
     public String I7() {
-        return postalCode;
+        return getProductFeedback();
     }
 
     @Override
     public void M1(String street) {
-        this.street = street;
+        setCompanyFeedback(street);
     }
 
     @Override
     public void S5(String city) {
-        this.city = city;
+        setProductSupport(city);
     }
 
     @Override
     public String cd() {
-        return city;
+        return getProductSupport();
     }
 
     @Override
     public void qc(String postalCode) {
-        this.postalCode = postalCode;
+        setProductFeedback(postalCode);
     }
 
     @Override
     public void v9(String region) {
-        this.region = region;
+        setProductComplaint(region);
     }
 
     @Override
     public int w2() {
+        return getPreferenceID();
+    }
+
+    // The columns of PreferenceHolder, which its proxy reads and writes through these accessors; the
+    // accessors above reach the same values through them.
+    public String getCompanyFeedback() {
+        return street;
+    }
+
+    public void setCompanyFeedback(String value) {
+        this.street = value;
+    }
+
+    public String getProductSupport() {
+        return city;
+    }
+
+    public void setProductSupport(String value) {
+        this.city = value;
+    }
+
+    public String getProductComplaint() {
+        return region;
+    }
+
+    public void setProductComplaint(String value) {
+        this.region = value;
+    }
+
+    public String getProductFeedback() {
+        return postalCode;
+    }
+
+    public void setProductFeedback(String value) {
+        this.postalCode = value;
+    }
+
+    public int getPreferenceID() {
         return recordId;
     }
 
+    public void setPreferenceID(int value) {
+        this.recordId = value;
+    }
 }

@@ -22,43 +22,85 @@ public class ItemVariantInfo extends RealmObject {
     }
 
     public String getImageUrl() {
-        return variantTypeId;
+        return Ma();
     }
 
     public void setImageUrl(String imageUrl) {
-        this.variantTypeId = imageUrl;
+        Za(imageUrl);
     }
 
     public String getName() {
-        return key;
+        return u();
     }
 
     public void setName(String name) {
-        this.value = name;
+        w(name);
     }
 
     public String getCategory() {
-        return value;
+        return x();
     }
 
     public void setCategory(String desc) {
-        this.key = desc;
+        z(desc);
     }
 
     public boolean isArchived() {
-        return enabled;
+        return hb();
     }
 
     public void setArchived(boolean enabled) {
-        this.enabled = enabled;
+        Mb(enabled);
     }
 
     public boolean isPublished() {
-        return selected;
+        return V7();
     }
 
     public void setPublished(boolean selected) {
-        this.selected = selected;
+        V2(selected);
+    }
+
+    // The columns of ItemVariantInfo, which its proxy reads and writes through these accessors; the
+    // accessors above reach the same values through them.
+    public String Ma() {
+        return variantTypeId;
+    }
+
+    public void Za(String value) {
+        this.variantTypeId = value;
+    }
+
+    public String u() {
+        return key;
+    }
+
+    public void z(String value) {
+        this.key = value;
+    }
+
+    public String x() {
+        return value;
+    }
+
+    public void w(String value) {
+        this.value = value;
+    }
+
+    public boolean hb() {
+        return enabled;
+    }
+
+    public void Mb(boolean value) {
+        this.enabled = value;
+    }
+
+    public boolean V7() {
+        return selected;
+    }
+
+    public void V2(boolean value) {
+        this.selected = value;
     }
 
     @Override

@@ -49,21 +49,38 @@ public class Policy2 extends RealmObject implements d5_2 {
 
     @Override
     public String c() {
-        return title;
+        return getTitle();
     }
 
     @Override
     public void d(String title) {
-        this.title = title;
+        setTitle(title);
     }
 
     @Override
     public String n() {
-        return url;
+        return getUrl();
     }
 
     @Override
     public void p(String url) {
+        setUrl(url);
+    }
+
+    // The columns of Policy, which its proxy reads and writes through these accessors.
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
         this.url = url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 }

@@ -26,10 +26,20 @@ public class Setting extends RealmObject {
     }
 
     public String getLabel() {
-        return value;
+        return getName();
     }
 
     public void setLabel(String value) {
+        setName(value);
+    }
+
+    // The columns of Country, which its proxy reads and writes through these accessors; the
+    // accessors above reach the same values through them.
+    public String getName() {
+        return value;
+    }
+
+    public void setName(String value) {
         this.value = value;
     }
 }

@@ -19,42 +19,75 @@ public class SettingsEntry extends RealmObject implements d6_2 {
 
     @Override
     public String D3() {
-        return thirdValue;
+        return getSizeGuideUrl();
     }
 
     @Override
     public void O7(String thirdValue) {
-        this.thirdValue = thirdValue;
+        setSizeGuideUrl(thirdValue);
     }
 
     @Override
     public void Qa(Boolean flag) {
-        this.flag = flag;
+        setShowSizeGuide(flag);
     }
 
     @Override
     public String Td() {
-        return firstValue;
+        return getSizeGuideIcon();
     }
 
     @Override
     public void aa(String secondValue) {
-        this.secondValue = secondValue;
+        setSizeGuideTitle(secondValue);
     }
 
     @Override
     public String fc() {
-        return secondValue;
+        return getSizeGuideTitle();
     }
 
     @Override
     public void jc(String firstValue) {
-        this.firstValue = firstValue;
+        setSizeGuideIcon(firstValue);
     }
 
     @Override
     public Boolean w6() {
+        return getShowSizeGuide();
+    }
+
+    // The columns of SizeGuide, which its proxy reads and writes through these accessors; the
+    // accessors above reach the same values through them.
+    public Boolean getShowSizeGuide() {
         return flag;
     }
 
+    public void setShowSizeGuide(Boolean value) {
+        this.flag = value;
+    }
+
+    public String getSizeGuideIcon() {
+        return firstValue;
+    }
+
+    public void setSizeGuideIcon(String value) {
+        this.firstValue = value;
+    }
+
+    public String getSizeGuideTitle() {
+        return secondValue;
+    }
+
+    public void setSizeGuideTitle(String value) {
+        this.secondValue = value;
+    }
+
+    public String getSizeGuideUrl() {
+        return thirdValue;
+    }
+
+    public void setSizeGuideUrl(String value) {
+        this.thirdValue = value;
+    }
 }

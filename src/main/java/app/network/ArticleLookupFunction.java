@@ -79,7 +79,7 @@ public final class ArticleLookupFunction implements Function1 {
                         } else {
                             RealmList<BlogArticle> articles = new RealmList<>();
                             articles.add(article);
-                            Realm.a0();
+                            Realm.getDefaultInstance();
                             RealmQueries.prefetchItemsAsync(articles, new ArticleResultForwarder(callback, article));
                         }
                         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public class ArticleSyncTask implements Runnable {
         List<v7_2> from = ((v9_2) ((ApiResult.Success) query).response.data).r();
         articles.addAll(DtoMapper.toCollectionList(from, BelritoApplication.instance.collectionOption));
 
-        Realm.a0();
+        Realm.getDefaultInstance();
         RealmQueries.prefetchDetailsAsync(articles, new ResultCallback() {
             @Override
             public void onResult(boolean success, @Nullable Object... args) {

@@ -38,8 +38,8 @@ public final class BlogArticleFetchTask implements Runnable {
         w9_2 shopClient = this.shopClient;
         ApiResult query = this.query;
         if (fromCache) {
-            RealmQueries.getMessageList(Realm.a0());
-            if (RealmQueries.getMessageList(Realm.a0()).size() > 0) {
+            RealmQueries.getMessageList(Realm.getDefaultInstance());
+            if (RealmQueries.getMessageList(Realm.getDefaultInstance()).size() > 0) {
                 callback.onResult(true, args[0], handle, flag);
                 return;
             }

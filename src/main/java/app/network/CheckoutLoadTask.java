@@ -31,7 +31,7 @@ public final class CheckoutLoadTask implements Runnable {
             mergedItems.addAll(localItems);
         if (checkoutPayload.n().n().size() > 0) {
             io.realm.x0_2<Product> products = ProductMapper.toProductList(checkoutPayload.n().n());
-            io.realm.n0_2.a0();
+            io.realm.Realm.getDefaultInstance();
             ProductRepository.saveProducts(products,
                     new ProductPageSaveCallback(mergedItems, checkoutPayload, currentActivity, key, loadListener, sortOption));
         }else{

@@ -179,10 +179,10 @@ public final class CheckoutMutationHandler implements Function1 {
                             checkoutData.responseData.put("appliedGiftCards", list1);
                             ArrayList<IdentifiedRecord> result = DtoMapper.
                                                             toCreditCards(giftCardResult.n().n(), list);
-                            io.realm.n0_2 realm = io.realm.n0_2.a0();
+                            io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
 
-                            if (realm.I()) {
-                                realm.e();
+                            if (realm.isInTransaction()) {
+                                realm.commitTransaction();
                             }
 
                             realm.beginTransaction();
@@ -190,7 +190,7 @@ public final class CheckoutMutationHandler implements Function1 {
                             for (IdentifiedRecord record : result) {
                                 realm.W(record);
                             }
-                            realm.e();
+                            realm.commitTransaction();
                             ((ActionCallback) callback)
                                     .onResult(true, ((com.shopify.buy3.b_2.s7_2) ((Success) apiResult3).response.data).v());
 
@@ -246,19 +246,19 @@ public final class CheckoutMutationHandler implements Function1 {
                             }
 
                             String giftCardId = giftCard.value;
-                            io.realm.n0_2 realm = io.realm.n0_2.a0();
-                            realm.c();
+                            io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                            realm.checkIfValid();
                             RealmQuery query3 = new RealmQuery<>(realm, IdentifiedRecord.class);
                             query3.b("id", giftCardId);
                             io.realm.c1_2 result = (IdentifiedRecord) query3.d();
                             if (result != null) {
-                                if (realm.I()) {
-                                    realm.e();
+                                if (realm.isInTransaction()) {
+                                    realm.commitTransaction();
                                 }
 
                                 realm.beginTransaction();
                                 result.ke();
-                                realm.e();
+                                realm.commitTransaction();
                             }
 
                             BelritoApplication.instance.updateCheckout(((com.shopify.buy3.b_2.n1_2) ((com.shopify.buy3.b_2.s7_2) ((Success) apiResult4).response.data)

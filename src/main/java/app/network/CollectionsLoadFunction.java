@@ -64,7 +64,7 @@ public final class CollectionsLoadFunction implements Function1 {
                     if (((com.shopify.buy3.b_2.n8_2) collection.e("pageInfo")).n()) {
                         AppInitializer.searchCollections(context, str, callback, collections);
                     } else {
-                        io.realm.n0_2.a0();
+                        io.realm.Realm.getDefaultInstance();
                         RealmQueries.prefetchDetailsAsync(collections, new CollectionAdd(callback));
                     }
                 } else {

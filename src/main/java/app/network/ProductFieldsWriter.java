@@ -95,7 +95,7 @@ public class ProductFieldsWriter implements com.shopify.buy3.b_2.m9_2 {
         }
 
         // add metafields linked from the stored product group
-        ProductGroup configHelper = RealmQueries.findFirstStoreInfo(io.realm.n0_2.a0()).getProductGroup();
+        ProductGroup configHelper = RealmQueries.findFirstStoreInfo(io.realm.Realm.getDefaultInstance()).getProductGroup();
         if (configHelper != null) {
             if (configHelper.getLinkRecords() != null && !configHelper.getLinkRecords().isEmpty()) {
                 for (LinkRecord ruleModel : configHelper.getLinkRecords()) {

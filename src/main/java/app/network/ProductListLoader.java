@@ -51,7 +51,7 @@ public final class ProductListLoader implements Runnable {
         if (productEdges.size() > 0) {
             io.realm.x0_2<Product> dtoList = DtoMapper.mapProductEdges(
                     productEdges);
-            io.realm.n0_2.a0();
+            io.realm.Realm.getDefaultInstance();
             RealmQueries.saveProducts(dtoList,
                     new ProductsSavedCallback(productList, productConnection, activity, collectionHandle,
                             searchQuery, filters, productEdges, callback, loadCallback));

@@ -49,7 +49,7 @@ public final class ProductsByIdsTask implements Runnable {
                         }
                     }
                 }
-                io.realm.n0_2.a0();
+                io.realm.Realm.getDefaultInstance();
                 RealmQueries.saveProducts(arrayList, new MainThreadCallback(completedCount, total, callback));
             }
         } else {

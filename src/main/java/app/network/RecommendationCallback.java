@@ -83,7 +83,7 @@ public final class RecommendationCallback implements Function1 {
                                 }
                             }
                         }
-                        Realm.a0();
+                        Realm.getDefaultInstance();
                         RealmQueries.prefetchProductsAsync(realmProducts, new ResultForwarder(callback));
                         return Unit.INSTANCE;
                     }

@@ -51,7 +51,7 @@ public class SearchApi {
             // API endpoint
             final String searchspringAutocompleteEndPoint = "https://api.searchspring.net/api/search/autocomplete.json?siteId=" +
                     AppConfig.getSearchSpringSiteId() + "&resultsFormat=native&resultsPerPage=" +
-                    RealmQueries.findFirstAccountInfo(io.realm.n0_2.a0()).getPageSize() + "&bgfilter.ss_hidden=0";
+                    RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).getPageSize() + "&bgfilter.ss_hidden=0";
 
             String url = searchspringAutocompleteEndPoint;
             if (!TextUtils.isEmpty(keyword)) {
@@ -76,8 +76,8 @@ public class SearchApi {
             return url;
         } else if (AppConfig.isBoostsearchEnabled()) {
             String url = "https://services.mybcapps.com/bc-sf-filter/search?shop=" +
-                    RealmQueries.findFirstConfig(io.realm.n0_2.a0()).getShopDomain() + "&page=" +
-                    linkId + "&limit=" + RealmQueries.findFirstAccountInfo(io.realm.n0_2.a0()).getPageSize() +
+                    RealmQueries.findFirstConfig(io.realm.Realm.getDefaultInstance()).getShopDomain() + "&page=" +
+                    linkId + "&limit=" + RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).getPageSize() +
                     "&build_filter_tree=true";
             try {
                 if (!TextUtils.isEmpty(keyword)) {
@@ -129,7 +129,7 @@ public class SearchApi {
         if (AppConfig.isSearchspringEnabled()) {
             return "https://suggest.searchspring.net/api/suggest/query";
         } else if (AppConfig.isBoostsearchEnabled()) {
-            String shop = RealmQueries.findFirstConfig(io.realm.n0_2.a0()).getShopDomain();
+            String shop = RealmQueries.findFirstConfig(io.realm.Realm.getDefaultInstance()).getShopDomain();
             String url = "";
             try {
                 url = "https://services.mybcapps.com/bc-sf-filter/search/suggest?shop=" + shop +
@@ -161,7 +161,7 @@ public class SearchApi {
             // API endpoint
             final String searchspringSearchEndPoint = "https://api.searchspring.net/api/search/search.json?siteId=" +
                     AppConfig.getSearchSpringSiteId() + "&resultsFormat=native&resultsPerPage=" +
-                    RealmQueries.findFirstAccountInfo(io.realm.n0_2.a0()).getPageSize() + "&bgfilter.ss_hidden=0";
+                    RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).getPageSize() + "&bgfilter.ss_hidden=0";
 
             String url = searchspringSearchEndPoint;
             if (!TextUtils.isEmpty(rqstTag)) {
@@ -183,8 +183,8 @@ public class SearchApi {
             return url;
         } else if (AppConfig.isBoostsearchEnabled()) {
             String url = "https://services.mybcapps.com/bc-sf-filter/filter?shop=" +
-                    RealmQueries.findFirstConfig(io.realm.n0_2.a0()).getShopDomain() + "&page=" +
-                    linkId + "&limit=" + RealmQueries.findFirstAccountInfo(io.realm.n0_2.a0()).getPageSize() +
+                    RealmQueries.findFirstConfig(io.realm.Realm.getDefaultInstance()).getShopDomain() + "&page=" +
+                    linkId + "&limit=" + RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).getPageSize() +
                     "&build_filter_tree=true";
             try {
                 if (filterOptions != null && filterOptions.size() > 0) {

@@ -26,7 +26,7 @@ import com.belrito.base.view.BelritoTextView
 import app.util.CategoryHolder
 
 import io.realm.RealmList
-import io.realm.n0_2
+import io.realm.Realm
 import io.swagger.client.model.InitialDataConfigDto
 import io.swagger.client.model.ThemeConfigDTO
 import app.api.ApiResult
@@ -161,7 +161,7 @@ class CollectionPost: Runnable {
                 val mNodeList = productConnection.n()
                 if (mNodeList.size > 0) {
                     val productList = DtoMapper.toProductList(mNodeList)
-                    n0_2.a0()
+                    Realm.getDefaultInstance()
                     RealmQueries.prefetchProductsAsync(
                         productList,
                         MainThreadResultPoster(

@@ -31,7 +31,7 @@ import crash.CrashHandler
 import graphql.ArgumentWriter
 import graphql.Input
 import guard.SafeGuard
-import io.realm.n0_2
+import io.realm.Realm
 import java.io.File
 import org.json.JSONException
 import org.json.JSONObject
@@ -174,7 +174,7 @@ class StorefrontQueryHelper(index: Int) :
 
 
     override fun k(it: Storefront.w9_2) {
-        val accessToken = RealmQueries.findFirstAppSettings(n0_2.a0()).getCustomerAccessToken()
+        val accessToken = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getCustomerAccessToken()
         it.startField("customer")
         it.queryBuilder.append("(customerAccessToken:")
 

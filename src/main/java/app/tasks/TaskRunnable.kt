@@ -28,7 +28,7 @@ import com.uxcam.internals.fz
 import com.uxcam.internals.ga_2
 import com.uxcam.internals.hi
 import com.uxcam.internals.ii
-import io.realm.n0_2
+import io.realm.Realm
 import io.swagger.client.ApiException
 import io.swagger.client.model.AuthenticateDto
 import io.swagger.client.model.CustomerInfoRequestDto
@@ -258,9 +258,9 @@ class TaskRunnable : Runnable {
                                     try {
                                         StoreInventoryManagement =
                                             RealmQueries.findProduct(
-                                                n0_2.a0(),
+                                                Realm.getDefaultInstance(),
                                                 RealmQueries
-                                                    .findVariant(n0_2.a0(), variantId)!!.getProductId()!!
+                                                    .findVariant(Realm.getDefaultInstance(), variantId)!!.getProductId()!!
                                             ).isInventoryManaged()!!
                                     } catch (e: Exception) {
                                         StoreInventoryManagement = false

@@ -20,11 +20,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import model.PushOptInConfig;
+import app.model.AddressInfo;
 import storage.ColumnInfo;
 import storage.Row;
 
-public class k5_2 extends PushOptInConfig implements io.realm.internal.RealmObjectProxy {
+public class k5_2 extends AddressInfo implements io.realm.internal.RealmObjectProxy {
     /**
      * Native schema for the table: five STRING properties, in the order acceptBtn, declineBtn,
      * logoUrl, message, title.
@@ -38,7 +38,7 @@ public class k5_2 extends PushOptInConfig implements io.realm.internal.RealmObje
      * Holds the realm (d), the row (c), and the flags b and e and list f that the setters and
      * equality checks read.
      */
-    public m0_2<PushOptInConfig> n;
+    public m0_2<AddressInfo> n;
 
     /**
      * Column keys e to i hold, in order, acceptBtn, declineBtn, logoUrl, message and title. Every
@@ -103,7 +103,7 @@ public class k5_2 extends PushOptInConfig implements io.realm.internal.RealmObje
         this.n.b();
     }
 
-    public static PushOptInConfig ne(n0_2 realm, k5_2.a_2 columnInfo, PushOptInConfig pushOptInConfig, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> map, Set<y_2> set) {
+    public static AddressInfo ne(n0_2 realm, k5_2.a_2 columnInfo, AddressInfo pushOptInConfig, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> map, Set<y_2> set) {
         // A proxy that already belongs to a realm may be returned as it is, rather than copied
         // again.
         if ((pushOptInConfig instanceof io.realm.internal.RealmObjectProxy) && !c1_2.le(pushOptInConfig)) {
@@ -125,16 +125,16 @@ public class k5_2 extends PushOptInConfig implements io.realm.internal.RealmObje
         // yields one row, not two.
         io.realm.internal.RealmObjectProxy cachedProxy = map.get(pushOptInConfig);
         if (cachedProxy != null) {
-            return (PushOptInConfig) cachedProxy;
+            return (AddressInfo) cachedProxy;
         }
         io.realm.internal.RealmObjectProxy existingProxy = map.get(pushOptInConfig);
-        PushOptInConfig result;
+        AddressInfo result;
         if (existingProxy != null) {
-            result = (PushOptInConfig) existingProxy;
+            result = (AddressInfo) existingProxy;
         } else {
             // Builds a row whose column values come from the five getters, in column order e to i;
             // W produces the stored row.
-            Table table = realm.q.h(PushOptInConfig.class);
+            Table table = realm.q.h(AddressInfo.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, set);
             builder.M(columnInfo.e, pushOptInConfig.S7());
             builder.M(columnInfo.f, pushOptInConfig.A3());
@@ -145,7 +145,7 @@ public class k5_2 extends PushOptInConfig implements io.realm.internal.RealmObje
             io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) contextHolder.get();
             g1_2 schema = realm.q;
             schema.a();
-            ColumnInfo rowColumnInfo = schema.g.a(PushOptInConfig.class);
+            ColumnInfo rowColumnInfo = schema.g.a(AddressInfo.class);
             List<String> emptyList = Collections.emptyList();
             // These context fields must be set before the constructor below, because n7 reads
             // realm a, row b, column info c, flag d and list e from this same per-thread context.
@@ -166,20 +166,20 @@ public class k5_2 extends PushOptInConfig implements io.realm.internal.RealmObje
      * A depth-limited copy into a plain object. Cache entries record the shallowest depth at which
      * each source has been copied.
      */
-    public static PushOptInConfig oe(PushOptInConfig pushOptInConfig, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static AddressInfo oe(AddressInfo pushOptInConfig, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past the depth limit, or for a null source, the result is null.
         if (currentDepth > maxDepth || pushOptInConfig == null) {
             return null;
         }
         io.realm.internal.RealmObjectProxy.CacheData cacheEntry = cache.get(pushOptInConfig);
-        PushOptInConfig unmanagedCopy;
+        AddressInfo unmanagedCopy;
         if (cacheEntry == null) {
-            unmanagedCopy = new PushOptInConfig();
+            unmanagedCopy = new AddressInfo();
             cache.put(pushOptInConfig, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedCopy));
         } else if (currentDepth >= cacheEntry.a) {
-            return (PushOptInConfig) cacheEntry.b;
+            return (AddressInfo) cacheEntry.b;
         } else {
-            unmanagedCopy = (PushOptInConfig) cacheEntry.b;
+            unmanagedCopy = (AddressInfo) cacheEntry.b;
             cacheEntry.a = currentDepth;
         }
         // The source must be an io.realm.internal.RealmObjectProxy proxy, because it is cast to one here.

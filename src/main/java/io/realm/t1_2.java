@@ -26,7 +26,7 @@ import java.util.Set;
 public class t1_2 extends CodeRecord
         implements RealmObjectProxy{
 
-    public io.realm.ApplicationMessageColumnInfo columnInfo;
+    public t1_2.ApplicationMessageColumnInfo columnInfo;
     public ProxyState<CodeRecord> proxyState;
 
     /**
@@ -69,7 +69,7 @@ public class t1_2 extends CodeRecord
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         columnInfo =
-    (io.realm.ApplicationMessageColumnInfo) context.c;
+    (t1_2.ApplicationMessageColumnInfo) context.c;
 
         // Realm, row and column info are taken from the object context prepared for this thread.
         proxyState = new ProxyState<CodeRecord>(this);
@@ -240,8 +240,8 @@ public class t1_2 extends CodeRecord
 
         @Override
         public final void b(z9.c_2 src, z9.c_2 dst) {
-            final io.realm.ApplicationMessageColumnInfo srcInfo = (io.realm.ApplicationMessageColumnInfo) src;
-            final io.realm.ApplicationMessageColumnInfo dstInfo = (io.realm.ApplicationMessageColumnInfo) dst;
+            final t1_2.ApplicationMessageColumnInfo srcInfo = (t1_2.ApplicationMessageColumnInfo) src;
+            final t1_2.ApplicationMessageColumnInfo dstInfo = (t1_2.ApplicationMessageColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
             dstInfo.countIndex = srcInfo.countIndex;
             dstInfo.messageIndex = srcInfo.messageIndex;
@@ -257,7 +257,7 @@ public class t1_2 extends CodeRecord
      * inserts a new row. Each result is cached under the source object, so repeated calls in one
      * pass yield one row.
      */
-    public static CodeRecord copyOrUpdate(Realm realm, io.realm.ApplicationMessageColumnInfo columnInfo, CodeRecord object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<y_2> flags) {
+    public static CodeRecord copyOrUpdate(Realm realm, t1_2.ApplicationMessageColumnInfo columnInfo, CodeRecord object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<y_2> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
             // A managed proxy whose Realm has a different i value is rejected with
@@ -376,13 +376,13 @@ public class t1_2 extends CodeRecord
      * refilled and its entry set to 1, while meeting it again at depth 3 returns the cached copy
      * as it is.
      */
-    public static CodeRecord createDetachedCopy(CodeRecord realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheEntry<RealmModel>> cache) {
+    public static CodeRecord createDetachedCopy(CodeRecord realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth <= maxDepth && realmObject != null) {
-            RealmObjectProxy.CacheEntry<RealmModel> cacheEntry = (RealmObjectProxy.CacheEntry)cache.get(realmObject);
+            RealmObjectProxy.CacheData<RealmModel> cacheEntry = (RealmObjectProxy.CacheData)cache.get(realmObject);
             CodeRecord unmanagedObject;
             if (cacheEntry == null) {
                 unmanagedObject = new CodeRecord();
-                cache.put(realmObject, new RealmObjectProxy.CacheEntry<RealmModel>(currentDepth, unmanagedObject));
+                cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
             } else {
                 if (currentDepth >= cacheEntry.a) {
                     return (CodeRecord)cacheEntry.b;

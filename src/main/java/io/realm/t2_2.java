@@ -16,7 +16,7 @@ import io.realm.internal.RealmObjectProxy;
 public class t2_2 extends Setting
         implements RealmObjectProxy{
 
-    public io.realm.CountryColumnInfo columnInfo;
+    public t2_2.CountryColumnInfo columnInfo;
     public ProxyState<Setting> proxyState;
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -48,7 +48,7 @@ public class t2_2 extends Setting
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         columnInfo =
-    (io.realm.CountryColumnInfo) context.c;
+    (t2_2.CountryColumnInfo) context.c;
 
         // Realm, row and column info are taken from the object context prepared for this thread.
         proxyState = new ProxyState<Setting>(this);
@@ -159,8 +159,8 @@ public class t2_2 extends Setting
 
         @Override
         public final void b(z9.c_2 src, z9.c_2 dst) {
-            final io.realm.CountryColumnInfo srcInfo = (io.realm.CountryColumnInfo) src;
-            final io.realm.CountryColumnInfo dstInfo = (io.realm.CountryColumnInfo) dst;
+            final t2_2.CountryColumnInfo srcInfo = (t2_2.CountryColumnInfo) src;
+            final t2_2.CountryColumnInfo dstInfo = (t2_2.CountryColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
             dstInfo.codeIndex = srcInfo.codeIndex;
             dstInfo.nameIndex = srcInfo.nameIndex;

@@ -606,7 +606,7 @@ public class u5_2 extends CustomFieldSetting
                     } else {
                         RealmSchema schema = realm.q;
                         schema.a();
-                        policyListManagedCopy.add(c5_2.copyOrUpdate(realm, (c5_2.Policy2ColumnInfo) schema.g.a(Policy2.class), policyListItem, true, cache, flags));
+                        policyListManagedCopy.add(PolicyRealmProxy.copyOrUpdate(realm, (PolicyRealmProxy.PolicyColumnInfo) schema.g.a(Policy2.class), policyListItem, true, cache, flags));
                     }
                 }
                 builder.K(columnInfo.policyListIndex, policyListManagedCopy);
@@ -630,7 +630,7 @@ public class u5_2 extends CustomFieldSetting
                     } else {
                         RealmSchema schema = realm.q;
                         schema.a();
-                        shopLocalesManagedCopy.add(w5_2.copyOrUpdate(realm, (w5_2.ShopLocale2ColumnInfo) schema.g.a(ShopLocale2.class), shopLocalesItem, true, cache, flags));
+                        shopLocalesManagedCopy.add(w5_2.copyOrUpdate(realm, (w5_2.a_2) schema.g.a(ShopLocale2.class), shopLocalesItem, true, cache, flags));
                     }
                 }
                 builder.K(columnInfo.shopLocalesIndex, shopLocalesManagedCopy);
@@ -693,7 +693,7 @@ public class u5_2 extends CustomFieldSetting
                 } else {
                     RealmSchema itemSchema = realm.q;
                     itemSchema.a();
-                    policyListManagedCopy.add(c5_2.copyOrUpdate(realm, (c5_2.Policy2ColumnInfo) itemSchema.g.a(Policy2.class), policyListItem, update, cache, flags));
+                    policyListManagedCopy.add(PolicyRealmProxy.copyOrUpdate(realm, (PolicyRealmProxy.PolicyColumnInfo) itemSchema.g.a(Policy2.class), policyListItem, update, cache, flags));
                 }
             }
         }
@@ -710,7 +710,7 @@ public class u5_2 extends CustomFieldSetting
                 } else {
                     RealmSchema itemSchema = realm.q;
                     itemSchema.a();
-                    shopLocalesManagedCopy.add(w5_2.copyOrUpdate(realm, (w5_2.ShopLocale2ColumnInfo) itemSchema.g.a(ShopLocale2.class), shopLocalesItem, update, cache, flags));
+                    shopLocalesManagedCopy.add(w5_2.copyOrUpdate(realm, (w5_2.a_2) itemSchema.g.a(ShopLocale2.class), shopLocalesItem, update, cache, flags));
                 }
             }
         }
@@ -753,7 +753,7 @@ public class u5_2 extends CustomFieldSetting
             final int policyListItemNextDepth = nextDepth + 1;
             final int size = managedlistOfpolicyList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedlistOfpolicyList.add(c5_2.createDetachedCopy(managedlistOfpolicyList.get(i), policyListItemNextDepth, maxDepth, cache));
+                unmanagedlistOfpolicyList.add(PolicyRealmProxy.createDetachedCopy(managedlistOfpolicyList.get(i), policyListItemNextDepth, maxDepth, cache));
             }
         }
 

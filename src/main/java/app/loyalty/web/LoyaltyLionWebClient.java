@@ -14,7 +14,7 @@ import com.belrito.base.util.AppUtils;
 import db.NavigationHelper;
 import db.RealmModel;
 
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import app.callbacks.WebRequestUrlListMatcher;
 import app.callbacks.WebRequestUrlMatcher;
@@ -65,7 +65,7 @@ public class LoyaltyLionWebClient extends WebViewClient {
             return true;
         } else {
             //navigate to native screens
-            boolean isLoggedIn = RealmModel.findFirstAccountInfo(n0_2.a0()).isLoggedIn();
+            boolean isLoggedIn = RealmModel.findFirstAccountInfo(Realm.getDefaultInstance()).isLoggedIn();
 
             if (isLoggedIn) {
                 //products

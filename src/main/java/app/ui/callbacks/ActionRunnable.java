@@ -45,7 +45,7 @@ import com.uxcam.internals.ft;
 
 import dialogs.DialogButtonListener;
 
-import io.realm.n0_2;
+import io.realm.Realm;
 import io.realm.x0_2;
 import io.swagger.client.ApiException;
 import io.swagger.client.api.ChatEndpointsApi;
@@ -249,7 +249,7 @@ public final class ActionRunnable implements Runnable {
                 b_2.i6_2 getCheckOutResponse = (b_2.i6_2) this.payload;
 
 
-                AppSettings appSettings = RealmQueries.findFirstAppSettings(n0_2.a0());
+                AppSettings appSettings = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
 
                 String emailUsed = "";
                 if (!BelritoApplication.instance.isGuest &&
@@ -308,7 +308,7 @@ public final class ActionRunnable implements Runnable {
                     x0_2<Product2> mappedProducts =
                             DtoMapper.toProducts(getCollectionsProductQuery.n().n());
 
-                    n0_2.a0();
+                    Realm.getDefaultInstance();
                     RealmQueries.prefetchProductsAsync(
                             mappedProducts,
                             new ResultDispatcher(getCollectionsProductQuery, listOfProductModel, productCallback));
@@ -346,7 +346,7 @@ public final class ActionRunnable implements Runnable {
                 try {
                     if (!TextUtils.isEmpty(text)) {
 
-                        AppSettings appSettings1 = RealmQueries.findFirstAppSettings(n0_2.a0());
+                        AppSettings appSettings1 = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
                         ChatEndpointsApi apiInstance = new ChatEndpointsApi(
                                 BelritoApplication.instance.apiClient);
 

@@ -5,7 +5,7 @@ import io.realm.RealmQuery;
 
 public final class RealmQueryHelper {
     public static Object queryFirstMatch(Realm realm, Realm targetRealm, Class modelClass, String field, String value) {
-        realm.c();
+        realm.checkIfValid();
         RealmQuery<?> query = new RealmQuery<>(targetRealm, modelClass);
         query.b(field, value);
         return query.d();

@@ -132,7 +132,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 if (!TextUtils.isEmpty(data.getStringExtra("multiStoreSelectedStore"))) {
                     AppUtils.resetStoreData();
                     //clearing data
-                    RealmQueries.clearUserData(Realm.a0(), getActivityContext(), false, false);
+                    RealmQueries.clearUserData(Realm.getDefaultInstance(), getActivityContext(), false, false);
                 }
                 AppUtils.restartApp(Theme3MainActivity.this);
             } else {
@@ -220,7 +220,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
         RelativeLayout toolbar = (RelativeLayout) findViewById(ResourceIds.toolbar);
         // Set up mobile chat button.
         chatButton = (FrameLayout) findViewById(ResourceIds.chat_button);
-        if (RealmQueries.getSettings(Realm.a0()).isChatEnabled()) {
+        if (RealmQueries.getSettings(Realm.getDefaultInstance()).isChatEnabled()) {
             chatButton.setVisibility(View.VISIBLE);
         } else {
             chatButton.setVisibility(View.GONE);
@@ -266,8 +266,8 @@ public class Theme3MainActivity extends ThemeBaseActivity {
             primarySocialTv.setSpacing(0.075f);
             secondarySocialTv.setSpacing(0.075f);
             //set links
-            Realm realm = Realm.a0();
-            realm.c();
+            Realm realm = Realm.getDefaultInstance();
+            realm.checkIfValid();
             SocialLinks socialLinks = (SocialLinks) new RealmQuery<>(realm, SocialLinks.class).d();
             if (socialLinks != null) {
                 socialLinks.bindViews(Theme3MainActivity.this, primarySocialTv,
@@ -322,8 +322,8 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 }
             }
         }
-        if (!TextUtils.isEmpty(RealmQueries.getSettings(Realm.a0()).getLogoUrl())) {
-            ImageRequest logoRequest = ImageLoader.with(getActivityContext()).load(RealmQueries.getSettings(Realm.a0()).getLogoUrl());
+        if (!TextUtils.isEmpty(RealmQueries.getSettings(Realm.getDefaultInstance()).getLogoUrl())) {
+            ImageRequest logoRequest = ImageLoader.with(getActivityContext()).load(RealmQueries.getSettings(Realm.getDefaultInstance()).getLogoUrl());
             logoRequest.apply(ImageOption.STANDARD);
             logoRequest.diskCacheStrategy = DiskCacheStrategy.ALL;
             logoRequest.into(companyImage);
@@ -340,15 +340,15 @@ public class Theme3MainActivity extends ThemeBaseActivity {
 
     @Override
     public void onDestroy() {
-        Realm.a0().close();
+        Realm.getDefaultInstance().close();
         BelritoApplication.instance.cachedItems.clear();
         super.onDestroy();
     }
 
     @Subscribe(threadMode =  ThreadMode.MAIN)
     public void onEvent(MessageIdEvent event) {
-        if (event.id != null && RealmQueries.findMessageById(Realm.a0(), event.id) != null) {
-            handleMenuItem(RealmQueries.findMessageById(Realm.a0(), event.id));
+        if (event.id != null && RealmQueries.findMessageById(Realm.getDefaultInstance(), event.id) != null) {
+            handleMenuItem(RealmQueries.findMessageById(Realm.getDefaultInstance(), event.id));
         }
     }
 
