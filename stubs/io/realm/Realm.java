@@ -40,14 +40,7 @@ public class Realm extends n0_2 {
     }
 
     public static synchronized void init(Context context) {
-        applicationContext = context == null ? null : context.getApplicationContext();
-        if (defaultConfiguration == null) {
-            defaultConfiguration = new RealmConfiguration.Builder().build();
-        }
-    }
-
-    public static Context getApplicationContext() {
-        return applicationContext;
+        applicationContext = context == null || context.getApplicationContext() == null ? context : context.getApplicationContext();
     }
 
     public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
@@ -57,7 +50,11 @@ public class Realm extends n0_2 {
         defaultConfiguration = configuration;
     }
 
+    /** The configuration set, or after init the default one (default.realm, the default module). */
     public static synchronized RealmConfiguration getDefaultConfiguration() {
+        if (defaultConfiguration == null && applicationContext != null) {
+            defaultConfiguration = new RealmConfiguration.Builder().build();
+        }
         return defaultConfiguration;
     }
 
