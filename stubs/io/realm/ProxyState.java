@@ -80,8 +80,4 @@ public class ProxyState<E> {
     public void a(Object value) {
         checkValidObject((RealmModel) value);
     }
-
-    public boolean isLoaded() {
-        return true;
-    }
 }

@@ -8,7 +8,6 @@ package io.realm;
 
 import android.content.Context;
 
-import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -110,13 +109,6 @@ public class Realm extends n0_2 {
         }
     }
 
-    /** Empties the store of a configuration. */
-    public static boolean deleteRealm(RealmConfiguration configuration) {
-        OsSharedRealm.delete(configuration.canonicalPath);
-        openRealms.get().remove(configuration.canonicalPath);
-        return true;
-    }
-
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
         return new RealmQuery<E>(this, clazz);
@@ -153,53 +145,5 @@ public class Realm extends n0_2 {
 
     public <E extends RealmModel> E W(E object) {
         return copyToRealmOrUpdate(object);
-    }
-
-    /** An unmanaged copy of a managed object, following links to the given depth. */
-    public <E extends RealmModel> E copyFromRealm(E object, int maxDepth) {
-        checkIfValid();
-        if (!RealmObject.isManaged(object) || !RealmObject.isValid(object)) {
-            throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
-        }
-        return configuration.j.c(object, maxDepth, new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>());
-    }
-
-    public <E extends RealmModel> E copyFromRealm(E object) {
-        return copyFromRealm(object, Integer.MAX_VALUE);
-    }
-
-    /** Deletes every object of a class. */
-    public void delete(Class<? extends RealmModel> clazz) {
-        checkIfValid();
-        schema.getTable(clazz).clear();
-    }
-
-    public void deleteAll() {
-        checkIfValid();
-        for (Class<? extends RealmModel> clazz : configuration.j.h()) {
-            schema.getTable(clazz).clear();
-        }
-    }
-
-    /** Runs the transaction's body in a write transaction; a throw cancels it. */
-    public void executeTransaction(Transaction transaction) {
-        beginTransaction();
-        try {
-            transaction.execute(this);
-            commitTransaction();
-        } catch (RuntimeException e) {
-            if (isInTransaction()) {
-                cancelTransaction();
-            }
-            throw e;
-        }
-    }
-
-    public interface Transaction {
-        void execute(Realm realm);
-    }
-
-    static RealmException unknownClass(Class<?> clazz) {
-        return RealmProxyMediator.g(clazz);
     }
 }

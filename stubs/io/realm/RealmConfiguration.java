@@ -23,18 +23,6 @@ public class RealmConfiguration {
         this.migration = builder.migration;
     }
 
-    public String getPath() {
-        return canonicalPath;
-    }
-
-    public long getSchemaVersion() {
-        return schemaVersion;
-    }
-
-    public RealmProxyMediator getSchemaMediator() {
-        return j;
-    }
-
     /** The mediator the annotation processor generates for the app's default module. */
     static RealmProxyMediator defaultModule() {
         try {

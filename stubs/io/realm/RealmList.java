@@ -125,12 +125,4 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         osList.removeAll();
         modCount++;
     }
-
-    public void move(int oldPos, int newPos) {
-        if (!isManaged()) {
-            unmanagedList.add(newPos, unmanagedList.remove(oldPos));
-            return;
-        }
-        osList.move(oldPos, newPos);
-    }
 }

@@ -115,16 +115,4 @@ public class RealmObjectSchema extends e1_2 {
         property.nullable = nullable;
         return this;
     }
-
-    public RealmObjectSchema setRequired(String fieldName, boolean required) {
-        return setNullable(fieldName, !required);
-    }
-
-    public boolean isNullable(String fieldName) {
-        return table.getColumn(column(fieldName)).nullable;
-    }
-
-    public RealmFieldType getFieldType(String fieldName) {
-        return table.getColumn(column(fieldName)).type;
-    }
 }

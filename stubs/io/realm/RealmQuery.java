@@ -149,11 +149,6 @@ public class RealmQuery<E> {
         return findFirst();
     }
 
-    public long count() {
-        b.checkIfValid();
-        return c.find().size();
-    }
-
     /** The largest value of a numeric field among the matches, or null when there is none. */
     public Number max(String fieldName) {
         b.checkIfValid();

@@ -13,20 +13,4 @@ public class RealmResults<E> extends k0_2<E> {
         super((io.realm.a_2) realm, osResults, clazz, k0_2.a(false, (io.realm.a_2) realm, osResults, clazz, null));
         this.clazz = clazz;
     }
-
-    public boolean isLoaded() {
-        return true;
-    }
-
-    /** Deletes every object of the results (inside a write transaction). */
-    public boolean deleteAllFromRealm() {
-        a.checkIfValid();
-        if (size() == 0) {
-            return false;
-        }
-        for (int index = size() - 1; index >= 0; index--) {
-            i.b(index).getTable().deleteRow(i.b(index).getObjectKey());
-        }
-        return true;
-    }
 }

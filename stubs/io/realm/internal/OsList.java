@@ -79,11 +79,6 @@ public class OsList {
         keys(true).remove((int) index);
     }
 
-    public void move(long from, long to) {
-        List<Long> keys = keys(true);
-        keys.add((int) to, keys.remove((int) from));
-    }
-
     public void removeAll() {
         keys(true).clear();
     }

@@ -33,11 +33,6 @@ public class OsSharedRealm {
         return store;
     }
 
-    /** Drops the store of a path (Realm.deleteRealm). */
-    public static synchronized void delete(String path) {
-        stores.remove(path);
-    }
-
     public Table getTable(String tableName) {
         Table table = tables.get(Table.s(tableName));
         if (table == null) {

@@ -74,7 +74,7 @@ public class RealmEngineTest {
         realm.beginTransaction();
         realm.copyToRealmOrUpdate(keyPair("k1", "updated"));
         realm.commitTransaction();
-        assertEquals(1, realm.where(KeyPair.class).count());
+        assertEquals(1, realm.where(KeyPair.class).findAll().size());
         assertEquals("updated", found.h());
 
         // a change outside a transaction is refused, inside one it is stored
