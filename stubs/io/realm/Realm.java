@@ -130,10 +130,6 @@ public class Realm extends n0_2 {
         return copy(object, false);
     }
 
-    public <E extends RealmModel> E S(E object) {
-        return copyToRealm(object);
-    }
-
     /** Copies an object into the realm, updating the row that has its primary key. */
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         Class<? extends RealmModel> clazz = io.realm.internal.Util.a(object.getClass());
@@ -143,7 +139,4 @@ public class Realm extends n0_2 {
         return copy(object, true);
     }
 
-    public <E extends RealmModel> E W(E object) {
-        return copyToRealmOrUpdate(object);
-    }
 }

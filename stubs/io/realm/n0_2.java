@@ -7,4 +7,14 @@ public abstract class n0_2 extends a_2 {
     public n0_2(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
         super(configuration, sharedRealm);
     }
+
+    /** copyToRealm, under the short name the generated code calls. */
+    public <E extends RealmModel> E S(E object) {
+        return ((Realm) this).copyToRealm(object);
+    }
+
+    /** copyToRealmOrUpdate, under the short name the generated code calls. */
+    public <E extends RealmModel> E W(E object) {
+        return ((Realm) this).copyToRealmOrUpdate(object);
+    }
 }

@@ -777,31 +777,31 @@ public class ContactRealmProxy extends Promotion implements RealmObjectProxy {
         }
         StringBuilder stringBuilder = android.support.v4.media.g_2.a("Contact = proxy[", "{id:");
         String _realmGet$id = getId() != null ? getId() : "null";
-        androidx.room.a_2.a(stringBuilder, _realmGet$id, "}", ",", "{address:");
+        q1_2.a(stringBuilder, _realmGet$id, "}", ",", "{address:");
         String _realmGet$address = getAddress() != null ? getAddress() : "null";
-        androidx.room.a_2.a(stringBuilder, _realmGet$address, "}", ",", "{districtID:");
+        q1_2.a(stringBuilder, _realmGet$address, "}", ",", "{districtID:");
         String _realmGet$districtID = getDistrictID() != null ? getDistrictID() : "null";
-        androidx.room.a_2.a(stringBuilder, _realmGet$districtID, "}", ",", "{email:");
+        q1_2.a(stringBuilder, _realmGet$districtID, "}", ",", "{email:");
         String _realmGet$email = getEmail() != null ? getEmail() : "null";
-        androidx.room.a_2.a(stringBuilder, _realmGet$email, "}", ",", "{fax:");
+        q1_2.a(stringBuilder, _realmGet$email, "}", ",", "{fax:");
         String _realmGet$fax = getFax() != null ? getFax() : "null";
-        androidx.room.a_2.a(stringBuilder, _realmGet$fax, "}", ",", "{phone:");
+        q1_2.a(stringBuilder, _realmGet$fax, "}", ",", "{phone:");
         String _realmGet$phone = getPhone() != null ? getPhone() : "null";
-        androidx.room.a_2.a(stringBuilder, _realmGet$phone, "}", ",", "{title:");
+        q1_2.a(stringBuilder, _realmGet$phone, "}", ",", "{title:");
         String _realmGet$title = getTitle() != null ? getTitle() : "null";
-        androidx.room.a_2.a(stringBuilder, _realmGet$title, "}", ",", "{applicationId:");
+        q1_2.a(stringBuilder, _realmGet$title, "}", ",", "{applicationId:");
         String _realmGet$applicationId = getApplicationId() != null ? getApplicationId() : "null";
-        androidx.room.a_2.a(stringBuilder, _realmGet$applicationId, "}", ",", "{cityId:");
+        q1_2.a(stringBuilder, _realmGet$applicationId, "}", ",", "{cityId:");
         String _realmGet$cityId = getCityId() != null ? getCityId() : "null";
-        androidx.room.a_2.a(stringBuilder, _realmGet$cityId, "}", ",", "{countryId:");
+        q1_2.a(stringBuilder, _realmGet$cityId, "}", ",", "{countryId:");
         String _realmGet$countryId = getCountryId() != null ? getCountryId() : "null";
-        androidx.room.a_2.a(stringBuilder, _realmGet$countryId, "}", ",", "{createDate:");
+        q1_2.a(stringBuilder, _realmGet$countryId, "}", ",", "{createDate:");
         Object obj = getCreateDate();
         if (obj == null) {
             obj = "null";
         }
         q1_2.a(stringBuilder, obj, "}", ",", "{location:");
-        androidx.room.a_2.a(stringBuilder, getOwner() != null ? "Location" : "null", "}", ",", "{updateDate:");
+        q1_2.a(stringBuilder, getOwner() != null ? "Location" : "null", "}", ",", "{updateDate:");
         Object obj2 = getUpdateDate();
         if (obj2 == null) {
             obj2 = "null";
@@ -813,9 +813,9 @@ public class ContactRealmProxy extends Promotion implements RealmObjectProxy {
         }
         q1_2.a(stringBuilder, obj3, "}", ",", "{districtName:");
         String _realmGet$districtName = getDistrictName() != null ? getDistrictName() : "null";
-        androidx.room.a_2.a(stringBuilder, _realmGet$districtName, "}", ",", "{cityName:");
+        q1_2.a(stringBuilder, _realmGet$districtName, "}", ",", "{cityName:");
         String _realmGet$cityName = getCityName() != null ? getCityName() : "null";
-        androidx.room.a_2.a(stringBuilder, _realmGet$cityName, "}", ",", "{countryName:");
+        q1_2.a(stringBuilder, _realmGet$cityName, "}", ",", "{countryName:");
         String _realmGet$countryName = getCountryName() != null ? getCountryName() : "null";
         return androidx.fragment.app.b_2.a(stringBuilder, _realmGet$countryName, "}", "]");
     }

@@ -162,7 +162,7 @@ public class GalleryRealmProxy extends Gallery
                 }
                 builder.addObjectList(columnInfo.filesIndex, managedFiles);
             } else {
-                EmptyObjectLists.add(builder, columnInfo.filesIndex);
+                n_2.a(builder, columnInfo.filesIndex);
             }
             RealmList<Folder> foldersList = object.getFolders();
             if (foldersList != null) {
@@ -182,7 +182,7 @@ public class GalleryRealmProxy extends Gallery
                 }
                 builder.addObjectList(columnInfo.foldersIndex, managedFolders);
             } else {
-                EmptyObjectLists.add(builder, columnInfo.foldersIndex);
+                n_2.a(builder, columnInfo.foldersIndex);
             }
             builder.updateExistingTopLevelObject();
             result = realmObject;
@@ -280,7 +280,7 @@ public class GalleryRealmProxy extends Gallery
     public void setId(String value) {
         // the primary key may only be set while the object is under construction
         if (!proxyState.underConstruction) {
-            throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+            throw p1_2.a(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
@@ -450,7 +450,7 @@ public class GalleryRealmProxy extends Gallery
             for (int i = 0; i < objects; ) {
                 File linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = OsListSetter.set(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+                i = o1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
             osList.removeAll();
@@ -461,7 +461,7 @@ public class GalleryRealmProxy extends Gallery
             for (int i = 0; i < objects; ) {
                 File linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = OsListAppender.append(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
+                i = n1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
             }
         }
     }
@@ -515,7 +515,7 @@ public class GalleryRealmProxy extends Gallery
             for (int i = 0; i < objects; ) {
                 Folder linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = OsListSetter.set(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+                i = o1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
             osList.removeAll();
@@ -526,7 +526,7 @@ public class GalleryRealmProxy extends Gallery
             for (int i = 0; i < objects; ) {
                 Folder linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = OsListAppender.append(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
+                i = n1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
             }
         }
     }

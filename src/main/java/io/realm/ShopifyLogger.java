@@ -101,7 +101,7 @@ public class ShopifyLogger extends SettingGroup implements RealmObjectProxy {
         }
 
         // Primary Key
-        throw ExceptionFactory.create(proxyState.realm, "Primary key field 'companyResponseID' cannot be changed after object was created.");
+        throw p1_2.a(proxyState.realm, "Primary key field 'companyResponseID' cannot be changed after object was created.");
     }
 
     @Override
@@ -174,7 +174,7 @@ public class ShopifyLogger extends SettingGroup implements RealmObjectProxy {
         // Lists of equal length are written element by element; otherwise the list is emptied and refilled
         if (value != null && value.size() == modelList.size()) {
             //noinspection unchecked
-            for (int i = 0, size = value.size(); i < size; i = OsListMover.moveElement(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, modelList, i, i, 1)) {
+            for (int i = 0, size = value.size(); i < size; i = o1_2.a(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, modelList, i, i, 1)) {
                 VariantOption linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -184,7 +184,7 @@ public class ShopifyLogger extends SettingGroup implements RealmObjectProxy {
                 return;
             }
             //noinspection unchecked
-            for (int i = 0, size = value.size(); i < size; i = OsListRemover.removeElement(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, modelList, i, 1)) {
+            for (int i = 0, size = value.size(); i < size; i = n1_2.a(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, modelList, i, 1)) {
                 VariantOption linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -293,12 +293,12 @@ public class ShopifyLogger extends SettingGroup implements RealmObjectProxy {
                     } else {
                         RealmSchema schema = realm.schema;
                         schema.checkIndices();
-                        culturesRealmList.add(CultureRealmProxy.copyOrUpdate(realm, (CultureRealmProxy.CultureColumnInfo) schema.columnIndices.getColumnInfo(VariantOption.class), culturesItem, true, cache, flags));
+                        culturesRealmList.add(v2_2.copyOrUpdate(realm, (v2_2.a_2) schema.columnIndices.getColumnInfo(VariantOption.class), culturesItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.culturesIndex, culturesRealmList);
             } else {
-                ProxyListHelper.addEmptyList(builder, columnInfo.culturesIndex);
+                n_2.a(builder, columnInfo.culturesIndex);
             }
 
             Address ownerObj = object.getOwner();
@@ -312,7 +312,7 @@ public class ShopifyLogger extends SettingGroup implements RealmObjectProxy {
                 else {
                     RealmSchema schema = realm.schema;
                     schema.checkIndices();
-                    builder.addObject(columnInfo.preferencesIndex, PreferenceHolderRealmProxy.copyOrUpdate(realm, (PreferenceHolderRealmProxy.PreferenceHolderColumnInfo) schema.columnIndices.getColumnInfo(Address.class), ownerObj, true, cache, flags));
+                    builder.addObject(columnInfo.preferencesIndex, e5_2.copyOrUpdate(realm, (e5_2.a_2) schema.columnIndices.getColumnInfo(Address.class), ownerObj, true, cache, flags));
                 }
             }
 
@@ -356,7 +356,7 @@ public class ShopifyLogger extends SettingGroup implements RealmObjectProxy {
                 } else {
                     RealmSchema culturesSchema = realm.schema;
                     culturesSchema.checkIndices();
-                    culturesRealmList.add(CultureRealmProxy.copyOrUpdate(realm, (CultureRealmProxy.CultureColumnInfo) culturesSchema.columnIndices.getColumnInfo(VariantOption.class), culturesItem, update, cache, flags));
+                    culturesRealmList.add(v2_2.copyOrUpdate(realm, (v2_2.a_2) culturesSchema.columnIndices.getColumnInfo(VariantOption.class), culturesItem, update, cache, flags));
                 }
             }
         }
@@ -372,7 +372,7 @@ public class ShopifyLogger extends SettingGroup implements RealmObjectProxy {
             else {
                 RealmSchema ownerSchema = realm.schema;
                 ownerSchema.checkIndices();
-                realmObjectCopy.setOwner(PreferenceHolderRealmProxy.copyOrUpdate(realm, (PreferenceHolderRealmProxy.PreferenceHolderColumnInfo) ownerSchema.columnIndices.getColumnInfo(Address.class), ownerObj, update, cache, flags));
+                realmObjectCopy.setOwner(e5_2.copyOrUpdate(realm, (e5_2.a_2) ownerSchema.columnIndices.getColumnInfo(Address.class), ownerObj, update, cache, flags));
             }
         }
 

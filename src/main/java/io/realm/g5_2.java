@@ -250,13 +250,13 @@ public class g5_2 extends ProductInfoGroup
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{content:");
-    androidx.room.a_2.a(stringBuilder, Z() != null ? Z() : "null", "}", ",", "{position:");
+    q1_2.a(stringBuilder, Z() != null ? Z() : "null", "}", ",", "{position:");
     stringBuilder.append(k1());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{title:");
-    androidx.room.a_2.a(stringBuilder, c() != null ? c() : "null", "}", ",", "{product:");
-    androidx.room.a_2.a(stringBuilder, H0() != null ? "Item" : "null", "}", ",", "{productInfos:");
+    q1_2.a(stringBuilder, c() != null ? c() : "null", "}", ",", "{product:");
+    q1_2.a(stringBuilder, H0() != null ? "Item" : "null", "}", ",", "{productInfos:");
     return stringBuilder.append("RealmList<ProductInfo>[").append(u9().size()).append("]").append("}").append("]")
         .toString();
   }
