@@ -10,7 +10,8 @@ public enum RealmFieldType {
     FLOAT(9),
     DOUBLE(10),
     OBJECT(12),
-    LIST(13);
+    LIST(13),
+    STRING_LIST(130);
 
     private final int nativeValue;
 

@@ -102,6 +102,16 @@ public class RealmObjectSchema extends e1_2 {
         return this;
     }
 
+    /** A list of plain values (only strings are stored that way here). */
+    public RealmObjectSchema addRealmListField(String fieldName, Class<?> primitiveType) {
+        checkNew(fieldName);
+        if (primitiveType != String.class) {
+            throw new IllegalArgumentException("Unsupported list element type: " + primitiveType);
+        }
+        table.addColumn(fieldName, RealmFieldType.STRING_LIST, false, false, null);
+        return this;
+    }
+
     public RealmObjectSchema removeField(String fieldName) {
         table.removeColumn(column(fieldName));
         return this;
