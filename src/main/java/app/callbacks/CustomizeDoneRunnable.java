@@ -1,12 +1,13 @@
 package app.callbacks;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Intent;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CustomizeProductDetailActivity;
 import com.belrito.base.util.AppUtils;
 
-import app.events.BasketUpdatedEvent;
+import events.BasketUpdatedEvent;
 
 public final class CustomizeDoneRunnable implements Runnable {
     public final CustomizeProductDetailActivity activity;
@@ -34,7 +35,7 @@ public final class CustomizeDoneRunnable implements Runnable {
         a.progressDialog.dismiss();
         if (b) {
             BelritoApplication.instance.addToBasket(AppUtils.toVariantId(String.valueOf(l2)), 1);
-            re.c_2.b().f(new BasketUpdatedEvent());
+            EventBus.getDefault().post(new BasketUpdatedEvent());
             Class classOpen = AppUtils.getActivityClass("basket", false);
             Intent openBasket = new Intent(a, classOpen);
             a.startActivity(openBasket);

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Intent;
 
 import com.belrito.BelritoApplication;
@@ -7,7 +8,7 @@ import com.belrito.base.activity.CustomizeProductDetailActivity;
 import com.belrito.base.util.AppUtils;
 
 import app.db.BooleanCallback2;
-import app.events.BasketUpdatedEvent;
+import events.BasketUpdatedEvent;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -51,7 +52,7 @@ public final class CustomizeOutcomeRunnable implements Runnable {
                         BelritoApplication.instance.addToBasket(AppUtils.toVariantId(CustomizeProductDetailActivity.SelectedItem.getVariantId(m)),
                         m.getQuantity());
                     }
-                    re.c_2.b().f(new BasketUpdatedEvent());
+                    EventBus.getDefault().post(new BasketUpdatedEvent());
                     Class classOpen = AppUtils.getActivityClass("basket",
                         false);
                     Intent openBasket = new Intent(a, classOpen);

@@ -6,7 +6,7 @@ import com.belrito.BelritoApplication
 import com.belrito.base.activity.DetailTabDescriptionActivity
 import com.belrito.base.util.AppUtils
 import events.BasketUpdatedEvent
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /** Runnable posted on DetailTabDescriptionActivity: adds the product to the basket or opens the product link. */
 class DetailTabBasketRunnable(
@@ -21,7 +21,7 @@ class DetailTabBasketRunnable(
         activity.getProgressView().setVisibility(View.GONE)
         if (addToBasket) {
             BelritoApplication.instance.addToBasket(AppUtils.getVariant(productId), 1)
-            c_2.b().f(BasketUpdatedEvent())
+            EventBus.getDefault().post(BasketUpdatedEvent())
             activity.startActivity(
                 Intent(
                     activity.getActivityContext(),

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
-import app.bus.EventHub
+import org.greenrobot.eventbus.EventBus
 import app.db.AlertDialogHelper
 import app.db.DialogClickListener
-import app.events.BasketUpdatedEvent
+import events.BasketUpdatedEvent
 import app.graph.GraphId
 import app.model.Product2
 import app.network.AppInitializer
@@ -80,7 +80,7 @@ class DialogClickAction : Runnable {
                     val baseIdActivity = target as BaseProductDetailActivity
                     val qtyInteger = 1
                     BelritoApplication.cartUtils.addItem(AppUtils.formatVariantId(variantId), qtyInteger)
-                    EventHub.getInstance().post(BasketUpdatedEvent())
+                    EventBus.getDefault().post(BasketUpdatedEvent())
                     val basketactivity = Intent(baseIdActivity.getActivityContext(), AppUtils.getActivityClass("basket", false))
                     baseIdActivity.startActivity(basketactivity)
                 } else {
@@ -104,7 +104,7 @@ class DialogClickAction : Runnable {
                 dialog.cancel()
                 if (success) {
                     BelritoApplication.cartUtils.addItem(AppUtils.formatVariantId(value as String), 1)
-                    EventHub.getInstance().post(BasketUpdatedEvent())
+                    EventBus.getDefault().post(BasketUpdatedEvent())
                     val basketactivity = Intent(target as Activity, AppUtils.getActivityClass("basket", false))
                     (target as Activity).startActivity(basketactivity)
                 } else {

@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.belrito.BelritoApplication;
 
 import app.db.RealmQueries;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import events.ReloadEvent;
 import io.realm.n0_2;
 

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import org.greenrobot.eventbus.EventBus;
 import com.belrito.base.activity.CommonLoginActivity;
 
 import java.util.Objects;
@@ -26,7 +27,7 @@ public final class LoginCallbackRunnable implements Runnable {
                 CommonLoginActivity commonLoginActivity = this.activity;
                 int i = CommonLoginActivity.requestCode;
                 Objects.requireNonNull(commonLoginActivity);
-                re.c_2.b().f(new LoginResultEvent(commonLoginActivity.loginSource));
+                EventBus.getDefault().post(new LoginResultEvent(commonLoginActivity.loginSource));
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import org.greenrobot.eventbus.EventBus;
 import com.belrito.base.util.AppUtils;
 
 import app.db.RealmQueries;
@@ -27,7 +28,7 @@ public final class RealmTaskRunnable implements Runnable {
     public final void run() {
         switch (type) {
             case 0: {
-                re.c_2.b().f(new CategoryEvent(RealmQueries.findCategoryById(Realm.a0(), value).getValue()));
+                EventBus.getDefault().post(new CategoryEvent(RealmQueries.findCategoryById(Realm.a0(), value).getValue()));
                 break;
             }
             case 1: {

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import events.ReloadEvent;
 
 public final class ReloadEventRunnable implements Runnable {

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import events.ReviewEvent;
 
 public final class ReviewEventRunnable implements Runnable {

@@ -11,7 +11,7 @@ import app.model.AppConfig;
 import app.network.SearchApi;
 import app.network.SearchResponseListener;
 import app.network.ShopifyJsonRequest;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import params.JsonHeaderProvider;
 import requests.RequestTags;
 import searchevents.SearchClearEvent;

@@ -12,7 +12,7 @@ import app.db.BooleanCallback
 import app.db.CartLoadListener
 import app.db.RealmQueries
 import app.detail.ProductModel
-import app.events.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.installs.AppInstallTracker
 import app.loading.LoadListenerImpl
 import app.logging.EventLogger
@@ -132,11 +132,11 @@ class TaskRunnable : Runnable {
                             if (AppConfig.isSearchspringEnabled()) {
                                 val suggestions = CategorySelection()
                                 suggestions.suggestion = SearchResponseParser.parseDidYouMean(activity.searchResponse)
-                                EventBus.getInstance().post(suggestions)
+                                EventBus.getDefault().post(suggestions)
                             } else if (AppConfig.isBoostsearchEnabled()) {
                                 val suggestions = CategorySelection()
                                 suggestions.suggestion = activity.suggestion
-                                EventBus.getInstance().post(suggestions)
+                                EventBus.getDefault().post(suggestions)
                             }
                             activity.refreshResults()
                         } else {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ChatListCallback implements ApiCallback {
 
@@ -93,7 +93,7 @@ public class ChatListCallback implements ApiCallback {
                 appChatHistoryList.add(record);
             }
             application.chatList = appChatHistoryList;
-            c_2.b().f(new MessageEvent("update"));
+            EventBus.getDefault().post(new MessageEvent("update"));
             this.listener.onResult(true, "");
         }
     }

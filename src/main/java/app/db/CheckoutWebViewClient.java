@@ -1,5 +1,6 @@
 package app.db;
 
+import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -52,7 +53,7 @@ public class CheckoutWebViewClient extends WebViewClient {
 
     public final void onCartRefresh() {
         if (RealmQueries.findFirstAccountInfo(io.realm.n0_2.a0()).isCartEventEnabled()) {
-            re.c_2.b().f(new CartUpdatedEvent());
+            EventBus.getDefault().post(new CartUpdatedEvent());
         } else if (!this.closed) {
             this.activity.runOnUiThread(new DialogRunnable(this));
         }

@@ -116,7 +116,7 @@ import app.scanner.FrameSource;
 import app.web.WebLoginCallback;
 import app.callback.SuccessListenerAdapter;
 import app.session.CallbackAdapter;
-import app.bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.search.FilterResultEvent;
 import app.image.ImageLoader;
 import app.graph.GraphCall;
@@ -808,7 +808,7 @@ public final class DispatchTask implements Runnable {
                 IntegrationSearchFilterActivity filterActivity = (IntegrationSearchFilterActivity) target;
                 ArrayList results = (ArrayList) payload;
 
-                MessageBus bus = MessageBus.getDefault();
+                EventBus bus = EventBus.getDefault();
                 FilterResultEvent filterEvent = new FilterResultEvent();
                 // The results are posted together with the activity's filterTag, so the event
                 // carries which filter screen produced them.

@@ -1,12 +1,12 @@
 /*
- * Stateless Runnable that passes a new CurrencyChangedEvent to c_2.b().f; because it keeps no
+ * Stateless Runnable that posts a new CurrencyChangedEvent on the default EventBus; because it keeps no
  * state, one shared instance suffices.
  */
 package app.listener;
 
-import app.event.CurrencyChangedEvent;
+import events.CurrencyChangedEvent;
 
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class DelayedAction implements Runnable {
 
@@ -14,7 +14,7 @@ public final class DelayedAction implements Runnable {
 
     @Override
     public final void run() {
-        c_2.b().f(new CurrencyChangedEvent());
+        EventBus.getDefault().post(new CurrencyChangedEvent());
     }
 
 }

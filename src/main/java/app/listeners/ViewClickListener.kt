@@ -1,5 +1,6 @@
 package app.listeners
 
+import org.greenrobot.eventbus.EventBus
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
@@ -13,7 +14,7 @@ import app.crashguard.SafeGuard
 import app.db.AlertDialogHelper
 import app.db.RealmQueries
 import app.eventbus.EventDispatcher
-import app.events.ReviewEvent
+import events.ReviewEvent
 import app.graph.ShopifyQuery
 import app.graph.call.ShopifyQueryCall
 import app.graphql.GraphId
@@ -640,7 +641,7 @@ class ViewClickListener : View.OnClickListener {
                     fragment.submitButton.setEnabled(false)
                     fragment.progressLayout.setVisibility(0)
                     if (BelritoApplication.instance.checkoutMode == 1) {
-                        EventDispatcher.instance().post(ReviewEvent("review"))
+                        EventBus.getDefault().post(ReviewEvent("review"))
                     } else {
                         val requestId = UUID.randomUUID().toString()
                         val person: Person? = RealmQueries.findCurrentPerson(Realm.getDefaultInstance())
@@ -653,7 +654,7 @@ class ViewClickListener : View.OnClickListener {
                         } else {
                             checkoutInputs[0] = BelritoApplication.instance.checkoutInput()
                             if (!fragment.hasCheckout) {
-                                EventDispatcher.instance().post(ReviewEvent("review"))
+                                EventBus.getDefault().post(ReviewEvent("review"))
                             } else {
                                 val checkout: com.shopify.buy3.b_2.n1_2 = BelritoApplication.instance.currentCheckout
                                 val id: GraphId = checkout.getId()

@@ -1,13 +1,13 @@
 /*
- * Posts an ItemClickEvent carrying the bound Menu to the default EventDispatcher on each click;
+ * Posts a MenuItemEvent carrying the bound Menu on the default EventBus on each click;
  * the adapter passed to the constructor is not kept.
  */
 package app.menu;
 
 import android.view.View;
 
-import app.common.EventDispatcher;
-import app.event.ItemClickEvent;
+import org.greenrobot.eventbus.EventBus;
+import events.MenuItemEvent;
 import app.model.Menu;
 
 public class MenuItemClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ public class MenuItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventDispatcher.getDefault().post(new ItemClickEvent(this.item));
+        EventBus.getDefault().post(new MenuItemEvent(this.item));
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import app.bus.EventPublisher
+import org.greenrobot.eventbus.EventBus
 import app.callback.EventNames
 import app.db.AlertDialogHelper
 import app.db.RealmQueries
@@ -363,7 +363,7 @@ class ViewClickHandler : View.OnClickListener {
                 val integrationSearchFilterActivity = target as IntegrationSearchFilterActivity
                 integrationSearchFilterActivity.searchInput.requestFocus()
                 AppUtils.hideKeyboard(integrationSearchFilterActivity)
-                val eventBus = EventPublisher.getDefault()
+                val eventBus = EventBus.getDefault()
                 val analyticsEvent = AnalyticsEvent("FILTER")
                 analyticsEvent.payload = integrationSearchFilterActivity.selectedFilters
                 eventBus.post(analyticsEvent)

@@ -15,7 +15,7 @@ import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
 
 import app.analytics.Insights;
-import app.bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import app.callbacks.RealmTaskRunnable;
 import app.callbacks.ResponseCallback;
 import app.catalog.CatalogEntryRequestHandler;
@@ -246,7 +246,7 @@ public class AppInitializer {
     }
 
     public final void onLateLoaded(int index) {
-        EventHub.getDefault().post(new LateLoadedEvent(index));
+        EventBus.getDefault().post(new LateLoadedEvent(index));
         Log.i("LateLoadedEvent", sectionKeys.toString());
         if (sectionKeys != null && sectionKeys.size() < 1) {
             Log.i("LateLoadedEvent", "sended");
@@ -769,7 +769,7 @@ public class AppInitializer {
 
                     app.applyThemeColor(settings.getPrimaryColor());
 
-                    EventHub.getDefault().post(new SyncDoneEvent());
+                    EventBus.getDefault().post(new SyncDoneEvent());
 
                     loadAppIcon();
 

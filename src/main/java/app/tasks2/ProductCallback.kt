@@ -47,7 +47,7 @@ import com.belrito.theme3.activity.Theme3ProductDetailActivity
 import com.uxcam.internals.cj
 import com.uxcam.internals.fn
 import encoding.Encoding
-import events.EventHub
+import org.greenrobot.eventbus.EventBus
 import graphql.ArgumentWriter
 import graphql.InputValue
 import guard.DatabaseGuard
@@ -260,7 +260,7 @@ class ProductCallback private constructor(
             // A signed-out user gets a "review" event sent to the default EventHub instead of a
             // submission.
             if (!fragment.isLoggedIn) {
-                androidx.core.view.b_2.a("review", EventHub.getDefault())
+                androidx.core.view.b_2.a("review", EventBus.getDefault())
             } else {
                 val customer = BelritoApplication.instance.customer
                 val customerId = customer.getId()

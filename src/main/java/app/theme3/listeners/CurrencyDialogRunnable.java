@@ -1,5 +1,6 @@
 package app.theme3.listeners;
 
+import org.greenrobot.eventbus.EventBus;
 import android.app.AlertDialog;
 import android.graphics.Color;
 import android.os.Handler;
@@ -18,7 +19,7 @@ import io.realm.Realm;
 
 import java.util.Objects;
 
-import u8.CurrencyChangedEvent;
+import events.CurrencyChangedEvent;
 
 public final class CurrencyDialogRunnable implements Runnable {
     public final int mode;
@@ -52,7 +53,7 @@ public final class CurrencyDialogRunnable implements Runnable {
                     currencyTv.setText(AppUtils.getCurrencySymbol(AppUtils.getCurrencyCode(activity.getContext())) + ", " + BelritoApplication.instance.getRegionSettings().displayName + " | " + activity.getString(R.string.multi_currency_text_change));
                     currencyTv.setOnClickListener(new ChooseCurrencyClickListener(activity));
                 }
-                re.c_2.b().f(new CurrencyChangedEvent());
+                EventBus.getDefault().post(new CurrencyChangedEvent());
                 dialog.dismiss();
                 return;
             }

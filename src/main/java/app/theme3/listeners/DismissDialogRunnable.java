@@ -1,5 +1,6 @@
 package app.theme3.listeners;
 
+import org.greenrobot.eventbus.EventBus;
 import android.app.AlertDialog;
 import android.os.Handler;
 
@@ -7,7 +8,7 @@ import com.belrito.theme3.activity.Theme3MainActivity;
 
 import java.util.Objects;
 
-import u8.CurrencyChangedEvent;
+import events.CurrencyChangedEvent;
 
 public final class DismissDialogRunnable implements Runnable {
     public final int mode;
@@ -32,7 +33,7 @@ public final class DismissDialogRunnable implements Runnable {
                 Theme3MainActivity activity = owner.activity;
                 int index = Theme3MainActivity.INITIAL_INDEX;
                 activity.setupCurrencyView();
-                re.c_2.b().f(new CurrencyChangedEvent());
+                EventBus.getDefault().post(new CurrencyChangedEvent());
                 dialog.dismiss();
                 return;
             }

@@ -5,8 +5,8 @@ import com.belrito.base.fragment.CommonShippingFragment;
 import com.belrito.base.util.AnalyticsTracker;
 import com.shopify.buy3.b_2;
 
-import bus.EventDispatcher;
-import event.ReviewEvent;
+import org.greenrobot.eventbus.EventBus;
+import events.ReviewEvent;
 import app.network.ActionCallback;
 import app.network.CheckoutApi;
 
@@ -61,7 +61,7 @@ public final class ShippingCallback implements ActionCallback {
                         BelritoApplication.instance.checkoutManager.updateCheckout((b_2.c6_2) values[0]);
                         if (fragment.getActivity() != null)
                             fragment.getActivity().runOnUiThread(new ShippingRetryAction(this.fragment, 2));
-                        EventDispatcher.getInstance().post(new ReviewEvent("shipping"));
+                        EventBus.getDefault().post(new ReviewEvent("shipping"));
                     }
                 } else if(fragment.checkoutActivity != null) {
                     fragment.checkoutActivity.runOnUiThread(new ShippingErrorDialogTask(this.fragment, values, 2));

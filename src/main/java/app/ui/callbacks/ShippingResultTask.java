@@ -9,8 +9,8 @@ import com.belrito.base.util.AnalyticsTracker;
 import com.belrito.base.util.AppUtils;
 import com.shopify.buy3.b_2;
 
-import bus.EventDispatcher;
-import event.ReviewEvent;
+import org.greenrobot.eventbus.EventBus;
+import events.ReviewEvent;
 import graph.GraphId;
 import app.model.Person;
 import app.network.CheckoutApi;
@@ -49,7 +49,7 @@ public final class ShippingResultTask implements Runnable {
                             fragment.checkoutActivity.onBackPressed();
                         } else {
                             BelritoApplication.instance.checkout = (b_2.c6_2) values[0];
-                            EventDispatcher.getInstance().post(new ReviewEvent("shipping"));
+                            EventBus.getDefault().post(new ReviewEvent("shipping"));
                         }
                     } else {
                         BelritoApplication.instance.checkout = (b_2.c6_2) values[0];
@@ -92,7 +92,7 @@ public final class ShippingResultTask implements Runnable {
                     fragment.checkoutActivity.navigationSource = "";
                     if (BelritoApplication.instance.checkout == null) {
                         BelritoApplication.instance.checkout = (b_2.c6_2) values[0];
-                        EventDispatcher.getInstance().post(new ReviewEvent("shipping"));
+                        EventBus.getDefault().post(new ReviewEvent("shipping"));
                     } else {
                         CheckoutApi.fetchCustomerCheckout((b_2.c6_2) values[0], new CallbackAdapter(this.fragment, values));
                     }

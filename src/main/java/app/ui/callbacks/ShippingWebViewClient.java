@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import org.greenrobot.eventbus.EventBus;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.webkit.ValueCallback;
@@ -29,7 +30,7 @@ public class ShippingWebViewClient extends WebViewClient {
 
                 ((CommonCheckoutActivity) fragment.getActivity()).loadingView.setVisibility(View.GONE);
 
-                re.c_2.b().f(new ReviewEvent("shipping"));
+                EventBus.getDefault().post(new ReviewEvent("shipping"));
             } else if (url.contains("step=contact_information")) {
                 if (fragment.webView != null) {
                     fragment.webView.evaluateJavascript("document.querySelector(\"#checkout_id_delivery-pickup\").click()", new PickupClickCallback());

@@ -19,7 +19,7 @@ import com.belrito.theme3.fragment.Theme3CategoryFragment;
 
 import com.belrito.base.util.AppUtils;
 import tasks.DelayedAction;
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 import events.CurrencyChangedEvent;
 import category.CategoryEvent;
 import category.CategorySelection;
@@ -113,7 +113,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 CategorySelection categorySelection = (CategorySelection) target;
                 CategoryEvent categoryEvent = new CategoryEvent();
                 categoryEvent.category = categorySelection.category;
-                c_2.b().f(categoryEvent);
+                EventBus.getDefault().post(categoryEvent);
                 break;
             case 6:
                 Theme3CategoryFragment theme3CategoryFragment = (Theme3CategoryFragment) target;
@@ -125,7 +125,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     new Handler().postDelayed(DelayedAction.INSTANCE, 50);
                     theme3CategoryFragment.getActivity().finish();
                 } else if (theme3CategoryFragment.getActivity() instanceof Theme3MainTabbarActivity) {
-                    c_2.b().f(new CurrencyChangedEvent());
+                    EventBus.getDefault().post(new CurrencyChangedEvent());
                 }
                 break;
 

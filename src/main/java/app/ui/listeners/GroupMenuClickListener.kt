@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import android.view.View
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.belrito.BelritoApplication
 import com.belrito.base.adapter.CommonGroupMenuAdapter
 import events.SearchEvent
@@ -23,7 +23,7 @@ class GroupMenuClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         val overEvent = SearchEvent(adapter.activity.toolbarTitle.text.toString())
         overEvent.clear = false
-        MessageBus.getInstance().post(overEvent)
+        EventBus.getDefault().post(overEvent)
         adapter.activity.handleMenuClick(
             (adapter.items[pos] as Menu).menuItems[groupPos],
             null,

@@ -81,7 +81,7 @@ import params.ParamsBuilder;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.model.LocalizedTitle;
 import app.model.Menu;
@@ -91,13 +91,13 @@ import app.model.NameValue;
 
 import events.CurrencyChangedEvent;
 import events.MenuItemEvent;
-import events.MessageIdEvent;
+import events.MessageOpenEvent;
 import events.SubPageOpenedEvent;
 import events.ReloadMenuEvent;
 import events.SubPageEvent;
-import events.ImportFlag;
+import events.ReloadEvent;
 
-import uievents.CartClickEvent;
+import events.CartClickEvent;
 import uievents.CloseDrawerEvent;
 import uievents.InvalidEvent;
 import uievents.OpenDrawerEvent;
@@ -346,9 +346,9 @@ public class Theme3MainActivity extends ThemeBaseActivity {
     }
 
     @Subscribe(threadMode =  ThreadMode.MAIN)
-    public void onEvent(MessageIdEvent event) {
-        if (event.id != null && RealmQueries.findMessageById(Realm.a0(), event.id) != null) {
-            handleMenuItem(RealmQueries.findMessageById(Realm.a0(), event.id));
+    public void onEvent(MessageOpenEvent event) {
+        if (event.messageId != null && RealmQueries.findMessageById(Realm.a0(), event.messageId) != null) {
+            handleMenuItem(RealmQueries.findMessageById(Realm.a0(), event.messageId));
         }
     }
 
@@ -641,7 +641,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
      * @function handle data import event from outside.
      * */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ImportFlag importFlag) {
-        EventDispatcher.getInstance().post(new ReloadMenuEvent());
+    public void onEvent(ReloadEvent importFlag) {
+        EventBus.getDefault().post(new ReloadMenuEvent());
     }
 }

@@ -1,5 +1,6 @@
 package com.belrito.theme3.activity;
 
+import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -59,13 +60,13 @@ import app.theme3.listeners.ToolbarClickListener;
 import params.RequestParams;
 
 import events.CurrencyChangedEvent;
-import events.MenuReloadEvent;
+import events.ReloadMenuEvent;
 import events.MessageOpenEvent;
-import events.ReloadRequestEvent;
-import events.TitlePushEvent;
-import events.TitleChangedEvent;
+import events.ReloadEvent;
+import events.SubPageOpenedEvent;
+import events.SubPageEvent;
 
-import cart.CartClickEvent;
+import events.CartClickEvent;
 
 @ActivityFunction
 public class Theme3MainTabbarActivity extends BaseTabbarActivity {
@@ -266,7 +267,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
         if (BelritoApplication.instance.needsMenuRefresh && tabbar != null) {
             setupTabs(null);
             tabbar.setAdapter(menus);
-            re.c_2.b().f(new CurrencyChangedEvent());
+            EventBus.getDefault().post(new CurrencyChangedEvent());
             BelritoApplication.instance.needsMenuRefresh = false;
         }
     }
@@ -384,11 +385,11 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(TitleChangedEvent event) {
+    public void onEvent(SubPageEvent event) {
         backButton.setVisibility(View.VISIBLE);
         titleStack.add(titleView.getText().toString());
         titleView.setText(event.title);
-        keepTitle = event.isKeepTitle;
+        keepTitle = event.isSubPage;
 
         titleView.setVisibility(View.VISIBLE);
         logoView.setVisibility(View.GONE);
@@ -396,7 +397,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(TitlePushEvent event) {
+    public void onEvent(SubPageOpenedEvent event) {
         titleStack.add(titleView.getText().toString());
         titleView.setText(event.title);
 
@@ -410,11 +411,11 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(MenuReloadEvent event) {
+    public void onEvent(ReloadMenuEvent event) {
         setupTabs(null);
         tabbar.setAdapter(menus);
         BelritoApplication.instance.needsMenuRefresh = false;
-        re.c_2.b().f(new CurrencyChangedEvent());
+        EventBus.getDefault().post(new CurrencyChangedEvent());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -424,8 +425,8 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ReloadRequestEvent event) {
-        re.c_2.b().f(new MenuReloadEvent());
+    public void onEvent(ReloadEvent event) {
+        EventBus.getDefault().post(new ReloadMenuEvent());
     }
 
 

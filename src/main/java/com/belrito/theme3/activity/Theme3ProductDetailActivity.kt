@@ -110,7 +110,7 @@ import app.model.Product2
 import app.model.ProductState
 import app.model.ProductVariant
 import app.model.VariantStock
-import u8.BasketUpdatedEvent
+import events.BasketUpdatedEvent
 import u8.MediaSelectedEvent
 import u8.VariantSelectedEvent
 import u8.VariantDeselectedEvent
@@ -120,7 +120,7 @@ import w8.CartEvent
 import app.tracking.KlaviyoClient
 import app.tracking.VariantPayload
 import app.tracking.CustomerProperties
-import re.EventBus
+import org.greenrobot.eventbus.EventBus
 import ga.EventReporter
 
 @ActivityFunction

@@ -1,0 +1,6 @@
+package events;
+
+public class FilterEvent {
+    public String json;
+    public String type;
+}

@@ -1,0 +1,5 @@
+package events;
+
+public class MessageOpenEvent {
+    public String messageId;
+}

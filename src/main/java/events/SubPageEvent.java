@@ -1,0 +1,6 @@
+package events;
+
+public class SubPageEvent {
+    public String title;
+    public boolean isSubPage;
+}

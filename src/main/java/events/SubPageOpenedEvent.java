@@ -1,0 +1,5 @@
+package events;
+
+public class SubPageOpenedEvent {
+    public String title;
+}

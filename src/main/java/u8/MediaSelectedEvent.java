@@ -1,0 +1,5 @@
+package u8;
+
+public class MediaSelectedEvent {
+    public String url;
+}
