@@ -45,7 +45,7 @@ extract_jars() {  # $1 = unpacked aar dir, $2 = destination class dir
 }
 
 aar_list() {  # the AAR paths in a build-classpath output file (':'-separated), one per line
-  [ -s "$1" ] && tr ':' '\n' < "$1" | sed '/^[[:space:]]*$/d' || true
+  [ -s "$1" ] && { tr ':' '\n' < "$1"; echo; } | sed '/^[[:space:]]*$/d' || true
 }
 
 unpack_aar() {  # $1 = .aar file; prints the directory it was unpacked into

@@ -9,16 +9,14 @@ package datamatrix;
 
 import app.barcode.BarcodeReader;
 import app.barcode.ScanPoint;
-import app.barcode.ScanResult;
 
 import app.callback.CallbackRegistry;
 
-import app.detector.RectangleDetector;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 
 import app.imaging.BitMatrix;
 import app.imaging.DecoderResult;
 import app.imaging.GridSampler;
-import app.imaging.PerspectiveTransform;
 
 import app.request.ApiRequest;
 
@@ -27,7 +25,9 @@ import com.google.zxing.ChecksumException;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
+import com.google.zxing.common.PerspectiveTransform;
 
 import java.util.List;
 import java.util.Map;
@@ -44,12 +44,12 @@ public final class DataMatrixReader implements BarcodeReader {
     }
 
     @Override
-    public ScanResult decode(ApiRequest image) throws NotFoundException, ChecksumException, FormatException {
+    public Result decode(ApiRequest image) throws NotFoundException, ChecksumException, FormatException {
         return decode(image, null);
     }
 
     @Override
-    public ScanResult decode(ApiRequest image, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, FormatException {
+    public Result decode(ApiRequest image, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, FormatException {
         DecoderResult decoderResult;
         ScanPoint[] points;
         if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
@@ -58,7 +58,7 @@ public final class DataMatrixReader implements BarcodeReader {
             int[] leftTopBlack = matrix.getTopLeftOnBit();
             int[] rightBottomBlack = matrix.getBottomRightOnBit();
             if (leftTopBlack == null || rightBottomBlack == null) {
-                throw NotFoundException.j;
+                throw NotFoundException.getNotFoundInstance();
             }
             int width = matrix.width;
             int top = leftTopBlack[1];
@@ -69,19 +69,19 @@ public final class DataMatrixReader implements BarcodeReader {
                 x++;
             }
             if (x == width) {
-                throw NotFoundException.j;
+                throw NotFoundException.getNotFoundInstance();
             }
             // Example: the first black pixel is at x=10 and the run ends at x=16, so moduleSize is
             // 6. With the top-left black pixel at (10, 20) and the bottom-right at (69, 79), both
             // dimensions are (59+1)/6 = 10.
             int moduleSize = x - leftTopBlack[0];
             if (moduleSize == 0) {
-                throw NotFoundException.j;
+                throw NotFoundException.getNotFoundInstance();
             }
             int matrixHeight = ((rightBottomBlack[1] - leftTopBlack[1]) + 1) / moduleSize;
             int matrixWidth = ((rightBottomBlack[0] - leftTopBlack[0]) + 1) / moduleSize;
             if (matrixHeight <= 0 || matrixWidth <= 0) {
-                throw NotFoundException.j;
+                throw NotFoundException.getNotFoundInstance();
             }
             // A half-module offset puts each sample at a module's centre: with moduleSize 6 and
             // left 10, the columns are read at x = 13, 19, ..., 67.
@@ -101,13 +101,13 @@ public final class DataMatrixReader implements BarcodeReader {
             points = NO_POINTS;
         } else {
             ApiRequest detector = new ApiRequest(image.getBlackMatrix(), 11);
-            ScanPoint[] corners = detector.refineCorners(((RectangleDetector) detector.rectangleDetector).detect());
+            ScanPoint[] corners = detector.refineCorners(((WhiteRectangleDetector) detector.rectangleDetector).detect());
             detector.adjustCorners(corners);
             // The fourth corner is derived from the other three; null means none was usable, so
             // detection fails.
             corners[3] = detector.findTopRightCorner(corners);
             if (corners[3] == null) {
-                throw NotFoundException.j;
+                throw NotFoundException.getNotFoundInstance();
             }
             ScanPoint[] order = detector.centerCorners(corners);
             ScanPoint topLeft = order[0];
@@ -143,7 +143,7 @@ public final class DataMatrixReader implements BarcodeReader {
             points = new ScanPoint[]{topLeft, bottomLeft, bottomRight, topRight};
             decoderResult = decoder.decode(bits);
         }
-        ScanResult result = new ScanResult(decoderResult.text, decoderResult.rawBytes, points, BarcodeFormat.DATA_MATRIX);
+        Result result = new Result(decoderResult.text, decoderResult.rawBytes, points, BarcodeFormat.DATA_MATRIX);
         List<byte[]> list = decoderResult.byteSegments;
         if (list != null) {
             result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, list);

@@ -354,7 +354,7 @@ public final class BlockThresholdBinarizer extends o_2 {
         // contrast.
         if ((maxArea - maxCountIndex) <= (length / 16)) {
             // NotFoundException is checked; it is thrown here without being declared
-            throw BlockThresholdBinarizer.<RuntimeException>throwUndeclared(NotFoundException.j);
+            throw BlockThresholdBinarizer.<RuntimeException>throwUndeclared(NotFoundException.getNotFoundInstance());
         }
 
         // Find the deepest valley between the two peaks.

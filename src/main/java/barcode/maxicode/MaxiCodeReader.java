@@ -10,8 +10,6 @@ package barcode.maxicode;
 import app.core.ApiRequest;
 import app.imaging.BitMatrix;
 
-import barcode.common.DecodeResult;
-import barcode.common.DetectedPoint;
 import barcode.common.SymbolTable;
 import barcode.correction.ErrorCorrector;
 import barcode.maxicode.decoding.CodewordLayout;
@@ -22,7 +20,9 @@ import com.google.zxing.ChecksumException;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -33,7 +33,7 @@ import java.util.Map;
  */
 public final class MaxiCodeReader implements SymbolTable {
 
-  public static final DetectedPoint[] NO_POINTS = new DetectedPoint[0];
+  public static final ResultPoint[] NO_POINTS = new ResultPoint[0];
 
   public final ErrorCorrector rsDecoder;
 
@@ -42,12 +42,12 @@ public final class MaxiCodeReader implements SymbolTable {
   }
 
   @Override
-  public DecodeResult decode(ApiRequest image) throws ChecksumException, FormatException, NotFoundException {
+  public Result decode(ApiRequest image) throws ChecksumException, FormatException, NotFoundException {
     return decode(image, null);
   }
 
   @Override
-  public DecodeResult decode(ApiRequest image, Map<DecodeHintType, ?> hints)
+  public Result decode(ApiRequest image, Map<DecodeHintType, ?> hints)
       throws ChecksumException, FormatException, NotFoundException {
     BitMatrix bits = image.getBitMatrix();
     // Bounding box of all set bits.
@@ -109,7 +109,7 @@ public final class MaxiCodeReader implements SymbolTable {
     }
 
     if (rectangle == null) {
-      throw NotFoundException.j;
+      throw NotFoundException.getNotFoundInstance();
     }
 
     int left = rectangle[0];
@@ -174,7 +174,7 @@ public final class MaxiCodeReader implements SymbolTable {
       datawords = new byte[78];
       break;
     default:
-      throw FormatException.a();
+      throw FormatException.getFormatInstance();
     }
 
     // datawords takes codewords 0 to 9 and then the data from index 20 on, skipping codewords 10
@@ -236,7 +236,7 @@ public final class MaxiCodeReader implements SymbolTable {
 
     String text = allText.toString();
     String ecLevel = String.valueOf(eccLevel);
-    DecodeResult result = new DecodeResult(text, datawords, NO_POINTS,
+    Result result = new Result(text, datawords, NO_POINTS,
         BarcodeFormat.MAXICODE);
     if (ecLevel != null) {
       result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);

@@ -9,7 +9,7 @@ package keyset.metadata;
 import com.google.crypto.tink.annotations.Alpha;
 import com.google.errorprone.annotations.Immutable;
 
-import keyset.status.KeyEntryStatus;
+import com.google.crypto.tink.KeyStatus;
 
 import java.util.List;
 import java.util.Objects;
@@ -60,13 +60,13 @@ public final class KeysetInfo {
 
   @Immutable
   public static final class KeyEntry {
-    public final KeyEntryStatus status;
+    public final KeyStatus status;
     public final int keyId;
     public final String keyType;
     public final String keyPrefix;
 
     public KeyEntry(
-        KeyEntryStatus status, int keyId, String keyType,
+        KeyStatus status, int keyId, String keyType,
         String keyPrefix) {
       this.status = status;
       this.keyId = keyId;

@@ -8,12 +8,12 @@ import com.google.android.exoplayer2.text.Cue;
 
 import java.util.List;
 
-import subtitle.TimedSubtitle;
+import com.google.android.exoplayer2.text.Subtitle;
 
 /**
  * A representation of a PGS subtitle.
  */
-public final class PgsSubtitle implements TimedSubtitle {
+public final class PgsSubtitle implements Subtitle {
 
   public final List<Cue> cues;
 

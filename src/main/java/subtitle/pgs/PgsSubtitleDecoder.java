@@ -19,16 +19,16 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.zip.Inflater;
 
-import subtitle.BaseSubtitleDecoder;
-import subtitle.TimedSubtitle;
+import com.google.android.exoplayer2.text.SimpleSubtitleDecoder;
+import com.google.android.exoplayer2.text.Subtitle;
 
 import util.ByteReader;
 import util.DataUtil;
 
 /**
- * A {@link BaseSubtitleDecoder} for PGS subtitles.
+ * A {@link SimpleSubtitleDecoder} for PGS subtitles.
  */
-public final class PgsSubtitleDecoder extends BaseSubtitleDecoder {
+public final class PgsSubtitleDecoder extends SimpleSubtitleDecoder {
 
     /**
      * inputBuffer is given the caller's array by plain assignment, not a copy; inflatedBuffer
@@ -52,7 +52,7 @@ public final class PgsSubtitleDecoder extends BaseSubtitleDecoder {
     }
 
     @Override
-    public TimedSubtitle decode(
+    public Subtitle decode(
             byte[] data, int size, boolean reset) {
         inputBuffer.data = data;
         inputBuffer.limit = size;
@@ -307,10 +307,10 @@ public final class PgsSubtitleDecoder extends BaseSubtitleDecoder {
             Bitmap bitmap = Bitmap.createBitmap(argbBitmapData, bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
             // Offset and size are passed as fractions of the plane; for example, bitmapX 480 on a
             // plane 1920 wide gives 0.25.
-            return new Cue(null, null, null, bitmap, (float) bitmapY / planeHeight, 0, 0,
-                    (float) bitmapX / planeWidth, 0, Integer.MIN_VALUE, -3.4028235E38F,
-                    (float) bitmapWidth / planeWidth, (float) bitmapHeight / planeHeight, false, -16777216,
-                    Integer.MIN_VALUE, 0.0F, null);
+            return new Cue.Builder().setBitmap(bitmap).setLine((float) bitmapY / planeHeight, Cue.LINE_TYPE_FRACTION)
+                    .setLineAnchor(Cue.ANCHOR_TYPE_START).setPosition((float) bitmapX / planeWidth)
+                    .setPositionAnchor(Cue.ANCHOR_TYPE_START).setSize((float) bitmapWidth / planeWidth)
+                    .setBitmapHeight((float) bitmapHeight / planeHeight).build();
         }
 
     }

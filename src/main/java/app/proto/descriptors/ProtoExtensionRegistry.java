@@ -23,7 +23,7 @@ public final class ProtoExtensionRegistry {
                             null,
                             null,
                             151,
-                            kotlin.reflect.jvm.internal.impl.protobuf.a_2.INT32,
+                            kotlin.reflect.jvm.internal.impl.protobuf.WireFormat.FieldType.INT32,
                             Integer.class);
 
     public static final ProtoMessage.Extension<ClassProto, List<AnnotationProto>> constructorExtension
@@ -31,7 +31,7 @@ public final class ProtoExtensionRegistry {
             AnnotationProto.defaultInstance,
             null,
             150,
-            kotlin.reflect.jvm.internal.impl.protobuf.a_2.MESSAGE,
+            kotlin.reflect.jvm.internal.impl.protobuf.WireFormat.FieldType.MESSAGE,
             false,
             AnnotationProto.class
     );
@@ -40,7 +40,7 @@ public final class ProtoExtensionRegistry {
             AnnotationProto.defaultInstance,
             null,
             150,
-            kotlin.reflect.jvm.internal.impl.protobuf.a_2.MESSAGE,
+            kotlin.reflect.jvm.internal.impl.protobuf.WireFormat.FieldType.MESSAGE,
             false,
             AnnotationProto.class
     );
@@ -49,7 +49,7 @@ public final class ProtoExtensionRegistry {
             AnnotationProto.defaultInstance,
             null,
             150,
-            kotlin.reflect.jvm.internal.impl.protobuf.a_2.MESSAGE,
+            kotlin.reflect.jvm.internal.impl.protobuf.WireFormat.FieldType.MESSAGE,
             false,
             AnnotationProto.class
     );
@@ -58,7 +58,7 @@ public final class ProtoExtensionRegistry {
             AnnotationProto.defaultInstance,
             null,
             150,
-            kotlin.reflect.jvm.internal.impl.protobuf.a_2.MESSAGE,
+            kotlin.reflect.jvm.internal.impl.protobuf.WireFormat.FieldType.MESSAGE,
             false,
             AnnotationProto.class
     );
@@ -67,7 +67,7 @@ public final class ProtoExtensionRegistry {
             AnnotationProto.defaultInstance,
             null,
             152,
-            kotlin.reflect.jvm.internal.impl.protobuf.a_2.MESSAGE,
+            kotlin.reflect.jvm.internal.impl.protobuf.WireFormat.FieldType.MESSAGE,
             false,
             AnnotationProto.class
     );
@@ -76,7 +76,7 @@ public final class ProtoExtensionRegistry {
             AnnotationProto.defaultInstance,
             null,
             153,
-            kotlin.reflect.jvm.internal.impl.protobuf.a_2.MESSAGE,
+            kotlin.reflect.jvm.internal.impl.protobuf.WireFormat.FieldType.MESSAGE,
             false,
             AnnotationProto.class
     );
@@ -87,7 +87,7 @@ public final class ProtoExtensionRegistry {
             AnnotationProto.Argument.Value.defaultInstance,
             null,
             151,
-            kotlin.reflect.jvm.internal.impl.protobuf.a_2.MESSAGE,
+            kotlin.reflect.jvm.internal.impl.protobuf.WireFormat.FieldType.MESSAGE,
             AnnotationProto.Argument.Value.class
     );
     public static final ProtoMessage.Extension<EnumEntryProto, List<AnnotationProto>> enumEntryExtension
@@ -95,7 +95,7 @@ public final class ProtoExtensionRegistry {
             AnnotationProto.defaultInstance,
             null,
             150,
-            kotlin.reflect.jvm.internal.impl.protobuf.a_2.MESSAGE,
+            kotlin.reflect.jvm.internal.impl.protobuf.WireFormat.FieldType.MESSAGE,
             false,
             AnnotationProto.class
     );
@@ -104,7 +104,7 @@ public final class ProtoExtensionRegistry {
             AnnotationProto.defaultInstance,
             null,
             150,
-            kotlin.reflect.jvm.internal.impl.protobuf.a_2.MESSAGE,
+            kotlin.reflect.jvm.internal.impl.protobuf.WireFormat.FieldType.MESSAGE,
             false,
             AnnotationProto.class
     );
@@ -113,7 +113,7 @@ public final class ProtoExtensionRegistry {
             AnnotationProto.defaultInstance,
             null,
             150,
-            kotlin.reflect.jvm.internal.impl.protobuf.a_2.MESSAGE,
+            kotlin.reflect.jvm.internal.impl.protobuf.WireFormat.FieldType.MESSAGE,
             false,
             AnnotationProto.class
     );
@@ -122,7 +122,7 @@ public final class ProtoExtensionRegistry {
             AnnotationProto.defaultInstance,
             null,
             150,
-            kotlin.reflect.jvm.internal.impl.protobuf.a_2.MESSAGE,
+            kotlin.reflect.jvm.internal.impl.protobuf.WireFormat.FieldType.MESSAGE,
             false,
             AnnotationProto.class
     );
