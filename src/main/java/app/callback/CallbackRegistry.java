@@ -2,11 +2,13 @@
  * Kind 2: the Data Matrix decoder. Given a symbol's sampled module grid (finder and timing
  * patterns included), it corrects the codewords and reads the text, by zxing's Data Matrix
  * decoder.
+ * Kind 0: the event SDK's callback registry (EventReporter), kept with its SessionService.
  */
 package app.callback;
 
 import app.imaging.BitMatrix;
 import app.imaging.DecoderResult;
+import app.service.SessionService;
 
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
@@ -25,6 +27,12 @@ public final class CallbackRegistry {
         this.kind = kind;
         this.owner = owner;
         this.dataMatrixDecoder = new Decoder();
+    }
+
+    public CallbackRegistry(SessionService sessionService) {
+        this.kind = 0;
+        this.owner = sessionService;
+        this.dataMatrixDecoder = null;
     }
 
     public DecoderResult decode(BitMatrix bits) throws FormatException, ChecksumException {

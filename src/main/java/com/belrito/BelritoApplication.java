@@ -14,6 +14,14 @@ public class BelritoApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The event reporter's collector and key are settings (system properties); without a
+        // collector URL the reporter stays unconfigured.
+        String collectorUrl = System.getProperty("eventreporter.url");
+        if (collectorUrl != null && !collectorUrl.isEmpty()) {
+            app.telraria.EventReporter.sharedInstance = new app.telraria.EventReporter(this,
+                    new app.config.SdkConfig(System.getProperty("eventreporter.key", ""), collectorUrl));
+            app.telraria.EventReporter.ensureSessionAndGetService();
+        }
         preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
     }
 }
