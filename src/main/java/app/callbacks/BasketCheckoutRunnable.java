@@ -103,16 +103,16 @@ public final class BasketCheckoutRunnable implements Runnable {
                             JSONObject event;
                             try {
                                 event = KlaviyoClient.createEvent("Checkout Created");
-                                event.put("customer_properties", KlaviyoClient.toJson(new CustomerProperties()));
-                                event.put("properties", KlaviyoClient.toJson(new CartPayload(checkout)));
+                                event.put("customer_properties", KlaviyoClient.toJsonObject(new CustomerProperties()));
+                                event.put("properties", KlaviyoClient.toJsonObject(new CartPayload(checkout)));
                             } catch (Exception e) {
                                 event = null;
                             }
-                            KlaviyoClient.sendEvent(KlaviyoClient.encodePayload(event));
+                            KlaviyoClient.sendRequest(KlaviyoClient.buildTrackUrl(event));
                         }
                         AnalyticsManager.getInstance().logCheckout(checkoutType);
                         Objects.requireNonNull(AnalyticsManager.getInstance());
-                        if (AppConfig.isAppsFlyerEnabled()) {
+                        if (AppConfig.isAppsflyerEnabled()) {
                             HashMap<String, Object> eventValues = new HashMap<>();
                             if (checkout.A() != null) {
                                 eventValues.put("af_price", checkout.A().n());

@@ -55,12 +55,12 @@ public final class LanguageCurrencyClickListener implements View.OnClickListener
                         analyticsManager.sendEvent(event);
                         try {
                             JSONObject eventJson = KlaviyoClient.createEvent("Language Changed");
-                            eventJson.put("properties", KlaviyoClient.toProperties(new LanguageChangeProperties(previousLanguage, newLanguage)));
-                            eventJson.put("customer_properties", KlaviyoClient.toProperties(new CustomerProperties()));
+                            eventJson.put("properties", KlaviyoClient.toJsonObject(new LanguageChangeProperties(previousLanguage, newLanguage)));
+                            eventJson.put("customer_properties", KlaviyoClient.toJsonObject(new CustomerProperties()));
                             payload = eventJson;
                         } catch (Exception e) {
                         }
-                        KlaviyoClient.send(KlaviyoClient.encode(payload));
+                        KlaviyoClient.sendRequest(KlaviyoClient.buildTrackUrl(payload));
                     }
                     String languageCode = languageActivity.selectedLanguage;
                     BelritoApplication.instance.preferences.edit().putString("languageCode", languageCode).commit();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
 
-import app.analytics.EventReporter;
+import app.telraria.EventReporter;
 import app.db.RealmQueries;
 import app.model.AppConfig;
 import app.model.Person;

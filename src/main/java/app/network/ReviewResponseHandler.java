@@ -49,11 +49,11 @@ public class ReviewResponseHandler implements ApiCallback {
         // The event uses the plain id form of the product id rather than the raw value.
         String id = AppUtils.toPlainId(productId);
         // The event is sent only when event reporting is enabled; the callback fires either way.
-        if (AppConfig.isEventReportingEnabled()) {
+        if (AppConfig.isSaEnabled()) {
             HashMap<String, String> eventData = new HashMap<>();
             eventData.put("entity", "product");
             eventData.put("id", id);
-            EventReporter.getInstance().track("review_create", eventData);
+            EventReporter.ensureSessionAndGetService().trackEvent("review_create", eventData);
         }
         // Success is reported with no payload.
         callback.onResult(true);

@@ -53,7 +53,7 @@ public class KlaviyoClient {
         try {
             obj.put("service","api");
             obj.put("event", name + " On Mobile");
-            obj.put("token", AppConfig.getIntegrationValue("klaviyoApp", "klaviyoApiKey"));
+            obj.put("token", AppConfig.getSettingValue("klaviyoApp", "klaviyoApiKey"));
         } catch (Exception e) {}
         return obj;
     }
@@ -69,7 +69,7 @@ public class KlaviyoClient {
     }
 
     public static void sendRequest(String requestString) {
-        StringRequest request = new StringRequest(Request.Method.GET, requestString, DelayedRunnableAlt.INSTANCE, StatusLogger.INSTANCE);
+        StringRequest request = new StringRequest(Request.Method.GET, requestString, DelayedRunnableAlt.INSTANCE, StatusLogger.INSTANCE_0);
         if(requestQueue == null) {
             requestQueue = Volley.newRequestQueue(BelritoApplication.instance.getApplicationContext());
         }

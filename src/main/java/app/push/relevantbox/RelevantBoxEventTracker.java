@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import provider.ProviderConfig;
 
-import push.EventSender;
+import app.transport.EventSender;
 import push.PushSettings;
 
 public class RelevantBoxEventTracker {

@@ -10,7 +10,7 @@ import androidx.core.app.NotificationCompat;
 
 import java.util.Map;
 
-import push.EventSender;
+import app.transport.EventSender;
 import push.PushSettings;
 
 public class RelevantBoxNotificationBuilder {

@@ -126,7 +126,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                             logger.a.e("fb_mobile_add_to_wishlist", doubleValue, bundle);
                         }
                         Objects.requireNonNull(AnalyticsManager.getInstance());
-                        if (AppConfig.isAppsFlyerEnabled()) {
+                        if (AppConfig.isAppsflyerEnabled()) {
                             HashMap<String, Object> map = new HashMap<>();
                             if (!TextUtils.isEmpty(favouriteProduct.getId())) {
                                 map.put("af_content_id", favouriteProduct.getId());
@@ -164,22 +164,22 @@ public final class ProductActionClickListener implements View.OnClickListener {
                             if (AppConfig.isKlaviyoEnabled()) {
                                 try {
                                     JSONObject klaviyoEvent = KlaviyoClient.createEvent("Added To Wishlist");
-                                    klaviyoEvent.put("properties", KlaviyoClient.toJson(new VariantPayload(favouriteProduct)));
-                                    klaviyoEvent.put("customer_properties", KlaviyoClient.toJson(new CustomerProperties()));
+                                    klaviyoEvent.put("properties", KlaviyoClient.toJsonObject(new VariantPayload(favouriteProduct)));
+                                    klaviyoEvent.put("customer_properties", KlaviyoClient.toJsonObject(new CustomerProperties()));
                                     eventObject = klaviyoEvent;
                                 } catch (Exception e) {
                                 }
-                                KlaviyoClient.send(KlaviyoClient.encode(eventObject));
+                                KlaviyoClient.sendRequest(KlaviyoClient.buildTrackUrl(eventObject));
                             }
                         } else if (AppConfig.isKlaviyoEnabled()) {
                             try {
                                 JSONObject klaviyoEvent = KlaviyoClient.createEvent("Removed From Wishlist");
-                                klaviyoEvent.put("properties", KlaviyoClient.toJson(new VariantPayload(favouriteProduct)));
-                                klaviyoEvent.put("customer_properties", KlaviyoClient.toJson(new CustomerProperties()));
+                                klaviyoEvent.put("properties", KlaviyoClient.toJsonObject(new VariantPayload(favouriteProduct)));
+                                klaviyoEvent.put("customer_properties", KlaviyoClient.toJsonObject(new CustomerProperties()));
                                 eventObject = klaviyoEvent;
                             } catch (Exception e) {
                             }
-                            KlaviyoClient.send(KlaviyoClient.encode(eventObject));
+                            KlaviyoClient.sendRequest(KlaviyoClient.buildTrackUrl(eventObject));
                         }
                     }
                 }
@@ -214,7 +214,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                     bundle.putString("item_id", product.getId());
                     analyticsManager1.firebase.a.zzy("share", bundle);
                 }
-                if (!AppConfig.isAppsFlyerEnabled()) {
+                if (!AppConfig.isAppsflyerEnabled()) {
                     if (safeThumbnail != null) {
                         String shareUrl = RealmQueries.getShopSettings(Realm.getDefaultInstance()).useWebUrlForSharing() ? product.getWebUrl() : product.getDeepLinkUrl();
                         if (shareUrl == null) {
@@ -256,7 +256,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                AppsFlyerLib.getInstance().setAppInviteOneLink(AppConfig.getIntegrationValue("appsflyer", "templateId"));
+                AppsFlyerLib.getInstance().setAppInviteOneLink(AppConfig.getSettingValue("appsflyer", "templateId"));
                 LinkGenerator linkGenerator = ShareInviteHelper.generateInviteUrl(BelritoApplication.instance.getApplicationContext());
                 linkGenerator.addParameter("deep_link_value", product.getDeepLinkUrl());
                 linkGenerator.setChannel("mobile_share");

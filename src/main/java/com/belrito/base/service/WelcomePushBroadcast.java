@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import app.model.AppConfig;
 import app.model.DetailRecord;
 
-import reporting.EventReporter;
+import app.telraria.EventReporter;
 
 import app.tracking.BasePayload;
 import app.tracking.CustomerProperties;
@@ -70,7 +70,7 @@ public class WelcomePushBroadcast extends BroadcastReceiver {
                 if (!TextUtils.isEmpty(pushId)) {
                     eventProps.put("pushId", pushId);
                 }
-                EventReporter.getInstance().sendEvent("shopneyPush", eventProps);
+                EventReporter.ensureSessionAndGetService().trackEvent("shopneyPush", eventProps);
             }
         }
     }

@@ -121,7 +121,7 @@ import app.tracking.KlaviyoClient
 import app.tracking.VariantPayload
 import app.tracking.CustomerProperties
 import org.greenrobot.eventbus.EventBus
-import ga.EventReporter
+import app.telraria.EventReporter
 
 @ActivityFunction
 class Theme3ProductDetailActivity : BaseProductDetailActivity() {
@@ -870,16 +870,16 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 var event: JSONObject?
                 try {
                     event = KlaviyoClient.createEvent("Product Viewed")
-                    event.put("properties", KlaviyoClient.toJson(VariantPayload(currentProduct)))
-                    event.put("customer_properties", KlaviyoClient.toJson(CustomerProperties()))
+                    event.put("properties", KlaviyoClient.toJsonObject(VariantPayload(currentProduct)))
+                    event.put("customer_properties", KlaviyoClient.toJsonObject(CustomerProperties()))
                 } catch (e: Exception) {
                     event = null
                 }
-                KlaviyoClient.sendEvent(KlaviyoClient.encodeEvent(event))
+                KlaviyoClient.sendRequest(KlaviyoClient.buildTrackUrl(event))
             }
 
             AnalyticsTracker.getInstance()
-            if (AppConfig.isEventReporterEnabled()) {
+            if (AppConfig.isSaEnabled()) {
                 val hasCompareAtPrice = currentProduct.getCompareAtPrice() != null &&
                         currentProduct.getCompareAtPrice().toDouble() != 0.0
                 val reporter = EventReporter.getInstance()
@@ -897,11 +897,11 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 eventData["currency"] = reportedCurrency
                 eventData["supplierId"] = null
                 eventData["path"] = null
-                reporter.eventClient.trackEvent("productDetail", eventData)
+                EventReporter.ensureSessionAndGetService().trackEvent("productDetail", eventData)
             }
 
             AnalyticsTracker.getInstance()
-            if (AppConfig.isAppsFlyerEnabled()) {
+            if (AppConfig.isAppsflyerEnabled()) {
                 val eventValues = HashMap<String, Any>()
                 if (currentProduct.getId() != null) {
                     eventValues["af_content_id"] = currentProduct.getSafeName()

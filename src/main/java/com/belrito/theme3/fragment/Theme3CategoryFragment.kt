@@ -317,13 +317,13 @@ class Theme3CategoryFragment : BaseListFragment() {
                 try {
                     jsonObject = KlaviyoClient.createEvent("Recently-Viewed Viewed")
                     val payload = BasePayload()
-                    jsonObject!!.put("properties", KlaviyoClient.toJson(payload))
-                    jsonObject.put("customer_properties", KlaviyoClient.toJson(CustomerProperties()))
+                    jsonObject!!.put("properties", KlaviyoClient.toJsonObject(payload))
+                    jsonObject.put("customer_properties", KlaviyoClient.toJsonObject(CustomerProperties()))
                 } catch (error: Exception) {
                     jsonObject = null
                 }
 
-                KlaviyoClient.send(KlaviyoClient.encode(jsonObject))
+                KlaviyoClient.sendRequest(KlaviyoClient.buildTrackUrl(jsonObject))
             }
         }
 
