@@ -1,6 +1,7 @@
 package app.telraria;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -21,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -77,6 +80,30 @@ public class EventReporterTest {
         JSONObject again = next("SS");
         assertEquals(true, again.getJSONObject("b").getBoolean("rt"));
         assertEquals(start.getJSONObject("h").getString("p"), again.getJSONObject("h").getString("p"));
+        assertNull(received.poll(1, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void newUserStartsANewSessionAndEventsCarryIt() throws Exception {
+        JSONObject start = next("SS");
+        next("NI");
+
+        EventReporter.setUserId("42");
+        Map<String, Object> review = new HashMap<>();
+        review.put("entity", "product");
+        review.put("id", "7");
+        EventReporter.ensureSessionAndGetService().trackEvent("review_create", review);
+        JSONObject restart = next("SS");
+        assertEquals("42", restart.getJSONObject("h").getString("u"));
+        assertNotEquals(start.getJSONObject("h").getString("s"), restart.getJSONObject("h").getString("s"));
+        JSONObject event = next("review_create");
+        assertEquals("42", event.getJSONObject("h").getString("u"));
+        assertEquals(restart.getJSONObject("h").getString("s"), event.getJSONObject("h").getString("s"));
+        assertEquals("7", event.getJSONObject("b").getString("id"));
+
+        // The same id again changes nothing: no new session.
+        EventReporter.setUserId("42");
+        EventReporter.ensureSessionAndGetService();
         assertNull(received.poll(1, TimeUnit.SECONDS));
     }
 }
