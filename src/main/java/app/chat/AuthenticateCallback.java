@@ -46,7 +46,7 @@ public class AuthenticateCallback implements ApiCallback {
     @Override
     public void c(Object result, int statusCode, Map headers) {
         AuthenticateResponseDto response = (AuthenticateResponseDto) result;
-        BelritoApplication.instance.authToken = response.b();
+        BelritoApplication.instance.authToken = response.getToken();
         activity.runOnUiThread(new a_2(this));
     }
 }

@@ -889,8 +889,8 @@ object DtoMapper {
 
         settings.count = (if (storeSettings.getCount() != null) storeSettings.getCount() else 3)
         settings.flagTwelve = (if (storeSettings.getFlagTwelve() != null) storeSettings.getFlagTwelve() else false)
-        if (storeSettings.getTextSix() != null && storeSettings.getTextSix().value != null)
-            settings.textSix = (storeSettings.getTextSix().value)
+        if (storeSettings.getMenuPosition() != null && storeSettings.getMenuPosition().value != null)
+            settings.textSix = (storeSettings.getMenuPosition().value)
         else
             settings.textSix = (
                     "LEFT_MENU")

@@ -83,9 +83,9 @@ public class TranslationHelper {
                 // keep only the categories that have a matching CategoryDto
                 for (Category category: categories) {
                     for (CategoryDto category1 : BelritoApplication.instance.categoryDtoList) {
-                        if (category1.b() != null
-                                && !TextUtils.isEmpty(category1.b().toString())
-                                && AppUtils.normalizeId(category1.c()).equals(AppUtils.normalizeId(category.getId()))) {
+                        if (category1.getTitle() != null
+                                && !TextUtils.isEmpty(category1.getTitle().toString())
+                                && AppUtils.normalizeId(category1.getCategoryId()).equals(AppUtils.normalizeId(category.getId()))) {
                             collectionDtoList.add(category);
                             break;
                         }

@@ -427,13 +427,13 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
         val socialDto = dto.e()
         val links = SocialLinks()
         links.id = 1
-        if (socialDto.a() != null && socialDto.a().b() != null &&
-            !socialDto.a().b().equals("APPLE_BUSINESS")
+        if (socialDto.a() != null && socialDto.a().getLabel() != null &&
+            !socialDto.a().getLabel().equals("APPLE_BUSINESS")
         ) {
             links.firstSocialMedia = DtoMapper.mapSocialMedia(socialDto.a(), 1)
         }
-        if (socialDto.b() != null && socialDto.b().b() != null &&
-            socialDto.b().b().toString() != "APPLE_BUSINESS"
+        if (socialDto.b() != null && socialDto.b().getLabel() != null &&
+            socialDto.b().getLabel().toString() != "APPLE_BUSINESS"
         ) {
             links.secondSocialMedia = DtoMapper.mapSocialMedia(socialDto.b(), 2)
         }

@@ -448,9 +448,9 @@ class ViewClickListener : View.OnClickListener {
                             val application = BelritoApplication.instance
                             val apiClient: ApiClient = application.apiClient
                             val api = IntegrationEndpointsApi(apiClient)
-                            apiClient.l(application.apiToken)
+                            apiClient.setAccessToken(application.apiToken)
                             val requestId = UUID.randomUUID().toString()
-                            api.a.b.put("x-shopney-request-id", requestId)
+                            api.apiClient.headers.put("x-shopney-request-id", requestId)
                             api.a(request, ReviewResponseHandler(request, requestId, callback, productIdText))
                         } catch (e: Exception) {
                         }

@@ -25,8 +25,8 @@ public class AuthenticateCallback implements ApiCallback<AuthenticateResponseDto
     }
 
     public void onSuccess(AuthenticateResponseDto response, int statusCode, Map headers) {
-        BelritoApplication.instance.authToken = response.b();
-        AppUtils.storeToken(response.b(), TokenType.GENERIC);
+        BelritoApplication.instance.authToken = response.getToken();
+        AppUtils.storeToken(response.getToken(), TokenType.GENERIC);
     }
 
     public void d(long bytesRead, long contentLength, boolean done) {

@@ -14,7 +14,7 @@ import app.network.ShowcaseLoader;
 
 import app.db.AlertDialogAction;
 import app.db.AlertDialogHelper;
-import app.db.ChatRequestCallback;
+import app.db.ChatListCallback;
 import app.db.DtoMapper;
 import app.db.RealmQueries;
 
@@ -351,10 +351,10 @@ public final class ActionRunnable implements Runnable {
                                 BelritoApplication.instance.apiClient);
 
                         String requestId = UUID.randomUUID().toString();
-                        apiInstance.a.b.put("x-shopney-request-id", requestId);
+                        apiInstance.apiClient.headers.put("x-shopney-request-id", requestId);
 
-                        apiInstance.a
-                                .l(text);
+                        apiInstance.apiClient
+                                .setAccessToken(text);
                         String email = null;
                         if (!BelritoApplication.instance.isGuest){
                             email = AppUtils.getCustomerToken();
@@ -367,7 +367,7 @@ public final class ActionRunnable implements Runnable {
                                     null,
                                     null,
                                     (appSettings1 == null ? BelritoApplication.instance.preferences.getString("email", "") : appSettings1.getEmail()),
-                                    new ChatRequestCallback(email, requestId, actionCallback));
+                                    new ChatListCallback(email, requestId, actionCallback));
                         }
                     }
                 } catch (ApiException e) {

@@ -32,7 +32,7 @@ import app.network.NodeFieldQuery
 import app.network.RecommendationCallback
 import app.network.ShopifyOperationWriter
 import app.network.ActionCallback
-import app.network.ReviewQuery
+import app.network.ReviewSummaryCallback
 import com.airbnb.lottie.LottieAnimationView
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
@@ -658,10 +658,10 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 val application = BelritoApplication.instance
                 val apiClient = application.apiClient
                 val api = IntegrationEndpointsApi(apiClient)
-                apiClient.l(application.apiToken)
+                apiClient.setAccessToken(application.apiToken)
                 val requestId = UUID.randomUUID().toString()
-                api.a.b.put("x-shopney-request-id", requestId)
-                api.c(reviewProductId, ReviewQuery(reviewProductId, requestId, reviewCallback))
+                api.apiClient.headers.put("x-shopney-request-id", requestId)
+                api.c(reviewProductId, ReviewSummaryCallback(reviewProductId, requestId, reviewCallback))
             } catch (e: Exception) {
             }
         }

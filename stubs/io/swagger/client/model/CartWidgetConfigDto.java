@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the backend client's model class CartWidgetConfigDto (generated code of the app's maker, not
+ * served). Only the members the app calls.
+ */
+package io.swagger.client.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class CartWidgetConfigDto {
+    @SerializedName("enabled")
+    private Boolean enabled = null;
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
+}

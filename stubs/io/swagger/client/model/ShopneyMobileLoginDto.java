@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the backend client's model class ShopneyMobileLoginDto (generated code of the app's maker, not
+ * served). Only the members the app calls.
+ */
+package io.swagger.client.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ShopneyMobileLoginDto {
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the backend client's model class SmileCredentialDTO (generated code of the app's maker, not
+ * served). Only the members the app calls.
+ */
+package io.swagger.client.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class SmileCredentialDTO {
+    @SerializedName("token")
+    private String token = null;
+
+    public String getToken() {
+        return token;
+    }
+}
