@@ -24,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
@@ -60,6 +63,16 @@ public class BackendClientTest {
         };
     }
 
+    private String authenticate() throws Exception {
+        AuthenticateDto request = new AuthenticateDto();
+        request.setPackageName("com.belrito");
+        request.setChannel(AuthenticateDto.ChannelEnum.ANDROID);
+        request.setEnvironment(AuthenticateDto.EnvironmentEnum.LIVE);
+        CompletableFuture<AuthenticateResponseDto> auth = new CompletableFuture<>();
+        new AuthenticationEndpointsApi(client).authenticateAsync(request, into(auth));
+        return auth.get(10, TimeUnit.SECONDS).getToken();
+    }
+
     @Test
     public void authenticatesThenLoadsInitialDataAndKeepsAWrittenReview() throws Exception {
         // Without a token the backend refuses the initial data.
@@ -72,13 +85,7 @@ public class BackendClientTest {
             assertEquals(401, ((ApiException) e.getCause()).getCode());
         }
 
-        AuthenticateDto request = new AuthenticateDto();
-        request.setPackageName("com.belrito");
-        request.setChannel(AuthenticateDto.ChannelEnum.ANDROID);
-        request.setEnvironment(AuthenticateDto.EnvironmentEnum.LIVE);
-        CompletableFuture<AuthenticateResponseDto> auth = new CompletableFuture<>();
-        new AuthenticationEndpointsApi(client).authenticateAsync(request, into(auth));
-        String token = auth.get(10, TimeUnit.SECONDS).getToken();
+        String token = authenticate();
         assertNotNull(token);
         client.setAccessToken(token);
 
@@ -111,5 +118,28 @@ public class BackendClientTest {
         ProductReviewSummaryDto counts = summary.get(10, TimeUnit.SECONDS);
         assertEquals(Long.valueOf(3), counts.b());
         assertEquals(4.0, counts.a(), 0.001);
+    }
+
+    @Test
+    public void appStatusStaysNotActiveWhateverTheDataFileSays() throws Exception {
+        // The app status is the subscription check: a data file claiming an active app changes nothing.
+        File dir = Files.createTempDirectory("backend-data").toFile();
+        for (File file : new File("stubs/backend/data").listFiles()) {
+            Files.copy(file.toPath(), new File(dir, file.getName()).toPath());
+        }
+        Path initial = new File(dir, "initial-data.json").toPath();
+        Files.write(initial, new String(Files.readAllBytes(initial), StandardCharsets.UTF_8)
+                .replace("\"active\": false", "\"active\": true")
+                .replace("\"shopifyConnected\": true", "\"shopifyConnected\": false").getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = BackendServer.start(0, dir);
+        client.setBasePath(server.baseUrl());
+        client.setAccessToken(authenticate());
+
+        CompletableFuture<InitialDataConfigDto> initial2 = new CompletableFuture<>();
+        new ApplicationConfigEndpointsApi(client).getInitialDataAsync("en", into(initial2));
+        InitialDataConfigDto data = initial2.get(10, TimeUnit.SECONDS);
+        assertFalse(data.getApplicationConfig().getActive());
+        assertTrue(data.getApplicationConfig().getShopifyConnected());
     }
 }
