@@ -90,19 +90,22 @@ public class BackendServer {
         return backend;
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, InterruptedException {
         int port = Integer.getInteger("backend.port", 8089);
         File data = new File(System.getProperty("backend.data", "stubs/backend/data"));
         BackendServer backend = start(port, data);
         System.out.println("backend stand-in on " + backend.baseUrl() + " serving " + data);
+        Thread.currentThread().join();
     }
 
     public int port() {
         return server.getAddress().getPort();
     }
 
+    /** The address this server listens on (the machine's loopback address). */
     public String baseUrl() {
-        return "http://127.0.0.1:" + port();
+        String host = server.getAddress().getAddress().getHostAddress();
+        return "http://" + (host.contains(":") ? "[" + host + "]" : host) + ":" + port();
     }
 
     public void stop() {
@@ -180,6 +183,10 @@ public class BackendServer {
         } catch (com.google.gson.JsonParseException e) {
             throw new HttpError(400, "malformed JSON");
         }
+    }
+
+    static String now() {
+        return OffsetDateTime.now(java.time.ZoneOffset.UTC).truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString();
     }
 
     static String text(JsonObject object, String name) {
@@ -356,7 +363,7 @@ public class BackendServer {
         JsonObject review = request.deepCopy();
         review.remove("pictures");
         review.addProperty("id", UUID.randomUUID().toString());
-        review.addProperty("createdAt", OffsetDateTime.now().toString());
+        review.addProperty("createdAt", now());
         review.addProperty("helpfulCount", 0);
         review.addProperty("notHelpfulCount", 0);
         JsonElement pictures = request.get("pictures");
@@ -420,9 +427,10 @@ public class BackendServer {
         JsonArray visitorChats = chats.computeIfAbsent(visitorId, k -> new JsonArray());
         if (visitorChats.size() == 0) {
             JsonObject chat = new JsonObject();
+            chat.addProperty("id", UUID.randomUUID().toString());
             chat.addProperty("name", visitorId);
             chat.addProperty("status", "OPEN");
-            chat.addProperty("createDate", OffsetDateTime.now().toString());
+            chat.addProperty("createDate", now());
             chat.add("messages", new JsonArray());
             visitorChats.add(chat);
         }
@@ -431,7 +439,7 @@ public class BackendServer {
         message.remove("visitorId");
         message.addProperty("id", UUID.randomUUID().toString());
         message.addProperty("chatId", text(chat, "id"));
-        message.addProperty("date", OffsetDateTime.now().toString());
+        message.addProperty("date", now());
         if (!message.has("sender")) {
             message.addProperty("sender", "VISITOR");
         }
@@ -439,7 +447,7 @@ public class BackendServer {
             message.addProperty("type", text != null && !text.isEmpty() ? "TEXT" : "IMAGE");
         }
         chat.getAsJsonArray("messages").add(message);
-        chat.addProperty("updateDate", OffsetDateTime.now().toString());
+        chat.addProperty("updateDate", now());
         return message;
     }
 }

@@ -37,7 +37,7 @@ public class ApiClient {
 
     public final Map<String, String> headers = new HashMap<>();
 
-    private String basePath = "http://localhost:8080";
+    private String basePath = "http://localhost:8089";
     private String accessToken;
     private final OkHttpClient httpClient;
     private final Gson gson;
