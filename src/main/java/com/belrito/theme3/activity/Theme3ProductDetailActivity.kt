@@ -32,7 +32,7 @@ import app.network.NodeFieldQuery
 import app.network.RecommendationCallback
 import app.network.ShopifyOperationWriter
 import app.network.ActionCallback
-import app.network.ReviewQuery
+import app.network.ReviewSummaryCallback
 import com.airbnb.lottie.LottieAnimationView
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
@@ -110,7 +110,7 @@ import app.model.Product2
 import app.model.ProductState
 import app.model.ProductVariant
 import app.model.VariantStock
-import u8.BasketUpdatedEvent
+import events.BasketUpdatedEvent
 import u8.MediaSelectedEvent
 import u8.VariantSelectedEvent
 import u8.VariantDeselectedEvent
@@ -120,8 +120,8 @@ import w8.CartEvent
 import app.tracking.KlaviyoClient
 import app.tracking.VariantPayload
 import app.tracking.CustomerProperties
-import re.EventBus
-import ga.EventReporter
+import org.greenrobot.eventbus.EventBus
+import app.telraria.EventReporter
 
 @ActivityFunction
 class Theme3ProductDetailActivity : BaseProductDetailActivity() {
@@ -658,10 +658,10 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 val application = BelritoApplication.instance
                 val apiClient = application.apiClient
                 val api = IntegrationEndpointsApi(apiClient)
-                apiClient.l(application.apiToken)
+                apiClient.setAccessToken(application.apiToken)
                 val requestId = UUID.randomUUID().toString()
-                api.a.b.put("x-shopney-request-id", requestId)
-                api.c(reviewProductId, ReviewQuery(reviewProductId, requestId, reviewCallback))
+                api.apiClient.headers.put("x-shopney-request-id", requestId)
+                api.c(reviewProductId, ReviewSummaryCallback(reviewProductId, requestId, reviewCallback))
             } catch (e: Exception) {
             }
         }
@@ -870,16 +870,16 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 var event: JSONObject?
                 try {
                     event = KlaviyoClient.createEvent("Product Viewed")
-                    event.put("properties", KlaviyoClient.toJson(VariantPayload(currentProduct)))
-                    event.put("customer_properties", KlaviyoClient.toJson(CustomerProperties()))
+                    event.put("properties", KlaviyoClient.toJsonObject(VariantPayload(currentProduct)))
+                    event.put("customer_properties", KlaviyoClient.toJsonObject(CustomerProperties()))
                 } catch (e: Exception) {
                     event = null
                 }
-                KlaviyoClient.sendEvent(KlaviyoClient.encodeEvent(event))
+                KlaviyoClient.sendRequest(KlaviyoClient.buildTrackUrl(event))
             }
 
             AnalyticsTracker.getInstance()
-            if (AppConfig.isEventReporterEnabled()) {
+            if (AppConfig.isSaEnabled()) {
                 val hasCompareAtPrice = currentProduct.getCompareAtPrice() != null &&
                         currentProduct.getCompareAtPrice().toDouble() != 0.0
                 val reporter = EventReporter.getInstance()
@@ -897,11 +897,11 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 eventData["currency"] = reportedCurrency
                 eventData["supplierId"] = null
                 eventData["path"] = null
-                reporter.eventClient.trackEvent("productDetail", eventData)
+                EventReporter.ensureSessionAndGetService().trackEvent("productDetail", eventData)
             }
 
             AnalyticsTracker.getInstance()
-            if (AppConfig.isAppsFlyerEnabled()) {
+            if (AppConfig.isAppsflyerEnabled()) {
                 val eventValues = HashMap<String, Any>()
                 if (currentProduct.getId() != null) {
                     eventValues["af_content_id"] = currentProduct.getSafeName()
