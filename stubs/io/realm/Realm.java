@@ -83,13 +83,9 @@ public class Realm extends n0_2 {
         synchronized (store) {
             RealmProxyMediator mediator = configuration.j;
             Map<Class<? extends RealmModel>, OsObjectSchemaInfo> expected = mediator.f();
-            if (store.schemaVersion >= 0 && store.schemaVersion < configuration.schemaVersion && configuration.migration != null) {
-                configuration.migration.onMigrationNeeded(store, store.schemaVersion, configuration.schemaVersion);
-            }
             for (OsObjectSchemaInfo info : expected.values()) {
                 store.createTable(info);
             }
-            store.schemaVersion = configuration.schemaVersion;
             OsSchemaInfo schemaInfo = new OsSchemaInfo(expected.values());
             Map<Class<? extends RealmModel>, ColumnInfo> columnInfos = new LinkedHashMap<Class<? extends RealmModel>, ColumnInfo>();
             for (Class<? extends RealmModel> clazz : expected.keySet()) {

@@ -1,10 +1,9 @@
 /*
- * Stand-in for Realm's io.realm.RealmConfiguration: the store a realm opens (by path), its schema
- * version, the module mediator (c = canonicalPath, j = the mediator) and the migration to run.
+ * Stand-in for Realm's io.realm.RealmConfiguration: the store a realm opens (by path) and the
+ * module mediator (c = canonicalPath, j = the mediator).
  */
 package io.realm;
 
-import io.realm.internal.OsSharedRealm;
 import io.realm.internal.RealmProxyMediator;
 
 public class RealmConfiguration {
@@ -13,14 +12,10 @@ public class RealmConfiguration {
     public final String canonicalPath;
     public final String c;
     public final RealmProxyMediator j;
-    public final long schemaVersion;
-    public final OsSharedRealm.MigrationCallback migration;
 
     RealmConfiguration(Builder builder) {
         this.canonicalPath = this.c = "/memory/" + builder.name;
         this.j = builder.mediator != null ? builder.mediator : defaultModule();
-        this.schemaVersion = builder.schemaVersion;
-        this.migration = builder.migration;
     }
 
     /** The mediator the annotation processor generates for the app's default module. */
@@ -34,22 +29,10 @@ public class RealmConfiguration {
 
     public static class Builder {
         String name = DEFAULT_REALM_NAME;
-        long schemaVersion;
-        OsSharedRealm.MigrationCallback migration;
         RealmProxyMediator mediator;
 
         public Builder name(String name) {
             this.name = name;
-            return this;
-        }
-
-        public Builder schemaVersion(long schemaVersion) {
-            this.schemaVersion = schemaVersion;
-            return this;
-        }
-
-        public Builder migration(OsSharedRealm.MigrationCallback migration) {
-            this.migration = migration;
             return this;
         }
 

@@ -76,12 +76,4 @@ public class RealmSchema extends g1_2 {
     public RealmObjectSchema get(String className) {
         return d(className);
     }
-
-    public boolean contains(String className) {
-        return f.l.hasTable(className);
-    }
-
-    public void remove(String className) {
-        f.l.removeTable(className);
-    }
 }

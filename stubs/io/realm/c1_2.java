@@ -1,6 +1,6 @@
 /*
  * Stand-in: the base of Realm's RealmObject under the short name the generated and own code use
- * (static le = isFrozen, me = isValid; ke() deletes the object).
+ * (static le = isFrozen, me = isValid).
  */
 package io.realm;
 
@@ -12,9 +12,5 @@ public abstract class c1_2 implements RealmModel {
 
     public static boolean me(Object object) {
         return RealmObject.isValid((RealmModel) object);
-    }
-
-    public void ke() {
-        RealmObject.deleteFromRealm(this);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Realm's io.realm.internal.OsSharedRealm: the in-memory store behind every realm
- * opened with one configuration (its tables, schema version and write transaction). A cancelled
+ * opened with one configuration (its tables and write transaction). A cancelled
  * transaction rolls the tables back to where it began.
  */
 package io.realm.internal;
@@ -14,9 +14,8 @@ public class OsSharedRealm {
 
     public final String path;
     public final Map<String, Table> tables = new LinkedHashMap<String, Table>();
-    public long schemaVersion = -1;
     public long version;
-    private boolean inTransaction;
+    private Thread writer;
     private Map<String, Object[]> snapshot;
 
     public OsSharedRealm(String path) {
@@ -68,45 +67,48 @@ public class OsSharedRealm {
         return table;
     }
 
-    public void removeTable(String tableName) {
-        tables.remove(Table.s(tableName));
-    }
-
-    public boolean isInTransaction() {
-        return inTransaction;
+    /** Whether this thread has the store's write transaction open. */
+    public synchronized boolean isInTransaction() {
+        return writer == Thread.currentThread();
     }
 
     public void checkInTransaction() {
-        if (!inTransaction) {
+        if (!isInTransaction()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
         }
     }
 
-    public void beginTransaction() {
-        if (inTransaction) {
+    /** Opens the write transaction, waiting while another thread has it open. */
+    public synchronized void beginTransaction() {
+        if (writer == Thread.currentThread()) {
             throw new IllegalStateException("The Realm is already in a write transaction.");
+        }
+        while (writer != null) {
+            try {
+                wait();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException("Interrupted while waiting for the write transaction.", e);
+            }
         }
         snapshot = new HashMap<String, Object[]>();
         for (Table table : tables.values()) {
             snapshot.put(table.name, new Object[] {table.copyRows(), table.nextObjectKey});
         }
-        inTransaction = true;
+        writer = Thread.currentThread();
     }
 
-    public void commitTransaction() {
-        if (!inTransaction) {
-            throw new IllegalStateException("Not in a transaction.");
-        }
-        inTransaction = false;
+    public synchronized void commitTransaction() {
+        checkInTransaction();
+        writer = null;
         snapshot = null;
         version++;
+        notifyAll();
     }
 
     @SuppressWarnings("unchecked")
-    public void cancelTransaction() {
-        if (!inTransaction) {
-            throw new IllegalStateException("Not in a transaction.");
-        }
+    public synchronized void cancelTransaction() {
+        checkInTransaction();
         for (Table table : tables.values()) {
             Object[] saved = snapshot.get(table.name);
             if (saved != null) {
@@ -116,8 +118,9 @@ public class OsSharedRealm {
                 table.rows.clear();
             }
         }
-        inTransaction = false;
+        writer = null;
         snapshot = null;
+        notifyAll();
     }
 
     public VersionID getVersionID() {

@@ -47,7 +47,7 @@ public final class RealmTaskRunnable implements Runnable {
                             realm.commitTransaction();
                         }
                         realm.beginTransaction();
-                        item.ke();
+                        item.deleteFromRealm();
                         realm.commitTransaction();
                     }
                 } catch (Exception e) {

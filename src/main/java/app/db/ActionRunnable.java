@@ -14,7 +14,7 @@ import app.resources.DrawableResources;
 import app.resources.StringResources;
 
 import adapter.ProductAdapter;
-import io.realm.c1_2;
+import io.realm.RealmObject;
 
 /**
  * Generic Runnable that invokes an action on a captured target object.
@@ -77,7 +77,7 @@ public final class ActionRunnable implements Runnable {
                 activity.menuAdapter = new ProductAdapter(activity, activity.menuItems);
                 activity.menuListView.setAdapter(activity.menuAdapter);
                 if (activity.menuItems.get(0) instanceof Menu &&
-                        c1_2.me((Menu) activity.menuItems.get(0))) {
+                        RealmObject.isValid((Menu) activity.menuItems.get(0))) {
                     activity.menuAdapter.selectedId = ((Menu) activity.menuItems.get(0)).getManagedId();
                     activity.menuAdapter.notifyDataSetChanged();
                 }

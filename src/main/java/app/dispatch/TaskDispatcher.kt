@@ -54,7 +54,7 @@ public class TaskDispatcher private constructor(val kind: Int, val owner: Any?, 
   constructor(owner: ImageRequest?, extra: Exception?, flag: Boolean, context: Bitmap?,
       callback: ImageRequest.Callback?) : this(0, owner, flag, extra, context, callback)
 
-  constructor(flag: Boolean, owner: com.shopify.buy3.b_2.u2_2?, extra: Array<Any?>?, context: io.realm.x0_2<*>?,
+  constructor(flag: Boolean, owner: com.shopify.buy3.b_2.u2_2?, extra: Array<Any?>?, context: io.realm.RealmList<*>?,
       callback: ProductCallback?) : this(3, owner, flag, extra, context, callback)
 
   constructor(flag: Boolean, owner: Array<Any?>?, extra: ArrayList<Any?>?, context: List<*>?,
@@ -147,7 +147,7 @@ public class TaskDispatcher private constructor(val kind: Int, val owner: Any?, 
               }
             }
           }
-          val realmResults = results!![0] as io.realm.x0_2<*>?
+          val realmResults = results!![0] as io.realm.RealmList<*>?
           if (realmResults != null) {
             list!!.addAll(realmResults)
           }

@@ -34,7 +34,7 @@ import app.resource.ids.LayoutRes;
 import app.resource.ids.ResourceIds;
 
 import io.realm.Realm;
-import io.realm.c1_2;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 
@@ -105,11 +105,11 @@ public class ProductAdapter extends BaseAdapter {
 
         final LinearLayout collapseMenuLy = v.findViewById(ResourceIds.collapseMenuLy);
 
-        // Menu rows failing the c1_2.me check are returned as the bare inflated layout, with no
+        // Menu rows failing the RealmObject.me check are returned as the bare inflated layout, with no
         // text, colour or listeners set.
         if (items.get(position) instanceof Menu) {
             //Menu
-            if(!c1_2.me((Menu) items.get(position)))
+            if(!RealmObject.isValid((Menu) items.get(position)))
                 return v;
             Menu menu = (Menu) items.get(position);
             // Top-level highlight: the caption colour and selected icon when the ids match,

@@ -12,7 +12,7 @@ import com.shopify.buy3.b_2.u2_2;
 
 public final class CheckoutLoadTask implements Runnable {
     public final Activity activity;
-    public final io.realm.x0_2 cartItems;
+    public final io.realm.RealmList cartItems;
     public final CartLoadListener callback;
     public final u2_2 checkout;
     public final String note;
@@ -20,27 +20,27 @@ public final class CheckoutLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        io.realm.x0_2 localItems = this.cartItems;
+        io.realm.RealmList localItems = this.cartItems;
         u2_2 checkoutPayload = this.checkout;
         Activity currentActivity = this.activity;
         String key = this.note;
         CartLoadListener loadListener = this.callback;
         SortOption sortOption = this.listener;
-        io.realm.x0_2 mergedItems = new io.realm.x0_2<>();
+        io.realm.RealmList mergedItems = new io.realm.RealmList<>();
         if (localItems != null)
             mergedItems.addAll(localItems);
         if (checkoutPayload.n().n().size() > 0) {
-            io.realm.x0_2<Product> products = ProductMapper.toProductList(checkoutPayload.n().n());
+            io.realm.RealmList<Product> products = ProductMapper.toProductList(checkoutPayload.n().n());
             io.realm.Realm.getDefaultInstance();
             ProductRepository.saveProducts(products,
                     new ProductPageSaveCallback(mergedItems, checkoutPayload, currentActivity, key, loadListener, sortOption));
         }else{
-            loadListener.onItemsLoaded(new io.realm.x0_2<>(), null, 0, checkoutPayload.n().o().n());
+            loadListener.onItemsLoaded(new io.realm.RealmList<>(), null, 0, checkoutPayload.n().o().n());
         }
 
     }
 
-    public CheckoutLoadTask(io.realm.x0_2 cartItems, u2_2 checkout, Activity activity, String note, CartLoadListener callback, SortOption sortOption) {
+    public CheckoutLoadTask(io.realm.RealmList cartItems, u2_2 checkout, Activity activity, String note, CartLoadListener callback, SortOption sortOption) {
         this.cartItems = cartItems;
         this.checkout = checkout;
         this.activity = activity;

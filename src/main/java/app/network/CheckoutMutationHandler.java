@@ -250,14 +250,14 @@ public final class CheckoutMutationHandler implements Function1 {
                             realm.checkIfValid();
                             RealmQuery query3 = new RealmQuery<>(realm, IdentifiedRecord.class);
                             query3.b("id", giftCardId);
-                            io.realm.c1_2 result = (IdentifiedRecord) query3.d();
+                            io.realm.RealmObject result = (IdentifiedRecord) query3.d();
                             if (result != null) {
                                 if (realm.isInTransaction()) {
                                     realm.commitTransaction();
                                 }
 
                                 realm.beginTransaction();
-                                result.ke();
+                                result.deleteFromRealm();
                                 realm.commitTransaction();
                             }
 

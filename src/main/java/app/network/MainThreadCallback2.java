@@ -5,20 +5,20 @@ import android.os.Looper;
 
 public final class MainThreadCallback2 implements ResultCallback {
     public final AppInitializer listener;
-    public final io.realm.x0_2 realm;
+    public final io.realm.RealmList realm;
     public final int page;
     public final boolean flag;
 
     @Override
     public final void onResult(boolean z, Object[] objArr) {
         AppInitializer listener = this.listener;
-        io.realm.x0_2 realm = this.realm;
+        io.realm.RealmList realm = this.realm;
         int page = this.page;
         boolean flag = this.flag;
         new Handler(Looper.getMainLooper()).post(new ProductsLoadedTask(listener, z, realm, page, flag));
     }
 
-    public MainThreadCallback2(AppInitializer appInitializer, io.realm.x0_2 realm, int i, boolean z) {
+    public MainThreadCallback2(AppInitializer appInitializer, io.realm.RealmList realm, int i, boolean z) {
         this.listener = appInitializer;
         this.realm = realm;
         this.page = i;

@@ -15,7 +15,7 @@ import java.util.List;
  * maps the product edges, saves them to Realm and continues in {@link ProductsSavedCallback}.
  */
 public final class ProductListLoader implements Runnable {
-    public final io.realm.x0_2 cachedProducts;
+    public final io.realm.RealmList cachedProducts;
     public final n9.b_2 result;
     public final Activity activity;
     public final String collectionHandle;
@@ -24,7 +24,7 @@ public final class ProductListLoader implements Runnable {
     public final SortOption callback;
     public final CartLoadListener loadCallback;
 
-    public ProductListLoader(io.realm.x0_2 cachedProducts, n9.b_2 result,
+    public ProductListLoader(io.realm.RealmList cachedProducts, n9.b_2 result,
                       Activity activity, String collectionHandle, String searchQuery,
                       List filters, SortOption callback, CartLoadListener loadCallback) {
         this.cachedProducts = cachedProducts;
@@ -39,8 +39,8 @@ public final class ProductListLoader implements Runnable {
 
     @Override
     public void run() {
-        io.realm.x0_2 finalCachedProducts = cachedProducts;
-        io.realm.x0_2<Product> productList = new io.realm.x0_2<>();
+        io.realm.RealmList finalCachedProducts = cachedProducts;
+        io.realm.RealmList<Product> productList = new io.realm.RealmList<>();
         if (finalCachedProducts != null) {
             productList.addAll(finalCachedProducts);
         }
@@ -49,14 +49,14 @@ public final class ProductListLoader implements Runnable {
                 .e("products");
         List<com.shopify.buy3.b_2.f9_2> productEdges = productConnection.n();
         if (productEdges.size() > 0) {
-            io.realm.x0_2<Product> dtoList = DtoMapper.mapProductEdges(
+            io.realm.RealmList<Product> dtoList = DtoMapper.mapProductEdges(
                     productEdges);
             io.realm.Realm.getDefaultInstance();
             RealmQueries.saveProducts(dtoList,
                     new ProductsSavedCallback(productList, productConnection, activity, collectionHandle,
                             searchQuery, filters, productEdges, callback, loadCallback));
         } else {
-            loadCallback.onProductsLoaded(new io.realm.x0_2<>(), null, 0, productConnection.o().n());
+            loadCallback.onProductsLoaded(new io.realm.RealmList<>(), null, 0, productConnection.o().n());
         }
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 public final class ProductPageLoader implements Runnable {
     public final Activity activity;
-    public final io.realm.x0_2 accumulator;
+    public final io.realm.RealmList accumulator;
     public final CartLoadListener callback;
     public final int mode;
     public final SortOption listener;
@@ -29,7 +29,7 @@ public final class ProductPageLoader implements Runnable {
             case 1:
                 boolean loadedOk = hasResults;
                 Object[] dbResults = results;
-                io.realm.x0_2 list = accumulator;
+                io.realm.RealmList list = accumulator;
                 c9_2 response = (c9_2) item;
                 Activity currentActivity = this.activity;
                 List edges = (List) tag;
@@ -37,7 +37,7 @@ public final class ProductPageLoader implements Runnable {
                 CartLoadListener loadListener = this.callback;
 
                 if (loadedOk) {
-                    io.realm.x0_2 loaded = (io.realm.x0_2) dbResults[0];
+                    io.realm.RealmList loaded = (io.realm.RealmList) dbResults[0];
                     if (loaded != null)
                         list.addAll(loaded);
                     if (list.size() < AppUtils.getProductPageSize() && response.o().n()){
@@ -46,13 +46,13 @@ public final class ProductPageLoader implements Runnable {
                         loadListener.onItemsLoaded(list, ((f9_2) edges.get(edges.size() - 1)).n(), list.size(), response.o().n());
                     }
                 }else{
-                    loadListener.onItemsLoaded(new io.realm.x0_2<>(), null, 0, response.o().n());
+                    loadListener.onItemsLoaded(new io.realm.RealmList<>(), null, 0, response.o().n());
                 }
                 break;
             default:
                 boolean loadedOk2 = hasResults;
                 Object[] dbResults2 = results;
-                io.realm.x0_2 list2 = accumulator;
+                io.realm.RealmList list2 = accumulator;
                 u2_2 pageResponse = (u2_2) item;
                 Activity currentActivity2 = this.activity;
                 String key = (String) tag;
@@ -60,7 +60,7 @@ public final class ProductPageLoader implements Runnable {
                 SortOption sortOption2 = this.listener;
 
                 if (loadedOk2) {
-                    io.realm.x0_2 loaded = (io.realm.x0_2) dbResults2[0];
+                    io.realm.RealmList loaded = (io.realm.RealmList) dbResults2[0];
                     if (loaded != null)
                         list2.addAll(loaded);
                     if (pageResponse.n().o().n() && list2.size() < AppUtils.getProductPageSize()) {
@@ -73,7 +73,7 @@ public final class ProductPageLoader implements Runnable {
                                 pageResponse.n().o().n());
                     }
                 } else {
-                    loadListener2.onItemsLoaded(new io.realm.x0_2<>(), null, 0, pageResponse.n().o().n());
+                    loadListener2.onItemsLoaded(new io.realm.RealmList<>(), null, 0, pageResponse.n().o().n());
                 }
                 return;
 
@@ -81,7 +81,7 @@ public final class ProductPageLoader implements Runnable {
 
     }
 
-    public ProductPageLoader(boolean hasResults, Object[] results, io.realm.x0_2 accumulator, u2_2 response, Activity activity, String key, CartLoadListener callback, SortOption sortOption) {
+    public ProductPageLoader(boolean hasResults, Object[] results, io.realm.RealmList accumulator, u2_2 response, Activity activity, String key, CartLoadListener callback, SortOption sortOption) {
         this.mode = 0;
         this.hasResults = hasResults;
         this.results = results;
@@ -94,7 +94,7 @@ public final class ProductPageLoader implements Runnable {
     }
 
 
-    public ProductPageLoader(boolean hasResults, Object[] results, io.realm.x0_2 accumulator, c9_2 response, Activity activity, List edges, SortOption sortOption, CartLoadListener callback) {
+    public ProductPageLoader(boolean hasResults, Object[] results, io.realm.RealmList accumulator, c9_2 response, Activity activity, List edges, SortOption sortOption, CartLoadListener callback) {
         this.mode = 1;
         this.hasResults = hasResults;
         this.results = results;

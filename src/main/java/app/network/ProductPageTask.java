@@ -12,7 +12,7 @@ import java.util.List;
 public final class ProductPageTask implements Runnable {
     public final boolean success;
     public final Object[] results;
-    public final io.realm.x0_2 cachedProducts;
+    public final io.realm.RealmList cachedProducts;
     public final com.shopify.buy3.b_2.c9_2 checkout;
     public final Activity activity;
     public final String collectionHandle;
@@ -22,7 +22,7 @@ public final class ProductPageTask implements Runnable {
     public final SortOption callback;
     public final CartLoadListener loadCallback;
 
-    public ProductPageTask(boolean success, Object[] results, io.realm.x0_2 cachedProducts, com.shopify.buy3.b_2.c9_2 checkout, Activity activity, String collectionHandle, String searchQuery, List tags, List edges, SortOption callback, CartLoadListener loadCallback) {
+    public ProductPageTask(boolean success, Object[] results, io.realm.RealmList cachedProducts, com.shopify.buy3.b_2.c9_2 checkout, Activity activity, String collectionHandle, String searchQuery, List tags, List edges, SortOption callback, CartLoadListener loadCallback) {
         this.success = success;
         this.results = results;
         this.cachedProducts = cachedProducts;
@@ -40,7 +40,7 @@ public final class ProductPageTask implements Runnable {
     public void run() {
         boolean success = this.success;
         Object[] results = this.results;
-        io.realm.x0_2 finalCachedProducts = this.cachedProducts;
+        io.realm.RealmList finalCachedProducts = this.cachedProducts;
         com.shopify.buy3.b_2.c9_2 checkout = this.checkout;
         Activity activity = this.activity;
         String collectionHandle = this.collectionHandle;
@@ -51,7 +51,7 @@ public final class ProductPageTask implements Runnable {
         CartLoadListener loadCallback = this.loadCallback;
 
         if (success) {
-            io.realm.x0_2 fetchedProducts = (io.realm.x0_2) results[0];
+            io.realm.RealmList fetchedProducts = (io.realm.RealmList) results[0];
             if (fetchedProducts != null) {
                 finalCachedProducts.addAll(fetchedProducts);
             }
@@ -61,7 +61,7 @@ public final class ProductPageTask implements Runnable {
                 loadCallback.onProductsLoaded(finalCachedProducts, ((com.shopify.buy3.b_2.f9_2) edges.get(edges.size() - 1)).n(), finalCachedProducts.size(), checkout.o().n());
             }
         } else {
-            loadCallback.onProductsLoaded(new io.realm.x0_2<>(), null, 0, checkout.o().n());
+            loadCallback.onProductsLoaded(new io.realm.RealmList<>(), null, 0, checkout.o().n());
         }
     }
 }

@@ -68,7 +68,7 @@ public final class ProductQueryHandler implements Function1 {
 
                             ((Activity) callback).runOnUiThread(
                                     new CheckoutLoadTask(
-                                            (io.realm.x0_2) data,
+                                            (io.realm.RealmList) data,
                                             collection,
                                             ((Activity) callback),
                                             categoryId,
@@ -99,7 +99,7 @@ public final class ProductQueryHandler implements Function1 {
         this.payload = dateTime;
     }
 
-    public ProductQueryHandler(com.shopify.buy3.b_2.w9_2 client, CartLoadListener listener, Activity activity, io.realm.x0_2 list, String categoryId, SortOption sortOption) {
+    public ProductQueryHandler(com.shopify.buy3.b_2.w9_2 client, CartLoadListener listener, Activity activity, io.realm.RealmList list, String categoryId, SortOption sortOption) {
         this.kind = 1;
         this.client = client;
         this.handler = listener;

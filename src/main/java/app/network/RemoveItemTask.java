@@ -7,14 +7,14 @@ public final class RemoveItemTask implements Runnable {
     public final boolean clearAll;
     public final int index;
     public final AppInitializer owner;
-    public final io.realm.x0_2 items;
+    public final io.realm.RealmList items;
     public final boolean succeeded;
 
     @Override
     public final void run() {
         AppInitializer loader = this.owner;
         boolean removed = this.succeeded;
-        io.realm.x0_2 list = this.items;
+        io.realm.RealmList list = this.items;
         int position = this.index;
         boolean reloadAll = this.clearAll;
         if (removed) {
@@ -33,7 +33,7 @@ public final class RemoveItemTask implements Runnable {
         }
     }
 
-    public RemoveItemTask(AppInitializer loader, boolean status, io.realm.x0_2 list, int position, boolean reloadAll) {
+    public RemoveItemTask(AppInitializer loader, boolean status, io.realm.RealmList list, int position, boolean reloadAll) {
         this.owner = loader;
         this.succeeded = status;
         this.items = list;

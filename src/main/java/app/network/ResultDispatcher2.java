@@ -10,7 +10,7 @@ import app.db.CartLoadListener;
 import app.model.SortOption;
 
 public final class ResultDispatcher2 implements ResultCallback {
-    public final io.realm.x0_2 realm;
+    public final io.realm.RealmList realm;
     public final com.shopify.buy3.b_2.c9_2 client;
     public final Activity activity;
     public final String collectionId;
@@ -22,7 +22,7 @@ public final class ResultDispatcher2 implements ResultCallback {
 
     @Override
     public final void onResult(boolean z, Object[] objArr) {
-        io.realm.x0_2 realm = this.realm;
+        io.realm.RealmList realm = this.realm;
         com.shopify.buy3.b_2.c9_2 client = this.client;
         Activity activity = this.activity;
         String str = this.collectionId;
@@ -34,7 +34,7 @@ public final class ResultDispatcher2 implements ResultCallback {
         new Handler(Looper.getMainLooper()).post(new ProductsResultTask(z, objArr, realm, client, activity, str, str2, list, list2, sortOption, cartLoadListener));
     }
 
-    public ResultDispatcher2(io.realm.x0_2 realm, com.shopify.buy3.b_2.c9_2 client, Activity activity, String collectionId, String query, List products, List tags, SortOption filter, CartLoadListener listener) {
+    public ResultDispatcher2(io.realm.RealmList realm, com.shopify.buy3.b_2.c9_2 client, Activity activity, String collectionId, String query, List products, List tags, SortOption filter, CartLoadListener listener) {
         this.realm = realm;
         this.client = client;
         this.activity = activity;

@@ -46,7 +46,7 @@ import com.uxcam.internals.ft;
 import dialogs.DialogButtonListener;
 
 import io.realm.Realm;
-import io.realm.x0_2;
+import io.realm.RealmList;
 import io.swagger.client.ApiException;
 import io.swagger.client.api.ChatEndpointsApi;
 import io.swagger.client.model.InitialDataConfigDto;
@@ -302,10 +302,10 @@ public final class ActionRunnable implements Runnable {
                 ProductCallback productCallback =
                         (ProductCallback) this.payload;
 
-                x0_2<Product2> listOfProductModel =
-                        new x0_2<>();
+                RealmList<Product2> listOfProductModel =
+                        new RealmList<>();
                 if (getCollectionsProductQuery.n().n().size() > 0) {
-                    x0_2<Product2> mappedProducts =
+                    RealmList<Product2> mappedProducts =
                             DtoMapper.toProducts(getCollectionsProductQuery.n().n());
 
                     Realm.getDefaultInstance();

@@ -36,7 +36,7 @@ import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 import com.belrito.base.view.ShopneyProgressBar;
 
-import io.realm.f1_2;
+import io.realm.RealmResults;
 import io.realm.Realm;
 
 import java.util.ArrayList;
@@ -137,7 +137,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 widgetText.applyFont(context, AppUtils.getTypeface(context, FontType.MEDIUM.toString()));
 
 
-                f1_2<Menu> menuResults = RealmQueries.getMenus(Realm.getDefaultInstance());
+                RealmResults<Menu> menuResults = RealmQueries.getMenus(Realm.getDefaultInstance());
                 for (Menu menu : menuResults) {
                     if(RECENTLY_VIEWED.equals(menu.getMenuType()) && !TextUtils.isEmpty(menu.getMenuName())){
                         ((BelritoTextView)recentlyProductHolder.itemView.findViewById(ResourceIds.widgetTitleTv)).setText(menu.getMenuName());
@@ -153,7 +153,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 FontApplier.apply(FontType.MEDIUM, context, widgetText2, context);
                 widgetText2.setText(context.getString(StringResources.my_profile_action_button_title_my_favorites));
 
-                f1_2<Menu> menuResults2 = RealmQueries.getMenus(Realm.getDefaultInstance());
+                RealmResults<Menu> menuResults2 = RealmQueries.getMenus(Realm.getDefaultInstance());
                 for (Menu menu : menuResults2) {
                     if("FAVORITES".equals(menu.getMenuType()) && !TextUtils.isEmpty(menu.getMenuName())){
                         ((BelritoTextView)favoritesProductsHolder.itemView.findViewById(ResourceIds.widgetTitleTv)).setText(menu.getMenuName());

@@ -40,7 +40,7 @@ import common.CommonIds;
 import font.FontStyler;
 
 import io.realm.Realm;
-import io.realm.c1_2;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 
@@ -215,7 +215,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
                     if (object instanceof Menu) {
                         Menu menu = (Menu) object;
 
-                        if (menu.getTypeOrEmpty().equals("MY_ORDER") && c1_2.me(menu)) {
+                        if (menu.getTypeOrEmpty().equals("MY_ORDER") && RealmObject.isValid(menu)) {
                             titleView.setVisibility(View.VISIBLE);
                             logoView.setVisibility(View.GONE);
                             titleView.setText(menu.getMenuName());
@@ -274,7 +274,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
 
     public void openMenuItem(int groupPosition, @Nullable Integer itemPosition, boolean back, @Nullable Short animStyle) {
         if (menus.get(groupPosition) instanceof Menu) {
-            if (c1_2.me((Menu) menus.get(groupPosition))) {
+            if (RealmObject.isValid((Menu) menus.get(groupPosition))) {
                 if (itemPosition != null && ((Menu) menus.get(groupPosition)).getMenuItems() != null
                         && ((Menu) menus.get(groupPosition)).getMenuItems().size() > itemPosition) {
                     openTabItem((Menu) ((Menu) menus.get(groupPosition)).getMenuItems().get(itemPosition), back, animStyle);
