@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import javax.annotation.Nullable;
 
-public final class f_2 extends ManagedListOperator {
+public final class f_2 extends b0_2 {
 
     public f_2(BaseRealm realm, OsList osList, Class clazz) {
         super(realm, osList, clazz);

@@ -13,7 +13,7 @@ import javax.annotation.Nullable;
 
 import org.bson.types.ObjectId;
 
-public final class g0_2 extends ManagedListOperator {
+public final class g0_2 extends b0_2 {
 
     public g0_2(BaseRealm realm, OsList osList, Class clazz) {
         super(realm, osList, clazz);
