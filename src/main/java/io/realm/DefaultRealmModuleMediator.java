@@ -659,11 +659,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Contact.class)) {
             RealmSchema schema = realm.q;
             schema.a();
-            return clazz.cast(r2_2.ne(realm, (r2_2.a_2) schema.g.a(Contact.class), (Contact) obj, update, cache, flags));
+            return clazz.cast(ContactRealmProxy.copyOrUpdate(realm, (ContactRealmProxy.ContactColumnInfo) schema.g.a(Contact.class), (Contact) obj, update, cache, flags));
         } else if (clazz.equals(ShowcaseItemDetail.class)) {
             RealmSchema schema = realm.q;
             schema.a();
-            return clazz.cast(y5_2.qe(realm, (y5_2.a_2) schema.g.a(ShowcaseItemDetail.class), (ShowcaseItemDetail) obj, update, cache, flags));
+            return clazz.cast(ShowcaseItemDetailProxy.copyOrUpdate(realm, (ShowcaseItemDetailProxy.ShowcaseItemDetailColumnInfo) schema.g.a(ShowcaseItemDetail.class), (ShowcaseItemDetail) obj, update, cache, flags));
         } else if (clazz.equals(Tag.class)) {
             RealmSchema schema = realm.q;
             schema.a();
@@ -679,7 +679,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(SizeGuide.class)) {
             RealmSchema schema = realm.q;
             schema.a();
-            return clazz.cast(c6_2.ne(realm, (c6_2.a_2) schema.g.a(SizeGuide.class), (SizeGuide) obj, update, cache, flags));
+            return clazz.cast(SizeGuideRealmProxy.copyOrUpdate(realm, (SizeGuideRealmProxy.SizeGuideColumnInfo) schema.g.a(SizeGuide.class), (SizeGuide) obj, update, cache, flags));
         } else if (clazz.equals(Category.class)) {
             RealmSchema schema = realm.q;
             schema.a();
@@ -707,11 +707,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(SocialMediaAccount.class)) {
             return clazz.cast(e6_2.ne(realm, (e6_2.a_2) realm.o().f(SocialMediaAccount.class), (SocialMediaAccount) obj, update, cache, flags));
         } else if (clazz.equals(CompanyResponse.class)) {
-            return clazz.cast(p2_2.ne(realm, (p2_2.a_2) realm.o().f(CompanyResponse.class), (CompanyResponse) obj, update, cache, flags));
+            return clazz.cast(ShopifyLogger.copyOrUpdate(realm, (ShopifyLogger.CompanyResponseColumnInfo) realm.o().f(CompanyResponse.class), (CompanyResponse) obj, update, cache, flags));
         } else if (clazz.equals(Description.class)) {
             return clazz.cast(x2_2.ne(realm, (x2_2.a_2) realm.o().f(Description.class), (Description) obj, update, cache, flags));
         } else if (clazz.equals(Gallery.class)) {
-            return clazz.cast(t3_2.ne(realm, (t3_2.a_2) realm.o().f(Gallery.class), (Gallery) obj, update, cache, flags));
+            return clazz.cast(GalleryRealmProxy.copyOrUpdate(realm, (GalleryRealmProxy.GalleryColumnInfo) realm.o().f(Gallery.class), (Gallery) obj, update, cache, flags));
         } else if (clazz.equals(ForceUpdate.class)) {
             return clazz.cast(r3_2.ne(realm, (r3_2.a_2) realm.o().f(ForceUpdate.class), (ForceUpdate) obj, update, cache, flags));
         } else if (clazz.equals(RealmMap.class)) {
@@ -735,13 +735,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ProductInfoGroup.class)) {
             return clazz.cast(g5_2.ne(realm, (g5_2.a_2) realm.o().f(ProductInfoGroup.class), (ProductInfoGroup) obj, update, cache, flags));
         } else if (clazz.equals(CategoryRelation.class)) {
-            return clazz.cast(h2_2.oe(realm, (h2_2.a_2) realm.o().f(CategoryRelation.class), (CategoryRelation) obj, update, cache, flags));
+            return clazz.cast(CategoryRelationRealmProxy.copyOrUpdate(realm, (CategoryRelationRealmProxy.CategoryRelationColumnInfo) realm.o().f(CategoryRelation.class), (CategoryRelation) obj, update, cache, flags));
         } else if (clazz.equals(Upload.class)) {
             return clazz.cast(o6_2.ne(realm, (o6_2.a_2) realm.o().f(Upload.class), (Upload) obj, update, cache, flags));
         } else if (clazz.equals(PreferenceHolder.class)) {
             return clazz.cast(e5_2.ne(realm, (e5_2.a_2) realm.o().f(PreferenceHolder.class), (PreferenceHolder) obj, update, cache, flags));
         } else if (clazz.equals(Policy.class)) {
-            return clazz.cast(c5_2.ne(realm, (c5_2.a_2) realm.o().f(Policy.class), (Policy) obj, update, cache, flags));
+            return clazz.cast(PolicyRealmProxy.copyOrUpdate(realm, (PolicyRealmProxy.PolicyColumnInfo) realm.o().f(Policy.class), (Policy) obj, update, cache, flags));
         } else if (clazz.equals(Folder.class)) {
             return clazz.cast(n3_2.ne(realm, (n3_2.a_2) realm.o().f(Folder.class), (Folder) obj, update, cache, flags));
         } else if (clazz.equals(ShowcaseItem.class)) {
@@ -765,7 +765,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Notification.class)) {
             return clazz.cast(u4_2.pe(realm, (u4_2.a_2) realm.o().f(Notification.class), (Notification) obj, update, cache, flags));
         } else if (clazz.equals(CartWidget.class)) {
-            return clazz.cast(b2_2.ne(realm, (b2_2.a_2) realm.o().f(CartWidget.class), (CartWidget) obj, update, cache, flags));
+            return clazz.cast(CartWidgetRealmProxy.copyOrUpdate(realm, (CartWidgetRealmProxy.CartWidgetColumnInfo) realm.o().f(CartWidget.class), (CartWidget) obj, update, cache, flags));
         } else if (clazz.equals(DetailTab.class)) {
             return clazz.cast(d3_2.ne(realm, (d3_2.a_2) realm.o().f(DetailTab.class), (DetailTab) obj, update, cache, flags));
         } else if (clazz.equals(ApplicationMessage.class)) {
@@ -821,11 +821,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = x3_2.n;
             return new x3_2.a_2(schemaInfo);
         } else if (clazz.equals(Contact.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = r2_2.A;
-            return new r2_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = ContactRealmProxy.schemaInfo;
+            return new ContactRealmProxy.ContactColumnInfo(schemaInfo);
         } else if (clazz.equals(ShowcaseItemDetail.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = y5_2.B;
-            return new y5_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = ShowcaseItemDetailProxy.expectedObjectSchemaInfo;
+            return new ShowcaseItemDetailProxy.ShowcaseItemDetailColumnInfo(schemaInfo);
         } else if (clazz.equals(Tag.class)) {
             OsObjectSchemaInfo objectSchemaInfo = g6_2.l;
             return new g6_2.a_2(schemaInfo);
@@ -836,8 +836,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = j2_2.l;
             return new j2_2.a_2(schemaInfo);
         } else if (clazz.equals(SizeGuide.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = c6_2.n;
-            return new c6_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = SizeGuideRealmProxy.expectedObjectSchemaInfo;
+            return new SizeGuideRealmProxy.SizeGuideColumnInfo(schemaInfo);
         } else if (clazz.equals(Category.class)) {
             OsObjectSchemaInfo objectSchemaInfo = f2_2.A;
             return new f2_2.a_2(schemaInfo);
@@ -872,14 +872,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = e6_2.n;
             return new e6_2.a_2(schemaInfo);
         } else if (clazz.equals(CompanyResponse.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = p2_2.o;
-            return new p2_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = ShopifyLogger.schemaInfo;
+            return new ShopifyLogger.CompanyResponseColumnInfo(schemaInfo);
         } else if (clazz.equals(Description.class)) {
             OsObjectSchemaInfo objectSchemaInfo = x2_2.l;
             return new x2_2.a_2(schemaInfo);
         } else if (clazz.equals(Gallery.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = t3_2.s;
-            return new t3_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = GalleryRealmProxy.schemaInfo;
+            return new GalleryRealmProxy.GalleryColumnInfo(schemaInfo);
         } else if (clazz.equals(ForceUpdate.class)) {
             OsObjectSchemaInfo objectSchemaInfo = r3_2.n;
             return new r3_2.a_2(schemaInfo);
@@ -914,8 +914,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = g5_2.q;
             return new g5_2.a_2(schemaInfo);
         } else if (clazz.equals(CategoryRelation.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = h2_2.u;
-            return new h2_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = CategoryRelationRealmProxy.expectedObjectSchemaInfo;
+            return new CategoryRelationRealmProxy.CategoryRelationColumnInfo(schemaInfo);
         } else if (clazz.equals(Upload.class)) {
             OsObjectSchemaInfo objectSchemaInfo = o6_2.u;
             return new o6_2.a_2(schemaInfo);
@@ -923,8 +923,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = e5_2.o;
             return new e5_2.a_2(schemaInfo);
         } else if (clazz.equals(Policy.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = c5_2.l;
-            return new c5_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = PolicyRealmProxy.schemaInfo;
+            return new PolicyRealmProxy.PolicyColumnInfo(schemaInfo);
         } else if (clazz.equals(Folder.class)) {
             OsObjectSchemaInfo objectSchemaInfo = n3_2.r;
             return new n3_2.a_2(schemaInfo);
@@ -959,8 +959,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = u4_2.t;
             return new u4_2.a_2(schemaInfo);
         } else if (clazz.equals(CartWidget.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = b2_2.n;
-            return new b2_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = CartWidgetRealmProxy.expectedObjectSchemaInfo;
+            return new CartWidgetRealmProxy.CartWidgetColumnInfo(schemaInfo);
         } else if (clazz.equals(DetailTab.class)) {
             OsObjectSchemaInfo objectSchemaInfo = d3_2.m;
             return new d3_2.a_2(schemaInfo);
@@ -1175,7 +1175,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) superclass.cast(copy);
         } else if (superclass.equals(Contact.class)) {
             s2_2 source = (Contact) realmObject;
-            OsObjectSchemaInfo schemaInfo = r2_2.A;
+            OsObjectSchemaInfo schemaInfo = ContactRealmProxy.schemaInfo;
             RealmObject copy = null;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cacheData = cache.get(source);
@@ -1214,7 +1214,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(copy);
         } else if (superclass.equals(ShowcaseItemDetail.class)) {
-            return (E) superclass.cast(y5_2.re((ShowcaseItemDetail) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(ShowcaseItemDetailProxy.createDetachedCopy((ShowcaseItemDetail) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Tag.class)) {
             return (E) superclass.cast(g6_2.oe((Tag) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(FooterElement.class)) {
@@ -1253,7 +1253,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(CategoryShort.class)) {
             return (E) superclass.cast(j2_2.oe((CategoryShort) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(SizeGuide.class)) {
-            return (E) superclass.cast(c6_2.oe((SizeGuide) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(SizeGuideRealmProxy.createDetachedCopy((SizeGuide) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Category.class)) {
             return (E) superclass.cast(f2_2.oe((Category) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(ItemVariantInfo.class)) {
@@ -1306,7 +1306,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) superclass.cast(e6_2.oe((SocialMediaAccount) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(CompanyResponse.class)) {
             q2_2 source = (CompanyResponse) realmObject;
-            OsObjectSchemaInfo schemaInfo = p2_2.o;
+            OsObjectSchemaInfo schemaInfo = ShopifyLogger.schemaInfo;
             RealmObject copy = null;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cacheData = cache.get(source);
@@ -1344,7 +1344,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) superclass.cast(x2_2.oe((Description) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Gallery.class)) {
             u3_2 source = (Gallery) realmObject;
-            OsObjectSchemaInfo schemaInfo = t3_2.s;
+            OsObjectSchemaInfo schemaInfo = GalleryRealmProxy.schemaInfo;
             RealmObject copy = null;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cacheData = cache.get(source);
@@ -1570,13 +1570,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(ProductInfoGroup.class)) {
             return (E) superclass.cast(g5_2.oe((ProductInfoGroup) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(CategoryRelation.class)) {
-            return (E) superclass.cast(h2_2.pe((CategoryRelation) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(CategoryRelationRealmProxy.createDetachedCopy((CategoryRelation) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Upload.class)) {
             return (E) superclass.cast(o6_2.oe((Upload) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(PreferenceHolder.class)) {
             return (E) superclass.cast(e5_2.oe((PreferenceHolder) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Policy.class)) {
-            return (E) superclass.cast(c5_2.oe((Policy) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(PolicyRealmProxy.createDetachedCopy((Policy) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Folder.class)) {
             return (E) superclass.cast(n3_2.oe((Folder) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(ShowcaseItem.class)) {
@@ -1611,7 +1611,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     item.o8(copyList);
                     int size = sourceList.size();
                     for (int index = 0; index < size; index++) {
-                        copyList.add(y5_2.re(sourceList.get(index), 1, maxDepth, cache));
+                        copyList.add(ShowcaseItemDetailProxy.createDetachedCopy(sourceList.get(index), 1, maxDepth, cache));
                     }
                 }
                 item.t(source.s());
@@ -1690,7 +1690,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(Notification.class)) {
             return (E) superclass.cast(u4_2.qe((Notification) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(CartWidget.class)) {
-            return (E) superclass.cast(b2_2.oe((CartWidget) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(CartWidgetRealmProxy.createDetachedCopy((CartWidget) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(DetailTab.class)) {
             return (E) superclass.cast(d3_2.oe((DetailTab) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(ApplicationMessage.class)) {
@@ -1870,12 +1870,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(BlogArticle.class, x1_2.x);
         infoMap.put(ClearCache.class, l2_2.l);
         infoMap.put(Integration.class, x3_2.n);
-        infoMap.put(Contact.class, r2_2.A);
-        infoMap.put(ShowcaseItemDetail.class, y5_2.B);
+        infoMap.put(Contact.class, ContactRealmProxy.schemaInfo);
+        infoMap.put(ShowcaseItemDetail.class, ShowcaseItemDetailProxy.expectedObjectSchemaInfo);
         infoMap.put(Tag.class, g6_2.l);
         infoMap.put(FooterElement.class, p3_2.t);
         infoMap.put(CategoryShort.class, j2_2.l);
-        infoMap.put(SizeGuide.class, c6_2.n);
+        infoMap.put(SizeGuide.class, SizeGuideRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(Category.class, f2_2.A);
         infoMap.put(ItemVariantInfo.class, f4_2.o);
         infoMap.put(Culture.class, v2_2.o);
@@ -1887,9 +1887,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(RealmString.class, q5_2.k);
         infoMap.put(Document.class, h3_2.q);
         infoMap.put(SocialMediaAccount.class, e6_2.n);
-        infoMap.put(CompanyResponse.class, p2_2.o);
+        infoMap.put(CompanyResponse.class, ShopifyLogger.schemaInfo);
         infoMap.put(Description.class, x2_2.l);
-        infoMap.put(Gallery.class, t3_2.s);
+        infoMap.put(Gallery.class, GalleryRealmProxy.schemaInfo);
         infoMap.put(ForceUpdate.class, r3_2.n);
         infoMap.put(RealmMap.class, o5_2.l);
         infoMap.put(SearchLookup.class, s5_2.n);
@@ -1901,10 +1901,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(RealmInt.class, m5_2.k);
         infoMap.put(Language.class, j4_2.n);
         infoMap.put(ProductInfoGroup.class, g5_2.q);
-        infoMap.put(CategoryRelation.class, h2_2.u);
+        infoMap.put(CategoryRelation.class, CategoryRelationRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(Upload.class, o6_2.u);
         infoMap.put(PreferenceHolder.class, e5_2.o);
-        infoMap.put(Policy.class, c5_2.l);
+        infoMap.put(Policy.class, PolicyRealmProxy.schemaInfo);
         infoMap.put(Folder.class, n3_2.r);
         infoMap.put(ShowcaseItem.class, a6.U);
         infoMap.put(ProductInfo.class, i5_2.o);
@@ -1916,7 +1916,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(ShopConfig.class, u5_2.x);
         infoMap.put(UnitPrice.class, m6_2.l);
         infoMap.put(Notification.class, u4_2.t);
-        infoMap.put(CartWidget.class, b2_2.n);
+        infoMap.put(CartWidget.class, CartWidgetRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(DetailTab.class, d3_2.m);
         infoMap.put(ApplicationMessage.class, t1_2.o);
         infoMap.put(DetailTabObject.class, b3_2.p);
@@ -2279,9 +2279,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(Integration.class)) {
                 return (E) clazz.cast(new x3_2());
             } else if (clazz.equals(Contact.class)) {
-                return (E) clazz.cast(new r2_2());
+                return (E) clazz.cast(new ContactRealmProxy());
             } else if (clazz.equals(ShowcaseItemDetail.class)) {
-                return (E) clazz.cast(new y5_2());
+                return (E) clazz.cast(new ShowcaseItemDetailProxy());
             } else if (clazz.equals(Tag.class)) {
                 return (E) clazz.cast(new g6_2());
             } else if (clazz.equals(FooterElement.class)) {
@@ -2289,7 +2289,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(CategoryShort.class)) {
                 return (E) clazz.cast(new j2_2());
             } else if (clazz.equals(SizeGuide.class)) {
-                return (E) clazz.cast(new c6_2());
+                return (E) clazz.cast(new SizeGuideRealmProxy());
             } else if (clazz.equals(Category.class)) {
                 return (E) clazz.cast(new f2_2());
             } else if (clazz.equals(ItemVariantInfo.class)) {
@@ -2313,11 +2313,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(SocialMediaAccount.class)) {
                 return (E) clazz.cast(new e6_2());
             } else if (clazz.equals(CompanyResponse.class)) {
-                return (E) clazz.cast(new p2_2());
+                return (E) clazz.cast(new ShopifyLogger());
             } else if (clazz.equals(Description.class)) {
                 return (E) clazz.cast(new x2_2());
             } else if (clazz.equals(Gallery.class)) {
-                return (E) clazz.cast(new t3_2());
+                return (E) clazz.cast(new GalleryRealmProxy());
             } else if (clazz.equals(ForceUpdate.class)) {
                 return (E) clazz.cast(new r3_2());
             } else if (clazz.equals(RealmMap.class)) {
@@ -2341,13 +2341,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(ProductInfoGroup.class)) {
                 return (E) clazz.cast(new g5_2());
             } else if (clazz.equals(CategoryRelation.class)) {
-                return (E) clazz.cast(new h2_2());
+                return (E) clazz.cast(new CategoryRelationRealmProxy());
             } else if (clazz.equals(Upload.class)) {
                 return (E) clazz.cast(new o6_2());
             } else if (clazz.equals(PreferenceHolder.class)) {
                 return (E) clazz.cast(new e5_2());
             } else if (clazz.equals(Policy.class)) {
-                return (E) clazz.cast(new c5_2());
+                return (E) clazz.cast(new PolicyRealmProxy());
             } else if (clazz.equals(Folder.class)) {
                 return (E) clazz.cast(new n3_2());
             } else if (clazz.equals(ShowcaseItem.class)) {
@@ -2371,7 +2371,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(Notification.class)) {
                 return (E) clazz.cast(new u4_2());
             } else if (clazz.equals(CartWidget.class)) {
-                return (E) clazz.cast(new b2_2());
+                return (E) clazz.cast(new CartWidgetRealmProxy());
             } else if (clazz.equals(DetailTab.class)) {
                 return (E) clazz.cast(new d3_2());
             } else if (clazz.equals(ApplicationMessage.class)) {
