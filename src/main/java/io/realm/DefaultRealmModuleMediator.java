@@ -4,20 +4,11 @@ import com.belrito.base.model.Media;
 
 import model.AppliedGiftCard;
 import model.ApplicationConfig;
-import model.ApplicationMessage;
 import model.BlogArticle;
-import model.CartWidget;
-import model.CartWidgetConfig;
-import model.CartWidgetSections;
 import model.Category;
 import model.CategoryRelation;
-import model.CategoryShort;
-import model.ClearCache;
 import model.Company;
-import model.CompanyResponse;
 import model.Contact;
-import model.Country;
-import model.Culture;
 import model.Description;
 import model.DetailTab;
 import model.DetailTabConfig;
@@ -27,44 +18,31 @@ import model.Document;
 import model.FastAction;
 import model.File;
 import model.Folder;
-import model.FooterElement;
-import model.ForceUpdate;
+import app.model.FooterElement;
 import model.Gallery;
-import model.InstalmentConfig;
 import model.Integration;
 import model.Item;
 import model.ItemInfo;
 import model.ItemProperty;
 import model.ItemVariant;
-import model.ItemVariantInfo;
+import app.model.ItemVariantInfo;
 import model.Language;
 import model.Location;
 import model.MarketPermission;
-import model.Menu;
+import app.model.Menu;
 import model.Metafield;
 import model.Notification;
 import model.Page;
-import model.PaymentOption;
 import model.Person;
-import model.Policy;
-import model.PreferenceHolder;
 import model.ProductInfo;
 import model.ProductInfoGroup;
-import model.PushOptInConfig;
 import model.RealmInt;
-import model.RealmMap;
-import model.RealmString;
 import model.SearchLookup;
-import model.ShopConfig;
-import model.ShopLocale;
 import model.ShowcaseItem;
 import model.ShowcaseItemDetail;
-import model.SizeGuide;
-import model.SocialMediaAccount;
 import model.Tag;
 import model.ThemeConfig;
 import model.UnitPrice;
-import model.UnitPriceMeasurement;
 import model.Upload;
 import model.VariantType;
 
@@ -95,36 +73,36 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     public static final Set<Class<? extends RealmModel>> modelClasses;
     static {
         Set<Class<? extends RealmModel>> foundClasses = new HashSet<Class<? extends RealmModel>>(66);
-        foundClasses.add(ShopLocale.class);
-        foundClasses.add(PaymentOption.class);
-        foundClasses.add(Country.class);
+        foundClasses.add(app.model.ShopLocale2.class);
+        foundClasses.add(app.model.HeroSection.class);
+        foundClasses.add(app.model.Setting.class);
         foundClasses.add(Page.class);
         foundClasses.add(FastAction.class);
         foundClasses.add(BlogArticle.class);
-        foundClasses.add(ClearCache.class);
+        foundClasses.add(app.model.Catalog.class);
         foundClasses.add(Integration.class);
         foundClasses.add(Contact.class);
         foundClasses.add(ShowcaseItemDetail.class);
         foundClasses.add(Tag.class);
         foundClasses.add(FooterElement.class);
-        foundClasses.add(CategoryShort.class);
-        foundClasses.add(SizeGuide.class);
+        foundClasses.add(app.model.KeyPair.class);
+        foundClasses.add(app.model.SettingsEntry.class);
         foundClasses.add(Category.class);
         foundClasses.add(ItemVariantInfo.class);
-        foundClasses.add(Culture.class);
+        foundClasses.add(app.model.VariantOption.class);
         foundClasses.add(Menu.class);
         foundClasses.add(Media.class);
         foundClasses.add(ItemProperty.class);
         foundClasses.add(ItemVariant.class);
         foundClasses.add(VariantType.class);
-        foundClasses.add(RealmString.class);
+        foundClasses.add(app.model.Tag.class);
         foundClasses.add(Document.class);
-        foundClasses.add(SocialMediaAccount.class);
-        foundClasses.add(CompanyResponse.class);
+        foundClasses.add(app.model.Badge.class);
+        foundClasses.add(app.model.SettingGroup.class);
         foundClasses.add(Description.class);
         foundClasses.add(Gallery.class);
-        foundClasses.add(ForceUpdate.class);
-        foundClasses.add(RealmMap.class);
+        foundClasses.add(app.model.OptionGroup2.class);
+        foundClasses.add(app.model.Lookup.class);
         foundClasses.add(SearchLookup.class);
         foundClasses.add(Person.class);
         foundClasses.add(ItemInfo.class);
@@ -136,29 +114,29 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         foundClasses.add(ProductInfoGroup.class);
         foundClasses.add(CategoryRelation.class);
         foundClasses.add(Upload.class);
-        foundClasses.add(PreferenceHolder.class);
-        foundClasses.add(Policy.class);
+        foundClasses.add(app.model.Address.class);
+        foundClasses.add(app.model.Policy2.class);
         foundClasses.add(Folder.class);
         foundClasses.add(ShowcaseItem.class);
         foundClasses.add(ProductInfo.class);
         foundClasses.add(Item.class);
         foundClasses.add(AppliedGiftCard.class);
         foundClasses.add(ApplicationConfig.class);
-        foundClasses.add(InstalmentConfig.class);
-        foundClasses.add(CartWidgetConfig.class);
-        foundClasses.add(ShopConfig.class);
+        foundClasses.add(app.model.ProductConfig.class);
+        foundClasses.add(app.model.ToggleItem.class);
+        foundClasses.add(app.model.CustomFieldSetting.class);
         foundClasses.add(UnitPrice.class);
         foundClasses.add(Notification.class);
-        foundClasses.add(CartWidget.class);
+        foundClasses.add(app.model.OptionGroup.class);
         foundClasses.add(DetailTab.class);
-        foundClasses.add(ApplicationMessage.class);
+        foundClasses.add(app.model.CodeRecord.class);
         foundClasses.add(DetailTabObject.class);
         foundClasses.add(ThemeConfig.class);
         foundClasses.add(MarketPermission.class);
         foundClasses.add(DetailTabConfig.class);
-        foundClasses.add(UnitPriceMeasurement.class);
-        foundClasses.add(CartWidgetSections.class);
-        foundClasses.add(PushOptInConfig.class);
+        foundClasses.add(app.model.ProductPriceInfo.class);
+        foundClasses.add(app.model.OptionItem.class);
+        foundClasses.add(app.model.AddressInfo.class);
         foundClasses.add(DetailTabTab.class);
         foundClasses.add(Metafield.class);
         modelClasses = Collections.unmodifiableSet(foundClasses);
@@ -173,19 +151,19 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // generated by RealmProxy or the original type extending directly from RealmObject
         @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) ((obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass());
 
-        if (clazz.equals(ShopLocale.class)) {
+        if (clazz.equals(app.model.ShopLocale2.class)) {
             RealmSchema schema = realm.q;
             schema.a();
-            return clazz.cast(w5_2.ne(realm, (w5_2.a_2) schema.g.a(ShopLocale.class), (ShopLocale) obj, update, cache, flags));
-        } else if (clazz.equals(PaymentOption.class)) {
+            return clazz.cast(w5_2.ne(realm, (w5_2.a_2) schema.g.a(app.model.ShopLocale2.class), (app.model.ShopLocale2) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.HeroSection.class)) {
             RealmSchema schema = realm.q;
             schema.a();
-            return clazz.cast(y4_2.ne(realm, (y4_2.a_2) schema.g.a(PaymentOption.class), (PaymentOption) obj, update, cache, flags));
-        } else if (clazz.equals(Country.class)) {
+            return clazz.cast(y4_2.ne(realm, (y4_2.a_2) schema.g.a(app.model.HeroSection.class), (app.model.HeroSection) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.Setting.class)) {
             RealmSchema schema = realm.q;
             schema.a();
-            t2_2.a_2 columnInfo = (t2_2.a_2) schema.g.a(Country.class);
-            Country country = (Country) obj;
+            t2_2.a_2 columnInfo = (t2_2.a_2) schema.g.a(app.model.Setting.class);
+            app.model.Setting country = (app.model.Setting) obj;
             OsObjectSchemaInfo schemaInfo = t2_2.m;
             // An unfrozen object that already belongs to this Realm is returned unchanged
             if (country instanceof RealmObjectProxy && !RealmObject.le(country)) {
@@ -204,11 +182,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
             RealmObjectProxy cachedProxy = cache.get(country);
             if (cachedProxy != null) {
-                country = (Country) cachedProxy;
+                country = (app.model.Setting) cachedProxy;
             } else {
                 t2_2 managedProxy;
                 if (update) {
-                    Table table = realm.q.h(Country.class);
+                    Table table = realm.q.h(app.model.Setting.class);
                     long keyColumn = columnInfo.e;
                     String primaryKey = country.a();
                     long rowIndex;
@@ -239,7 +217,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     managedProxy = null;
                 }
                 if (update) {
-                    Table table = realm.q.h(Country.class);
+                    Table table = realm.q.h(app.model.Setting.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     builder.M(columnInfo.e, country.a());
                     builder.M(columnInfo.f, country.F0());
@@ -249,9 +227,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else {
                     RealmObjectProxy createdProxy = cache.get(country);
                     if (createdProxy != null) {
-                        country = (Country) createdProxy;
+                        country = (app.model.Setting) createdProxy;
                     } else {
-                        Table table = realm.q.h(Country.class);
+                        Table table = realm.q.h(app.model.Setting.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                         builder.M(columnInfo.e, country.a());
                         builder.M(columnInfo.f, country.F0());
@@ -260,7 +238,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) contextHolder.get();
                         RealmSchema newSchema = realm.q;
                         newSchema.a();
-                        ColumnKeys newColumnInfo = newSchema.g.a(Country.class);
+                        ColumnKeys newColumnInfo = newSchema.g.a(app.model.Setting.class);
                         List<String> excludeFields = Collections.emptyList();
                         newContext.a = realm;
                         newContext.b = row;
@@ -438,32 +416,32 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     Table table = realm.q.h(FastAction.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     builder.l(columnInfo.e, fastAction.a());
-                    SocialMediaAccount firstAccount = fastAction.W3();
+                    app.model.Badge firstAccount = fastAction.W3();
                     if (firstAccount == null) {
                         builder.z(columnInfo.f);
                     } else {
-                        SocialMediaAccount cachedAccount = (SocialMediaAccount) cache.get(firstAccount);
+                        app.model.Badge cachedAccount = (app.model.Badge) cache.get(firstAccount);
                         if (cachedAccount != null) {
                             builder.I(columnInfo.f, cachedAccount);
                         } else {
                             long column = columnInfo.f;
                             RealmSchema accountSchema = realm.q;
                             accountSchema.a();
-                            builder.I(column, e6_2.ne(realm, (e6_2.a_2) accountSchema.g.a(SocialMediaAccount.class), firstAccount, true, cache, flags));
+                            builder.I(column, e6_2.ne(realm, (e6_2.a_2) accountSchema.g.a(app.model.Badge.class), firstAccount, true, cache, flags));
                         }
                     }
-                    SocialMediaAccount secondAccount = fastAction.y6();
+                    app.model.Badge secondAccount = fastAction.y6();
                     if (secondAccount == null) {
                         builder.z(columnInfo.g);
                     } else {
-                        SocialMediaAccount cachedAccount = (SocialMediaAccount) cache.get(secondAccount);
+                        app.model.Badge cachedAccount = (app.model.Badge) cache.get(secondAccount);
                         if (cachedAccount != null) {
                             builder.I(columnInfo.g, cachedAccount);
                         } else {
                             long column = columnInfo.g;
                             RealmSchema accountSchema = realm.q;
                             accountSchema.a();
-                            builder.I(column, e6_2.ne(realm, (e6_2.a_2) accountSchema.g.a(SocialMediaAccount.class), secondAccount, true, cache, flags));
+                            builder.I(column, e6_2.ne(realm, (e6_2.a_2) accountSchema.g.a(app.model.Badge.class), secondAccount, true, cache, flags));
                         }
                     }
                     builder.a0();
@@ -490,30 +468,30 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         j3_2 newProxy = new j3_2();
                         newContext.a();
                         cache.put(fastAction, newProxy);
-                        SocialMediaAccount firstAccount = fastAction.W3();
+                        app.model.Badge firstAccount = fastAction.W3();
                         if (firstAccount == null) {
                             newProxy.P8(null);
                         } else {
-                            SocialMediaAccount cachedAccount = (SocialMediaAccount) cache.get(firstAccount);
+                            app.model.Badge cachedAccount = (app.model.Badge) cache.get(firstAccount);
                             if (cachedAccount != null) {
                                 newProxy.P8(cachedAccount);
                             } else {
                                 RealmSchema accountSchema = realm.q;
                                 accountSchema.a();
-                                newProxy.P8(e6_2.ne(realm, (e6_2.a_2) accountSchema.g.a(SocialMediaAccount.class), firstAccount, update, cache, flags));
+                                newProxy.P8(e6_2.ne(realm, (e6_2.a_2) accountSchema.g.a(app.model.Badge.class), firstAccount, update, cache, flags));
                             }
                         }
-                        SocialMediaAccount secondAccount = fastAction.y6();
+                        app.model.Badge secondAccount = fastAction.y6();
                         if (secondAccount == null) {
                             newProxy.sa(null);
                         } else {
-                            SocialMediaAccount cachedAccount = (SocialMediaAccount) cache.get(secondAccount);
+                            app.model.Badge cachedAccount = (app.model.Badge) cache.get(secondAccount);
                             if (cachedAccount != null) {
                                 newProxy.sa(cachedAccount);
                             } else {
                                 RealmSchema accountSchema = realm.q;
                                 accountSchema.a();
-                                newProxy.sa(e6_2.ne(realm, (e6_2.a_2) accountSchema.g.a(SocialMediaAccount.class), secondAccount, update, cache, flags));
+                                newProxy.sa(e6_2.ne(realm, (e6_2.a_2) accountSchema.g.a(app.model.Badge.class), secondAccount, update, cache, flags));
                             }
                         }
                         fastAction = newProxy;
@@ -525,10 +503,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             RealmSchema schema = realm.q;
             schema.a();
             return clazz.cast(x1_2.ne(realm, (x1_2.a_2) schema.g.a(BlogArticle.class), (BlogArticle) obj, update, cache, flags));
-        } else if (clazz.equals(ClearCache.class)) {
+        } else if (clazz.equals(app.model.Catalog.class)) {
             RealmSchema schema = realm.q;
             schema.a();
-            return clazz.cast(l2_2.ne(realm, (l2_2.a_2) schema.g.a(ClearCache.class), (ClearCache) obj, update, cache, flags));
+            return clazz.cast(l2_2.ne(realm, (l2_2.a_2) schema.g.a(app.model.Catalog.class), (app.model.Catalog) obj, update, cache, flags));
         } else if (clazz.equals(Integration.class)) {
             x3_2 managedProxy = null;
             RealmSchema schema = realm.q;
@@ -595,14 +573,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     if (maps != null) {
                         RealmList managedMaps = new RealmList<>();
                         for (int index = 0; index < maps.size(); index++) {
-                            RealmMap realmMap = (RealmMap) maps.get(index);
-                            RealmMap cachedMap = (RealmMap) cache.get(realmMap);
+                            app.model.Lookup realmMap = (app.model.Lookup) maps.get(index);
+                            app.model.Lookup cachedMap = (app.model.Lookup) cache.get(realmMap);
                             if (cachedMap != null) {
                                 managedMaps.add(cachedMap);
                             } else {
                                 RealmSchema mapSchema = realm.q;
                                 mapSchema.a();
-                                managedMaps.add(o5_2.ne(realm, (o5_2.a_2) mapSchema.g.a(RealmMap.class), realmMap, true, cache, flags));
+                                managedMaps.add(o5_2.ne(realm, (o5_2.a_2) mapSchema.g.a(app.model.Lookup.class), realmMap, true, cache, flags));
                             }
                         }
                         builder.K(columnInfo.f, managedMaps);
@@ -637,17 +615,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         cache.put(integration, newProxy);
                         RealmList maps = integration.G();
                         if (maps != null) {
-                            RealmList<RealmMap> managedMaps = newProxy.G();
+                            RealmList<app.model.Lookup> managedMaps = newProxy.G();
                             managedMaps.clear();
                             for (int index = 0; index < maps.size(); index++) {
-                                RealmMap realmMap = (RealmMap) maps.get(index);
-                                RealmMap cachedMap = (RealmMap) cache.get(realmMap);
+                                app.model.Lookup realmMap = (app.model.Lookup) maps.get(index);
+                                app.model.Lookup cachedMap = (app.model.Lookup) cache.get(realmMap);
                                 if (cachedMap != null) {
                                     managedMaps.add(cachedMap);
                                 } else {
                                     RealmSchema mapSchema = realm.q;
                                     mapSchema.a();
-                                    managedMaps.add(o5_2.ne(realm, (o5_2.a_2) mapSchema.g.a(RealmMap.class), realmMap, update, cache, flags));
+                                    managedMaps.add(o5_2.ne(realm, (o5_2.a_2) mapSchema.g.a(app.model.Lookup.class), realmMap, update, cache, flags));
                                 }
                             }
                         }
@@ -672,14 +650,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             RealmSchema schema = realm.q;
             schema.a();
             return clazz.cast(p3_2.ne(realm, (p3_2.a_2) schema.g.a(FooterElement.class), (FooterElement) obj, update, cache, flags));
-        } else if (clazz.equals(CategoryShort.class)) {
+        } else if (clazz.equals(app.model.KeyPair.class)) {
             RealmSchema schema = realm.q;
             schema.a();
-            return clazz.cast(j2_2.ne(realm, (j2_2.a_2) schema.g.a(CategoryShort.class), (CategoryShort) obj, update, cache, flags));
-        } else if (clazz.equals(SizeGuide.class)) {
+            return clazz.cast(j2_2.ne(realm, (j2_2.a_2) schema.g.a(app.model.KeyPair.class), (app.model.KeyPair) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.SettingsEntry.class)) {
             RealmSchema schema = realm.q;
             schema.a();
-            return clazz.cast(SizeGuideRealmProxy.copyOrUpdate(realm, (SizeGuideRealmProxy.SizeGuideColumnInfo) schema.g.a(SizeGuide.class), (SizeGuide) obj, update, cache, flags));
+            return clazz.cast(SizeGuideRealmProxy.copyOrUpdate(realm, (SizeGuideRealmProxy.SizeGuideColumnInfo) schema.g.a(app.model.SettingsEntry.class), (app.model.SettingsEntry) obj, update, cache, flags));
         } else if (clazz.equals(Category.class)) {
             RealmSchema schema = realm.q;
             schema.a();
@@ -688,8 +666,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             RealmSchema schema = realm.q;
             schema.a();
             return clazz.cast(f4_2.ne(realm, (f4_2.a_2) schema.g.a(ItemVariantInfo.class), (ItemVariantInfo) obj, update, cache, flags));
-        } else if (clazz.equals(Culture.class)) {
-            return clazz.cast(v2_2.ne(realm, (v2_2.a_2) realm.q.f(Culture.class), (Culture) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.VariantOption.class)) {
+            return clazz.cast(v2_2.ne(realm, (v2_2.a_2) realm.q.f(app.model.VariantOption.class), (app.model.VariantOption) obj, update, cache, flags));
         } else if (clazz.equals(Menu.class)) {
             return clazz.cast(q4_2.pe(realm, (q4_2.a_2) realm.q.f(Menu.class), (Menu) obj, update, cache, flags));
         } else if (clazz.equals(Media.class)) {
@@ -700,22 +678,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(h4_2.se(realm, (h4_2.a_2) realm.o().f(ItemVariant.class), (ItemVariant) obj, update, cache, flags));
         } else if (clazz.equals(VariantType.class)) {
             return clazz.cast(q6_2.ne(realm, (q6_2.a_2) realm.o().f(VariantType.class), (VariantType) obj, update, cache, flags));
-        } else if (clazz.equals(RealmString.class)) {
-            return clazz.cast(q5_2.ne(realm, (q5_2.a_2) realm.o().f(RealmString.class), (RealmString) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.Tag.class)) {
+            return clazz.cast(q5_2.ne(realm, (q5_2.a_2) realm.o().f(app.model.Tag.class), (app.model.Tag) obj, update, cache, flags));
         } else if (clazz.equals(Document.class)) {
             return clazz.cast(h3_2.ne(realm, (h3_2.a_2) realm.o().f(Document.class), (Document) obj, update, cache, flags));
-        } else if (clazz.equals(SocialMediaAccount.class)) {
-            return clazz.cast(e6_2.ne(realm, (e6_2.a_2) realm.o().f(SocialMediaAccount.class), (SocialMediaAccount) obj, update, cache, flags));
-        } else if (clazz.equals(CompanyResponse.class)) {
-            return clazz.cast(ShopifyLogger.copyOrUpdate(realm, (ShopifyLogger.CompanyResponseColumnInfo) realm.o().f(CompanyResponse.class), (CompanyResponse) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.Badge.class)) {
+            return clazz.cast(e6_2.ne(realm, (e6_2.a_2) realm.o().f(app.model.Badge.class), (app.model.Badge) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.SettingGroup.class)) {
+            return clazz.cast(ShopifyLogger.copyOrUpdate(realm, (ShopifyLogger.CompanyResponseColumnInfo) realm.o().f(app.model.SettingGroup.class), (app.model.SettingGroup) obj, update, cache, flags));
         } else if (clazz.equals(Description.class)) {
             return clazz.cast(x2_2.ne(realm, (x2_2.a_2) realm.o().f(Description.class), (Description) obj, update, cache, flags));
         } else if (clazz.equals(Gallery.class)) {
             return clazz.cast(GalleryRealmProxy.copyOrUpdate(realm, (GalleryRealmProxy.GalleryColumnInfo) realm.o().f(Gallery.class), (Gallery) obj, update, cache, flags));
-        } else if (clazz.equals(ForceUpdate.class)) {
-            return clazz.cast(r3_2.ne(realm, (r3_2.a_2) realm.o().f(ForceUpdate.class), (ForceUpdate) obj, update, cache, flags));
-        } else if (clazz.equals(RealmMap.class)) {
-            return clazz.cast(o5_2.ne(realm, (o5_2.a_2) realm.o().f(RealmMap.class), (RealmMap) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.OptionGroup2.class)) {
+            return clazz.cast(r3_2.ne(realm, (r3_2.a_2) realm.o().f(app.model.OptionGroup2.class), (app.model.OptionGroup2) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.Lookup.class)) {
+            return clazz.cast(o5_2.ne(realm, (o5_2.a_2) realm.o().f(app.model.Lookup.class), (app.model.Lookup) obj, update, cache, flags));
         } else if (clazz.equals(SearchLookup.class)) {
             return clazz.cast(s5_2.ne(realm, (s5_2.a_2) realm.o().f(SearchLookup.class), (SearchLookup) obj, update, cache, flags));
         } else if (clazz.equals(Person.class)) {
@@ -738,10 +716,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(CategoryRelationRealmProxy.copyOrUpdate(realm, (CategoryRelationRealmProxy.CategoryRelationColumnInfo) realm.o().f(CategoryRelation.class), (CategoryRelation) obj, update, cache, flags));
         } else if (clazz.equals(Upload.class)) {
             return clazz.cast(o6_2.ne(realm, (o6_2.a_2) realm.o().f(Upload.class), (Upload) obj, update, cache, flags));
-        } else if (clazz.equals(PreferenceHolder.class)) {
-            return clazz.cast(e5_2.ne(realm, (e5_2.a_2) realm.o().f(PreferenceHolder.class), (PreferenceHolder) obj, update, cache, flags));
-        } else if (clazz.equals(Policy.class)) {
-            return clazz.cast(PolicyRealmProxy.copyOrUpdate(realm, (PolicyRealmProxy.PolicyColumnInfo) realm.o().f(Policy.class), (Policy) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.Address.class)) {
+            return clazz.cast(e5_2.ne(realm, (e5_2.a_2) realm.o().f(app.model.Address.class), (app.model.Address) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.Policy2.class)) {
+            return clazz.cast(PolicyRealmProxy.copyOrUpdate(realm, (PolicyRealmProxy.PolicyColumnInfo) realm.o().f(app.model.Policy2.class), (app.model.Policy2) obj, update, cache, flags));
         } else if (clazz.equals(Folder.class)) {
             return clazz.cast(n3_2.ne(realm, (n3_2.a_2) realm.o().f(Folder.class), (Folder) obj, update, cache, flags));
         } else if (clazz.equals(ShowcaseItem.class)) {
@@ -754,22 +732,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(v1_2.ne(realm, (v1_2.a_2) realm.o().f(AppliedGiftCard.class), (AppliedGiftCard) obj, update, cache, flags));
         } else if (clazz.equals(ApplicationConfig.class)) {
             return clazz.cast(r1_2.ne(realm, (r1_2.a_2) realm.o().f(ApplicationConfig.class), (ApplicationConfig) obj, update, cache, flags));
-        } else if (clazz.equals(InstalmentConfig.class)) {
-            return clazz.cast(v3_2.qe(realm, (v3_2.a_2) realm.o().f(InstalmentConfig.class), (InstalmentConfig) obj, update, cache, flags));
-        } else if (clazz.equals(CartWidgetConfig.class)) {
-            return clazz.cast(z1_2.ne(realm, (z1_2.a_2) realm.o().f(CartWidgetConfig.class), (CartWidgetConfig) obj, update, cache, flags));
-        } else if (clazz.equals(ShopConfig.class)) {
-            return clazz.cast(u5_2.oe(realm, (u5_2.a_2) realm.o().f(ShopConfig.class), (ShopConfig) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.ProductConfig.class)) {
+            return clazz.cast(v3_2.qe(realm, (v3_2.a_2) realm.o().f(app.model.ProductConfig.class), (app.model.ProductConfig) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.ToggleItem.class)) {
+            return clazz.cast(z1_2.ne(realm, (z1_2.a_2) realm.o().f(app.model.ToggleItem.class), (app.model.ToggleItem) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.CustomFieldSetting.class)) {
+            return clazz.cast(u5_2.oe(realm, (u5_2.a_2) realm.o().f(app.model.CustomFieldSetting.class), (app.model.CustomFieldSetting) obj, update, cache, flags));
         } else if (clazz.equals(UnitPrice.class)) {
             return clazz.cast(m6_2.ne(realm, (m6_2.a_2) realm.o().f(UnitPrice.class), (UnitPrice) obj, update, cache, flags));
         } else if (clazz.equals(Notification.class)) {
             return clazz.cast(u4_2.pe(realm, (u4_2.a_2) realm.o().f(Notification.class), (Notification) obj, update, cache, flags));
-        } else if (clazz.equals(CartWidget.class)) {
-            return clazz.cast(CartWidgetRealmProxy.copyOrUpdate(realm, (CartWidgetRealmProxy.CartWidgetColumnInfo) realm.o().f(CartWidget.class), (CartWidget) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.OptionGroup.class)) {
+            return clazz.cast(CartWidgetRealmProxy.copyOrUpdate(realm, (CartWidgetRealmProxy.CartWidgetColumnInfo) realm.o().f(app.model.OptionGroup.class), (app.model.OptionGroup) obj, update, cache, flags));
         } else if (clazz.equals(DetailTab.class)) {
             return clazz.cast(d3_2.ne(realm, (d3_2.a_2) realm.o().f(DetailTab.class), (DetailTab) obj, update, cache, flags));
-        } else if (clazz.equals(ApplicationMessage.class)) {
-            return clazz.cast(t1_2.ne(realm, (t1_2.a_2) realm.o().f(ApplicationMessage.class), (ApplicationMessage) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.CodeRecord.class)) {
+            return clazz.cast(t1_2.ne(realm, (t1_2.a_2) realm.o().f(app.model.CodeRecord.class), (app.model.CodeRecord) obj, update, cache, flags));
         } else if (clazz.equals(DetailTabObject.class)) {
             return clazz.cast(b3_2.ne(realm, (b3_2.a_2) realm.o().f(DetailTabObject.class), (DetailTabObject) obj, update, cache, flags));
         } else if (clazz.equals(ThemeConfig.class)) {
@@ -778,12 +756,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(n4_2.ne(realm, (n4_2.a_2) realm.o().f(MarketPermission.class), (MarketPermission) obj, update, cache, flags));
         } else if (clazz.equals(DetailTabConfig.class)) {
             return clazz.cast(z2_2.ne(realm, (z2_2.a_2) realm.o().f(DetailTabConfig.class), (DetailTabConfig) obj, update, cache, flags));
-        } else if (clazz.equals(UnitPriceMeasurement.class)) {
-            return clazz.cast(k6_2.ne(realm, (k6_2.a_2) realm.o().f(UnitPriceMeasurement.class), (UnitPriceMeasurement) obj, update, cache, flags));
-        } else if (clazz.equals(CartWidgetSections.class)) {
-            return clazz.cast(d2_2.ne(realm, (d2_2.a_2) realm.o().f(CartWidgetSections.class), (CartWidgetSections) obj, update, cache, flags));
-        } else if (clazz.equals(PushOptInConfig.class)) {
-            return clazz.cast(k5_2.ne(realm, (k5_2.a_2) realm.o().f(PushOptInConfig.class), (PushOptInConfig) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.ProductPriceInfo.class)) {
+            return clazz.cast(k6_2.ne(realm, (k6_2.a_2) realm.o().f(app.model.ProductPriceInfo.class), (app.model.ProductPriceInfo) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.OptionItem.class)) {
+            return clazz.cast(d2_2.ne(realm, (d2_2.a_2) realm.o().f(app.model.OptionItem.class), (app.model.OptionItem) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.AddressInfo.class)) {
+            return clazz.cast(k5_2.ne(realm, (k5_2.a_2) realm.o().f(app.model.AddressInfo.class), (app.model.AddressInfo) obj, update, cache, flags));
         } else if (clazz.equals(DetailTabTab.class)) {
             return clazz.cast(f3_2.ne(realm, (f3_2.a_2) realm.o().f(DetailTabTab.class), (DetailTabTab) obj, update, cache, flags));
         } else if (clazz.equals(Metafield.class)) {
@@ -796,13 +774,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     @Override
     public ColumnKeys b(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
         Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
-        if (clazz.equals(ShopLocale.class)) {
+        if (clazz.equals(app.model.ShopLocale2.class)) {
             OsObjectSchemaInfo objectSchemaInfo = w5_2.m;
             return new w5_2.a_2(schemaInfo);
-        } else if (clazz.equals(PaymentOption.class)) {
+        } else if (clazz.equals(app.model.HeroSection.class)) {
             OsObjectSchemaInfo objectSchemaInfo = y4_2.t;
             return new y4_2.a_2(schemaInfo);
-        } else if (clazz.equals(Country.class)) {
+        } else if (clazz.equals(app.model.Setting.class)) {
             OsObjectSchemaInfo objectSchemaInfo = t2_2.m;
             return new t2_2.a_2(schemaInfo);
         } else if (clazz.equals(Page.class)) {
@@ -814,7 +792,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(BlogArticle.class)) {
             OsObjectSchemaInfo objectSchemaInfo = x1_2.x;
             return new x1_2.a_2(schemaInfo);
-        } else if (clazz.equals(ClearCache.class)) {
+        } else if (clazz.equals(app.model.Catalog.class)) {
             OsObjectSchemaInfo objectSchemaInfo = l2_2.l;
             return new l2_2.a_2(schemaInfo);
         } else if (clazz.equals(Integration.class)) {
@@ -832,10 +810,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(FooterElement.class)) {
             OsObjectSchemaInfo objectSchemaInfo = p3_2.t;
             return new p3_2.a_2(schemaInfo);
-        } else if (clazz.equals(CategoryShort.class)) {
+        } else if (clazz.equals(app.model.KeyPair.class)) {
             OsObjectSchemaInfo objectSchemaInfo = j2_2.l;
             return new j2_2.a_2(schemaInfo);
-        } else if (clazz.equals(SizeGuide.class)) {
+        } else if (clazz.equals(app.model.SettingsEntry.class)) {
             OsObjectSchemaInfo objectSchemaInfo = SizeGuideRealmProxy.expectedObjectSchemaInfo;
             return new SizeGuideRealmProxy.SizeGuideColumnInfo(schemaInfo);
         } else if (clazz.equals(Category.class)) {
@@ -844,7 +822,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ItemVariantInfo.class)) {
             OsObjectSchemaInfo objectSchemaInfo = f4_2.o;
             return new f4_2.a_2(schemaInfo);
-        } else if (clazz.equals(Culture.class)) {
+        } else if (clazz.equals(app.model.VariantOption.class)) {
             OsObjectSchemaInfo objectSchemaInfo = v2_2.o;
             return new v2_2.a_2(schemaInfo);
         } else if (clazz.equals(Menu.class)) {
@@ -862,16 +840,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(VariantType.class)) {
             OsObjectSchemaInfo objectSchemaInfo = q6_2.m;
             return new q6_2.a_2(schemaInfo);
-        } else if (clazz.equals(RealmString.class)) {
+        } else if (clazz.equals(app.model.Tag.class)) {
             OsObjectSchemaInfo objectSchemaInfo = q5_2.k;
             return new q5_2.a_2(schemaInfo);
         } else if (clazz.equals(Document.class)) {
             OsObjectSchemaInfo objectSchemaInfo = h3_2.q;
             return new h3_2.a_2(schemaInfo);
-        } else if (clazz.equals(SocialMediaAccount.class)) {
+        } else if (clazz.equals(app.model.Badge.class)) {
             OsObjectSchemaInfo objectSchemaInfo = e6_2.n;
             return new e6_2.a_2(schemaInfo);
-        } else if (clazz.equals(CompanyResponse.class)) {
+        } else if (clazz.equals(app.model.SettingGroup.class)) {
             OsObjectSchemaInfo objectSchemaInfo = ShopifyLogger.schemaInfo;
             return new ShopifyLogger.CompanyResponseColumnInfo(schemaInfo);
         } else if (clazz.equals(Description.class)) {
@@ -880,10 +858,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Gallery.class)) {
             OsObjectSchemaInfo objectSchemaInfo = GalleryRealmProxy.schemaInfo;
             return new GalleryRealmProxy.GalleryColumnInfo(schemaInfo);
-        } else if (clazz.equals(ForceUpdate.class)) {
+        } else if (clazz.equals(app.model.OptionGroup2.class)) {
             OsObjectSchemaInfo objectSchemaInfo = r3_2.n;
             return new r3_2.a_2(schemaInfo);
-        } else if (clazz.equals(RealmMap.class)) {
+        } else if (clazz.equals(app.model.Lookup.class)) {
             OsObjectSchemaInfo objectSchemaInfo = o5_2.l;
             return new o5_2.a_2(schemaInfo);
         } else if (clazz.equals(SearchLookup.class)) {
@@ -919,10 +897,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Upload.class)) {
             OsObjectSchemaInfo objectSchemaInfo = o6_2.u;
             return new o6_2.a_2(schemaInfo);
-        } else if (clazz.equals(PreferenceHolder.class)) {
+        } else if (clazz.equals(app.model.Address.class)) {
             OsObjectSchemaInfo objectSchemaInfo = e5_2.o;
             return new e5_2.a_2(schemaInfo);
-        } else if (clazz.equals(Policy.class)) {
+        } else if (clazz.equals(app.model.Policy2.class)) {
             OsObjectSchemaInfo objectSchemaInfo = PolicyRealmProxy.schemaInfo;
             return new PolicyRealmProxy.PolicyColumnInfo(schemaInfo);
         } else if (clazz.equals(Folder.class)) {
@@ -943,13 +921,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ApplicationConfig.class)) {
             OsObjectSchemaInfo objectSchemaInfo = r1_2.o0;
             return new r1_2.a_2(schemaInfo);
-        } else if (clazz.equals(InstalmentConfig.class)) {
+        } else if (clazz.equals(app.model.ProductConfig.class)) {
             OsObjectSchemaInfo objectSchemaInfo = v3_2.p;
             return new v3_2.a_2(schemaInfo);
-        } else if (clazz.equals(CartWidgetConfig.class)) {
+        } else if (clazz.equals(app.model.ToggleItem.class)) {
             OsObjectSchemaInfo objectSchemaInfo = z1_2.k;
             return new z1_2.a_2(schemaInfo);
-        } else if (clazz.equals(ShopConfig.class)) {
+        } else if (clazz.equals(app.model.CustomFieldSetting.class)) {
             OsObjectSchemaInfo objectSchemaInfo = u5_2.x;
             return new u5_2.a_2(schemaInfo);
         } else if (clazz.equals(UnitPrice.class)) {
@@ -958,13 +936,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Notification.class)) {
             OsObjectSchemaInfo objectSchemaInfo = u4_2.t;
             return new u4_2.a_2(schemaInfo);
-        } else if (clazz.equals(CartWidget.class)) {
+        } else if (clazz.equals(app.model.OptionGroup.class)) {
             OsObjectSchemaInfo objectSchemaInfo = CartWidgetRealmProxy.expectedObjectSchemaInfo;
             return new CartWidgetRealmProxy.CartWidgetColumnInfo(schemaInfo);
         } else if (clazz.equals(DetailTab.class)) {
             OsObjectSchemaInfo objectSchemaInfo = d3_2.m;
             return new d3_2.a_2(schemaInfo);
-        } else if (clazz.equals(ApplicationMessage.class)) {
+        } else if (clazz.equals(app.model.CodeRecord.class)) {
             OsObjectSchemaInfo objectSchemaInfo = t1_2.o;
             return new t1_2.a_2(schemaInfo);
         } else if (clazz.equals(DetailTabObject.class)) {
@@ -979,13 +957,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(DetailTabConfig.class)) {
             OsObjectSchemaInfo objectSchemaInfo = z2_2.n;
             return new z2_2.a_2(schemaInfo);
-        } else if (clazz.equals(UnitPriceMeasurement.class)) {
+        } else if (clazz.equals(app.model.ProductPriceInfo.class)) {
             OsObjectSchemaInfo objectSchemaInfo = k6_2.o;
             return new k6_2.a_2(schemaInfo);
-        } else if (clazz.equals(CartWidgetSections.class)) {
+        } else if (clazz.equals(app.model.OptionItem.class)) {
             OsObjectSchemaInfo objectSchemaInfo = d2_2.m;
             return new d2_2.a_2(schemaInfo);
-        } else if (clazz.equals(PushOptInConfig.class)) {
+        } else if (clazz.equals(app.model.AddressInfo.class)) {
             OsObjectSchemaInfo objectSchemaInfo = k5_2.o;
             return new k5_2.a_2(schemaInfo);
         } else if (clazz.equals(DetailTabTab.class)) {
@@ -1003,27 +981,27 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     public <E extends RealmModel> E c(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         @SuppressWarnings("unchecked") Class<E> superclass = (Class<E>) realmObject.getClass().getSuperclass();
 
-        if (superclass.equals(ShopLocale.class)) {
-            return (E) superclass.cast(w5_2.oe((ShopLocale) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(PaymentOption.class)) {
-            return (E) superclass.cast(y4_2.oe((PaymentOption) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(Country.class)) {
-            u2_2 source = (Country) realmObject;
+        if (superclass.equals(app.model.ShopLocale2.class)) {
+            return (E) superclass.cast(w5_2.oe((app.model.ShopLocale2) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(app.model.HeroSection.class)) {
+            return (E) superclass.cast(y4_2.oe((app.model.HeroSection) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(app.model.Setting.class)) {
+            u2_2 source = (app.model.Setting) realmObject;
             OsObjectSchemaInfo schemaInfo = t2_2.m;
             RealmObject copy = null;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cacheData = cache.get(source);
-                Country country;
+                app.model.Setting country;
                 if (cacheData == null) {
-                    country = new Country();
+                    country = new app.model.Setting();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, country));
                     copy = country;
                 } else {
                     if (cacheData.a <= 0) {
-                        copy = (Country) cacheData.b;
+                        copy = (app.model.Setting) cacheData.b;
                         return (E) superclass.cast(copy);
                     }
-                    country = (Country) cacheData.b;
+                    country = (app.model.Setting) cacheData.b;
                     cacheData.a = 0;
                     copy = country;
                 }
@@ -1123,8 +1101,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     article.Q(null);
                 } else {
-                    RealmList<RealmString> sourceList = source.T();
-                    RealmList<RealmString> copyList = new RealmList<>();
+                    RealmList<app.model.Tag> sourceList = source.T();
+                    RealmList<app.model.Tag> copyList = new RealmList<>();
                     article.Q(copyList);
                     int size = sourceList.size();
                     for (int index = 0; index < size; index++) {
@@ -1136,8 +1114,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 copy = article;
             }
             return (E) superclass.cast(copy);
-        } else if (superclass.equals(ClearCache.class)) {
-            return (E) superclass.cast(l2_2.oe((ClearCache) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(app.model.Catalog.class)) {
+            return (E) superclass.cast(l2_2.oe((app.model.Catalog) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Integration.class)) {
             y3_2 source = (Integration) realmObject;
             OsObjectSchemaInfo schemaInfo = x3_2.n;
@@ -1161,8 +1139,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     integration.V(null);
                 } else {
-                    RealmList<RealmMap> sourceList = source.G();
-                    RealmList<RealmMap> copyList = new RealmList<>();
+                    RealmList<app.model.Lookup> sourceList = source.G();
+                    RealmList<app.model.Lookup> copyList = new RealmList<>();
                     integration.V(copyList);
                     int size = sourceList.size();
                     for (int index = 0; index < size; index++) {
@@ -1250,16 +1228,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 footerElement.o(source.l());
             }
             return (E) superclass.cast(copy);
-        } else if (superclass.equals(CategoryShort.class)) {
-            return (E) superclass.cast(j2_2.oe((CategoryShort) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(SizeGuide.class)) {
-            return (E) superclass.cast(SizeGuideRealmProxy.createDetachedCopy((SizeGuide) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(app.model.KeyPair.class)) {
+            return (E) superclass.cast(j2_2.oe((app.model.KeyPair) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(app.model.SettingsEntry.class)) {
+            return (E) superclass.cast(SizeGuideRealmProxy.createDetachedCopy((app.model.SettingsEntry) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Category.class)) {
             return (E) superclass.cast(f2_2.oe((Category) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(ItemVariantInfo.class)) {
             return (E) superclass.cast(f4_2.oe((ItemVariantInfo) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(Culture.class)) {
-            return (E) superclass.cast(v2_2.oe((Culture) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(app.model.VariantOption.class)) {
+            return (E) superclass.cast(v2_2.oe((app.model.VariantOption) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Menu.class)) {
             return (E) superclass.cast(q4_2.qe((Menu) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Media.class)) {
@@ -1270,8 +1248,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) superclass.cast(h4_2.te((ItemVariant) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(VariantType.class)) {
             return (E) superclass.cast(q6_2.oe((VariantType) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(RealmString.class)) {
-            return (E) superclass.cast(q5_2.oe((RealmString) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(app.model.Tag.class)) {
+            return (E) superclass.cast(q5_2.oe((app.model.Tag) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Document.class)) {
             i3_2 source = (Document) realmObject;
             OsObjectSchemaInfo schemaInfo = h3_2.q;
@@ -1302,24 +1280,24 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 document.n0(d4_2.xe(source.H0(), 1, maxDepth, cache));
             }
             return (E) superclass.cast(copy);
-        } else if (superclass.equals(SocialMediaAccount.class)) {
-            return (E) superclass.cast(e6_2.oe((SocialMediaAccount) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(CompanyResponse.class)) {
-            q2_2 source = (CompanyResponse) realmObject;
+        } else if (superclass.equals(app.model.Badge.class)) {
+            return (E) superclass.cast(e6_2.oe((app.model.Badge) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(app.model.SettingGroup.class)) {
+            q2_2 source = (app.model.SettingGroup) realmObject;
             OsObjectSchemaInfo schemaInfo = ShopifyLogger.schemaInfo;
             RealmObject copy = null;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cacheData = cache.get(source);
-                CompanyResponse response;
+                app.model.SettingGroup response;
                 if (cacheData == null) {
-                    response = new CompanyResponse();
+                    response = new app.model.SettingGroup();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, response));
                 } else {
                     if (cacheData.a <= 0) {
-                        copy = (CompanyResponse) cacheData.b;
+                        copy = (app.model.SettingGroup) cacheData.b;
                         return (E) superclass.cast(copy);
                     }
-                    response = (CompanyResponse) cacheData.b;
+                    response = (app.model.SettingGroup) cacheData.b;
                     cacheData.a = 0;
                 }
                 Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
@@ -1328,8 +1306,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     response.Ja(null);
                 } else {
-                    RealmList<Culture> sourceList = source.kd();
-                    RealmList<Culture> copyList = new RealmList<>();
+                    RealmList<app.model.VariantOption> sourceList = source.kd();
+                    RealmList<app.model.VariantOption> copyList = new RealmList<>();
                     response.Ja(copyList);
                     int size = sourceList.size();
                     for (int index = 0; index < size; index++) {
@@ -1391,10 +1369,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 copy = gallery;
             }
             return (E) superclass.cast(copy);
-        } else if (superclass.equals(ForceUpdate.class)) {
-            return (E) superclass.cast(r3_2.oe((ForceUpdate) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(RealmMap.class)) {
-            return (E) superclass.cast(o5_2.oe((RealmMap) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(app.model.OptionGroup2.class)) {
+            return (E) superclass.cast(r3_2.oe((app.model.OptionGroup2) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(app.model.Lookup.class)) {
+            return (E) superclass.cast(o5_2.oe((app.model.Lookup) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(SearchLookup.class)) {
             t5_2 source = (SearchLookup) realmObject;
             OsObjectSchemaInfo schemaInfo = s5_2.n;
@@ -1417,8 +1395,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     lookup.d1(null);
                 } else {
-                    RealmList<CategoryShort> sourceList = source.y0();
-                    RealmList<CategoryShort> copyList = new RealmList<>();
+                    RealmList<app.model.KeyPair> sourceList = source.y0();
+                    RealmList<app.model.KeyPair> copyList = new RealmList<>();
                     lookup.d1(copyList);
                     int size = sourceList.size();
                     for (int index = 0; index < size; index++) {
@@ -1573,10 +1551,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) superclass.cast(CategoryRelationRealmProxy.createDetachedCopy((CategoryRelation) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Upload.class)) {
             return (E) superclass.cast(o6_2.oe((Upload) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(PreferenceHolder.class)) {
-            return (E) superclass.cast(e5_2.oe((PreferenceHolder) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(Policy.class)) {
-            return (E) superclass.cast(PolicyRealmProxy.createDetachedCopy((Policy) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(app.model.Address.class)) {
+            return (E) superclass.cast(e5_2.oe((app.model.Address) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(app.model.Policy2.class)) {
+            return (E) superclass.cast(PolicyRealmProxy.createDetachedCopy((app.model.Policy2) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Folder.class)) {
             return (E) superclass.cast(n3_2.oe((Folder) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(ShowcaseItem.class)) {
@@ -1679,22 +1657,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) superclass.cast(copy);
         } else if (superclass.equals(ApplicationConfig.class)) {
             return (E) superclass.cast(r1_2.oe((ApplicationConfig) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(InstalmentConfig.class)) {
-            return (E) superclass.cast(v3_2.re((InstalmentConfig) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(CartWidgetConfig.class)) {
-            return (E) superclass.cast(z1_2.oe((CartWidgetConfig) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(ShopConfig.class)) {
-            return (E) superclass.cast(u5_2.pe((ShopConfig) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(app.model.ProductConfig.class)) {
+            return (E) superclass.cast(v3_2.re((app.model.ProductConfig) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(app.model.ToggleItem.class)) {
+            return (E) superclass.cast(z1_2.oe((app.model.ToggleItem) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(app.model.CustomFieldSetting.class)) {
+            return (E) superclass.cast(u5_2.pe((app.model.CustomFieldSetting) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(UnitPrice.class)) {
             return (E) superclass.cast(m6_2.oe((UnitPrice) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Notification.class)) {
             return (E) superclass.cast(u4_2.qe((Notification) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(CartWidget.class)) {
-            return (E) superclass.cast(CartWidgetRealmProxy.createDetachedCopy((CartWidget) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(app.model.OptionGroup.class)) {
+            return (E) superclass.cast(CartWidgetRealmProxy.createDetachedCopy((app.model.OptionGroup) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(DetailTab.class)) {
             return (E) superclass.cast(d3_2.oe((DetailTab) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(ApplicationMessage.class)) {
-            return (E) superclass.cast(t1_2.oe((ApplicationMessage) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(app.model.CodeRecord.class)) {
+            return (E) superclass.cast(t1_2.oe((app.model.CodeRecord) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(DetailTabObject.class)) {
             return (E) superclass.cast(b3_2.oe((DetailTabObject) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(ThemeConfig.class)) {
@@ -1703,12 +1681,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) superclass.cast(n4_2.oe((MarketPermission) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(DetailTabConfig.class)) {
             return (E) superclass.cast(z2_2.oe((DetailTabConfig) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(UnitPriceMeasurement.class)) {
-            return (E) superclass.cast(k6_2.oe((UnitPriceMeasurement) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(CartWidgetSections.class)) {
-            return (E) superclass.cast(d2_2.oe((CartWidgetSections) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(PushOptInConfig.class)) {
-            return (E) superclass.cast(k5_2.oe((PushOptInConfig) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(app.model.ProductPriceInfo.class)) {
+            return (E) superclass.cast(k6_2.oe((app.model.ProductPriceInfo) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(app.model.OptionItem.class)) {
+            return (E) superclass.cast(d2_2.oe((app.model.OptionItem) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(app.model.AddressInfo.class)) {
+            return (E) superclass.cast(k5_2.oe((app.model.AddressInfo) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(DetailTabTab.class)) {
             return (E) superclass.cast(f3_2.oe((DetailTabTab) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Metafield.class)) {
@@ -1723,11 +1701,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (className == null || className.isEmpty()) {
             throw new NullPointerException("A class extending RealmObject must be provided");
         } else if (className.equals("ShopLocale")) {
-            return ShopLocale.class;
+            return app.model.ShopLocale2.class;
         } else if (className.equals("PaymentOption")) {
-            return PaymentOption.class;
+            return app.model.HeroSection.class;
         } else if (className.equals("Country")) {
-            return Country.class;
+            return app.model.Setting.class;
         } else if (className.equals("Page")) {
             return Page.class;
         } else if (className.equals("FastAction")) {
@@ -1735,7 +1713,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (className.equals("BlogArticle")) {
             return BlogArticle.class;
         } else if (className.equals("ClearCache")) {
-            return ClearCache.class;
+            return app.model.Catalog.class;
         } else if (className.equals("Integration")) {
             return Integration.class;
         } else if (className.equals("Contact")) {
@@ -1747,15 +1725,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (className.equals("FooterElement")) {
             return FooterElement.class;
         } else if (className.equals("CategoryShort")) {
-            return CategoryShort.class;
+            return app.model.KeyPair.class;
         } else if (className.equals("SizeGuide")) {
-            return SizeGuide.class;
+            return app.model.SettingsEntry.class;
         } else if (className.equals("Category")) {
             return Category.class;
         } else if (className.equals("ItemVariantInfo")) {
             return ItemVariantInfo.class;
         } else if (className.equals("Culture")) {
-            return Culture.class;
+            return app.model.VariantOption.class;
         } else if (className.equals("Menu")) {
             return Menu.class;
         } else if (className.equals("Media")) {
@@ -1767,21 +1745,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (className.equals("VariantType")) {
             return VariantType.class;
         } else if (className.equals("RealmString")) {
-            return RealmString.class;
+            return app.model.Tag.class;
         } else if (className.equals("Document")) {
             return Document.class;
         } else if (className.equals("SocialMediaAccount")) {
-            return SocialMediaAccount.class;
+            return app.model.Badge.class;
         } else if (className.equals("CompanyResponse")) {
-            return CompanyResponse.class;
+            return app.model.SettingGroup.class;
         } else if (className.equals("Description")) {
             return Description.class;
         } else if (className.equals("Gallery")) {
             return Gallery.class;
         } else if (className.equals("ForceUpdate")) {
-            return ForceUpdate.class;
+            return app.model.OptionGroup2.class;
         } else if (className.equals("RealmMap")) {
-            return RealmMap.class;
+            return app.model.Lookup.class;
         } else if (className.equals("SearchLookup")) {
             return SearchLookup.class;
         } else if (className.equals("Person")) {
@@ -1805,9 +1783,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (className.equals("Upload")) {
             return Upload.class;
         } else if (className.equals("PreferenceHolder")) {
-            return PreferenceHolder.class;
+            return app.model.Address.class;
         } else if (className.equals("Policy")) {
-            return Policy.class;
+            return app.model.Policy2.class;
         } else if (className.equals("Folder")) {
             return Folder.class;
         } else if (className.equals("ShowcaseItem")) {
@@ -1821,21 +1799,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (className.equals("ApplicationConfig")) {
             return ApplicationConfig.class;
         } else if (className.equals("InstalmentConfig")) {
-            return InstalmentConfig.class;
+            return app.model.ProductConfig.class;
         } else if (className.equals("CartWidgetConfig")) {
-            return CartWidgetConfig.class;
+            return app.model.ToggleItem.class;
         } else if (className.equals("ShopConfig")) {
-            return ShopConfig.class;
+            return app.model.CustomFieldSetting.class;
         } else if (className.equals("UnitPrice")) {
             return UnitPrice.class;
         } else if (className.equals("Notification")) {
             return Notification.class;
         } else if (className.equals("CartWidget")) {
-            return CartWidget.class;
+            return app.model.OptionGroup.class;
         } else if (className.equals("DetailTab")) {
             return DetailTab.class;
         } else if (className.equals("ApplicationMessage")) {
-            return ApplicationMessage.class;
+            return app.model.CodeRecord.class;
         } else if (className.equals("DetailTabObject")) {
             return DetailTabObject.class;
         } else if (className.equals("ThemeConfig")) {
@@ -1845,11 +1823,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (className.equals("DetailTabConfig")) {
             return DetailTabConfig.class;
         } else if (className.equals("UnitPriceMeasurement")) {
-            return UnitPriceMeasurement.class;
+            return app.model.ProductPriceInfo.class;
         } else if (className.equals("CartWidgetSections")) {
-            return CartWidgetSections.class;
+            return app.model.OptionItem.class;
         } else if (className.equals("PushOptInConfig")) {
-            return PushOptInConfig.class;
+            return app.model.AddressInfo.class;
         } else if (className.equals("DetailTabTab")) {
             return DetailTabTab.class;
         } else if (className.equals("Metafield")) {
@@ -1862,36 +1840,36 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> f() {
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(66);
-        infoMap.put(ShopLocale.class, w5_2.m);
-        infoMap.put(PaymentOption.class, y4_2.t);
-        infoMap.put(Country.class, t2_2.m);
+        infoMap.put(app.model.ShopLocale2.class, w5_2.m);
+        infoMap.put(app.model.HeroSection.class, y4_2.t);
+        infoMap.put(app.model.Setting.class, t2_2.m);
         infoMap.put(Page.class, w4_2.s);
         infoMap.put(FastAction.class, j3_2.m);
         infoMap.put(BlogArticle.class, x1_2.x);
-        infoMap.put(ClearCache.class, l2_2.l);
+        infoMap.put(app.model.Catalog.class, l2_2.l);
         infoMap.put(Integration.class, x3_2.n);
         infoMap.put(Contact.class, ContactRealmProxy.schemaInfo);
         infoMap.put(ShowcaseItemDetail.class, ShowcaseItemDetailProxy.expectedObjectSchemaInfo);
         infoMap.put(Tag.class, g6_2.l);
         infoMap.put(FooterElement.class, p3_2.t);
-        infoMap.put(CategoryShort.class, j2_2.l);
-        infoMap.put(SizeGuide.class, SizeGuideRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(app.model.KeyPair.class, j2_2.l);
+        infoMap.put(app.model.SettingsEntry.class, SizeGuideRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(Category.class, f2_2.A);
         infoMap.put(ItemVariantInfo.class, f4_2.o);
-        infoMap.put(Culture.class, v2_2.o);
+        infoMap.put(app.model.VariantOption.class, v2_2.o);
         infoMap.put(Menu.class, q4_2.N);
         infoMap.put(Media.class, com_belrito_base_model_MediaRealmProxy.t);
         infoMap.put(ItemProperty.class, b4_2.l);
         infoMap.put(ItemVariant.class, h4_2.W);
         infoMap.put(VariantType.class, q6_2.m);
-        infoMap.put(RealmString.class, q5_2.k);
+        infoMap.put(app.model.Tag.class, q5_2.k);
         infoMap.put(Document.class, h3_2.q);
-        infoMap.put(SocialMediaAccount.class, e6_2.n);
-        infoMap.put(CompanyResponse.class, ShopifyLogger.schemaInfo);
+        infoMap.put(app.model.Badge.class, e6_2.n);
+        infoMap.put(app.model.SettingGroup.class, ShopifyLogger.schemaInfo);
         infoMap.put(Description.class, x2_2.l);
         infoMap.put(Gallery.class, GalleryRealmProxy.schemaInfo);
-        infoMap.put(ForceUpdate.class, r3_2.n);
-        infoMap.put(RealmMap.class, o5_2.l);
+        infoMap.put(app.model.OptionGroup2.class, r3_2.n);
+        infoMap.put(app.model.Lookup.class, o5_2.l);
         infoMap.put(SearchLookup.class, s5_2.n);
         infoMap.put(Person.class, a5_2.r);
         infoMap.put(ItemInfo.class, z3_2.p);
@@ -1903,29 +1881,29 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(ProductInfoGroup.class, g5_2.q);
         infoMap.put(CategoryRelation.class, CategoryRelationRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(Upload.class, o6_2.u);
-        infoMap.put(PreferenceHolder.class, e5_2.o);
-        infoMap.put(Policy.class, PolicyRealmProxy.schemaInfo);
+        infoMap.put(app.model.Address.class, e5_2.o);
+        infoMap.put(app.model.Policy2.class, PolicyRealmProxy.schemaInfo);
         infoMap.put(Folder.class, n3_2.r);
         infoMap.put(ShowcaseItem.class, a6.U);
         infoMap.put(ProductInfo.class, i5_2.o);
         infoMap.put(Item.class, d4_2.r0);
         infoMap.put(AppliedGiftCard.class, v1_2.m);
         infoMap.put(ApplicationConfig.class, r1_2.o0);
-        infoMap.put(InstalmentConfig.class, v3_2.p);
-        infoMap.put(CartWidgetConfig.class, z1_2.k);
-        infoMap.put(ShopConfig.class, u5_2.x);
+        infoMap.put(app.model.ProductConfig.class, v3_2.p);
+        infoMap.put(app.model.ToggleItem.class, z1_2.k);
+        infoMap.put(app.model.CustomFieldSetting.class, u5_2.x);
         infoMap.put(UnitPrice.class, m6_2.l);
         infoMap.put(Notification.class, u4_2.t);
-        infoMap.put(CartWidget.class, CartWidgetRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(app.model.OptionGroup.class, CartWidgetRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(DetailTab.class, d3_2.m);
-        infoMap.put(ApplicationMessage.class, t1_2.o);
+        infoMap.put(app.model.CodeRecord.class, t1_2.o);
         infoMap.put(DetailTabObject.class, b3_2.p);
         infoMap.put(ThemeConfig.class, i6_2.Z);
         infoMap.put(MarketPermission.class, n4_2.m);
         infoMap.put(DetailTabConfig.class, z2_2.n);
-        infoMap.put(UnitPriceMeasurement.class, k6_2.o);
-        infoMap.put(CartWidgetSections.class, d2_2.m);
-        infoMap.put(PushOptInConfig.class, k5_2.o);
+        infoMap.put(app.model.ProductPriceInfo.class, k6_2.o);
+        infoMap.put(app.model.OptionItem.class, d2_2.m);
+        infoMap.put(app.model.AddressInfo.class, k5_2.o);
         infoMap.put(DetailTabTab.class, f3_2.m);
         infoMap.put(Metafield.class, s4_2.o);
         return infoMap;
@@ -1938,11 +1916,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public String k(Class<? extends RealmModel> clazz) {
-        if (clazz.equals(ShopLocale.class)) {
+        if (clazz.equals(app.model.ShopLocale2.class)) {
             return "ShopLocale";
-        } else if (clazz.equals(PaymentOption.class)) {
+        } else if (clazz.equals(app.model.HeroSection.class)) {
             return "PaymentOption";
-        } else if (clazz.equals(Country.class)) {
+        } else if (clazz.equals(app.model.Setting.class)) {
             return "Country";
         } else if (clazz.equals(Page.class)) {
             return "Page";
@@ -1950,7 +1928,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "FastAction";
         } else if (clazz.equals(BlogArticle.class)) {
             return "BlogArticle";
-        } else if (clazz.equals(ClearCache.class)) {
+        } else if (clazz.equals(app.model.Catalog.class)) {
             return "ClearCache";
         } else if (clazz.equals(Integration.class)) {
             return "Integration";
@@ -1962,15 +1940,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "Tag";
         } else if (clazz.equals(FooterElement.class)) {
             return "FooterElement";
-        } else if (clazz.equals(CategoryShort.class)) {
+        } else if (clazz.equals(app.model.KeyPair.class)) {
             return "CategoryShort";
-        } else if (clazz.equals(SizeGuide.class)) {
+        } else if (clazz.equals(app.model.SettingsEntry.class)) {
             return "SizeGuide";
         } else if (clazz.equals(Category.class)) {
             return "Category";
         } else if (clazz.equals(ItemVariantInfo.class)) {
             return "ItemVariantInfo";
-        } else if (clazz.equals(Culture.class)) {
+        } else if (clazz.equals(app.model.VariantOption.class)) {
             return "Culture";
         } else if (clazz.equals(Menu.class)) {
             return "Menu";
@@ -1982,21 +1960,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "ItemVariant";
         } else if (clazz.equals(VariantType.class)) {
             return "VariantType";
-        } else if (clazz.equals(RealmString.class)) {
+        } else if (clazz.equals(app.model.Tag.class)) {
             return "RealmString";
         } else if (clazz.equals(Document.class)) {
             return "Document";
-        } else if (clazz.equals(SocialMediaAccount.class)) {
+        } else if (clazz.equals(app.model.Badge.class)) {
             return "SocialMediaAccount";
-        } else if (clazz.equals(CompanyResponse.class)) {
+        } else if (clazz.equals(app.model.SettingGroup.class)) {
             return "CompanyResponse";
         } else if (clazz.equals(Description.class)) {
             return "Description";
         } else if (clazz.equals(Gallery.class)) {
             return "Gallery";
-        } else if (clazz.equals(ForceUpdate.class)) {
+        } else if (clazz.equals(app.model.OptionGroup2.class)) {
             return "ForceUpdate";
-        } else if (clazz.equals(RealmMap.class)) {
+        } else if (clazz.equals(app.model.Lookup.class)) {
             return "RealmMap";
         } else if (clazz.equals(SearchLookup.class)) {
             return "SearchLookup";
@@ -2020,9 +1998,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "CategoryRelation";
         } else if (clazz.equals(Upload.class)) {
             return "Upload";
-        } else if (clazz.equals(PreferenceHolder.class)) {
+        } else if (clazz.equals(app.model.Address.class)) {
             return "PreferenceHolder";
-        } else if (clazz.equals(Policy.class)) {
+        } else if (clazz.equals(app.model.Policy2.class)) {
             return "Policy";
         } else if (clazz.equals(Folder.class)) {
             return "Folder";
@@ -2036,21 +2014,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "AppliedGiftCard";
         } else if (clazz.equals(ApplicationConfig.class)) {
             return "ApplicationConfig";
-        } else if (clazz.equals(InstalmentConfig.class)) {
+        } else if (clazz.equals(app.model.ProductConfig.class)) {
             return "InstalmentConfig";
-        } else if (clazz.equals(CartWidgetConfig.class)) {
+        } else if (clazz.equals(app.model.ToggleItem.class)) {
             return "CartWidgetConfig";
-        } else if (clazz.equals(ShopConfig.class)) {
+        } else if (clazz.equals(app.model.CustomFieldSetting.class)) {
             return "ShopConfig";
         } else if (clazz.equals(UnitPrice.class)) {
             return "UnitPrice";
         } else if (clazz.equals(Notification.class)) {
             return "Notification";
-        } else if (clazz.equals(CartWidget.class)) {
+        } else if (clazz.equals(app.model.OptionGroup.class)) {
             return "CartWidget";
         } else if (clazz.equals(DetailTab.class)) {
             return "DetailTab";
-        } else if (clazz.equals(ApplicationMessage.class)) {
+        } else if (clazz.equals(app.model.CodeRecord.class)) {
             return "ApplicationMessage";
         } else if (clazz.equals(DetailTabObject.class)) {
             return "DetailTabObject";
@@ -2060,11 +2038,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "MarketPermission";
         } else if (clazz.equals(DetailTabConfig.class)) {
             return "DetailTabConfig";
-        } else if (clazz.equals(UnitPriceMeasurement.class)) {
+        } else if (clazz.equals(app.model.ProductPriceInfo.class)) {
             return "UnitPriceMeasurement";
-        } else if (clazz.equals(CartWidgetSections.class)) {
+        } else if (clazz.equals(app.model.OptionItem.class)) {
             return "CartWidgetSections";
-        } else if (clazz.equals(PushOptInConfig.class)) {
+        } else if (clazz.equals(app.model.AddressInfo.class)) {
             return "PushOptInConfig";
         } else if (clazz.equals(DetailTabTab.class)) {
             return "DetailTabTab";
@@ -2077,8 +2055,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public boolean m(Class<? extends RealmModel> clazz) {
-        return PaymentOption.class.isAssignableFrom(clazz)
-                || Country.class.isAssignableFrom(clazz)
+        return app.model.HeroSection.class.isAssignableFrom(clazz)
+                || app.model.Setting.class.isAssignableFrom(clazz)
                 || Page.class.isAssignableFrom(clazz)
                 || FastAction.class.isAssignableFrom(clazz)
                 || BlogArticle.class.isAssignableFrom(clazz)
@@ -2087,14 +2065,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 || ShowcaseItemDetail.class.isAssignableFrom(clazz)
                 || Tag.class.isAssignableFrom(clazz)
                 || FooterElement.class.isAssignableFrom(clazz)
-                || CategoryShort.class.isAssignableFrom(clazz)
+                || app.model.KeyPair.class.isAssignableFrom(clazz)
                 || Category.class.isAssignableFrom(clazz)
-                || Culture.class.isAssignableFrom(clazz)
+                || app.model.VariantOption.class.isAssignableFrom(clazz)
                 || Menu.class.isAssignableFrom(clazz)
                 || ItemVariant.class.isAssignableFrom(clazz)
                 || Document.class.isAssignableFrom(clazz)
-                || SocialMediaAccount.class.isAssignableFrom(clazz)
-                || CompanyResponse.class.isAssignableFrom(clazz)
+                || app.model.Badge.class.isAssignableFrom(clazz)
+                || app.model.SettingGroup.class.isAssignableFrom(clazz)
                 || Gallery.class.isAssignableFrom(clazz)
                 || Person.class.isAssignableFrom(clazz)
                 || File.class.isAssignableFrom(clazz)
@@ -2103,27 +2081,27 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 || ProductInfoGroup.class.isAssignableFrom(clazz)
                 || CategoryRelation.class.isAssignableFrom(clazz)
                 || Upload.class.isAssignableFrom(clazz)
-                || PreferenceHolder.class.isAssignableFrom(clazz)
-                || Policy.class.isAssignableFrom(clazz)
+                || app.model.Address.class.isAssignableFrom(clazz)
+                || app.model.Policy2.class.isAssignableFrom(clazz)
                 || Folder.class.isAssignableFrom(clazz)
                 || ShowcaseItem.class.isAssignableFrom(clazz)
                 || ProductInfo.class.isAssignableFrom(clazz)
                 || Item.class.isAssignableFrom(clazz)
                 || AppliedGiftCard.class.isAssignableFrom(clazz)
                 || ApplicationConfig.class.isAssignableFrom(clazz)
-                || ShopConfig.class.isAssignableFrom(clazz)
-                || ApplicationMessage.class.isAssignableFrom(clazz)
+                || app.model.CustomFieldSetting.class.isAssignableFrom(clazz)
+                || app.model.CodeRecord.class.isAssignableFrom(clazz)
                 || ThemeConfig.class.isAssignableFrom(clazz)
                 || Metafield.class.isAssignableFrom(clazz);
     }
 
     @Override
     public <E extends RealmModel> boolean n(Class<E> clazz) {
-        if (clazz.equals(ShopLocale.class)) {
+        if (clazz.equals(app.model.ShopLocale2.class)) {
             return false;
-        } else if (clazz.equals(PaymentOption.class)) {
+        } else if (clazz.equals(app.model.HeroSection.class)) {
             return false;
-        } else if (clazz.equals(Country.class)) {
+        } else if (clazz.equals(app.model.Setting.class)) {
             return false;
         } else if (clazz.equals(Page.class)) {
             return false;
@@ -2131,7 +2109,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return false;
         } else if (clazz.equals(BlogArticle.class)) {
             return false;
-        } else if (clazz.equals(ClearCache.class)) {
+        } else if (clazz.equals(app.model.Catalog.class)) {
             return false;
         } else if (clazz.equals(Integration.class)) {
             return false;
@@ -2143,15 +2121,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return false;
         } else if (clazz.equals(FooterElement.class)) {
             return false;
-        } else if (clazz.equals(CategoryShort.class)) {
+        } else if (clazz.equals(app.model.KeyPair.class)) {
             return false;
-        } else if (clazz.equals(SizeGuide.class)) {
+        } else if (clazz.equals(app.model.SettingsEntry.class)) {
             return false;
         } else if (clazz.equals(Category.class)) {
             return false;
         } else if (clazz.equals(ItemVariantInfo.class)) {
             return false;
-        } else if (clazz.equals(Culture.class)) {
+        } else if (clazz.equals(app.model.VariantOption.class)) {
             return false;
         } else if (clazz.equals(Menu.class)) {
             return false;
@@ -2163,21 +2141,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return false;
         } else if (clazz.equals(VariantType.class)) {
             return false;
-        } else if (clazz.equals(RealmString.class)) {
+        } else if (clazz.equals(app.model.Tag.class)) {
             return false;
         } else if (clazz.equals(Document.class)) {
             return false;
-        } else if (clazz.equals(SocialMediaAccount.class)) {
+        } else if (clazz.equals(app.model.Badge.class)) {
             return false;
-        } else if (clazz.equals(CompanyResponse.class)) {
+        } else if (clazz.equals(app.model.SettingGroup.class)) {
             return false;
         } else if (clazz.equals(Description.class)) {
             return false;
         } else if (clazz.equals(Gallery.class)) {
             return false;
-        } else if (clazz.equals(ForceUpdate.class)) {
+        } else if (clazz.equals(app.model.OptionGroup2.class)) {
             return false;
-        } else if (clazz.equals(RealmMap.class)) {
+        } else if (clazz.equals(app.model.Lookup.class)) {
             return false;
         } else if (clazz.equals(SearchLookup.class)) {
             return false;
@@ -2201,9 +2179,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return false;
         } else if (clazz.equals(Upload.class)) {
             return false;
-        } else if (clazz.equals(PreferenceHolder.class)) {
+        } else if (clazz.equals(app.model.Address.class)) {
             return false;
-        } else if (clazz.equals(Policy.class)) {
+        } else if (clazz.equals(app.model.Policy2.class)) {
             return false;
         } else if (clazz.equals(Folder.class)) {
             return false;
@@ -2217,21 +2195,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return false;
         } else if (clazz.equals(ApplicationConfig.class)) {
             return false;
-        } else if (clazz.equals(InstalmentConfig.class)) {
+        } else if (clazz.equals(app.model.ProductConfig.class)) {
             return false;
-        } else if (clazz.equals(CartWidgetConfig.class)) {
+        } else if (clazz.equals(app.model.ToggleItem.class)) {
             return false;
-        } else if (clazz.equals(ShopConfig.class)) {
+        } else if (clazz.equals(app.model.CustomFieldSetting.class)) {
             return false;
         } else if (clazz.equals(UnitPrice.class)) {
             return false;
         } else if (clazz.equals(Notification.class)) {
             return false;
-        } else if (clazz.equals(CartWidget.class)) {
+        } else if (clazz.equals(app.model.OptionGroup.class)) {
             return false;
         } else if (clazz.equals(DetailTab.class)) {
             return false;
-        } else if (clazz.equals(ApplicationMessage.class)) {
+        } else if (clazz.equals(app.model.CodeRecord.class)) {
             return false;
         } else if (clazz.equals(DetailTabObject.class)) {
             return false;
@@ -2241,11 +2219,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return false;
         } else if (clazz.equals(DetailTabConfig.class)) {
             return false;
-        } else if (clazz.equals(UnitPriceMeasurement.class)) {
+        } else if (clazz.equals(app.model.ProductPriceInfo.class)) {
             return false;
-        } else if (clazz.equals(CartWidgetSections.class)) {
+        } else if (clazz.equals(app.model.OptionItem.class)) {
             return false;
-        } else if (clazz.equals(PushOptInConfig.class)) {
+        } else if (clazz.equals(app.model.AddressInfo.class)) {
             return false;
         } else if (clazz.equals(DetailTabTab.class)) {
             return false;
@@ -2262,11 +2240,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         try {
             objectContext.b((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
             Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
-            if (clazz.equals(ShopLocale.class)) {
+            if (clazz.equals(app.model.ShopLocale2.class)) {
                 return (E) clazz.cast(new w5_2());
-            } else if (clazz.equals(PaymentOption.class)) {
+            } else if (clazz.equals(app.model.HeroSection.class)) {
                 return (E) clazz.cast(new y4_2());
-            } else if (clazz.equals(Country.class)) {
+            } else if (clazz.equals(app.model.Setting.class)) {
                 return (E) clazz.cast(new t2_2());
             } else if (clazz.equals(Page.class)) {
                 return (E) clazz.cast(new w4_2());
@@ -2274,7 +2252,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (E) clazz.cast(new j3_2());
             } else if (clazz.equals(BlogArticle.class)) {
                 return (E) clazz.cast(new x1_2());
-            } else if (clazz.equals(ClearCache.class)) {
+            } else if (clazz.equals(app.model.Catalog.class)) {
                 return (E) clazz.cast(new l2_2());
             } else if (clazz.equals(Integration.class)) {
                 return (E) clazz.cast(new x3_2());
@@ -2286,15 +2264,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (E) clazz.cast(new g6_2());
             } else if (clazz.equals(FooterElement.class)) {
                 return (E) clazz.cast(new p3_2());
-            } else if (clazz.equals(CategoryShort.class)) {
+            } else if (clazz.equals(app.model.KeyPair.class)) {
                 return (E) clazz.cast(new j2_2());
-            } else if (clazz.equals(SizeGuide.class)) {
+            } else if (clazz.equals(app.model.SettingsEntry.class)) {
                 return (E) clazz.cast(new SizeGuideRealmProxy());
             } else if (clazz.equals(Category.class)) {
                 return (E) clazz.cast(new f2_2());
             } else if (clazz.equals(ItemVariantInfo.class)) {
                 return (E) clazz.cast(new f4_2());
-            } else if (clazz.equals(Culture.class)) {
+            } else if (clazz.equals(app.model.VariantOption.class)) {
                 return (E) clazz.cast(new v2_2());
             } else if (clazz.equals(Menu.class)) {
                 return (E) clazz.cast(new q4_2());
@@ -2306,21 +2284,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (E) clazz.cast(new h4_2());
             } else if (clazz.equals(VariantType.class)) {
                 return (E) clazz.cast(new q6_2());
-            } else if (clazz.equals(RealmString.class)) {
+            } else if (clazz.equals(app.model.Tag.class)) {
                 return (E) clazz.cast(new q5_2());
             } else if (clazz.equals(Document.class)) {
                 return (E) clazz.cast(new h3_2());
-            } else if (clazz.equals(SocialMediaAccount.class)) {
+            } else if (clazz.equals(app.model.Badge.class)) {
                 return (E) clazz.cast(new e6_2());
-            } else if (clazz.equals(CompanyResponse.class)) {
+            } else if (clazz.equals(app.model.SettingGroup.class)) {
                 return (E) clazz.cast(new ShopifyLogger());
             } else if (clazz.equals(Description.class)) {
                 return (E) clazz.cast(new x2_2());
             } else if (clazz.equals(Gallery.class)) {
                 return (E) clazz.cast(new GalleryRealmProxy());
-            } else if (clazz.equals(ForceUpdate.class)) {
+            } else if (clazz.equals(app.model.OptionGroup2.class)) {
                 return (E) clazz.cast(new r3_2());
-            } else if (clazz.equals(RealmMap.class)) {
+            } else if (clazz.equals(app.model.Lookup.class)) {
                 return (E) clazz.cast(new o5_2());
             } else if (clazz.equals(SearchLookup.class)) {
                 return (E) clazz.cast(new s5_2());
@@ -2344,9 +2322,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (E) clazz.cast(new CategoryRelationRealmProxy());
             } else if (clazz.equals(Upload.class)) {
                 return (E) clazz.cast(new o6_2());
-            } else if (clazz.equals(PreferenceHolder.class)) {
+            } else if (clazz.equals(app.model.Address.class)) {
                 return (E) clazz.cast(new e5_2());
-            } else if (clazz.equals(Policy.class)) {
+            } else if (clazz.equals(app.model.Policy2.class)) {
                 return (E) clazz.cast(new PolicyRealmProxy());
             } else if (clazz.equals(Folder.class)) {
                 return (E) clazz.cast(new n3_2());
@@ -2360,21 +2338,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (E) clazz.cast(new v1_2());
             } else if (clazz.equals(ApplicationConfig.class)) {
                 return (E) clazz.cast(new r1_2());
-            } else if (clazz.equals(InstalmentConfig.class)) {
+            } else if (clazz.equals(app.model.ProductConfig.class)) {
                 return (E) clazz.cast(new v3_2());
-            } else if (clazz.equals(CartWidgetConfig.class)) {
+            } else if (clazz.equals(app.model.ToggleItem.class)) {
                 return (E) clazz.cast(new z1_2());
-            } else if (clazz.equals(ShopConfig.class)) {
+            } else if (clazz.equals(app.model.CustomFieldSetting.class)) {
                 return (E) clazz.cast(new u5_2());
             } else if (clazz.equals(UnitPrice.class)) {
                 return (E) clazz.cast(new m6_2());
             } else if (clazz.equals(Notification.class)) {
                 return (E) clazz.cast(new u4_2());
-            } else if (clazz.equals(CartWidget.class)) {
+            } else if (clazz.equals(app.model.OptionGroup.class)) {
                 return (E) clazz.cast(new CartWidgetRealmProxy());
             } else if (clazz.equals(DetailTab.class)) {
                 return (E) clazz.cast(new d3_2());
-            } else if (clazz.equals(ApplicationMessage.class)) {
+            } else if (clazz.equals(app.model.CodeRecord.class)) {
                 return (E) clazz.cast(new t1_2());
             } else if (clazz.equals(DetailTabObject.class)) {
                 return (E) clazz.cast(new b3_2());
@@ -2384,11 +2362,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (E) clazz.cast(new n4_2());
             } else if (clazz.equals(DetailTabConfig.class)) {
                 return (E) clazz.cast(new z2_2());
-            } else if (clazz.equals(UnitPriceMeasurement.class)) {
+            } else if (clazz.equals(app.model.ProductPriceInfo.class)) {
                 return (E) clazz.cast(new k6_2());
-            } else if (clazz.equals(CartWidgetSections.class)) {
+            } else if (clazz.equals(app.model.OptionItem.class)) {
                 return (E) clazz.cast(new d2_2());
-            } else if (clazz.equals(PushOptInConfig.class)) {
+            } else if (clazz.equals(app.model.AddressInfo.class)) {
                 return (E) clazz.cast(new k5_2());
             } else if (clazz.equals(DetailTabTab.class)) {
                 return (E) clazz.cast(new f3_2());
@@ -2406,11 +2384,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     public <E extends RealmModel> void q(Realm realm, E object, E managedObject, Map<RealmModel, RealmObjectProxy> cache, Set<y_2> flags) {
         @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) managedObject.getClass().getSuperclass();
 
-        if (clazz.equals(ShopLocale.class)) {
+        if (clazz.equals(app.model.ShopLocale2.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ShopLocale");
-        } else if (clazz.equals(PaymentOption.class)) {
+        } else if (clazz.equals(app.model.HeroSection.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.PaymentOption");
-        } else if (clazz.equals(Country.class)) {
+        } else if (clazz.equals(app.model.Setting.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Country");
         } else if (clazz.equals(Page.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Page");
@@ -2418,7 +2396,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw RealmProxyMediator.i("com.belrito.base.model.FastAction");
         } else if (clazz.equals(BlogArticle.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.BlogArticle");
-        } else if (clazz.equals(ClearCache.class)) {
+        } else if (clazz.equals(app.model.Catalog.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ClearCache");
         } else if (clazz.equals(Integration.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Integration");
@@ -2430,15 +2408,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw RealmProxyMediator.i("com.belrito.base.model.Tag");
         } else if (clazz.equals(FooterElement.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.FooterElement");
-        } else if (clazz.equals(CategoryShort.class)) {
+        } else if (clazz.equals(app.model.KeyPair.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.CategoryShort");
-        } else if (clazz.equals(SizeGuide.class)) {
+        } else if (clazz.equals(app.model.SettingsEntry.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.SizeGuide");
         } else if (clazz.equals(Category.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Category");
         } else if (clazz.equals(ItemVariantInfo.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ItemVariantInfo");
-        } else if (clazz.equals(Culture.class)) {
+        } else if (clazz.equals(app.model.VariantOption.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Culture");
         } else if (clazz.equals(Menu.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Menu");
@@ -2450,21 +2428,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw RealmProxyMediator.i("com.belrito.base.model.ItemVariant");
         } else if (clazz.equals(VariantType.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.VariantType");
-        } else if (clazz.equals(RealmString.class)) {
+        } else if (clazz.equals(app.model.Tag.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.RealmString");
         } else if (clazz.equals(Document.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Document");
-        } else if (clazz.equals(SocialMediaAccount.class)) {
+        } else if (clazz.equals(app.model.Badge.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.SocialMediaAccount");
-        } else if (clazz.equals(CompanyResponse.class)) {
+        } else if (clazz.equals(app.model.SettingGroup.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.CompanyResponse");
         } else if (clazz.equals(Description.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Description");
         } else if (clazz.equals(Gallery.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Gallery");
-        } else if (clazz.equals(ForceUpdate.class)) {
+        } else if (clazz.equals(app.model.OptionGroup2.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ForceUpdate");
-        } else if (clazz.equals(RealmMap.class)) {
+        } else if (clazz.equals(app.model.Lookup.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.RealmMap");
         } else if (clazz.equals(SearchLookup.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.SearchLookup");
@@ -2488,9 +2466,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw RealmProxyMediator.i("com.belrito.base.model.CategoryRelation");
         } else if (clazz.equals(Upload.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Upload");
-        } else if (clazz.equals(PreferenceHolder.class)) {
+        } else if (clazz.equals(app.model.Address.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.PreferenceHolder");
-        } else if (clazz.equals(Policy.class)) {
+        } else if (clazz.equals(app.model.Policy2.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Policy");
         } else if (clazz.equals(Folder.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Folder");
@@ -2504,21 +2482,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw RealmProxyMediator.i("com.belrito.base.model.AppliedGiftCard");
         } else if (clazz.equals(ApplicationConfig.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ApplicationConfig");
-        } else if (clazz.equals(InstalmentConfig.class)) {
+        } else if (clazz.equals(app.model.ProductConfig.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.InstalmentConfig");
-        } else if (clazz.equals(CartWidgetConfig.class)) {
+        } else if (clazz.equals(app.model.ToggleItem.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.CartWidgetConfig");
-        } else if (clazz.equals(ShopConfig.class)) {
+        } else if (clazz.equals(app.model.CustomFieldSetting.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ShopConfig");
         } else if (clazz.equals(UnitPrice.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.UnitPrice");
         } else if (clazz.equals(Notification.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Notification");
-        } else if (clazz.equals(CartWidget.class)) {
+        } else if (clazz.equals(app.model.OptionGroup.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.CartWidget");
         } else if (clazz.equals(DetailTab.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.DetailTab");
-        } else if (clazz.equals(ApplicationMessage.class)) {
+        } else if (clazz.equals(app.model.CodeRecord.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ApplicationMessage");
         } else if (clazz.equals(DetailTabObject.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.DetailTabObject");
@@ -2528,11 +2506,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw RealmProxyMediator.i("com.belrito.base.model.MarketPermission");
         } else if (clazz.equals(DetailTabConfig.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.DetailTabConfig");
-        } else if (clazz.equals(UnitPriceMeasurement.class)) {
+        } else if (clazz.equals(app.model.ProductPriceInfo.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.UnitPriceMeasurement");
-        } else if (clazz.equals(CartWidgetSections.class)) {
+        } else if (clazz.equals(app.model.OptionItem.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.CartWidgetSections");
-        } else if (clazz.equals(PushOptInConfig.class)) {
+        } else if (clazz.equals(app.model.AddressInfo.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.PushOptInConfig");
         } else if (clazz.equals(DetailTabTab.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.DetailTabTab");
