@@ -8,7 +8,7 @@ import com.google.gson.internal.LinkedTreeMap
 import com.belrito.BelritoApplication
 import com.belrito.base.model.Media
 import com.belrito.base.util.AppUtils
-import com.shopify.buy3.Storefront
+import com.shopify.buy3.b_2 as Storefront
 import io.realm.Realm
 import io.realm.RealmList
 import io.swagger.client.model.AuthenticateDto

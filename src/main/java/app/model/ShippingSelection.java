@@ -1,13 +1,13 @@
 package app.model;
 
-import com.shopify.buy3.Storefront;
+import com.shopify.buy3.b_2;
 
 import java.io.Serializable;
 
 public class ShippingSelection implements Serializable{
-    public Storefront.ShippingRate rate;
+    public b_2.db_2 rate;
     public boolean selected = false;
-    public ShippingSelection(Storefront.ShippingRate rate, boolean selected) {
+    public ShippingSelection(b_2.db_2 rate, boolean selected) {
         this.rate = rate;
         this.selected = selected;
     }

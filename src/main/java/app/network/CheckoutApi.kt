@@ -16,7 +16,7 @@ import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
 import com.belrito.BelritoApplication
 import com.belrito.base.util.AppUtils
-import com.shopify.buy3.Storefront
+import com.shopify.buy3.b_2 as Storefront
 import io.realm.n0_2
 import java.util.ArrayList
 import java.util.Collections

@@ -1,7 +1,7 @@
 package app.network;
 
 public class ProductQueryBuilder implements com.shopify.buy3.b_2.t9_2 {
-    public void a(com.shopify.buy3.b_2.s9_2 argumentWriter) {
+    public void b(com.shopify.buy3.b_2.s9_2 argumentWriter) {
         argumentWriter.b("requiresShipping");
         argumentWriter.b("title");
         argumentWriter.b("product");

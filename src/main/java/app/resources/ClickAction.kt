@@ -56,7 +56,7 @@ import app.model.ProductVariant
 import app.model.ItemVariantInfo
 import app.model.AppConfig
 import model.CheckoutCallback
-import com.shopify.buy3.Storefront
+import com.shopify.buy3.b_2 as Storefront
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import io.realm.Realm
 import java.util.Locale

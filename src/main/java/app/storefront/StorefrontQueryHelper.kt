@@ -25,11 +25,11 @@ import com.fatboyindustrial.gsonjodatime.DateTimeConverter
 import com.google.android.exoplayer2.source.o_2
 import com.google.gson.GsonBuilder
 import com.belrito.BelritoApplication
-import com.shopify.buy3.Storefront
+import com.shopify.buy3.b_2 as Storefront
 import converters.JodaTypes
 import crash.CrashHandler
 import graphql.ArgumentWriter
-import graphql.Input
+import app.graphql.Input
 import guard.SafeGuard
 import io.realm.n0_2
 import java.io.File
