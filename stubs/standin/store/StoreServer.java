@@ -1,0 +1,244 @@
+/*
+ * Stand-in for the store's servers on this machine: the storefront GraphQL API and the REST
+ * delivery-options call of the shop domain. It executes the app's queries and mutations with
+ * graphql-java against the schema in data/storefront.graphqls and the catalogue in
+ * data/catalogue.json (see Store), answering POST {any path}/graphql(.json) with {data, errors}
+ * and GET /api/checkouts/{token}/delivery_options.json with the checkout's delivery options.
+ *
+ * Settings (system properties): store.port (default 8091; 0 picks a free port), store.data (the
+ * data directory, default stubs/standin/store/data), store.token (when set, the storefront access
+ * token the server requires). Run: java standin.store.StoreServer.
+ */
+package standin.store;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import graphql.ExecutionInput;
+import graphql.ExecutionResult;
+import graphql.GraphQL;
+import graphql.schema.Coercing;
+import graphql.schema.DataFetcher;
+import graphql.schema.DataFetcherFactories;
+import graphql.schema.DataFetchingEnvironment;
+import graphql.schema.GraphQLCodeRegistry;
+import graphql.schema.GraphQLScalarType;
+import graphql.schema.GraphQLSchema;
+import graphql.schema.TypeResolver;
+import graphql.schema.idl.RuntimeWiring;
+import graphql.schema.idl.SchemaGenerator;
+import graphql.schema.idl.SchemaParser;
+import graphql.schema.idl.TypeRuntimeWiring;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+@SuppressWarnings("unchecked")
+public final class StoreServer {
+    private static final Pattern DELIVERY_OPTIONS = Pattern.compile("/api/checkouts/([^/]+)/delivery_options\\.json");
+
+    public final Store store;
+    private final GraphQL graphQL;
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final String requiredToken;
+    private HttpServer server;
+
+    public StoreServer(Path dataDir) throws IOException {
+        this.store = new Store(dataDir.resolve("catalogue.json"));
+        this.requiredToken = System.getProperty("store.token");
+        String sdl = new String(Files.readAllBytes(dataDir.resolve("storefront.graphqls")), StandardCharsets.UTF_8);
+        GraphQLSchema schema = new SchemaGenerator().makeExecutableSchema(new SchemaParser().parse(sdl), wiring());
+        this.graphQL = GraphQL.newGraphQL(schema).build();
+    }
+
+    public static Path defaultDataDir() {
+        return Paths.get(System.getProperty("store.data", "stubs/standin/store/data"));
+    }
+
+    public static void main(String[] args) throws IOException {
+        StoreServer server = new StoreServer(defaultDataDir());
+        server.start(Integer.getInteger("store.port", 8091));
+        System.out.println("store server on http://127.0.0.1:" + server.port());
+    }
+
+    public synchronized StoreServer start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return this;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        if (server != null) server.stop(0);
+    }
+
+    // ------------------------------------------------------------ HTTP
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            String token = exchange.getRequestHeaders().getFirst("X-Shopify-Storefront-Access-Token");
+            if (requiredToken != null && !requiredToken.equals(token)) {
+                send(exchange, 401, error("Unauthorized: invalid storefront access token"));
+                return;
+            }
+            Matcher delivery = DELIVERY_OPTIONS.matcher(path);
+            if ("GET".equals(exchange.getRequestMethod()) && delivery.matches()) {
+                send(exchange, deliveryOptions(delivery.group(1)));
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && (path.endsWith("/graphql") || path.endsWith("/graphql.json"))) {
+                String body = readAll(exchange.getRequestBody());
+                String query;
+                Map<String, Object> variables = Collections.emptyMap();
+                String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+                if (contentType != null && contentType.startsWith("application/graphql")) {
+                    query = body;
+                } else {
+                    JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+                    query = request.get("query").getAsString();
+                    JsonElement vars = request.get("variables");
+                    if (vars != null && vars.isJsonObject()) {
+                        variables = gson.fromJson(vars, new TypeToken<Map<String, Object>>() { }.getType());
+                    }
+                }
+                send(exchange, 200, gson.toJson(execute(query, variables)));
+                return;
+            }
+            send(exchange, 404, error("Not found: " + path));
+        } catch (RuntimeException e) {
+            send(exchange, 400, error("Bad request: " + e.getMessage()));
+        }
+    }
+
+    /** Executes one operation; the answer as the GraphQL specification writes it. */
+    public Map<String, Object> execute(String query, Map<String, Object> variables) {
+        ExecutionResult result;
+        synchronized (store) {
+            result = graphQL.execute(ExecutionInput.newExecutionInput().query(query).variables(variables).build());
+        }
+        return result.toSpecification();
+    }
+
+    private String deliveryOptions(String checkoutToken) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        synchronized (store) {
+            Store.Checkout checkout = store.checkoutByToken(checkoutToken);
+            if (checkout == null) return null;
+            List<Map<String, Object>> options = new ArrayList<>();
+            for (Map<String, Object> option : store.deliveryOptions) {
+                Map<String, Object> o = new LinkedHashMap<>(option);
+                o.put("price", Store.money(option.get("price")).toPlainString());
+                options.add(o);
+            }
+            answer.put("checkout_token", checkoutToken);
+            answer.put("delivery_options", options);
+            answer.put("shipping_rates", views().shippingRates(checkout));
+        }
+        return gson.toJson(answer);
+    }
+
+    private void send(HttpExchange exchange, String json) throws IOException {
+        if (json == null) send(exchange, 404, error("Checkout not found"));
+        else send(exchange, 200, json);
+    }
+
+    private static void send(HttpExchange exchange, int status, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private String error(String message) {
+        Map<String, Object> error = new LinkedHashMap<>();
+        error.put("message", message);
+        return gson.toJson(Collections.singletonMap("errors", Collections.singletonList(error)));
+    }
+
+    private static String readAll(InputStream in) throws IOException {
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    // ------------------------------------------------------------ GraphQL wiring
+
+    private Views views;
+
+    Views views() {
+        if (views == null) views = new Views(store);
+        return views;
+    }
+
+    /**
+     * Each object is a map keyed by field name; a value that is a Function of the fetching
+     * environment is computed when the field is asked for (with its arguments).
+     */
+    private RuntimeWiring wiring() {
+        DataFetcher<Object> mapFields = env -> {
+            Object source = env.getSource();
+            if (!(source instanceof Map)) return null;
+            Object value = ((Map<String, Object>) source).get(env.getField().getName());
+            if (value instanceof Function) return ((Function<DataFetchingEnvironment, Object>) value).apply(env);
+            return value;
+        };
+        TypeResolver byTypeName = env -> env.getSchema().getObjectType(
+                (String) ((Map<String, Object>) env.getObject()).get("__typename"));
+        RuntimeWiring.Builder wiring = RuntimeWiring.newRuntimeWiring()
+                .codeRegistry(GraphQLCodeRegistry.newCodeRegistry()
+                        .defaultDataFetcher(DataFetcherFactories.useDataFetcher(mapFields)))
+                .type(TypeRuntimeWiring.newTypeWiring("QueryRoot").dataFetchers(new QueryRoot(this).fetchers()))
+                .type(TypeRuntimeWiring.newTypeWiring("Mutation").dataFetchers(new Mutations(this).fetchers()));
+        for (String type : new String[]{"Node", "HasMetafields", "Media", "DiscountApplication", "DisplayableError", "PricingValue"}) {
+            wiring.type(TypeRuntimeWiring.newTypeWiring(type).typeResolver(byTypeName));
+        }
+        for (String scalar : new String[]{"DateTime", "Decimal", "URL", "HTML", "JSON"}) {
+            wiring.scalar(GraphQLScalarType.newScalar().name(scalar).coercing(new Coercing<Object, Object>() {
+                @Override
+                public Object serialize(Object value) {
+                    return value instanceof BigDecimal ? ((BigDecimal) value).toPlainString() : value;
+                }
+
+                @Override
+                public Object parseValue(Object input) {
+                    return input;
+                }
+
+                @Override
+                public Object parseLiteral(Object input) {
+                    if (input instanceof graphql.language.StringValue) return ((graphql.language.StringValue) input).getValue();
+                    if (input instanceof graphql.language.IntValue) return ((graphql.language.IntValue) input).getValue().toString();
+                    if (input instanceof graphql.language.FloatValue) return ((graphql.language.FloatValue) input).getValue().toPlainString();
+                    return input.toString();
+                }
+            }).build());
+        }
+        return wiring.build();
+    }
+}
