@@ -417,6 +417,9 @@ final class Views {
         view.put("totalRefunded", money(BigDecimal.ZERO));
         view.put("originalTotalPrice", money(subtotal.add(shipping)));
         view.put("totalPrice", money(subtotal.subtract(discount).add(shipping)));
+        view.put("currentTotalPrice", view.get("totalPrice"));
+        view.put("currentSubtotalPrice", view.get("subtotalPrice"));
+        view.put("currentTotalTax", view.get("totalTax"));
         view.put("shippingAddress", customer == null ? null : address(firstAddress(customer)));
         view.put("shippingDiscountAllocations", List.of());
         view.put("discountApplications", lazy(env -> Store.connection(List.of(), 1, null, x -> x)));
