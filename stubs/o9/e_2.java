@@ -27,7 +27,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import n9.b_2;
 
@@ -50,25 +49,31 @@ public class e_2<T extends q9.a_2> implements n9.j_2<T> {
         this.operation = operation;
     }
 
-    public e_2<T> d(Function1<? super b_2<T>, Unit> callback) {
+    public e_2<T> d(Function1<? super b_2<T>, ?> callback) {
         return enqueue(null, null, callback);
     }
 
     @Override
-    public e_2<T> enqueue(Function1<? super b_2<T>, Unit> callback) {
+    public e_2<T> enqueue(Function1<? super b_2<T>, ?> callback) {
         return enqueue(null, null, callback);
     }
 
     @Override
-    public e_2<T> enqueue(Handler handler, Function1<? super b_2<T>, Unit> callback) {
+    public e_2<T> enqueue(Handler handler, Function1<? super b_2<T>, ?> callback) {
         return enqueue(handler, null, callback);
     }
 
     /** The retry handler is accepted for the callers' signature; the call is sent once. */
     @Override
-    public e_2<T> enqueue(Handler handler, Object retryHandler, Function1<? super b_2<T>, Unit> callback) {
+    public e_2<T> enqueue(Handler handler, Object retryHandler, Function1<? super b_2<T>, ?> callback) {
         task = DISPATCHER.submit(() -> {
-            b_2<T> result = execute();
+            b_2<T> sent;
+            try {
+                sent = execute();
+            } catch (LinkageError e) {
+                sent = new b_2.a_2<>(new GraphError("cannot send the call: " + e, e));
+            }
+            b_2<T> result = sent;
             if (canceled) return;
             if (handler != null) handler.post(() -> callback.invoke(result));
             else callback.invoke(result);

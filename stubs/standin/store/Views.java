@@ -554,6 +554,9 @@ final class Views {
         view.put("availableShippingRates", c.shippingAddress == null ? null : available);
         view.put("shippingDiscountAllocations", List.of());
         view.put("customAttributes", c.attributes);
+        Map<String, Object> identity = object("CheckoutBuyerIdentity");
+        identity.put("countryCode", c.countryCode);
+        view.put("buyerIdentity", identity);
         return view;
     }
 
