@@ -20,6 +20,10 @@ public class b_2 {
         a.append(name).append(':');
     }
 
+    public void startArgument(String name) {
+        a(name);
+    }
+
     /** Closes the argument list if one was opened. */
     public void b() {
         if (!c) a.append(')');

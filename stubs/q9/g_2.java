@@ -5,11 +5,21 @@
  */
 package q9;
 
-public abstract class g_2<T extends g_2<T>> {
+public abstract class g_2<T extends g_2<T>> extends graphql.ArgumentWriter<T> {
     public final StringBuilder a;
 
     protected g_2(StringBuilder builder) {
         this.a = builder;
+    }
+
+    @Override
+    public StringBuilder getQueryBuilder() {
+        return a;
+    }
+
+    @Override
+    public void startField(String field) {
+        b(field);
     }
 
     /** Starts a field of this selection (GraphQL commas are separators only). */

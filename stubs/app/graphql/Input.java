@@ -1,7 +1,7 @@
 /*
  * Stand-in for the storefront SDK's optional input value (a field of an input object that may be
  * left out, set, or set to null). Callers read the value as `value` or `a` and whether it is set
- * as `i`.
+ * as `i` or `defined`.
  */
 package app.graphql;
 
@@ -14,11 +14,13 @@ public final class Input<T> implements Serializable {
     public final T value;
     public final T a;
     public final boolean i;
+    public final boolean defined;
 
     private Input(T value, boolean defined) {
         this.value = value;
         this.a = value;
         this.i = defined;
+        this.defined = defined;
     }
 
     public static <T> Input<T> of(T value) {

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.graphql.ArgumentWriter;
+import graphql.ArgumentWriter;
 
 public final class NodeFragment implements com.shopify.buy3.b_2.x9_2 {
 

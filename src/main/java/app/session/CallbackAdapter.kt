@@ -53,7 +53,7 @@ import listeners.ListenerList
 import media.MediaInfo
 import metrics.DropRecord
 import playback.PlayerState
-import query.ArgumentWriter
+import graphql.ArgumentWriter
 import safety.SafeGuard
 import sdk.ProxyState
 import selection.SelectionArray
