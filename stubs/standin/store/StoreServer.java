@@ -5,9 +5,13 @@
  * data/catalogue.json (see Store), answering POST {any path}/graphql(.json) with {data, errors}
  * and GET /api/checkouts/{token}/delivery_options.json with the checkout's delivery options.
  *
- * Settings (system properties): store.port (default 8091; 0 picks a free port), store.data (the
- * data directory, default stubs/standin/store/data), store.token (when set, the storefront access
- * token the server requires). Run: java standin.store.StoreServer.
+ * Settings (system properties): store.port (HTTP, default 8091; 0 picks a free port),
+ * store.tlsPort (HTTPS, default 8443, for the app's https://{shop domain}/… calls when the shop
+ * domain is 127.0.0.1:{tlsPort}), store.data (the data directory, default stubs/standin/store/data),
+ * store.token (when set, the storefront access token the server requires). The HTTPS side uses
+ * data/store-tls.p12 (a self-signed certificate for localhost and 127.0.0.1); a client trusts it
+ * with -Djavax.net.ssl.trustStore=…/data/store-trust.p12 -Djavax.net.ssl.trustStorePassword=standin.
+ * Run: java standin.store.StoreServer.
  */
 package standin.store;
 
@@ -19,6 +23,8 @@ import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import graphql.ExecutionInput;
 import graphql.ExecutionResult;
@@ -45,6 +51,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -54,6 +62,9 @@ import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 @SuppressWarnings("unchecked")
 public final class StoreServer {
     private static final Pattern DELIVERY_OPTIONS = Pattern.compile("/api/checkouts/([^/]+)/delivery_options\\.json");
@@ -62,9 +73,12 @@ public final class StoreServer {
     private final GraphQL graphQL;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final String requiredToken;
+    private final Path dataDir;
     private HttpServer server;
+    private HttpServer tlsServer;
 
     public StoreServer(Path dataDir) throws IOException {
+        this.dataDir = dataDir;
         this.store = new Store(dataDir.resolve("catalogue.json"));
         this.requiredToken = System.getProperty("store.token");
         String sdl = new String(Files.readAllBytes(dataDir.resolve("storefront.graphqls")), StandardCharsets.UTF_8);
@@ -79,7 +93,8 @@ public final class StoreServer {
     public static void main(String[] args) throws IOException {
         StoreServer server = new StoreServer(defaultDataDir());
         server.start(Integer.getInteger("store.port", 8091));
-        System.out.println("store server on http://127.0.0.1:" + server.port());
+        server.startTls(Integer.getInteger("store.tlsPort", 8443));
+        System.out.println("store server on http://127.0.0.1:" + server.port() + " and https://127.0.0.1:" + server.tlsPort());
     }
 
     public synchronized StoreServer start(int port) throws IOException {
@@ -89,12 +104,40 @@ public final class StoreServer {
         return this;
     }
 
+    /** Also serves HTTPS on the port, with the certificate in data/store-tls.p12. */
+    public synchronized StoreServer startTls(int port) throws IOException {
+        try {
+            char[] password = "standin".toCharArray();
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = Files.newInputStream(dataDir.resolve("store-tls.p12"))) {
+                keys.load(in, password);
+            }
+            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keyManagers.init(keys, password);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(keyManagers.getKeyManagers(), null, null);
+            HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(tls));
+            https.createContext("/", this::handle);
+            https.start();
+            tlsServer = https;
+            return this;
+        } catch (GeneralSecurityException e) {
+            throw new IOException("cannot set up TLS: " + e.getMessage(), e);
+        }
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }
 
+    public int tlsPort() {
+        return tlsServer.getAddress().getPort();
+    }
+
     public void stop() {
         if (server != null) server.stop(0);
+        if (tlsServer != null) tlsServer.stop(0);
     }
 
     // ------------------------------------------------------------ HTTP
