@@ -82,8 +82,19 @@ public final class StoreServer {
         this.store = new Store(dataDir.resolve("catalogue.json"));
         this.requiredToken = System.getProperty("store.token");
         String sdl = new String(Files.readAllBytes(dataDir.resolve("storefront.graphqls")), StandardCharsets.UTF_8);
+        sdl = isoEnum(sdl, "CurrencyCode", java.util.Currency.getAvailableCurrencies().stream()
+                .map(java.util.Currency::getCurrencyCode).toArray(String[]::new));
+        sdl = isoEnum(sdl, "CountryCode", java.util.Locale.getISOCountries());
+        sdl = isoEnum(sdl, "LanguageCode", java.util.Locale.getISOLanguages());
         GraphQLSchema schema = new SchemaGenerator().makeExecutableSchema(new SchemaParser().parse(sdl), wiring());
         this.graphQL = GraphQL.newGraphQL(schema).build();
+    }
+
+    /** The enum with all the given codes (upper case, sorted). */
+    static String isoEnum(String sdl, String name, String[] codes) {
+        java.util.TreeSet<String> values = new java.util.TreeSet<>();
+        for (String code : codes) values.add(code.toUpperCase(java.util.Locale.ROOT));
+        return sdl.replaceFirst("enum " + name + " \\{[^}]*\\}", "enum " + name + " { " + String.join(" ", values) + " }");
     }
 
     public static Path defaultDataDir() {
