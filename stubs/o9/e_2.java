@@ -71,7 +71,7 @@ public class e_2<T extends q9.a_2> implements n9.j_2<T> {
             try {
                 sent = execute();
             } catch (LinkageError e) {
-                sent = new b_2.a_2<>(new GraphError("cannot send the call: " + e, e));
+                sent = new app.result.ApiResult.Failure<>(new GraphError("cannot send the call: " + e, e));
             }
             b_2<T> result = sent;
             if (canceled) return;
@@ -97,13 +97,13 @@ public class e_2<T extends q9.a_2> implements n9.j_2<T> {
             Response response = httpCall.execute();
             String text = response.body().string();
             if (!response.isSuccessful()) {
-                return new b_2.a_2<>(new GraphError(response.code(), "HTTP " + response.code() + ": " + text));
+                return new app.result.ApiResult.Failure<>(new GraphError(response.code(), "HTTP " + response.code() + ": " + text));
             }
             return parse(text);
         } catch (IOException e) {
-            return new b_2.a_2<>(new GraphError("network error: " + e.getMessage(), e));
+            return new app.result.ApiResult.Failure<>(new GraphError("network error: " + e.getMessage(), e));
         } catch (RuntimeException e) {
-            return new b_2.a_2<>(new GraphError("cannot read the answer: " + e.getMessage(), e));
+            return new app.result.ApiResult.Failure<>(new GraphError("cannot read the answer: " + e.getMessage(), e));
         }
     }
 
@@ -122,9 +122,9 @@ public class e_2<T extends q9.a_2> implements n9.j_2<T> {
         JsonElement data = answer.get("data");
         T response = data != null && data.isJsonObject() ? (T) q9.a_2.fromJson(data.getAsJsonObject()) : null;
         if (response == null && errors.isEmpty()) {
-            return new b_2.a_2<>(new GraphError(0, "answer without data or errors"));
+            return new app.result.ApiResult.Failure<>(new GraphError(0, "answer without data or errors"));
         }
-        return new b_2.b_3<>(new b_2.c_2<>(response, errors));
+        return new app.result.ApiResult.Success<>(new b_2.c_2<>(response, errors));
     }
 
     @Override

@@ -16,12 +16,11 @@ import org.joda.time.DateTime;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-public class a_2 {
+public class a_2 extends app.graphql.CheckoutField {
     /** GraphQL type name -> response class (filled by the schema class). */
     public static final Map<String, Class<? extends a_2>> TYPES = new HashMap<>();
     /** "Type.field" -> enum class of the field's values (filled by the schema class). */
@@ -29,9 +28,6 @@ public class a_2 {
 
     private static final Pattern TIMESTAMP = Pattern.compile("\\d{4}-\\d{2}-\\d{2}T.*");
 
-    public final Map<String, Object> responseData = new LinkedHashMap<>();
-    /** values set by the app over the answer's (read first by e / get) */
-    public final Map<String, Object> i = new LinkedHashMap<>();
     public String typeName;
 
     public a_2() {
@@ -50,19 +46,6 @@ public class a_2 {
             }
             responseData.put(entry.getKey(), convert(typeName + "." + entry.getKey(), entry.getKey(), entry.getValue()));
         }
-    }
-
-    public Object e(String field) {
-        return i.containsKey(field) ? i.get(field) : responseData.get(field);
-    }
-
-    public Object get(String field) {
-        return e(field);
-    }
-
-    /** The key under which a field is kept (the field name). */
-    public String g(String field) {
-        return field;
     }
 
     public String getGraphQlTypeName() {

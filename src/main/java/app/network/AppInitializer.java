@@ -45,7 +45,7 @@ import app.db.WeglotTranslationClient;
 import app.dispatch.ResultDispatcher;
 import app.events.LateLoadedEvent;
 import app.events.SyncDoneEvent;
-import app.graph.ApiResult;
+import app.result.ApiResult;
 import app.graph.ResultHandle;
 import app.graph.call.GraphCall;
 import app.graphql.GraphError;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.shopify.buy3.b_2.f_2;
 import com.shopify.buy3.b_2.v9_2;
 
-import api.ApiResult;
+import app.result.ApiResult;
 import api.RetryPolicy;
 import callbacks.ArticleResultForwarder;
 import app.db.RealmQueries;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import app.model.BlogArticle;
 import app.model.ProductOption;
 import app.model.Tag;
-import schema.CheckoutField;
+import app.graphql.CheckoutField;
 
 public final class ArticleLookupFunction implements Function1 {
     public final int kind;

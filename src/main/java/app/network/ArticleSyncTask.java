@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import api.ApiResult;
+import app.result.ApiResult;
 import app.db.BooleanCallback;
 import app.db.DtoMapper;
 import app.db.RealmQueries;

@@ -2,7 +2,7 @@ package app.network;
 
 import com.shopify.buy3.b_2.w9_2;
 
-import api.ApiResult;
+import app.result.ApiResult;
 import app.db.RealmQueries;
 import io.realm.Realm;
 

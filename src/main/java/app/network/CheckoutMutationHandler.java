@@ -54,14 +54,14 @@ public final class CheckoutMutationHandler implements Function1 {
                         try {
                             if (((Success) apiResult1).response.hasErrors) {
                                 RequestErrorReporter.reportFailedResponse(query0, apiResult1, "Shopify", "applyDiscountCode", null);
-                                activity1.runOnUiThread(new ErrorMessageTask(action0, apiResult1, 0));
+                                activity1.runOnUiThread(new ErrorMessageTask(action0, (n9.b_2) apiResult1, 0));
                                 return Unit.INSTANCE;
                             }
 
                             if (((Success) apiResult1).response.data != null) {
                                 if (!((List) ((com.shopify.buy3.b_2.s7_2) ((Success) apiResult1).response.data).r().e("checkoutUserErrors")).isEmpty()) {
                                     RequestErrorReporter.reportFailedResponse(query0, apiResult1, "Shopify", "applyDiscountCode", null);
-                                    activity1.runOnUiThread(new ErrorMessageTask(action0, apiResult1, 1));
+                                    activity1.runOnUiThread(new ErrorMessageTask(action0, (n9.b_2) apiResult1, 1));
                                 } else {
                                     com.shopify.buy3.b_2.n1_2 checkout = (com.shopify.buy3.b_2.n1_2) ((com.shopify.buy3.b_2.s7_2)
                                             ((Success) apiResult1).response.data).r().e("checkout");

@@ -61,7 +61,7 @@ public final class CollectionsByIdsHandler implements Function1 {
                     // This path leaves the counter untouched here; the task receives it together
                     // with the total and callback.
                     new Handler(Looper.getMainLooper()).post(
-                            new ArticleSyncTask(result, results, completedCount, totalCount, onComplete));
+                            new ArticleSyncTask((app.result.ApiResult) result, results, completedCount, totalCount, onComplete));
                 }
             } catch (Exception ex) {
                 // Failures are still counted so the batch can reach its total and complete.

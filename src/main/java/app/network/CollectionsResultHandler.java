@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 
 import app.db.BooleanCallback;
-import callresult.ApiResult;
+import app.result.ApiResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

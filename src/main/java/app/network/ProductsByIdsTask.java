@@ -33,7 +33,7 @@ public final class ProductsByIdsTask implements Runnable {
 
         if (response instanceof n9.b_2.b_3) {
             n9.b_2.b_3 success = (n9.b_2.b_3) response;
-            if (success.a.a && !AppInitializer.isAccessDenied(response)) {
+            if (success.a.a && !AppInitializer.isAccessDenied((app.result.ApiResult) response)) {
                 RequestErrorReporter.reportFailedResponse(client, response, "Shopify", "getShopifyProductsByIds", null);
                 completedCount.getAndIncrement();
                 if (completedCount.get() == total) {

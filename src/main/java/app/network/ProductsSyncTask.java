@@ -9,7 +9,7 @@ import com.shopify.buy3.b_2.v9_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiResult;
+import app.result.ApiResult;
 import app.db.BooleanCallback;
 import app.db.DtoMapper;
 import app.db.RealmQueries;

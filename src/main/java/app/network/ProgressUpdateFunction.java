@@ -39,7 +39,7 @@ public final class ProgressUpdateFunction implements Function1 {
         int index = this.index;
         BooleanCallback2 listener = this.listener;
         ApiResult result = (ApiResult) obj;
-        new Handler(Looper.getMainLooper()).post(new ProductsByIdsTask(result, shopifyClient, atomicInteger, index, listener));
+        new Handler(Looper.getMainLooper()).post(new ProductsByIdsTask((n9.b_2) result, shopifyClient, atomicInteger, index, listener));
         return Unit.INSTANCE;
     }
 }

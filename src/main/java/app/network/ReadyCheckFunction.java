@@ -4,10 +4,10 @@ import com.shopify.buy3.b_2.n1_2;
 import com.shopify.buy3.b_2.u_2;
 import com.shopify.buy3.b_2.v9_2;
 
-import api.ApiResult;
+import app.result.ApiResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import schema.CheckoutField;
+import app.graphql.CheckoutField;
 
 public final class ReadyCheckFunction implements Function1 {
     public final int kind;

@@ -11,7 +11,7 @@ import com.shopify.buy3.b_2.w9_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiResult;
+import app.result.ApiResult;
 import app.db.DtoMapper;
 import app.db.RealmQueries;
 import io.realm.Realm;

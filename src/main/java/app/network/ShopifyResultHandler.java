@@ -10,7 +10,7 @@ import com.belrito.base.util.AppUtils;
 import graphql.GraphError;
 import graphql.ResponseObject;
 import logging.EventLogger;
-import result.ApiResult;
+import app.result.ApiResult;
 
 import java.util.List;
 import java.util.Objects;

@@ -9,8 +9,8 @@ import com.belrito.base.util.AppUtils;
 
 import java.util.ArrayList;
 
-import callresult.ApiResult;
-import callresult.ResultBody;
+import app.result.ApiResult;
+import app.result.ResultBody;
 import graphql.GraphError;
 import graphql.ResponseObject;
 import kotlin.Unit;

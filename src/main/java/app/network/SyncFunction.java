@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.shopify.buy3.b_2.w9_2;
 
-import api.ApiResult;
+import app.result.ApiResult;
 import app.db.BooleanCallback2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

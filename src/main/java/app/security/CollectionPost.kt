@@ -29,7 +29,7 @@ import io.realm.RealmList
 import io.realm.n0_2
 import io.swagger.client.model.InitialDataConfigDto
 import io.swagger.client.model.ThemeConfigDTO
-import app.api.ApiResult
+import app.result.ApiResult
 
 import app.deeplink.DeepLinkData
 

@@ -10,10 +10,10 @@ package app.support;
 import app.db.CheckoutWebViewClient;
 import app.db.CheckoutWebViewClient2;
 import app.graph.ApiClient;
-import app.graph.ApiResult;
-import app.graph.ResultBody;
+import app.result.ApiResult;
+import app.result.ResultBody;
 import app.http.HttpClient;
-import app.model.CheckoutField;
+import app.graphql.CheckoutField;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.util.AnalyticsTracker;

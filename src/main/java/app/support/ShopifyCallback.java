@@ -7,9 +7,9 @@
 package app.support;
 
 import app.graph.ApiClient;
-import app.graph.ApiResult;
+import app.result.ApiResult;
 import app.http.HttpClient;
-import app.model.CheckoutField;
+import app.graphql.CheckoutField;
 import app.network.RequestErrorReporter;
 
 import com.belrito.BelritoApplication;
