@@ -6,8 +6,8 @@ import com.belrito.base.activity.CommonChooseAdressActivity;
 import app.network.ActionCallback;
 import app.network.CheckoutApi;
 import app.network.ShopifyResultHandler;
-import graph.ShopifyQuery;
-import graphcall.ShopifyQueryCall;
+import app.graph.ShopifyQuery;
+import app.graph.call.ShopifyQueryCall;
 
 public final class ChooseAddressCallback implements ActionCallback {
     public final int mode;

@@ -47,7 +47,7 @@ import app.events.LateLoadedEvent;
 import app.events.SyncDoneEvent;
 import app.result.ApiResult;
 import app.graph.ResultHandle;
-import app.graph.call.GraphCall;
+import app.graph.GraphCall;
 import app.graphql.GraphError;
 import app.graphql.GraphId;
 import app.graphql.GraphQlError;
