@@ -63,15 +63,28 @@ public class e_2<T extends q9.a_2> implements n9.j_2<T> {
         return enqueue(handler, null, callback);
     }
 
-    /** The retry handler is accepted for the callers' signature; the call is sent once. */
+    /** With an app.graph.RetryHandler the call is sent again while it asks for it. */
     @Override
     public e_2<T> enqueue(Handler handler, Object retryHandler, Function1<? super b_2<T>, ?> callback) {
         task = DISPATCHER.submit(() -> {
             b_2<T> sent;
-            try {
-                sent = execute();
-            } catch (LinkageError e) {
-                sent = new app.result.ApiResult.Failure<>(new GraphError("cannot send the call: " + e, e));
+            int attempt = 0;
+            while (true) {
+                attempt++;
+                try {
+                    sent = execute();
+                } catch (LinkageError e) {
+                    sent = new app.result.ApiResult.Failure<>(new GraphError("cannot send the call: " + e, e));
+                }
+                if (canceled || !(retryHandler instanceof app.graph.RetryHandler)
+                        || !((app.graph.RetryHandler) retryHandler).shouldRetry(sent, attempt)) {
+                    break;
+                }
+                try {
+                    Thread.sleep(((app.graph.RetryHandler) retryHandler).delayMillis);
+                } catch (InterruptedException e) {
+                    return;
+                }
             }
             b_2<T> result = sent;
             if (canceled) return;

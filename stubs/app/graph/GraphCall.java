@@ -14,7 +14,7 @@ public interface GraphCall<T extends q9.a_2> {
     /** The callback runs on the handler's thread when a handler is given. */
     GraphCall<T> enqueue(Handler handler, Function1<? super n9.b_2<T>, ?> callback);
 
-    /** The retry handler is accepted; the call is sent once. */
+    /** With an app.graph.RetryHandler the call is sent again while it asks for it. */
     GraphCall<T> enqueue(Handler handler, Object retryHandler, Function1<? super n9.b_2<T>, ?> callback);
 
     void cancel();
