@@ -41,7 +41,7 @@ public final class AddressUpdateAction implements Runnable {
                 q9.e_2 id = addressToDelete.getId();
                 String accessToken = addressAdapter.activity.accessToken;
                 com.appsflyer.internal.a_2 callback = new com.appsflyer.internal.a_2(addressAdapter);
-                com.shopify.buy3.b_2.t7_2 query = com.shopify.buy3.b_2.a(AppUtils.getStorefrontContext(), new AddressDeleteMutation(id, accessToken));
+                com.shopify.buy3.b_2.t7_2 query = com.shopify.buy3.b_2.a(AppUtils.getDirectives(), new AddressDeleteMutation(id, accessToken));
                 n9.j_2 call = BelritoApplication.instance.getGraphClient().b(query);
                 ((o9.e_2) call).d(new ShopifyResultHandler(query, callback, 12));
                 return;

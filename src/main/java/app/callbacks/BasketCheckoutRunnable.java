@@ -143,7 +143,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                         if (AppConfig.isFirebaseEnabled()) {
                             Bundle bundle = new Bundle();
                             bundle.putString("currency", checkout.p().toString());
-                            bundle.putDouble("value", AppUtils.parseDouble(checkout.A().n()));
+                            bundle.putDouble("value", AppUtils.parsePrice(checkout.A().n()));
                             if (!TextUtils.isEmpty(BelritoApplication.instance.couponCode)) {
                                 bundle.putString("coupon", BelritoApplication.instance.couponCode);
                             }
@@ -155,7 +155,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                                     item.name = lineItem.n().o();
                                     item.variant = lineItem.n().n();
                                     if (lineItem.n().p() != null && lineItem.n().p().r() != null) {
-                                        item.price = AppUtils.parseDouble(lineItem.n().p().r().n());
+                                        item.price = AppUtils.parsePrice(lineItem.n().p().r().n());
                                     }
                                 }
                                 items.add(item);
@@ -181,7 +181,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                             associateCallback.onComplete(false, new Object[0]);
                             return;
                         }
-                        com.shopify.buy3.b_2.t7_2 mutation = com.shopify.buy3.b_2.a(AppUtils.getMutationContext(), new ShopifyOperation(accessToken, 4));
+                        com.shopify.buy3.b_2.t7_2 mutation = com.shopify.buy3.b_2.a(AppUtils.getDirectives(), new ShopifyOperation(accessToken, 4));
                         n9.j_2 call = BelritoApplication.instance.getGraphClient().b(mutation);
                         ((o9.e_2) call).d(new ShopifyUpdateFunction(associateCallback, mutation, 3));
                         return;

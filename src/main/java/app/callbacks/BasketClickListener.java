@@ -67,7 +67,7 @@ public final class BasketClickListener implements View.OnClickListener {
                     if (BelritoApplication.instance.customerAccessToken == null) {
                         callback.onResult(false, new Object[0]);
                     } else {
-                        com.shopify.buy3.b_2.t7_2 q = com.shopify.buy3.b_2.a(AppUtils.getCustomerAccessToken(),
+                        com.shopify.buy3.b_2.t7_2 q = com.shopify.buy3.b_2.a(AppUtils.getDirectives(),
                                 androidx.constraintlayout.core.state.e_2.m);
                         n9.j_2 call = BelritoApplication.instance.getGraphClient().b(q);
                         ShopifyResultHandler handler = new ShopifyResultHandler(q, callback, 14);

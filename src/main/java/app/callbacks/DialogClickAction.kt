@@ -79,7 +79,7 @@ class DialogClickAction : Runnable {
                     val variantId = value as String
                     val baseIdActivity = target as BaseProductDetailActivity
                     val qtyInteger = 1
-                    BelritoApplication.cartUtils.addItem(AppUtils.formatVariantId(variantId), qtyInteger)
+                    BelritoApplication.cartUtils.addItem(AppUtils.toGid(variantId), qtyInteger)
                     EventBus.getDefault().post(BasketUpdatedEvent())
                     val basketactivity = Intent(baseIdActivity.getActivityContext(), AppUtils.getActivityClass("basket", false))
                     baseIdActivity.startActivity(basketactivity)
@@ -103,7 +103,7 @@ class DialogClickAction : Runnable {
             else -> {
                 dialog.cancel()
                 if (success) {
-                    BelritoApplication.cartUtils.addItem(AppUtils.formatVariantId(value as String), 1)
+                    BelritoApplication.cartUtils.addItem(AppUtils.toGid(value as String), 1)
                     EventBus.getDefault().post(BasketUpdatedEvent())
                     val basketactivity = Intent(target as Activity, AppUtils.getActivityClass("basket", false))
                     (target as Activity).startActivity(basketactivity)
@@ -116,7 +116,7 @@ class DialogClickAction : Runnable {
                     } else {
                         val dialog = AppUtils.createLoadingDialog(target as Activity)
                         dialog.show()
-                        val args = GraphId(AppUtils.formatProductId(productId))
+                        val args = GraphId(AppUtils.toGid(productId))
                         val listener = DelayedRunnable(target as Activity, dialog, value as String, productId, counter)
                         AppInitializer.fetchProduct(args, listener)
                     }

@@ -71,7 +71,7 @@ class ShowcaseWebViewClient(val activity: CommonShowcaseUrlActivity) : WebViewCl
                 )
                 activity.finish()
                 return
-            } else if (AppUtils.hasPathSegment(
+            } else if (AppUtils.containsPath(
                     Uri.parse(url), "products"
                 ) && !activity.handledUrls.contains(url)
             ) {
@@ -85,7 +85,7 @@ class ShowcaseWebViewClient(val activity: CommonShowcaseUrlActivity) : WebViewCl
                     true
                 )
                 return
-            } else if (AppUtils.hasPathSegment(
+            } else if (AppUtils.containsPath(
                     Uri.parse(url),
                     "collections"
                 ) && !activity.handledUrls.contains(url)
@@ -164,7 +164,7 @@ class ShowcaseWebViewClient(val activity: CommonShowcaseUrlActivity) : WebViewCl
                 if (WebRequestUrlMatcher.urlContains(request, "/cart/add")) {
                     return true
                 }
-                if (AppUtils.hasPathSegment(
+                if (AppUtils.containsPath(
                         request.url,
                         "products"
                     ) && !WebRequestUrlListMatcher.urlInList(request, activity.handledUrls)
@@ -179,7 +179,7 @@ class ShowcaseWebViewClient(val activity: CommonShowcaseUrlActivity) : WebViewCl
                         false
                     )
                     return true
-                } else if (AppUtils.hasPathSegment(
+                } else if (AppUtils.containsPath(
                         request.url,
                         "collections"
                     ) && !WebRequestUrlListMatcher.urlInList(request, activity.handledUrls)

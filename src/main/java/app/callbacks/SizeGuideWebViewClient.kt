@@ -45,7 +45,7 @@ class SizeGuideWebViewClient(
                     AppUtils.getActivityClass("basket", false)
                 )
                 return
-            } else if (AppUtils.hasPathSegment(
+            } else if (AppUtils.containsPath(
                     Uri.parse(url), "products"
                 ) && !activity.handledUrls.contains(url)
             ) {
@@ -59,7 +59,7 @@ class SizeGuideWebViewClient(
                     false
                 )
                 return
-            } else if (AppUtils.hasPathSegment(
+            } else if (AppUtils.containsPath(
                     Uri.parse(url),
                     "collections"
                 ) && !activity.handledUrls.contains(url)
@@ -88,7 +88,7 @@ class SizeGuideWebViewClient(
             if (WebRequestUrlMatcher.urlContains(request, "/cart/add")) {
                 return true
             }
-            if (AppUtils.hasPathSegment(
+            if (AppUtils.containsPath(
                     request.url,
                     "products"
                 ) && !WebRequestUrlListMatcher.urlInList(request, activity.handledUrls)
@@ -103,7 +103,7 @@ class SizeGuideWebViewClient(
                     false
                 )
                 return true
-            } else if (AppUtils.hasPathSegment(
+            } else if (AppUtils.containsPath(
                     request.url,
                     "collections"
                 ) && !WebRequestUrlListMatcher.urlInList(request, activity.handledUrls)

@@ -29,7 +29,7 @@ public final class TextStyler {
 
         textView.applyFont(
             targetContext,
-            (AppUtils.resolveFont(context, fontType.toString()))
+            (AppUtils.getFont(context, fontType.toString()))
         );
 
         textView.setSpacing(spacing);

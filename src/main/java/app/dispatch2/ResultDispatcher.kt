@@ -334,7 +334,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             val customer = RealmQueries.getCustomer(Realm.getDefaultInstance())
             if (customer != null && !TextUtils.isEmpty(customer.getCustomerId())) {
                 val rawId = customer.getCustomerId()
-                customerId = AppUtils.parseGraphId(GraphId(rawId)).toString()
+                customerId = AppUtils.toNumericId(GraphId(rawId)).toString()
             }
             AnalyticsTracker.getInstance()
             val manager = AnalyticsManager.getInstance()

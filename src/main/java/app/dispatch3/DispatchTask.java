@@ -941,7 +941,7 @@ public final class DispatchTask implements Runnable {
                 final ResponseCallback responseCallback = new ResponseCallback(fragment);
                 // The query uses the app's query locale, the blog handle, the fragment's shopId
                 // and a count argument of 1.
-                com.shopify.buy3.b_2.w9_2 query = com.shopify.buy3.b_2.c(AppUtils.getQueryLocale(),
+                com.shopify.buy3.b_2.w9_2 query = com.shopify.buy3.b_2.c(AppUtils.getDirectives(),
                         new BlogQuery(blogHandle, shopId, 1));
 
                 // The call is enqueued asynchronously; its result reaches the fragment through

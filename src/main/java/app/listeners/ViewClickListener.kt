@@ -437,7 +437,7 @@ class ViewClickListener : View.OnClickListener {
                             }
                         }
                         val dialog: AlertDialog =
-                            AppUtils.createProgressDialog(activity.getDialogContext())
+                            AppUtils.createLoadingDialog(activity.getDialogContext())
                         dialog.show()
                         val productIdText = "${activity.productId}"
                         val request: CreateProductReviewRequest = activity.reviewRequest

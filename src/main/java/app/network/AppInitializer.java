@@ -49,7 +49,7 @@ import app.result.ApiResult;
 import app.graph.ResultHandle;
 import app.graph.GraphCall;
 import app.graphql.GraphError;
-import app.graphql.GraphId;
+import q9.GraphId;
 import app.graphql.GraphQlError;
 import app.image.ImageLoader;
 import app.image.ImageRequest;
@@ -1987,7 +1987,7 @@ public class AppInitializer {
             if (TrackerEvent.isInsightsEnabled()) {
                 Customer customer = RealmQueries.getCustomer(Realm.getDefaultInstance());
                 if (customer != null && !TextUtils.isEmpty(customer.getCustomerId())) {
-                    Insights.setUserId(String.valueOf(AppUtils.extractNumericId(new GraphId(customer.getCustomerId()))));
+                    Insights.setUserId(String.valueOf(AppUtils.toNumericId(new GraphId(customer.getCustomerId()))));
                 }
             }
             if (!prefs.getBoolean("firstDownload", false)) {

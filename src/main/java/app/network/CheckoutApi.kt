@@ -53,9 +53,9 @@ object CheckoutApi {
         val request: Storefront.MutationQuery
 
         if (!showProgress) {
-            request = Storefront.mutation(AppUtils.getQueryDirectives(), StringMutationDefinition(query, 0))
+            request = Storefront.mutation(AppUtils.getDirectives(), StringMutationDefinition(query, 0))
         } else {
-            request = Storefront.mutation(AppUtils.getQueryDirectives(), StringOperationDefinition(query, 2))
+            request = Storefront.mutation(AppUtils.getDirectives(), StringOperationDefinition(query, 2))
         }
 
         val call = client.mutateGraph(request)
@@ -86,7 +86,7 @@ object CheckoutApi {
             return null
         }
 
-        return Storefront.query(AppUtils.getQueryDirectives(), com.google.android.exoplayer2.q_2.k)
+        return Storefront.query(AppUtils.getDirectives(), com.google.android.exoplayer2.q_2.k)
     }
 
     /**
@@ -94,7 +94,7 @@ object CheckoutApi {
      */
     @JvmStatic
     fun buildVariantRequest(customerId: ID, value: Storefront.m3_2): Storefront.MutationQuery {
-        return Storefront.mutation(AppUtils.getQueryDirectives(), IdMutationDefinition(customerId, value))
+        return Storefront.mutation(AppUtils.getDirectives(), IdMutationDefinition(customerId, value))
     }
 
     /**
@@ -102,7 +102,7 @@ object CheckoutApi {
      */
     @JvmStatic
     fun buildProductRequest(graphId: ID?): Storefront.QueryRootQuery {
-        return Storefront.query(AppUtils.getQueryDirectives(), IdQueryDefinition(graphId, 0))
+        return Storefront.query(AppUtils.getDirectives(), IdQueryDefinition(graphId, 0))
     }
 
     /**
@@ -136,7 +136,7 @@ object CheckoutApi {
         input.i = Input.fromList(lineItems)
 
         val mutation = CheckoutMutationDefinition(input)
-        val request = Storefront.mutation(AppUtils.getQueryDirectives(), mutation)
+        val request = Storefront.mutation(AppUtils.getDirectives(), mutation)
         val call = BelritoApplication.instance.getGraphClient().mutateGraph(request)
         call.enqueue(CheckoutMutationCallback(request, callback, 1))
     }
@@ -158,7 +158,7 @@ object CheckoutApi {
      */
     @JvmStatic
     fun sendStringPairQuery(request: String, handle: String, callback: ResultCallback) {
-        val info = AppUtils.getQueryDirectives()
+        val info = AppUtils.getDirectives()
         val blogQuery = StringPairQueryDefinition(request, handle, 0)
         val op = Storefront.query(info, blogQuery)
         val call = BelritoApplication.instance.getGraphClient().queryGraph(op)
@@ -171,7 +171,7 @@ object CheckoutApi {
     @JvmStatic
     fun sendStringQuery(stringQuery: String, callback: ResultCallback) {
         val blogQuery = StringOperationDefinition(stringQuery, 1)
-        val op = Storefront.query(AppUtils.getQueryDirectives(), blogQuery)
+        val op = Storefront.query(AppUtils.getDirectives(), blogQuery)
         val info = BelritoApplication.instance.getGraphClient()
         val call = info.queryGraph(op)
         call.enqueue(SimpleQueryCallback(callback, 0))
@@ -185,7 +185,7 @@ object CheckoutApi {
         val productIds = ArrayList<Any>()
 
         val batchRequest = StringOperationDefinition(query, 0)
-        val utilsInfo = AppUtils.getQueryDirectives()
+        val utilsInfo = AppUtils.getDirectives()
         val op = Storefront.query(utilsInfo, batchRequest)
         val call = BelritoApplication.instance.getGraphClient().queryGraph(op)
         call.enqueue(ProductQueryCallback(op, callback, productIds, 0))
@@ -227,7 +227,7 @@ object CheckoutApi {
                 val count = Math.min(numberOfItems * (i + 1), graphIds.size)
                 val fullMultipliedBatchQuery = NodeBatchQueryDefinition(graphIds.subList(start, count), 0)
 
-                val op = Storefront.query(AppUtils.getQueryDirectives(), fullMultipliedBatchQuery)
+                val op = Storefront.query(AppUtils.getDirectives(), fullMultipliedBatchQuery)
                 val utils = BelritoApplication.instance.getGraphClient()
                 val call = utils.queryGraph(op)
                 call.enqueue(BatchQueryCallback(op, amount, numOfBatches, callback, productIds))
@@ -236,7 +236,7 @@ object CheckoutApi {
             val productIds = ArrayList<Any>()
             val nodeQuery = NodeListQueryDefinition(graphIds, 0)
 
-            val op = Storefront.query(AppUtils.getQueryDirectives(), nodeQuery)
+            val op = Storefront.query(AppUtils.getDirectives(), nodeQuery)
             val call = BelritoApplication.instance.getGraphClient().queryGraph(op)
 
             call.enqueue(ProductQueryCallback(op, callback, productIds, 1))
@@ -254,7 +254,7 @@ object CheckoutApi {
         }
         val queryOperation = StringBuilder("query")
 
-        val graphIds = AppUtils.getQueryDirectives()
+        val graphIds = AppUtils.getDirectives()
         for (graphId in graphIds) {
             queryOperation.append(" " + graphId.toString())
         }
@@ -305,7 +305,7 @@ object CheckoutApi {
         }
 
         val actualQueryOperation = StringBuilder("query")
-        val graphIds = AppUtils.getQueryDirectives()
+        val graphIds = AppUtils.getDirectives()
         for (graphId in graphIds) {
             actualQueryOperation.append(" " + graphId.toString())
         }
@@ -325,7 +325,7 @@ object CheckoutApi {
     @JvmStatic
     fun fetchProductById(itemId: ID, callback: ResultCallback) {
         val query = IdLookupQueryDefinition(itemId, 0)
-        val utils = AppUtils.getQueryDirectives()
+        val utils = AppUtils.getDirectives()
         val op = Storefront.query(utils, query)
         val call = BelritoApplication.instance.getGraphClient().queryGraph(op)
         call.enqueue(ResultQueryRootCallback(op, callback, 0))
@@ -334,7 +334,7 @@ object CheckoutApi {
     @JvmStatic
     fun applyDiscount(code: String, checkoutId: String, callback: ResultCallback) {
         val mutation = Storefront.s3_2(code, checkoutId)
-        val request = Storefront.mutation(AppUtils.getQueryDirectives(), com.appsflyer.internal.a_2(mutation))
+        val request = Storefront.mutation(AppUtils.getDirectives(), com.appsflyer.internal.a_2(mutation))
         (BelritoApplication.instance.getGraphClient().mutateGraph(request)).enqueue(ResultMutationCallback(callback, request))
     }
 
@@ -345,7 +345,7 @@ object CheckoutApi {
     fun fetchCustomerCheckout(checkout: Storefront.c6_2, callback: ResultCallback) {
         val id = checkout.id
         val openId = if (RealmQueries.findCustomer(Realm.getDefaultInstance()) != null) RealmQueries.findCustomer(Realm.getDefaultInstance()).getAccessToken() else ""
-        val request = Storefront.mutation(AppUtils.getQueryDirectives(), CustomerCheckoutDefinition(openId, id))
+        val request = Storefront.mutation(AppUtils.getDirectives(), CustomerCheckoutDefinition(openId, id))
         (BelritoApplication.instance.getGraphClient().mutateGraph(request)).enqueue(ResultMutationCallback(request, callback, 1))
     }
 
@@ -383,13 +383,13 @@ object CheckoutApi {
     @JvmStatic
     fun buildCheckoutUpdateRequest(checkoutInput: Storefront.i6_2): Storefront.MutationQuery? {
         if (BelritoApplication.instance.checkout != null && BelritoApplication.instance.checkout.v() != null && !BelritoApplication.instance.checkout.v()) {
-            return Storefront.mutation(AppUtils.getQueryDirectives(), com.appsflyer.internal.a_2(checkoutInput))
+            return Storefront.mutation(AppUtils.getDirectives(), com.appsflyer.internal.a_2(checkoutInput))
         } else {
             if (BelritoApplication.instance.checkout == null) {
                 BelritoApplication.instance.onMissingCheckout()
                 return null
             }
-            return Storefront.mutation(AppUtils.getQueryDirectives(), CheckoutMutationDefinition(checkoutInput))
+            return Storefront.mutation(AppUtils.getDirectives(), CheckoutMutationDefinition(checkoutInput))
         }
     }
 
@@ -401,14 +401,14 @@ object CheckoutApi {
         }
 
         val moneyV2Query = StringOperationDefinition(checkout, 5)
-        val requestInfo = AppUtils.getQueryDirectives()
+        val requestInfo = AppUtils.getDirectives()
         val query = Storefront.mutation(requestInfo, moneyV2Query)
         (BelritoApplication.instance.getGraphClient().mutateGraph(query)).enqueue(null, ResultMutationCallback(query, callback, 9))
     }
 
     @JvmStatic
     fun sendStringMutation(query: String, callback: ResultCallback) {
-        val request = Storefront.mutation(AppUtils.getQueryDirectives(), StringMutationDefinition(query, 5))
+        val request = Storefront.mutation(AppUtils.getDirectives(), StringMutationDefinition(query, 5))
         val call = BelritoApplication.instance.getGraphClient().mutateGraph(request)
         call.enqueue(ResultMutationCallback(request, callback, 13))
     }
@@ -429,7 +429,7 @@ object CheckoutApi {
         if (BelritoApplication.instance.checkout == null) {
             BelritoApplication.instance.onMissingCheckout()
         } else {
-            val utils = AppUtils.getQueryDirectives()
+            val utils = AppUtils.getDirectives()
             request = Storefront.mutation(utils, com.appsflyer.internal.a_2(input))
         }
         if (request != null) {

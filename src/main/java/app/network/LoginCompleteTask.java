@@ -115,9 +115,9 @@ public final class LoginCompleteTask implements Runnable {
                         if (AppConfig.isSaEnabled()) {
                             Person person = RealmQueries.getCustomer(io.realm.Realm.getDefaultInstance());
                             if (person != null && !TextUtils.isEmpty(person.getShopifyId())) {
-                                EventReporter.setUserId(String.valueOf(AppUtils.numericId(new q9.e_2(person.getShopifyId()))));
+                                EventReporter.setUserId(String.valueOf(AppUtils.toNumericId(new q9.e_2(person.getShopifyId()))));
                                 AnalyticsManager.getInstance().trackUserEvent(
-                                        String.valueOf(AppUtils.numericId(new q9.e_2(person.getShopifyId()))),
+                                        String.valueOf(AppUtils.toNumericId(new q9.e_2(person.getShopifyId()))),
                                         TrackingEvent.TrackingEventType.LOGIN.toString());
                             }
                         }

@@ -231,9 +231,9 @@ public class SearchApi {
     public static int parseRating(FilterOption filterOption) {
         double minRange = 0.0;
         if (filterOption.value.contains(":")) {
-            minRange = AppUtils.parseDouble(filterOption.value.split(":")[0]);
+            minRange = AppUtils.parsePrice(filterOption.value.split(":")[0]);
         } else if (filterOption.value.contains("-")) {
-            minRange = AppUtils.parseDouble(filterOption.value.split("-")[0]);
+            minRange = AppUtils.parsePrice(filterOption.value.split("-")[0]);
         }
         if (minRange < 1.50) {
             return 1;

@@ -84,11 +84,11 @@ class ProductDetailHandler private constructor(val kind: Int, val target: Any?, 
                             StringResources.product_detail_tab_description
                         ).uppercase(
                             Locale.ROOT
-                        ) else AppUtils.toCapitalize(
+                        ) else AppUtils.capitalize(
                             activity.getString(StringResources.product_detail_tab_description)
                         ))
                     } else {
-                        dialogContent.setTitle(AppUtils.toCapitalize(activity.getString(StringResources.product_detail_tab_description)))
+                        dialogContent.setTitle(AppUtils.capitalize(activity.getString(StringResources.product_detail_tab_description)))
                     }
                     dialogContent.setDescription(product.getHtmlDescription()!!)
                     arrayList.add(dialogContent)

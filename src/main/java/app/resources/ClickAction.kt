@@ -194,7 +194,7 @@ class ClickAction : View.OnClickListener {
                         it.complete(false, *arrayOfNulls<Any>(0))
                     } else {
                         val client = BelritoApplication.instance.getClient()
-                        val mutation = Storefront.a(AppUtils.mutationContext(), GiftCardRemoveOperation(shopifyLineId, 1))
+                        val mutation = Storefront.a(AppUtils.getDirectives(), GiftCardRemoveOperation(shopifyLineId, 1))
                         val call = client.executeMutationQuery(mutation)
                         (call as MutationCall).enqueue(CheckoutMutationHandler(mutation, it, shopifyLineId))
                     }
@@ -262,7 +262,7 @@ class ClickAction : View.OnClickListener {
                         if (!TextUtils.isEmpty(payloadProductId)) {
                             pId.value = AppUtils.forIntegrationSearch(payloadProductId)
                         }
-                        val alertView: AlertDialog = AppUtils.buildLoadingDialog(arg.context)
+                        val alertView: AlertDialog = AppUtils.createLoadingDialog(arg.context)
                         alertView.show()
                         if (RealmQueries.findProductById(Realm.getDefaultInstance(), pId.value) == null) {
                             val graphIdentifierCallback = NotificationCallback(alertView, arg, pId)
@@ -283,7 +283,7 @@ class ClickAction : View.OnClickListener {
                         if (!TextUtils.isEmpty(payloadCarouselId)) {
                             cId.value = AppUtils.forIntegrationSearch(payloadCarouselId)
                         }
-                        val alertView: AlertDialog = AppUtils.buildLoadingDialog(arg.context)
+                        val alertView: AlertDialog = AppUtils.createLoadingDialog(arg.context)
                         alertView.show()
                         if (RealmQueries.findCategoryById(Realm.getDefaultInstance(), cId.value) == null) {
                             CheckoutApi.fetchProductsInBatches(arrayListOf<String>(cId.value), NotificationCallback(arg, cId, alertView))

@@ -15,7 +15,7 @@ public class BlogPayload extends BasePayload{
 
     public BlogPayload(@Nullable BlogArticle blogArticle) {
         if(blogArticle != null) {
-            this.blogId = AppUtils.formatBlogId(blogArticle.getId());
+            this.blogId = AppUtils.toPlainId(blogArticle.getId());
             this.blogTitle = blogArticle.getTitle();
         }
     }

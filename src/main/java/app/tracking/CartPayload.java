@@ -50,7 +50,7 @@ public class CartPayload extends BasePayload {
     public CartPayload(com.shopify.buy3.b_2.n1_2 checkout){
         if(checkout != null){
             if(BelritoApplication.instance.currentCheckout != null){
-                this.transactionId = AppUtils.formatCheckoutId(BelritoApplication.instance.currentCheckout.getId());
+                this.transactionId = AppUtils.toPlainId(BelritoApplication.instance.currentCheckout.getId());
             }
             if(checkout.y() != null) {
                 try {
@@ -71,8 +71,8 @@ public class CartPayload extends BasePayload {
             for (String key:BelritoApplication.instance.getCartItems().keySet()) {
                 Product2 product = RealmQueries.findProductByVariantShopifyId(key);
                 if(product != null){
-                    if(!productIdsList.contains(AppUtils.formatProductId(product.getId()))) {
-                        productIdsList.add(AppUtils.formatProductId(product.getId()));
+                    if(!productIdsList.contains(AppUtils.toPlainId(product.getId()))) {
+                        productIdsList.add(AppUtils.toPlainId(product.getId()));
                     }
                     if(!TextUtils.isEmpty(product.getTitle()) && !productTitlesList.contains(product.getTitle())) {
                         productTitlesList.add(product.getTitle());
@@ -99,8 +99,8 @@ public class CartPayload extends BasePayload {
             for (String key:BelritoApplication.instance.getCartItems().keySet()) {
                 ProductVariant variant = RealmQueries.findVariantByShopifyId(Realm.getDefaultInstance(),key);
                 if(variant != null){
-                    if(!TextUtils.isEmpty(key) && !variantIds.contains(AppUtils.formatVariantId(key))) {
-                        variantIds.add(AppUtils.formatVariantId(key));
+                    if(!TextUtils.isEmpty(key) && !variantIds.contains(AppUtils.toPlainId(key))) {
+                        variantIds.add(AppUtils.toPlainId(key));
                     }
                     variantTitle.add(variant.getTitle());
                     if(variant.getPrice() != null) {

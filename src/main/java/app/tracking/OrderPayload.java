@@ -8,7 +8,7 @@ import com.belrito.base.util.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.graphql.GraphId;
+import q9.GraphId;
 
 public class OrderPayload extends BasePayload {
     @SerializedName("order_id")
@@ -29,7 +29,7 @@ public class OrderPayload extends BasePayload {
     public OrderPayload(com.shopify.buy3.b_2.y7_2 order) {
         if(order != null) {
             if(order.getId() != null) {
-                this.orderId = AppUtils.formatOrderId(order.getId().a);
+                this.orderId = AppUtils.toPlainId(order.getId().a);
             }
             if(order.r() != null && !TextUtils.isEmpty(order.r().n())) {
                 this.value = AppUtils.parsePrice(order.r().n());
@@ -41,7 +41,7 @@ public class OrderPayload extends BasePayload {
                 for (com.shopify.buy3.b_2.g8_2 lineItem : order.p().n()) {
                     if (lineItem.n().q() != null && lineItem.n().q().getId() != null) {
                         String variantGraphId = lineItem.n().q().getId().a;
-                        orderItemsIds.add(String.valueOf(AppUtils.parseVariantId(new GraphId(variantGraphId))));
+                        orderItemsIds.add(String.valueOf(AppUtils.toNumericId(new GraphId(variantGraphId))));
                     }
                 }
                 this.orderItemsIds = orderItemsIds;

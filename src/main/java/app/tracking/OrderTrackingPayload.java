@@ -15,7 +15,7 @@ public class OrderTrackingPayload extends BasePayload {
     public OrderTrackingPayload(com.shopify.buy3.b_2.y7_2 order, String orderTrackingUrl) {
         if(order != null) {
             if (order.getId() != null) {
-                this.orderId = AppUtils.formatOrderId(order.getId().a);
+                this.orderId = AppUtils.toPlainId(order.getId().a);
             }
             if (!TextUtils.isEmpty(orderTrackingUrl)) {
                 this.orderTrackingUrl = orderTrackingUrl;

@@ -33,7 +33,7 @@ public class ProductPayload extends BasePayload {
     public ProductPayload(String productOrCollectionId, String type) {
         if("PRODUCT".equals(type)) {
             Product2 product = RealmQueries.findProductById(Realm.getDefaultInstance(), productOrCollectionId);
-            this.productId = String.valueOf(AppUtils.formatProductId(productOrCollectionId));
+            this.productId = String.valueOf(AppUtils.toPlainId(productOrCollectionId));
             if(product != null) {
                 this.productTitle = product.getTitle();
                 this.imageUrl = product.getImageUrl();
@@ -41,7 +41,7 @@ public class ProductPayload extends BasePayload {
             }
         } else if("CATEGORY".equals(type)) {
             Category category = RealmQueries.findCategoryById(Realm.getDefaultInstance(), productOrCollectionId);
-            this.collectionId = String.valueOf(AppUtils.formatCollectionId(productOrCollectionId));
+            this.collectionId = String.valueOf(AppUtils.toPlainId(productOrCollectionId));
             if(category != null) {
                 this.collectionTitle = category.getTitle();
                 this.imageUrl = category.getImage().getUrl();

@@ -35,7 +35,7 @@ public class VariantPayload extends BasePayload {
         this.imageUrl = product.getImageUrl();
         this.productTitle = product.getTitle();
         this.vendor = product.getVendor();
-        this.productId = AppUtils.formatProductId(product.getId());
+        this.productId = AppUtils.toPlainId(product.getId());
         this.price = product.getPrice();
         this.compareAtPrice = product.getCompareAtPrice();
         this.currency = product.getCurrency();

@@ -55,7 +55,7 @@ public class SmileIOWebClient extends WebViewClient {
                         WebRequestUrlMatcher.urlContains(request, "whatsapp") ||
                         WebRequestUrlMatcher.urlContains(request, "fb-messenger")
         ) {
-            AppUtils.openExternalUrl(fragment.getCurrentContext(), request.getUrl().toString());
+            AppUtils.openUrl(fragment.getCurrentContext(), request.getUrl().toString());
             return true;
         } else {
             //navigate to native screens

@@ -49,8 +49,8 @@ public final class CurrencyDialogRunnable implements Runnable {
                     }
                 } else {
                     currencyTv.setTextColor(Color.parseColor(activity.menuList.get(0).getShortTitle()));
-                    currencyTv.applyFont(activity.getContext(), AppUtils.getTypeface(activity.getContext(), FontType.DEFAULT.toString()));
-                    currencyTv.setText(AppUtils.getCurrencySymbol(AppUtils.getCurrencyCode(activity.getContext())) + ", " + BelritoApplication.instance.getRegionSettings().displayName + " | " + activity.getString(R.string.multi_currency_text_change));
+                    currencyTv.applyFont(activity.getContext(), AppUtils.getFont(activity.getContext(), FontType.DEFAULT.toString()));
+                    currencyTv.setText(AppUtils.getCurrencySymbol(AppUtils.getCurrencyCode()) + ", " + BelritoApplication.instance.getRegionSettings().displayName + " | " + activity.getString(R.string.multi_currency_text_change));
                     currencyTv.setOnClickListener(new ChooseCurrencyClickListener(activity));
                 }
                 EventBus.getDefault().post(new CurrencyChangedEvent());

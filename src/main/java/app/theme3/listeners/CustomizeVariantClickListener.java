@@ -28,7 +28,7 @@ public class CustomizeVariantClickListener implements View.OnClickListener {
         } else {
             Intent intent = new Intent(activity, CustomizeProductDetailActivity.class);
             intent.putExtra("productId", productId);
-            intent.putExtra("chooseVariant", String.valueOf(AppUtils.parseVariantId(
+            intent.putExtra("chooseVariant", String.valueOf(AppUtils.toNumericId(
                     new GraphId(activity.selectedVariant.getId()))));
             activity.startActivity(intent);
         }

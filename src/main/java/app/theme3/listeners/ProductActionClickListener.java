@@ -109,11 +109,11 @@ public final class ProductActionClickListener implements View.OnClickListener {
                     }
                     if (favouriteProduct.isFavourite()) {
                         AnalyticsManager.getInstance()
-                                .logProductEvent(String.valueOf(AppUtils.parseProductId(new GraphId(favouriteProduct.getId()))),
+                                .logProductEvent(String.valueOf(AppUtils.toNumericId(new GraphId(favouriteProduct.getId()))),
                                 "add_to_wishlist");
                         AnalyticsManager facebookManager = AnalyticsManager.getInstance();
                         favouriteProduct.getTitle();
-                        String contentId = String.valueOf(AppUtils.parseProductId(new GraphId(favouriteProduct.getId())));
+                        String contentId = String.valueOf(AppUtils.toNumericId(new GraphId(favouriteProduct.getId())));
                         String currency = favouriteProduct.getCurrencyCode();
                         Double price = favouriteProduct.getPrice();
                         if (facebookManager.facebookEventsEnabled && contentId != null && currency != null) {
@@ -156,7 +156,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                         }
                     } else {
                         AnalyticsManager.getInstance()
-                                .logProductEvent(String.valueOf(AppUtils.parseProductId(new GraphId(favouriteProduct.getId()))),
+                                .logProductEvent(String.valueOf(AppUtils.toNumericId(new GraphId(favouriteProduct.getId()))),
                                 "remove_from_wishlist");
                     }
                     if (AppConfig.isKlaviyoEnabled()) {
@@ -203,7 +203,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                 trackingEvent.name = title;
                 trackingEvent.extra = null;
                 analyticsManager.sendEvent(trackingEvent);
-                AnalyticsManager.getInstance().logProductEvent(AppUtils.decodeId(product.getId()), shareType.toString());
+                AnalyticsManager.getInstance().logProductEvent(AppUtils.toPlainId(product.getId()), shareType.toString());
                 AnalyticsManager analyticsManager1 = AnalyticsManager.getInstance();
                 Objects.requireNonNull(analyticsManager1);
                 if (AppConfig.isFirebaseEnabled()) {

@@ -7,6 +7,6 @@ import com.belrito.theme3.activity.Theme3ProductDetailActivity;
 
 public final class ProductPriceLabelHelper {
     public static void applyPriceLabel(FontType fontType, Theme3ProductDetailActivity activity, BelritoTextView priceLabel, Theme3ProductDetailActivity activity2) {
-        priceLabel.applyFont(activity2, AppUtils.getTypeface(activity, fontType.toString()));
+        priceLabel.applyFont(activity2, AppUtils.getFont(activity, fontType.toString()));
     }
 }

@@ -27,7 +27,7 @@ public final class ReviewResultCallback implements ActionCallback {
                 final CommonReviewFragment fragment = this.review;
                 if (success) {
                     fragment.shippingRate = (b_2.db_2) ((List) result[0]).get(0);
-                    fragment.shippingPrice = AppUtils.parseAmount(fragment.shippingRate.o().n());
+                    fragment.shippingPrice = AppUtils.parsePrice(fragment.shippingRate.o().n());
 
                     String currencyIsoSymbol =
                             fragment.shippingRate.o().o().toString();

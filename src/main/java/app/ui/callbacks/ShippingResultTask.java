@@ -39,7 +39,7 @@ public final class ShippingResultTask implements Runnable {
             case 0:
                 if (success) {
                     String customerId = !TextUtils.isEmpty(customer.getId()) ?
-                            String.valueOf(AppUtils.decodeId(new GraphId(customer.getId()))) : "";
+                            String.valueOf(AppUtils.toNumericId(new GraphId(customer.getId()))) : "";
                     AnalyticsTracker.getInstance().trackCustomer(customerId);
                     AnalyticsTracker.getInstance().trackCheckout((b_2.c6_2) values[0]);
                     fragment.checkoutActivity.navigationSource = "MY_ACCOUNT";
@@ -61,7 +61,7 @@ public final class ShippingResultTask implements Runnable {
             case 1:
                 if (success) {
                     String customerId = !TextUtils.isEmpty(customer.getId()) ?
-                            String.valueOf(AppUtils.decodeId(new GraphId(customer.getId()))) : "";
+                            String.valueOf(AppUtils.toNumericId(new GraphId(customer.getId()))) : "";
                     AnalyticsTracker.getInstance().trackCustomerUpdate(customerId);
                     fragment.checkoutActivity.navigationSource = "MY_ACCOUNT";
                     fragment.checkout = BelritoApplication.instance.checkout = (b_2.c6_2)values[0];
@@ -73,7 +73,7 @@ public final class ShippingResultTask implements Runnable {
             case 2:
                 if (success) {
                     String customerId = !TextUtils.isEmpty(customer.getId()) ?
-                            String.valueOf(AppUtils.decodeId(new GraphId(customer.getId()))) : "";
+                            String.valueOf(AppUtils.toNumericId(new GraphId(customer.getId()))) : "";
                     AnalyticsTracker.getInstance().trackCustomerUpdate(customerId);
                     fragment.checkoutActivity.navigationSource = "";
                     fragment.checkout = BelritoApplication.instance.checkout = (b_2.c6_2)values[0];
@@ -86,7 +86,7 @@ public final class ShippingResultTask implements Runnable {
             default:
                 if (success) {
                     String customerId = !TextUtils.isEmpty(customer.getId()) ?
-                            String.valueOf(AppUtils.decodeId(new GraphId(customer.getId()))) : "";
+                            String.valueOf(AppUtils.toNumericId(new GraphId(customer.getId()))) : "";
                     AnalyticsTracker.getInstance().trackCustomer(customerId);
                     AnalyticsTracker.getInstance().trackCheckout((b_2.c6_2) values[0]);
                     fragment.checkoutActivity.navigationSource = "";

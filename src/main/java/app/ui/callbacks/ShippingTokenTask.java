@@ -31,7 +31,7 @@ public final class ShippingTokenTask implements Runnable {
     @Override
     public void run() {
         if (message != null && hasMessage)
-            CheckoutApi.runMutation(b_2.a(AppUtils.getQueryContext(), new ProductCallback(token,
+            CheckoutApi.runMutation(b_2.a(AppUtils.getDirectives(), new ProductCallback(token,
                     this.fragment.checkout, checkout)),
                     new ShippingCheckoutCallback(this.fragment, customer, 3));
         else if(fragment.getActivity() != null)

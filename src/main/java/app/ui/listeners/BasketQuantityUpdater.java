@@ -70,8 +70,8 @@ public final class BasketQuantityUpdater implements Runnable {
                                 .get(commonBasketAdapter2.sectionKeys.get(position)), "basket");
             } else {
                 AnalyticsManager.getInstance().trackRemoveFromCart(
-                        AppUtils.formatProductId(model.getProduct()),
-                        AppUtils.formatVariantId(model.getId()),
+                        AppUtils.toPlainId(model.getProduct()),
+                        AppUtils.toPlainId(model.getId()),
                         commonBasketAdapter2.quantities
                                 .get(commonBasketAdapter2.sectionKeys.get(position)) - quantity);
             }

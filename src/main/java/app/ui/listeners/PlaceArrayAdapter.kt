@@ -162,7 +162,7 @@ class PlaceArrayAdapter
                 view.findViewById<View>(ResourceIds.searchFullText2) as BelritoTextView
             holder.subtitleView!!.applyFont(
                 getContext(),
-                AppUtils.resolveFont(getContext(), FontType.MEDIUM.toString())
+                AppUtils.getFont(getContext(), FontType.MEDIUM.toString())
             )
             view.tag = holder
         } else {

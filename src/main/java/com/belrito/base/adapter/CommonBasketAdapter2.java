@@ -134,7 +134,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 
                 BelritoTextView widgetText =  ((BelritoTextView)recentlyProductHolder.itemView.findViewById(ResourceIds.widgetTitleTv));
                 widgetText.setText(context.getString(StringResources.my_profile_action_button_title_recently_viewed));
-                widgetText.applyFont(context, AppUtils.getTypeface(context, FontType.MEDIUM.toString()));
+                widgetText.applyFont(context, AppUtils.getFont(context, FontType.MEDIUM.toString()));
 
 
                 RealmResults<Menu> menuResults = RealmQueries.getMenus(Realm.getDefaultInstance());
@@ -164,7 +164,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
             case 3:
                 FeaturedProductHolder featuredProductHolder = (FeaturedProductHolder) holder;
                 BelritoTextView featuredWidgetTitle =  ((BelritoTextView)featuredProductHolder.itemView.findViewById(ResourceIds.widgetTitleTv));
-                featuredWidgetTitle.applyFont(context, AppUtils.getTypeface(context, FontType.MEDIUM.toString()));
+                featuredWidgetTitle.applyFont(context, AppUtils.getFont(context, FontType.MEDIUM.toString()));
                 featuredWidgetTitle.setText("");
 
                 if(this.homePage != null && this.homePage.getWidgets() != null) {
@@ -181,7 +181,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 
                         String argument = AppUtils.encodeId(finalCollectionId);
                         callbacks.ProductCallback callback = new callbacks.ProductCallback(this, featuredWidgetTitle, featuredProductHolder);
-                        com.shopify.buy3.b_2.w9_2 call = com.shopify.buy3.b_2.c(AppUtils.getQueryDirectives(), new ShopifyOperation(argument, 9));
+                        com.shopify.buy3.b_2.w9_2 call = com.shopify.buy3.b_2.c(AppUtils.getDirectives(), new ShopifyOperation(argument, 9));
 
                         graphql.QueryTask task = BelritoApplication.instance.getGraphClient().query(call);
 

@@ -392,7 +392,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
             if (AppConfig.isMultiLanguageEnabled() || AppConfig.isShopifyLocaleEnabled()) {
                 String languageName = "";
                 for (LocalizedTitle localizedTitle : AppConfig.getLanguages()) {
-                    if (localizedTitle.getLangCode().toLowerCase(localeEN).equals(AppUtils.getCurrentLocale().getLanguage().toLowerCase(localeEN))) {
+                    if (localizedTitle.getLangCode().toLowerCase(localeEN).equals(AppUtils.getLocale().getLanguage().toLowerCase(localeEN))) {
                         languageName = localizedTitle.getTitleOrg();
                     }
                 }
@@ -408,7 +408,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 }
                 currencyText = AppUtils.capitalize(languageName) + ", " + currencyCode + " | " + getString(StringResources.multi_currency_text_change);
             } else {
-                currencyText = AppUtils.getLanguageName(AppUtils.getLanguageCode(Theme3MainActivity.this)) + ", " + currencyCode + " | " + getString(StringResources.multi_currency_text_change);
+                currencyText = AppUtils.getLanguageName(AppUtils.getLanguage()) + ", " + currencyCode + " | " + getString(StringResources.multi_currency_text_change);
             }
             currencyTv.setText(currencyText);
             currencyTv.setOnClickListener(new View.OnClickListener() {

@@ -107,7 +107,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
                         AppUtils.restartApp(this);
                     } else {
                         if (AppConfig.isShopneyMcEnabled() && data != null && !TextUtils.isEmpty(data.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
-                            AlertDialog alertDialog = AppUtils.showProgressDialog(this);
+                            AlertDialog alertDialog = AppUtils.createLoadingDialog(this);
                             alertDialog.show();
                             AppInitializer.fetchCurrencyRate(
                                     new MutationOperationWriter(this, alertDialog));

@@ -1,0 +1,340 @@
+package com.belrito.base.util;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.DisplayMetrics;
+import android.util.Patterns;
+import android.view.Gravity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import com.belrito.BelritoApplication;
+
+import app.graphql.GraphError;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Currency;
+import java.util.List;
+import java.util.Locale;
+
+public class AppUtils {
+
+    private static final String GID_PREFIX = "gid://";
+
+    private static SharedPreferences preferences() {
+        return BelritoApplication.instance.preferences;
+    }
+
+    // ---- storefront ids ----
+
+    // A storefront id as "gid://shopify/Type/123": ids kept in their base64 form are decoded,
+    // ids already in gid form are returned as they are.
+    public static String toGid(String id) {
+        if (id == null || id.startsWith(GID_PREFIX)) {
+            return id;
+        }
+        try {
+            String decoded = new String(Base64.decode(id, Base64.DEFAULT), StandardCharsets.UTF_8);
+            if (decoded.startsWith(GID_PREFIX)) {
+                return decoded;
+            }
+        } catch (IllegalArgumentException e) {
+            // not base64: a plain id
+        }
+        return id;
+    }
+
+    // The base64 form of a storefront id (the form the storefront's node queries take).
+    public static String encodeId(String id) {
+        if (id == null) {
+            return null;
+        }
+        return Base64.encodeToString(toGid(id).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    // The plain (numeric) part of a storefront id, "gid://shopify/Product/123?key=x" -> "123",
+    // as the tracking payloads and reports send it; a plain id is returned as it is.
+    public static String toPlainId(String id) {
+        if (id == null) {
+            return null;
+        }
+        String gid = toGid(id);
+        if (!gid.startsWith(GID_PREFIX)) {
+            return gid;
+        }
+        int query = gid.indexOf('?');
+        if (query >= 0) {
+            gid = gid.substring(0, query);
+        }
+        return gid.substring(gid.lastIndexOf('/') + 1);
+    }
+
+    // The number of a storefront id (q9.GraphId / q9.e_2); 0 when the id has none.
+    public static long toNumericId(q9.e_2 id) {
+        if (id == null) {
+            return 0;
+        }
+        try {
+            return Long.parseLong(toPlainId(id.a));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    // ---- prices ----
+
+    // A price amount as the storefront and the search services give it ("12.50"); null when
+    // there is none or it is not a number.
+    public static Double parsePrice(String amount) {
+        if (TextUtils.isEmpty(amount)) {
+            return null;
+        }
+        try {
+            return Double.valueOf(amount.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    // An amount with its currency, in the app's language: the stored currency code is used
+    // when the caller gives none.
+    public static String formatPrice(Double amount, String currencyCode) {
+        if (amount == null) {
+            return "";
+        }
+        if (TextUtils.isEmpty(currencyCode)) {
+            currencyCode = getCurrencyCode();
+        }
+        NumberFormat format = NumberFormat.getCurrencyInstance(getLocale());
+        if (!TextUtils.isEmpty(currencyCode)) {
+            try {
+                Currency currency = Currency.getInstance(currencyCode.toUpperCase(Locale.ROOT));
+                format.setCurrency(currency);
+                format.setMaximumFractionDigits(currency.getDefaultFractionDigits());
+                format.setMinimumFractionDigits(currency.getDefaultFractionDigits());
+            } catch (IllegalArgumentException e) {
+                // an unknown code: the number with the code after it
+                NumberFormat plain = NumberFormat.getNumberInstance(getLocale());
+                plain.setMinimumFractionDigits(2);
+                plain.setMaximumFractionDigits(2);
+                return plain.format(amount) + " " + currencyCode;
+            }
+        }
+        return format.format(amount);
+    }
+
+    // The currency the user picked (stored by the language/currency screen), else none.
+    public static String getCurrencyCode() {
+        return preferences().getString("currencyCode", null);
+    }
+
+    public static String getCurrencySymbol(String currencyCode) {
+        if (TextUtils.isEmpty(currencyCode)) {
+            return "";
+        }
+        try {
+            return Currency.getInstance(currencyCode.toUpperCase(Locale.ROOT)).getSymbol(getLocale());
+        } catch (IllegalArgumentException e) {
+            return currencyCode;
+        }
+    }
+
+    // ---- language and locale ----
+
+    // The device locale the app started with (stored as "defaultLocale", "en-US").
+    public static Locale getLocale() {
+        String stored = preferences().getString("defaultLocale", "");
+        String[] parts = stored.split("-");
+        if (parts.length >= 2) {
+            return new Locale(parts[0], parts[1]);
+        } else if (!TextUtils.isEmpty(parts[0])) {
+            return new Locale(parts[0]);
+        }
+        return Locale.getDefault();
+    }
+
+    // The language the app shows: the one the user picked, else the device's.
+    public static String getLanguage() {
+        String language = preferences().getString("languageCode", null);
+        return TextUtils.isEmpty(language) ? getLocale().getLanguage() : language;
+    }
+
+    // A language code's name in that language, "de" -> "Deutsch".
+    public static String getLanguageName(String languageCode) {
+        Locale locale = new Locale(languageCode);
+        return capitalize(locale.getDisplayLanguage(locale));
+    }
+
+    public static String capitalize(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return text;
+        }
+        return text.substring(0, 1).toUpperCase(getLocale()) + text.substring(1);
+    }
+
+    // The storefront's @inContext directive for queries and mutations: the country of the
+    // device locale and the app's language.
+    public static List<GraphError> getDirectives() {
+        List<GraphError> directives = new ArrayList<>();
+        String country = getLocale().getCountry();
+        directives.add(new GraphError(TextUtils.isEmpty(country) ? null : country, getLanguage()));
+        return directives;
+    }
+
+    // Products asked per page, from the stored app settings; null when none is set.
+    public static Integer getProductPerPage() {
+        SharedPreferences preferences = preferences();
+        return preferences.contains("productPerPage") ? preferences.getInt("productPerPage", 0) : null;
+    }
+
+    // ---- screens, views and the device ----
+
+    // A screen class by its name: theme screens are com.belrito.theme3.activity.Theme3<Name>Activity,
+    // shared ones com.belrito.base.activity.Common<Name>Activity ("basket" -> CommonBasketActivity).
+    public static Class<?> getActivityClass(String name, boolean themed) {
+        String simple = name.substring(0, 1).toUpperCase(Locale.ROOT) + name.substring(1);
+        String className = themed ? "com.belrito.theme3.activity.Theme3" + simple + "Activity"
+                : "com.belrito.base.activity.Common" + simple + "Activity";
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("no screen " + className, e);
+        }
+    }
+
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    public static int getScreenWidth(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.widthPixels;
+    }
+
+    // The app's typeface for a font type's name (DEFAULT, LIGHT, MEDIUM, BOLD …).
+    public static Typeface getFont(Context context, String fontType) {
+        String type = fontType == null ? "" : fontType.toUpperCase(Locale.ROOT);
+        switch (type) {
+            case "LIGHT":
+                return Typeface.create("sans-serif-light", Typeface.NORMAL);
+            case "MEDIUM":
+                return Typeface.create("sans-serif-medium", Typeface.NORMAL);
+            case "BOLD":
+                return Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD);
+            default:
+                return Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL);
+        }
+    }
+
+    // A menu subtitle's alignment ("left", "center", "right") as a gravity.
+    public static int toGravity(String alignment) {
+        if ("center".equalsIgnoreCase(alignment)) {
+            return Gravity.CENTER;
+        } else if ("right".equalsIgnoreCase(alignment)) {
+            return Gravity.END | Gravity.CENTER_VERTICAL;
+        }
+        return Gravity.START | Gravity.CENTER_VERTICAL;
+    }
+
+    // A dialog that shows a spinner and can't be cancelled; the caller shows and dismisses it.
+    public static AlertDialog createLoadingDialog(Context context) {
+        LinearLayout layout = new LinearLayout(context);
+        int padding = dpToPx(context, 24);
+        layout.setPadding(padding, padding, padding, padding);
+        layout.setGravity(Gravity.CENTER);
+        layout.addView(new ProgressBar(context));
+        return new AlertDialog.Builder(context).setView(layout).setCancelable(false).create();
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        View view = activity.getCurrentFocus();
+        if (view == null) {
+            view = activity.getWindow().getDecorView();
+        }
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    public static void showKeyboard(Activity activity) {
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        }
+    }
+
+    public static boolean isValidEmail(String email) {
+        return !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    public static boolean isValidUrl(String url) {
+        return !TextUtils.isEmpty(url) && Patterns.WEB_URL.matcher(url).matches();
+    }
+
+    // Whether a page address has the given path segment ("products", "collections", "pages").
+    public static boolean containsPath(Uri url, String segment) {
+        return url != null && url.getPathSegments().contains(segment);
+    }
+
+    // Opens an address outside the app (the browser or the app that handles it).
+    public static void openUrl(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public static String getDeviceId() {
+        return Settings.Secure.getString(BelritoApplication.instance.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    public static String getAppName(Context context) {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+
+    // The text of a file in the app's assets; null when it can't be read.
+    public static String loadJsonFile(String fileName) {
+        try (InputStream in = BelritoApplication.instance.getAssets().open(fileName)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+            return out.toString("UTF-8");
+        } catch (IOException e) {
+            return null;
+        }
+    }
+}
