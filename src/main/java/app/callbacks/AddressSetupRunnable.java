@@ -167,7 +167,7 @@ public final class AddressSetupRunnable implements Runnable {
 
                 int buttonBackgroundColor = AppUtils.getButtonBackgroundColor();
                 BelritoButton backgroundNextBtn = addressActivity.nextBtn;
-                AppUtils.applyBackgroundColor(backgroundNextBtn, buttonBackgroundColor);
+                AppUtils.setButtonBackground(backgroundNextBtn, buttonBackgroundColor);
 
                 LinearLayout addNewLy = addressActivity.addNewLy;
                 com.google.android.exoplayer2.ui.w_2 addNewListener = new com.google.android.exoplayer2.ui.w_2(addressActivity);

@@ -128,8 +128,8 @@ public final class BasketCheckoutRunnable implements Runnable {
                                     if (product.getProductType() != null && !contentTypes.contains(product.getProductType())) {
                                         contentTypes.add(product.getProductType());
                                     }
-                                    if (!contentIds.contains(AppUtils.parseId(product.getId()))) {
-                                        contentIds.add(AppUtils.parseId(product.getId()));
+                                    if (!contentIds.contains(AppUtils.toPlainId(product.getId()))) {
+                                        contentIds.add(AppUtils.toPlainId(product.getId()));
                                     }
                                 }
                             }

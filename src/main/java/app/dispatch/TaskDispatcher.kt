@@ -141,7 +141,7 @@ public class TaskDispatcher private constructor(val kind: Int, val owner: Any?, 
           if (!BelritoApplication.instance.categories.isEmpty()) {
             // A category entry with the same id overrides the title
             for (dto in BelritoApplication.instance.categories) {
-              if (AppUtils.parseId(dto.getCategoryId()) == AppUtils.parseId(product.getId().a)) {
+              if (AppUtils.toPlainId(dto.getCategoryId()) == AppUtils.toPlainId(product.getId().a)) {
                 title = if (!TextUtils.isEmpty(java.lang.String.valueOf(dto.getTitle()))) java.lang.String.valueOf(dto.getTitle())
                     else product.o()
               }

@@ -348,7 +348,7 @@ class ViewClickListener : View.OnClickListener {
                 }
                 if (TextUtils.isEmpty(activity.commentEditText.getText().toString())) {
                     activity.commentLabel.setTextColor(Color.RED)
-                    AppUtils.tintDrawable(activity, activity.commentEditText.getBackground(), Color.RED, 1)
+                    AppUtils.setDrawableStroke(activity, activity.commentEditText.getBackground(), Color.RED, 1)
                     isValid = 0
                 }
                 if (isValid != 0) {

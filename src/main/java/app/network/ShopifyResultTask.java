@@ -56,7 +56,7 @@ public final class ShopifyResultTask implements Runnable {
                         } else {
                             com.shopify.buy3.b_2.n1_2 checkout = (com.shopify.buy3.b_2.n1_2) ((com.shopify.buy3.b_2.s7_2) ((n9.b_2.b_3) response).a.b).p().e("checkout");
                             BelritoApplication.instance.setCheckout(checkout);
-                            AnalyticsManager.getInstance().trackCheckout(AppUtils.idToString(checkout.getId()), checkout.r().n().size(), checkout.y().o().toString(), AppUtils.currencyName(checkout.y().n()));
+                            AnalyticsManager.getInstance().trackCheckout(AppUtils.toPlainId(checkout.getId().a), checkout.r().n().size(), checkout.y().o().toString(), AppUtils.currencyName(checkout.y().n()));
                             if (checkout.q().n() == null || checkout.q().n().size() <= 0) {
                                 BelritoApplication.instance.hasDiscount = false;
                             } else {

@@ -80,7 +80,7 @@ public final class HeaderInterceptor implements Interceptor {
             newBuilder = newBuilder.addHeader("x-shopney-zone", zone);
             String vdid = "null";
             try {
-                vdid = AppUtils.getVdid();
+                vdid = AppUtils.getDeviceId();
             } catch (Exception ignored) {
             }
             newBuilder = newBuilder.addHeader("x-shopney-vdid", vdid);

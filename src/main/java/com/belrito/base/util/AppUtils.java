@@ -5,7 +5,10 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.PorterDuff;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -13,6 +16,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.util.Patterns;
 import android.view.Gravity;
 import android.view.View;
@@ -98,6 +102,12 @@ public class AppUtils {
         }
     }
 
+    // A variant's storefront id from its number ("123" -> "gid://shopify/ProductVariant/123").
+    public static String toVariantId(String id) {
+        String gid = toGid(id);
+        return gid == null || gid.startsWith(GID_PREFIX) ? gid : GID_PREFIX + "shopify/ProductVariant/" + gid;
+    }
+
     // ---- prices ----
 
     // A price amount as the storefront and the search services give it ("12.50"); null when
@@ -113,9 +123,11 @@ public class AppUtils {
         }
     }
 
-    // An amount with its currency, in the app's language: the stored currency code is used
-    // when the caller gives none.
-    public static String formatPrice(Double amount, String currencyCode) {
+    // An amount (a number, or its text as the storefront and search services give it) with its
+    // currency, in the app's language: the stored currency code is used when the caller gives none.
+    public static String formatPrice(Object value, String currencyCode) {
+        Double amount = value instanceof Number ? Double.valueOf(((Number) value).doubleValue())
+                : value == null ? null : parsePrice(value.toString());
         if (amount == null) {
             return "";
         }
@@ -263,6 +275,65 @@ public class AppUtils {
         return new AlertDialog.Builder(context).setView(layout).setCancelable(false).create();
     }
 
+    // Starts the app again from its launch screen, closing the screens open now.
+    public static void restartApp(Activity activity) {
+        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            activity.startActivity(intent);
+        }
+        activity.finishAffinity();
+    }
+
+    // Back pressed on the home screen's first page: the app closes.
+    public static void closeApp(Context context) {
+        if (context instanceof Activity) {
+            ((Activity) context).finishAffinity();
+        }
+    }
+
+    // Fills a (shape) drawable with a colour.
+    public static void setDrawableColor(Drawable drawable, int color) {
+        if (drawable == null) {
+            return;
+        }
+        Drawable mutated = drawable.mutate();
+        if (mutated instanceof GradientDrawable) {
+            ((GradientDrawable) mutated).setColor(color);
+        } else {
+            mutated.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+        }
+    }
+
+    // Draws a (shape) drawable's border in a colour, widthDp wide.
+    public static void setDrawableStroke(Context context, Drawable drawable, int color, int widthDp) {
+        if (drawable == null) {
+            return;
+        }
+        Drawable mutated = drawable.mutate();
+        if (mutated instanceof GradientDrawable) {
+            ((GradientDrawable) mutated).setStroke(dpToPx(context, widthDp), color);
+        } else {
+            mutated.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+        }
+    }
+
+    // Colours a button's background, keeping its shape.
+    public static void setButtonBackground(View view, int color) {
+        if (view.getBackground() == null) {
+            view.setBackgroundColor(color);
+        } else {
+            setDrawableColor(view.getBackground(), color);
+        }
+    }
+
+    // A page's HTML body as a document sized for the phone's screen.
+    public static String wrapHtml(Context context, String body) {
+        return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">"
+                + "<style>img{max-width:100%;height:auto;}</style></head><body>"
+                + (body == null ? "" : body) + "</body></html>";
+    }
+
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager == null) {
@@ -313,6 +384,10 @@ public class AppUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    public static void logWarning(String message) {
+        Log.w("AppUtils", message);
     }
 
     public static String getDeviceId() {

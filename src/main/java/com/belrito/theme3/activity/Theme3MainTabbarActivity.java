@@ -144,7 +144,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
                 titleStack.remove(titleStack.size() - 1);
             }
         } else {
-            AppUtils.showExitPrompt(getAppContext());
+            AppUtils.closeApp(getAppContext());
         }
     }
 

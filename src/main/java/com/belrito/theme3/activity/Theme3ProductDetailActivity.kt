@@ -235,7 +235,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         ProductPriceLabelHelper.applyPriceLabel(FontType.LIGHT, this, addToCartTv, this)
         addToCartTv.setSpacing(0.125f)
         addToCartTv.background = resources.getDrawable(DrawableResources.login_button_bg)
-        AppUtils.setBackgroundTint(addToCartTv, AppUtils.getThemeColor())
+        AppUtils.setButtonBackground(addToCartTv, AppUtils.getThemeColor())
 
         shareButton.setOnClickListener(
             ProductActionClickListener(this, 0)
