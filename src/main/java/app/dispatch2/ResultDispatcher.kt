@@ -65,7 +65,7 @@ import app.model.ItemListRecord
 import app.model.PickupOption
 import app.model.Product2
 import app.model.SocialLinks
-import app.graph.GraphId
+import q9.GraphId
 import io.realm.Realm
 import io.realm.RealmList
 import io.swagger.client.ApiException

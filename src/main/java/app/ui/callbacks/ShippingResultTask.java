@@ -11,7 +11,7 @@ import com.shopify.buy3.b_2;
 
 import org.greenrobot.eventbus.EventBus;
 import events.ReviewEvent;
-import graph.GraphId;
+import q9.GraphId;
 import app.model.Person;
 import app.network.CheckoutApi;
 import app.session.CallbackAdapter;
