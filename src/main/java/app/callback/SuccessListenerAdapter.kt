@@ -618,7 +618,7 @@ class SuccessListenerAdapter : Guard.CriticalSection<Any?>, TableObjectSchema.Fu
             // Every theme except "theme6" opens search results through AppUtils tagged "SHOWCASE".
             // "theme6" instead starts CommonSearchFilterActivity with the corner type and scan
             // text as extras.
-            if (!RealmQueries.getConfig(Realm.getDefaultInstance()).getThemeName().equals("theme6")) {
+            if (!RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getThemeName().equals("theme6")) {
                 AppUtils.openSearchResults(scanHandler.context, cornerType, scanText, null, null, null, "SHOWCASE")
             } else {
                 val intent = Intent(scanHandler.context, CommonSearchFilterActivity::class.java)

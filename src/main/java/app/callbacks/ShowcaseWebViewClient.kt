@@ -39,7 +39,7 @@ class ShowcaseWebViewClient(val activity: CommonShowcaseUrlActivity) : WebViewCl
     }
 
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
-        if (RealmQueries.getSettings(Realm.getDefaultInstance())
+        if (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance())
                 .getAppId() == "YOUR_APP_ID" && url.contains("create-your-lip-product")
         ) {
             // Request camera permission
@@ -51,7 +51,7 @@ class ShowcaseWebViewClient(val activity: CommonShowcaseUrlActivity) : WebViewCl
                 }
             }
         }
-        if (RealmQueries.getSettings(Realm.getDefaultInstance())
+        if (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance())
                 .isNativeNavigationEnabled() || activity.nativeNavigationEnabled
         ) {
             if (url.contains("/account/login")) {
@@ -158,7 +158,7 @@ class ShowcaseWebViewClient(val activity: CommonShowcaseUrlActivity) : WebViewCl
                 .startsWith("https://maps.app.goo") && !request.url.toString()
                 .startsWith("https://maps.google.com")
         ) {
-            if (RealmQueries.getSettings(Realm.getDefaultInstance())
+            if (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance())
                     .isNativeNavigationEnabled() || activity.nativeNavigationEnabled
             ) {
                 if (WebRequestUrlMatcher.urlContains(request, "/cart/add")) {

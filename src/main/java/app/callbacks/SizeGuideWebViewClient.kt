@@ -28,7 +28,7 @@ class SizeGuideWebViewClient(
 
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
         dialog.show()
-        if (RealmQueries.getSettings(Realm.getDefaultInstance())
+        if (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance())
                 .isNativeNavigationEnabled()
         ) {
             if (url.contains("/account/login")) {
@@ -82,7 +82,7 @@ class SizeGuideWebViewClient(
     override fun shouldOverrideUrlLoading(
         view: WebView, request: WebResourceRequest
     ): Boolean {
-        if (RealmQueries.getSettings(Realm.getDefaultInstance())
+        if (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance())
                 .isNativeNavigationEnabled()
         ) {
             if (WebRequestUrlMatcher.urlContains(request, "/cart/add")) {

@@ -213,7 +213,7 @@ class TaskRunnable : Runnable {
                 }
                 if (success) {
                     val al = ListConverter.convert(response)
-                    RealmQueries.insertCollections(al)
+                    RealmQueries.saveAllCollections(al)
                     adapter.updateData(fragment.categories, fragment.collections, fragment.page)
                 }
             }
@@ -230,7 +230,7 @@ class TaskRunnable : Runnable {
                 }
                 if (success) {
                     val al = ListConverter.convert(response)
-                    RealmQueries.insertCollections(al)
+                    RealmQueries.saveAllCollections(al)
                     adapter.updateData(fragment.collections, fragment.page)
                 }
             }
@@ -247,7 +247,7 @@ class TaskRunnable : Runnable {
                 }
                 if (success) {
                     val al = ListConverter.convert(response)
-                    RealmQueries.insertCollections(al)
+                    RealmQueries.saveAllCollections(al)
                     adapter.updateData(fragment.categories, fragment.collections, fragment.page)
                 }
             }
@@ -264,7 +264,7 @@ class TaskRunnable : Runnable {
                 }
                 if (success) {
                     val productListRealm = ListConverter.convert(products)
-                    RealmQueries.insertCollections(productListRealm)
+                    RealmQueries.saveAllCollections(productListRealm)
                     mAdapter.updateData(
                         fragment.categories, fragment.collections, fragment.page
                     )
@@ -283,7 +283,7 @@ class TaskRunnable : Runnable {
                 }
                 if (success) {
                     val productListRealm = ListConverter.convert(products)
-                    RealmQueries.insertCollections(productListRealm)
+                    RealmQueries.saveAllCollections(productListRealm)
                     mAdapter.updateData(
                         fragment.categories, fragment.collections, fragment.page
                     )
@@ -363,10 +363,10 @@ class TaskRunnable : Runnable {
                 val notification = extra as AppNotification
 
                 if (success) {
-                    RealmQueries.insertNotification(notifications[0] as AppNotification)
+                    RealmQueries.saveNotification(notifications[0] as AppNotification)
                     listener.onResult(true, notifications[0] as AppNotification)
                 } else {
-                    RealmQueries.insertNotification(notification)
+                    RealmQueries.saveNotification(notification)
                     listener.onResult(true, notification)
                 }
             }
@@ -389,10 +389,10 @@ class TaskRunnable : Runnable {
                 val product = extra as Product2
 
                 if (success) {
-                    RealmQueries.insertProduct(products[0] as Product2)
+                    RealmQueries.saveProduct(products[0] as Product2)
                     listener.onResult(true, products[0] as Product2)
                 } else {
-                    RealmQueries.insertProduct(product)
+                    RealmQueries.saveProduct(product)
                     listener.onResult(true, product)
                 }
             }

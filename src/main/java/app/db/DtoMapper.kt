@@ -364,7 +364,7 @@ object DtoMapper {
 
     fun toProductList(productEdges: MutableList<Storefront.f9_2>): RealmList<Product2> {
         val products = RealmList<Product2>()
-        val storeInfo = RealmQueries.getStoreInfo(Realm.getDefaultInstance())
+        val storeInfo = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance())
 
         val runningPOC: Boolean = storeInfo.getRunningPoc()
 
@@ -381,8 +381,8 @@ object DtoMapper {
         if ((BelritoApplication.instance.visibleProductIds != null &&
                 BelritoApplication.instance.visibleProductIds.contains(shopifyProduct.getId().a)) ||
             (BelritoApplication.instance.getFavouriteProducts() != null && BelritoApplication.instance.getFavouriteProducts().get(shopifyProduct.getId().a) != null) ||
-                (!RealmQueries.getStoreInfo(Realm.getDefaultInstance()).getHideUnavailableProducts()) ||
-                        (RealmQueries.getStoreInfo(Realm.getDefaultInstance()).getHideUnavailableProducts() && shopifyProduct.e("availableForSale") as Boolean)) {
+                (!RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getHideUnavailableProducts()) ||
+                        (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getHideUnavailableProducts() && shopifyProduct.e("availableForSale") as Boolean)) {
             val product = Product2()
             if (shopifyProduct.s() != null && !shopifyProduct.s().isEmpty()) {
                 product.relatedItems = toMetafields(shopifyProduct.s())
@@ -407,7 +407,7 @@ object DtoMapper {
                     val video = Media()
                     if (media.n().a() != null)
                         video.alt = media.n().a()
-                    if (RealmQueries.getAppSettings(Realm.getDefaultInstance()).getModel3dEnabled()
+                    if (RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getModel3dEnabled()
                             && media.n() is Storefront.n7_2) {
                         val model3DDto = media.n() as Storefront.n7_2
                         video.id = model3DDto.getId().a
@@ -615,7 +615,7 @@ object DtoMapper {
             val url = StringBuilder()
             val belritoApplication = BelritoApplication.instance
             if (TextUtils.isEmpty(belritoApplication.shareBaseUrl)) {
-                belritoApplication.shareBaseUrl = RealmQueries.getAppSettings(Realm.getDefaultInstance()).getShareBaseUrl()
+                belritoApplication.shareBaseUrl = RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getShareBaseUrl()
             }
             url.append(belritoApplication.shareBaseUrl).append("p/")
                       .append(AppUtils.toShareId(shopifyProduct.getId()))

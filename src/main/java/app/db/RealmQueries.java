@@ -290,10 +290,10 @@ public class RealmQueries {
                 callback.onResult(true, items);
                 return;
             }
-            TranslationBatcher.translateItems(items, new ResultCallback() {
+            TranslationHelper.translateBlogs(items, new ResultCallback() {
                 @Override
                 public void onResult(boolean success, @Nullable Object... values) {
-                    new Handler(Looper.getMainLooper()).post(new ListActionRunnable(success, values, callback, items, 2));
+                    new Handler(Looper.getMainLooper()).post(new ListCallbackTask(success ? (List) values[0] : items, callback, 2));
                 }
             });
 
@@ -315,10 +315,10 @@ public class RealmQueries {
                 callback.onResult(true, items);
                 return;
             }
-            TranslationBatcher.translateDetails(items, new ResultCallback() {
+            TranslationHelper.translateProducts(items, new ResultCallback() {
                 @Override
                 public void onResult(boolean success, @Nullable Object... values) {
-                    new Handler(Looper.getMainLooper()).post(new ListActionRunnable(success, values, callback, items, 1));
+                    new Handler(Looper.getMainLooper()).post(new ListCallbackTask(success ? (List) values[0] : items, callback, 1));
                 }
             });
 
@@ -628,10 +628,10 @@ public class RealmQueries {
                 callback.onResult(true, items);
                 return;
             }
-            TranslationBatcher.translateProducts(items, new ResultCallback() {
+            TranslationHelper.translatePages(items, new ResultCallback() {
                 @Override
                 public void onResult(boolean success, @Nullable Object... values) {
-                    new Handler(Looper.getMainLooper()).post(new ListActionRunnable(success, values, callback, items, 0));
+                    new Handler(Looper.getMainLooper()).post(new ListCallbackTask(success ? (List) values[0] : items, callback, 3));
                 }
             });
 
@@ -760,7 +760,7 @@ public class RealmQueries {
             if(isLogout) {
                 Person cdata = findFirstAppSettings(realm);
                 if (cdata != null) {
-                    backupCustomer.primaryKey = findFirstAppSettings(realm).getPersonId();
+                    backupCustomer.personId = findFirstAppSettings(realm).getPersonId();
                     backupCustomer.email = findFirstAppSettings(realm).getEmail();
                     backupCustomer.phone = findFirstAppSettings(realm).getPhone();
                     backupCustomer.firstName = backupCustomer.firstName;
@@ -808,7 +808,7 @@ public class RealmQueries {
             }
 
             if(isLogout) {
-                if (backupCustomer.primaryKey == 1) {
+                if (backupCustomer.personId == 1) {
                     realm.W(backupCustomer);
                 }
                 if (backupRewards.size() > 0) {

@@ -99,12 +99,12 @@ public class TaskDispatcher private constructor(val kind: Int, val owner: Any?, 
             for (language in languages) {
               if (language.contains("-")
                   && language.split("-")[0] == AppUtils.getLocale().getLanguage()) {
-                RealmQueries.setLanguage(language.split("-")[0])
+                RealmQueries.setAppSettingText(language.split("-")[0])
                 selected = language.split("-")[0]
                 continue
               }
               if (language == AppUtils.getLocale().getLanguage()) {
-                RealmQueries.setLanguage(language)
+                RealmQueries.setAppSettingText(language)
                 selected = language
               }
             }
@@ -113,21 +113,21 @@ public class TaskDispatcher private constructor(val kind: Int, val owner: Any?, 
               if (AppUtils.getLocale().getLanguage() == "zh"
                   && AppUtils.getLocale().getCountry().lowercase(Locale.getDefault()) == "rtw"
                   && language == "tw") {
-                RealmQueries.setLanguage("tw")
+                RealmQueries.setAppSettingText("tw")
               } else {
                 if (language != AppUtils.getLocale().getLanguage()) {
                   continue
                 }
-                RealmQueries.setLanguage(language)
+                RealmQueries.setAppSettingText(language)
               }
               selected = language
             }
           }
-          RealmQueries.setLanguageChanged(!TextUtils.isEmpty(selected)
-              && RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()).getLanguage() != null
-              && RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()).getLanguage() != selected)
+          RealmQueries.setAppFlag(!TextUtils.isEmpty(selected)
+              && RealmQueries.findFirstStoreInfo(io.realm.Realm.getDefaultInstance()).getLanguage() != null
+              && RealmQueries.findFirstStoreInfo(io.realm.Realm.getDefaultInstance()).getLanguage() != selected)
         } else {
-          RealmQueries.setLanguageChanged(false)
+          RealmQueries.setAppFlag(false)
         }
         initializer.finishInitialization(pendingList, config)
       }

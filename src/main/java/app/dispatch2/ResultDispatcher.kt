@@ -213,7 +213,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
                 localList.addAll(products)
                 val adapter = activity.recommendedAdapter
                 for (product in adapter.products) {
-                    if (RealmQueries.getProduct(Realm.getDefaultInstance(), product.getId()) == null) {
+                    if (RealmQueries.findProductById(Realm.getDefaultInstance(), product.getId()) == null) {
                         adapter.hasMissingProducts = true
                         break
                     }
@@ -331,7 +331,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
         val args = updatedController as Array<Any?>?
         if (success && args != null) {
             var customerId = ""
-            val customer = RealmQueries.getCustomer(Realm.getDefaultInstance())
+            val customer = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance())
             if (customer != null && !TextUtils.isEmpty(customer.getCustomerId())) {
                 val rawId = customer.getCustomerId()
                 customerId = AppUtils.parseGraphId(GraphId(rawId)).toString()
@@ -768,7 +768,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             val pageResult = updatedController as Array<Any?>
             val loadedPage = AppUtils.wrapHtml(fragment.getHostContext(), pageResult[0] as String?)
             fragment.webView.loadDataWithBaseURL(
-                "https://" + RealmQueries.getShop(Realm.getDefaultInstance()).getDomain(),
+                "https://" + RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getDomain(),
                 loadedPage,
                 "text/html; charset=utf-8",
                 "UTF-8",

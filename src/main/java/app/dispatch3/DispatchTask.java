@@ -696,7 +696,7 @@ public final class DispatchTask implements Runnable {
                                 // checking for a web login token.
                                 AnalyticsManager.getInstance().setGuestMode(false);
                                 AnalyticsManager.getInstance().logEvent("login");
-                                Person person = RealmQueries.getCurrentUser(Realm.getDefaultInstance());
+                                Person person = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
                                 if (person != null
                                         && !TextUtils.isEmpty(person.getWebLoginToken())) {
                                     loginActivity.progressView.setVisibility(View.VISIBLE);

@@ -644,11 +644,11 @@ class ViewClickListener : View.OnClickListener {
                         EventBus.getDefault().post(ReviewEvent("review"))
                     } else {
                         val requestId = UUID.randomUUID().toString()
-                        val person: Person? = RealmQueries.findCurrentPerson(Realm.getDefaultInstance())
+                        val person: Person? = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance())
                         val checkoutInputs = arrayOfNulls<com.shopify.buy3.b_2.i6_2>(1)
                         if (person != null && person.getCustomerToken() != null) {
                             CheckoutApi.fetchCustomer(
-                                RealmQueries.findCurrentPerson(Realm.getDefaultInstance()).getCustomerToken(),
+                                RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getCustomerToken(),
                                 ProductCallback(fragment, checkoutInputs, requestId)
                             )
                         } else {

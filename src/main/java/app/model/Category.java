@@ -30,6 +30,10 @@ public class Category extends RealmObject implements g2_2 {
     public Category() {
     }
 
+    public ProductOption getImage() {
+        return D();
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

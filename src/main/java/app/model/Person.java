@@ -37,6 +37,26 @@ public class Person extends RealmObject implements b5_2 {
         return Ca();
     }
 
+    public int getPersonId() {
+        return a();
+    }
+
+    public String getEmail() {
+        return M0();
+    }
+
+    public String getPhone() {
+        return l1();
+    }
+
+    public String getNotes() {
+        return Dc();
+    }
+
+    public Date getBirthDate() {
+        return Ca();
+    }
+
     @Override
     public String Dc() {
         return notes;

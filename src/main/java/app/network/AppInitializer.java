@@ -349,7 +349,7 @@ public class AppInitializer {
             if (AppUtils.isPreviewApp()) {
                 String checkAppId = initialData.getApplicationConfig().getAppId();
                 if (!BelritoApplication.instance.preferences.getString("appId", "").equalsIgnoreCase(checkAppId)) {
-                    RealmQueries.clearData(Realm.getDefaultInstance(), appContext, false, false);
+                    RealmQueries.clearUserData(Realm.getDefaultInstance(), appContext, false, false);
                     AppUtils.resetUserData();
                     com.appsflyer.internal.d_2.a(BelritoApplication.instance.preferences, "appId", checkAppId);
                     try {
@@ -396,9 +396,9 @@ public class AppInitializer {
                     listener.onForceUpdateRequired();
                 } else {
                     if (applicationConfigInitialData.getDataReset() != null && applicationConfigInitialData.getDataReset().getVersions().contains(BelritoApplication.instance.getAppVersion())) {
-                        RealmQueries.clearData(Realm.getDefaultInstance(), appContext, true, false);
+                        RealmQueries.clearUserData(Realm.getDefaultInstance(), appContext, true, false);
                     }
-                    RealmQueries.clearData(Realm.getDefaultInstance(), appContext, true, true);
+                    RealmQueries.clearUserData(Realm.getDefaultInstance(), appContext, true, true);
 
                     com.appsflyer.internal.h_2.a(BelritoApplication.instance.preferences, "responseObject");
 
@@ -758,9 +758,9 @@ public class AppInitializer {
                     customFieldSetting.setWebUrl(shopConfig.getWebUrl());
                     customFieldSetting.setCheckoutDomain(shopConfig.getCheckoutDomain() != null ? shopConfig.getCheckoutDomain() : shopConfig.getWebUrl());
 
-                    RealmQueries.saveAppConfig(productEntity, realm);
-                    RealmQueries.saveTheme(settings, realm);
-                    RealmQueries.saveShopConfig(customFieldSetting, realm);
+                    RealmQueries.saveRecord(productEntity, realm);
+                    RealmQueries.saveConfig(settings, realm);
+                    RealmQueries.saveStoreInfo(customFieldSetting, realm);
                     BelritoApplication.instance.themeCache = null;
 
                     RealmQueries.saveFooter(DtoMapper.toFooter(initialData.getFooter()));
@@ -776,9 +776,9 @@ public class AppInitializer {
                     //Check Shopify token
                     String shopifyToken = prefs.getString("shopifyToken", "");
                     if (!shopifyToken.equals("")) {
-                        if (RealmQueries.getCustomer(Realm.getDefaultInstance()) != null && RealmQueries.getCustomer(Realm.getDefaultInstance()).getTokenExpiresAt() != null) {
+                        if (RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()) != null && RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getTokenExpiresAt() != null) {
                             // 1800000 ms= 30 mins
-                            if (RealmQueries.getCustomer(Realm.getDefaultInstance()).getTokenExpiresAt().getTime() >= System.currentTimeMillis() + 1800000L) {
+                            if (RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getTokenExpiresAt().getTime() >= System.currentTimeMillis() + 1800000L) {
                                 CheckoutApi.validateToken(shopifyToken, new CheckoutCallback() {
                                     @Override
                                     public void onResult(boolean isSuccess, @Nullable Object... data) {
@@ -882,7 +882,7 @@ public class AppInitializer {
                 MenuLoadCallback menuLoaded = new MenuLoadCallback(this, filtered, initialData);
                 if (TrackerEvent.isShopLocalesEnabled()) {
                     // supported languages come from the stored shop locales
-                    RealmList<ShopLocale2> shopLocales = RealmQueries.getShopConfig(Realm.getDefaultInstance()).getLocales();
+                    RealmList<ShopLocale2> shopLocales = RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getLocales();
                     ArrayList<String> supportedLangList = new ArrayList<>();
                     String shopDefaultLocale = "";
                     for (ShopLocale2 shopLocale : shopLocales) {
@@ -893,7 +893,7 @@ public class AppInitializer {
                             supportedLangList.add(shopLocale.getLocale());
                         }
                     }
-                    RealmQueries.setDefaultLocale(shopDefaultLocale);
+                    RealmQueries.setAppSettingValue(shopDefaultLocale);
 
                     menuLoaded.onResult(true, new Object[]{supportedLangList});
                     return;
@@ -911,7 +911,7 @@ public class AppInitializer {
                 WeglotTranslationClient.getRequestQueue().add(languageRequest);
                 return;
             }
-            RealmQueries.setTranslationEnabled(Boolean.FALSE);
+            RealmQueries.setAppFlag(Boolean.FALSE);
 
             translateMenus(filtered, initialData);
         }
@@ -1047,9 +1047,9 @@ public class AppInitializer {
 
 
     public final void loadAppIcon() {
-        if (RealmQueries.getAppConfig(Realm.getDefaultInstance()) != null && RealmQueries.getAppConfig(Realm.getDefaultInstance()).getAppIconUrl() != null) {
+        if (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()) != null && RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getAppIconUrl() != null) {
             Context context = appContext;
-            String urlCurrentImg = RealmQueries.getAppConfig(Realm.getDefaultInstance()).getAppIconUrl();
+            String urlCurrentImg = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getAppIconUrl();
             try {
                 ImageRequest request = ImageLoader.with(context).as(String.class);
                 request.model = urlCurrentImg;
@@ -1378,15 +1378,15 @@ public class AppInitializer {
 
     public static void initLoyaltyLion(final CheckoutCallback loyaltyCallback) {
         try {
-            if (RealmQueries.getCustomer(Realm.getDefaultInstance()) != null &&
-                    !TextUtils.isEmpty(RealmQueries.getCustomer(Realm.getDefaultInstance()).getCustomerId())) {
+            if (RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()) != null &&
+                    !TextUtils.isEmpty(RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getCustomerId())) {
                 ApiClient client = BelritoApplication.instance.apiClient;
                 final LoyaltyIntegrationEndpointsApi apiInstance = new LoyaltyIntegrationEndpointsApi(client);
                 client.setAccessToken(BelritoApplication.instance.accessToken);
                 final LoyaltyLionInitRequestDTO requestBody = new LoyaltyLionInitRequestDTO();
 
-                requestBody.setEmail(RealmQueries.getCustomer(Realm.getDefaultInstance()).getEmail());
-                requestBody.setCustomerId(RealmQueries.getCustomer(Realm.getDefaultInstance()).getCustomerId());
+                requestBody.setEmail(RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getEmail());
+                requestBody.setCustomerId(RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getCustomerId());
 
                 final String requestId = UUID.randomUUID().toString();
                 apiInstance.apiClient.headers.put("x-shopney-request-id", requestId);
@@ -1429,14 +1429,14 @@ public class AppInitializer {
 
     public static void initSmile(final CheckoutCallback smileCallback) {
         try {
-            if (RealmQueries.getCustomer(Realm.getDefaultInstance()) != null &&
-                    !TextUtils.isEmpty(RealmQueries.getCustomer(Realm.getDefaultInstance()).getCustomerId())) {
+            if (RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()) != null &&
+                    !TextUtils.isEmpty(RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getCustomerId())) {
                 ApiClient client = BelritoApplication.instance.apiClient;
                 final LoyaltyIntegrationEndpointsApi apiInstance = new LoyaltyIntegrationEndpointsApi(client);
                 client.setAccessToken(BelritoApplication.instance.accessToken);
                 final SmileInitDTO requestBody = new SmileInitDTO();
 
-                requestBody.setCustomerId(RealmQueries.getCustomer(Realm.getDefaultInstance()).getCustomerId());
+                requestBody.setCustomerId(RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getCustomerId());
 
                 final String requestId = UUID.randomUUID().toString();
                 apiInstance.apiClient.headers.put("x-shopney-request-id", requestId);
@@ -1861,7 +1861,7 @@ public class AppInitializer {
 
         Set<String> favList = BelritoApplication.instance.preferences.getStringSet("favoriteteList", null);
 
-        RealmResults<Product2> favoriteRealmList = RealmQueries.getFavoriteProducts(Realm.getDefaultInstance());
+        RealmResults<Product2> favoriteRealmList = RealmQueries.getFavouriteProducts(Realm.getDefaultInstance());
 
         if (favList == null && !favoriteRealmList.isEmpty()) {
             favList = new HashSet<>();
@@ -1985,7 +1985,7 @@ public class AppInitializer {
                 }
             }
             if (TrackerEvent.isInsightsEnabled()) {
-                Customer customer = RealmQueries.getCustomer(Realm.getDefaultInstance());
+                Customer customer = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
                 if (customer != null && !TextUtils.isEmpty(customer.getCustomerId())) {
                     Insights.setUserId(String.valueOf(AppUtils.extractNumericId(new GraphId(customer.getCustomerId()))));
                 }
@@ -2049,8 +2049,8 @@ public class AppInitializer {
             }
             prefsEditor.putBoolean("isFirstEnterSuccess", true).commit();
             Intent intent;
-            if (RealmQueries.getAppConfig(Realm.getDefaultInstance()).isLoginRequired()) {
-                Customer customer = RealmQueries.getCustomer(Realm.getDefaultInstance());
+            if (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).isLoginRequired()) {
+                Customer customer = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
                 String email = "";
                 if (customer != null && customer.getEmail() != null) {
                     email = customer.getEmail();

@@ -277,7 +277,7 @@ object CheckoutApi {
     @JvmStatic
     fun fetchDeliveryOptions(context: Context, callback: CheckoutCallback) {
         val queue = Volley.newRequestQueue(context)
-        val url = "https://" + RealmQueries.findShopConfig(Realm.getDefaultInstance()).getShopDomain() + "/api/checkouts/" + AppUtils.getCheckoutToken(
+        val url = "https://" + RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getShopDomain() + "/api/checkouts/" + AppUtils.getCheckoutToken(
             BelritoApplication.instance.checkout.id) + "/delivery_options.json"
         val jsonRequest = object : JsonObjectRequest(Request.Method.GET, url, null, androidx.core.view.a_2(callback), DeliveryOptionsErrorListener(callback, 0)) {
             override fun getHeaders(): Map<String, String> {
@@ -285,7 +285,7 @@ object CheckoutApi {
                 headers["content-type"] = "application/json"
                 headers["accepts"] = "*/*"
                 headers["x-shopify-checkout-version"] = "2019-03-18"
-                headers["X-Shopify-Storefront-Access-Token"] = RealmQueries.findShopConfig(Realm.getDefaultInstance()).getStorefrontAccessToken()
+                headers["X-Shopify-Storefront-Access-Token"] = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getStorefrontAccessToken()
                 return headers
             }
         }
@@ -344,7 +344,7 @@ object CheckoutApi {
     @JvmStatic
     fun fetchCustomerCheckout(checkout: Storefront.c6_2, callback: ResultCallback) {
         val id = checkout.id
-        val openId = if (RealmQueries.findCustomer(Realm.getDefaultInstance()) != null) RealmQueries.findCustomer(Realm.getDefaultInstance()).getAccessToken() else ""
+        val openId = if (RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()) != null) RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getAccessToken() else ""
         val request = Storefront.mutation(AppUtils.getQueryDirectives(), CustomerCheckoutDefinition(openId, id))
         (BelritoApplication.instance.getGraphClient().mutateGraph(request)).enqueue(ResultMutationCallback(request, callback, 1))
     }

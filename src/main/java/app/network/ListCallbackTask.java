@@ -35,21 +35,21 @@ public final class ListCallbackTask implements Runnable {
             case 1: {
                 List list = this.list;
                 ResultCallback callback = this.callback;
-                RealmQueries.saveItems(list);
+                RealmQueries.saveAllCategories(list);
                 callback.onResult(true, (Object) list);
                 return;
             }
             case 2: {
                 List list = this.list;
                 ResultCallback callback = this.callback;
-                RealmQueries.saveEntries(list);
+                RealmQueries.saveAllEntries(list);
                 callback.onResult(true, (Object) list);
                 return;
             }
             default: {
                 List list = this.list;
                 ResultCallback callback = this.callback;
-                RealmQueries.saveRecords(list);
+                RealmQueries.saveProductsPreservingState(list);
                 callback.onResult(true, (Object) list);
                 return;
             }

@@ -59,7 +59,7 @@ public final class LoginCompleteTask implements Runnable {
                     CookieManager.getInstance().removeAllCookies(null);
                     customers[0] = queryRoot.o();
                     com.shopify.buy3.b_2.q3_2 customer = queryRoot.o();
-                    RealmQueries.saveAccessToken(io.realm.Realm.getDefaultInstance(), accessToken, expiresAt.toDate());
+                    RealmQueries.upsertSessionStamp(io.realm.Realm.getDefaultInstance(), accessToken, expiresAt.toDate());
                     com.appsflyer.internal.d_2.a(BelritoApplication.instance.preferences, "shopifyToken", accessToken);
                     BelritoApplication.instance.setLoggedIn(Boolean.TRUE);
                     if (customer != null) {
@@ -113,7 +113,7 @@ public final class LoginCompleteTask implements Runnable {
                     if (AppConfig.isSaEnabled()) {
                         AnalyticsManager.getInstance();
                         if (AppConfig.isSaEnabled()) {
-                            Person person = RealmQueries.getCustomer(io.realm.Realm.getDefaultInstance());
+                            Person person = RealmQueries.findFirstAppSettings(io.realm.Realm.getDefaultInstance());
                             if (person != null && !TextUtils.isEmpty(person.getShopifyId())) {
                                 EventReporter.setUserId(String.valueOf(AppUtils.numericId(new q9.e_2(person.getShopifyId()))));
                                 AnalyticsManager.getInstance().trackUserEvent(

@@ -52,7 +52,7 @@ public final class ProductListLoader implements Runnable {
             io.realm.RealmList<Product> dtoList = DtoMapper.mapProductEdges(
                     productEdges);
             io.realm.Realm.getDefaultInstance();
-            RealmQueries.saveProducts(dtoList,
+            RealmQueries.prefetchProductsAsync(dtoList,
                     new ProductsSavedCallback(productList, productConnection, activity, collectionHandle,
                             searchQuery, filters, productEdges, callback, loadCallback));
         } else {

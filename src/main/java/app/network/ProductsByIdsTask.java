@@ -50,7 +50,7 @@ public final class ProductsByIdsTask implements Runnable {
                     }
                 }
                 io.realm.Realm.getDefaultInstance();
-                RealmQueries.saveProducts(arrayList, new MainThreadCallback(completedCount, total, callback));
+                RealmQueries.prefetchProductsAsync(arrayList, new MainThreadCallback(completedCount, total, callback));
             }
         } else {
             RequestErrorReporter.reportFailedResponse(client, response, "Shopify", "getShopifyProductsByIds", null);

@@ -84,7 +84,7 @@ public final class ShopifyResultTask implements Runnable {
                         } else if ((com.shopify.buy3.b_2.s7_2) ((n9.b_2.b_3) response).a.b != null) {
                             q9.a_2 renewPayload = (com.shopify.buy3.b_2.w3_2) ((com.shopify.buy3.b_2.s7_2) ((n9.b_2.b_3) response).a.b).e("customerAccessTokenRenew");
                             if (renewPayload != null) {
-                                RealmQueries.saveAccessToken(io.realm.Realm.getDefaultInstance(), ((com.shopify.buy3.b_2.r3_2) renewPayload.e("customerAccessToken")).n(), ((DateTime) ((com.shopify.buy3.b_2.r3_2) renewPayload.e("customerAccessToken")).e("expiresAt")).toDate());
+                                RealmQueries.upsertSessionStamp(io.realm.Realm.getDefaultInstance(), ((com.shopify.buy3.b_2.r3_2) renewPayload.e("customerAccessToken")).n(), ((DateTime) ((com.shopify.buy3.b_2.r3_2) renewPayload.e("customerAccessToken")).e("expiresAt")).toDate());
                                 resultCallback.onResult(true);
                             } else {
                                 resultCallback.onResult(false);

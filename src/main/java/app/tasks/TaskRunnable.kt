@@ -257,10 +257,10 @@ class TaskRunnable : Runnable {
                                         false
                                     try {
                                         StoreInventoryManagement =
-                                            RealmQueries.findProduct(
+                                            RealmQueries.findProductById(
                                                 Realm.getDefaultInstance(),
                                                 RealmQueries
-                                                    .findVariant(Realm.getDefaultInstance(), variantId)!!.getProductId()!!
+                                                    .findVariantById(Realm.getDefaultInstance(), variantId)!!.getProductId()!!
                                             ).isInventoryManaged()!!
                                     } catch (e: Exception) {
                                         StoreInventoryManagement = false

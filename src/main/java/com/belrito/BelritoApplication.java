@@ -6,11 +6,16 @@ import android.content.SharedPreferences;
 
 import io.realm.Realm;
 
+import java.util.LinkedHashMap;
+
 public class BelritoApplication extends Application {
 
     public static BelritoApplication instance;
 
     public SharedPreferences preferences;
+
+    /** Favourite product id -> its place in the favourites list, kept across a logout's data clear. */
+    public LinkedHashMap<String, Integer> favoriteSequences;
 
     @Override
     public void onCreate() {

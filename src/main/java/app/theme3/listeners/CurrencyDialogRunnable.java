@@ -43,7 +43,7 @@ public final class CurrencyDialogRunnable implements Runnable {
                 AlertDialog dialog = this.dialog;
                 int index = Theme3MainTabbarActivity.initialIndex;
                 BelritoTextView currencyTv = (BelritoTextView) activity.findViewById(R.id.currencyTv);
-                if (!RealmQueries.getShopSettings(Realm.getDefaultInstance()).isMultiCurrencyEnabled() || BelritoApplication.instance.currencyList == null || BelritoApplication.instance.currencyList.size() <= 1) {
+                if (!RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).isMultiCurrencyEnabled() || BelritoApplication.instance.currencyList == null || BelritoApplication.instance.currencyList.size() <= 1) {
                     if (currencyTv != null) {
                         currencyTv.setVisibility(8);
                     }

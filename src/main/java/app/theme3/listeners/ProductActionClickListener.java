@@ -216,7 +216,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                 }
                 if (!AppConfig.isAppsflyerEnabled()) {
                     if (safeThumbnail != null) {
-                        String shareUrl = RealmQueries.getShopSettings(Realm.getDefaultInstance()).useWebUrlForSharing() ? product.getWebUrl() : product.getDeepLinkUrl();
+                        String shareUrl = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).useWebUrlForSharing() ? product.getWebUrl() : product.getDeepLinkUrl();
                         if (shareUrl == null) {
                             shareUrl = "";
                         }
@@ -242,7 +242,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                         bitmapRequest.C = com.bumptech.glide.load.engine.DiskCacheStrategy.ALL;
                         bitmapRequest.f(new ShareImageTarget(product, shareUrl, activity));
                     } else {
-                        String shareUrl = RealmQueries.getShopSettings(Realm.getDefaultInstance()).useWebUrlForSharing() ? product.getWebUrl() : product.getDeepLinkUrl();
+                        String shareUrl = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).useWebUrlForSharing() ? product.getWebUrl() : product.getDeepLinkUrl();
                         if (shareUrl == null) {
                             shareUrl = "";
                         }

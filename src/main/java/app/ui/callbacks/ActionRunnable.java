@@ -168,7 +168,7 @@ public final class ActionRunnable implements Runnable {
                 CommonPageFragment fragment = (CommonPageFragment)this.target;
                 String url = (String)this.payload;
 
-                AppNotification page = RealmQueries.findNotification(url);
+                AppNotification page = RealmQueries.findNotificationByHandle(url);
                 fragment.notification = page;
                 if (page != null && !TextUtils.isEmpty(page.getUrl())) {
                     if (!TextUtils.isEmpty(fragment.notification.getTitle())) {

@@ -62,7 +62,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
     public ShopneyProgressBar progressBar;
 
     public CommonBasketAdapter2(Context context, ShopneyProgressBar progressBar) {
-        this.homePage = RealmQueries.getAppConfig(Realm.getDefaultInstance()).getBasketConfig();
+        this.homePage = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getBasketConfig();
         this.progressBar = progressBar;
         this.context = context;
         this.loadSections();
@@ -137,7 +137,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 widgetText.applyFont(context, AppUtils.getTypeface(context, FontType.MEDIUM.toString()));
 
 
-                RealmResults<Menu> menuResults = RealmQueries.getMenus(Realm.getDefaultInstance());
+                RealmResults<Menu> menuResults = RealmQueries.getMessageList(Realm.getDefaultInstance());
                 for (Menu menu : menuResults) {
                     if(RECENTLY_VIEWED.equals(menu.getMenuType()) && !TextUtils.isEmpty(menu.getMenuName())){
                         ((BelritoTextView)recentlyProductHolder.itemView.findViewById(ResourceIds.widgetTitleTv)).setText(menu.getMenuName());
@@ -147,13 +147,13 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 break;
             case 2:
                 FavoritesProductsHolder favoritesProductsHolder = (FavoritesProductsHolder) holder;
-                ArrayList<Product2> products = new ArrayList<>(RealmQueries.getFavoriteProducts(Realm.getDefaultInstance()));
+                ArrayList<Product2> products = new ArrayList<>(RealmQueries.getFavouriteProducts(Realm.getDefaultInstance()));
 
                 BelritoTextView widgetText2 =  ((BelritoTextView)favoritesProductsHolder.itemView.findViewById(ResourceIds.widgetTitleTv));
                 FontApplier.apply(FontType.MEDIUM, context, widgetText2, context);
                 widgetText2.setText(context.getString(StringResources.my_profile_action_button_title_my_favorites));
 
-                RealmResults<Menu> menuResults2 = RealmQueries.getMenus(Realm.getDefaultInstance());
+                RealmResults<Menu> menuResults2 = RealmQueries.getMessageList(Realm.getDefaultInstance());
                 for (Menu menu : menuResults2) {
                     if("FAVORITES".equals(menu.getMenuType()) && !TextUtils.isEmpty(menu.getMenuName())){
                         ((BelritoTextView)favoritesProductsHolder.itemView.findViewById(ResourceIds.widgetTitleTv)).setText(menu.getMenuName());
@@ -191,7 +191,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 break;
             case 4:
                 BasketHolder basketHolder = (BasketHolder) holder;
-                ProductVariant productVariant = RealmQueries.getVariant(Realm.getDefaultInstance(), sectionKeys.get(position));
+                ProductVariant productVariant = RealmQueries.findVariantById(Realm.getDefaultInstance(), sectionKeys.get(position));
                 String variantTag = productVariant.getVariantTitle();
 
                 String productName =AppUtils.buildStoreName(productVariant, true, !TextUtils.isEmpty(productVariant.getBrandName()));
@@ -199,7 +199,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 if(productName != null) {
                     basketHolder.storeNameText.setText(productName);
                 }else {
-                    String venderName = RealmQueries.getAppConfig(Realm.getDefaultInstance()).getStoreName();
+                    String venderName = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getStoreName();
                     if(venderName != null){
                         basketHolder.storeNameText.setText(venderName);
                     }
@@ -314,7 +314,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                     if(homePage.getWidgets() != null && homePage.getWidgets().size() > 0) {
                         for (OptionItem x : homePage.getWidgets()) {
                             if (x.isActive()) {
-                                if(x.getType() != null && x.getType().equals(FAVORITE) && !RealmQueries.getFavoriteProducts(Realm.getDefaultInstance()).isEmpty()) {
+                                if(x.getType() != null && x.getType().equals(FAVORITE) && !RealmQueries.getFavouriteProducts(Realm.getDefaultInstance()).isEmpty()) {
                                     sectionKeys.add(FAVORITE);
                                 } else if(x.getType() != null && x.getType().equals(RECENTLY_VIEWED) && !BelritoApplication.instance.getRecentlyViewedProducts().isEmpty()){
                                     sectionKeys.add(RECENTLY_VIEWED);
@@ -330,7 +330,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 if(homePage.getWidgets() != null && homePage.getWidgets().size() > 0) {
                     for (OptionItem x : homePage.getWidgets()) {
                         if (x.isActive()) {
-                            if (x.getType() != null && x.getType().equals(FAVORITE) && !RealmQueries.getFavoriteProducts(Realm.getDefaultInstance()).isEmpty()) {
+                            if (x.getType() != null && x.getType().equals(FAVORITE) && !RealmQueries.getFavouriteProducts(Realm.getDefaultInstance()).isEmpty()) {
                                 sectionKeys.add(FAVORITE);
                             } else if (x.getType() != null && x.getType().equals(RECENTLY_VIEWED) && !BelritoApplication.instance.getRecentlyViewedProducts().isEmpty()) {
                                 sectionKeys.add(RECENTLY_VIEWED);
@@ -358,7 +358,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         if(!quantities.isEmpty()) {
             for(String key : quantities.keySet()) {
                 for(Product2 x : products) {
-                    ProductVariant productVariant = RealmQueries.findVariant(Realm.getDefaultInstance(), key);
+                    ProductVariant productVariant = RealmQueries.findVariantById(Realm.getDefaultInstance(), key);
                     String id = productVariant != null ? productVariant.getProductId() : "";
                     if(x.getId().equals(id)) {
                         itemRemoveList.add(x);

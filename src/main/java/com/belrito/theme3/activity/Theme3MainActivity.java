@@ -220,7 +220,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
         RelativeLayout toolbar = (RelativeLayout) findViewById(ResourceIds.toolbar);
         // Set up mobile chat button.
         chatButton = (FrameLayout) findViewById(ResourceIds.chat_button);
-        if (RealmQueries.getSettings(Realm.getDefaultInstance()).isChatEnabled()) {
+        if (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).isChatEnabled()) {
             chatButton.setVisibility(View.VISIBLE);
         } else {
             chatButton.setVisibility(View.GONE);
@@ -322,8 +322,8 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 }
             }
         }
-        if (!TextUtils.isEmpty(RealmQueries.getSettings(Realm.getDefaultInstance()).getLogoUrl())) {
-            ImageRequest logoRequest = ImageLoader.with(getActivityContext()).load(RealmQueries.getSettings(Realm.getDefaultInstance()).getLogoUrl());
+        if (!TextUtils.isEmpty(RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getLogoUrl())) {
+            ImageRequest logoRequest = ImageLoader.with(getActivityContext()).load(RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getLogoUrl());
             logoRequest.apply(ImageOption.STANDARD);
             logoRequest.diskCacheStrategy = DiskCacheStrategy.ALL;
             logoRequest.into(companyImage);

@@ -149,7 +149,7 @@ class Theme3CategoryFragment : BaseListFragment() {
                     categoryId = arguments!!.getString("categoryId")
                     // Without an explicit category, fall back to the one linked to the menu
                     if (categoryId == null) {
-                        categoryId = RealmQueries.findMenuById(Realm.getDefaultInstance(), menuId).getCategoryId()
+                        categoryId = RealmQueries.findMessageById(Realm.getDefaultInstance(), menuId).getCategoryId()
                     }
                     val recycler = recyclerView
                     if (recycler != null) {
@@ -380,7 +380,7 @@ class Theme3CategoryFragment : BaseListFragment() {
                 layoutParams.width = width
                 timer.setLayoutParams(layoutParams)
                 rootLayout!!.addView(countdownView)
-            } else if (!isFilterActive() && RealmQueries.getAppSettings(Realm.getDefaultInstance()).isQuickSortEnabled()) {
+            } else if (!isFilterActive() && RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isQuickSortEnabled()) {
                 rootLayout!!.addView(quickSortView)
                 quickSortListener = QuickSortListenerImpl(this)
                 quickSortView!!.setQuickSortListener(quickSortListener!!)
@@ -529,7 +529,7 @@ class Theme3CategoryFragment : BaseListFragment() {
         super.onResume()
         if (fromType != null && fromType == "FAVORITES") {
             itemList = ArrayList()
-            itemList!!.addAll(RealmQueries.getFavoriteProducts(Realm.getDefaultInstance()))
+            itemList!!.addAll(RealmQueries.getFavouriteProducts(Realm.getDefaultInstance()))
             adapter = Theme3ItemListAdapter(currentContext(), itemList, fromType)
             recyclerView!!.setAdapter(adapter)
             if (itemList!!.size > 0) {
@@ -540,7 +540,7 @@ class Theme3CategoryFragment : BaseListFragment() {
         }
         if (isFilterActive()) {
             quickSortView?.setVisibility(View.GONE)
-        } else if (!AppUtils.hasCountdown(categoryId) && quickSortView != null && RealmQueries.getAppSettings(Realm.getDefaultInstance()).isQuickSortEnabled()) {
+        } else if (!AppUtils.hasCountdown(categoryId) && quickSortView != null && RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isQuickSortEnabled()) {
             quickSortView!!.setVisibility(View.VISIBLE)
         }
     }
