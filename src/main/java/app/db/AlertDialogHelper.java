@@ -360,7 +360,7 @@ public class AlertDialogHelper {
         dialogBuilder.show();
 		if (dialogBuilder == null || dialogBuilder.getPositiveButton() == null) {
 			if (dialogBuilder != null) {
-				dialogBuilder.alertDialog.dismiss();
+				dialogBuilder.dialog.dismiss();
 			}
 			return;
 		}

@@ -13,7 +13,7 @@ public class DismissClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         BelritoAlertDialogBuilder dialog = this.dialogHelper.dialogBuilder;
-        dialog.alertDialog.dismiss();
+        dialog.dialog.dismiss();
         this.action.run();
     }
 

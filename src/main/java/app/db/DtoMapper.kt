@@ -46,6 +46,7 @@ import app.resources.ColorIds
 
 object DtoMapper {
 
+    @JvmStatic
     fun toMenu(menu: MenuDtoV2): Menu {
         val m = Menu()
         if (!TextUtils.isEmpty(menu.getIdentifier())) {
@@ -146,6 +147,7 @@ object DtoMapper {
         return m
     }
 
+    @JvmStatic
     fun buildAuthRequest(
         firebaseToken: String,
         environment: AuthenticateDto.EnvironmentEnum,
@@ -207,6 +209,7 @@ object DtoMapper {
 
     }
 
+    @JvmStatic
     fun toImage(product: UploadDto): ProductOption {
         val variantDTO1 = ProductOption()
         if (product.getValue() != null)
@@ -252,6 +255,7 @@ object DtoMapper {
         return addressInfo
     }
 
+    @JvmStatic
     fun toCollectionList(
         collectionEdges: MutableList<Storefront.v7_2>,
         categoryDtos: MutableList<CategoryDto>?
@@ -266,6 +270,7 @@ object DtoMapper {
         return collections
     }
 
+    @JvmStatic
     fun toCollection(shopifyCollection: Storefront.u2_2?, categoryDtos: MutableList<CategoryDto>?): Category {
         if (shopifyCollection == null) {
             return Category()
@@ -342,6 +347,7 @@ object DtoMapper {
         return metafields
     }
 
+    @JvmStatic
     fun toPage(page: Storefront.k8_2, isPageImported: Boolean): AppNotification {
         val notification = AppNotification()
         notification.primaryKey = page.getId().a
@@ -362,6 +368,7 @@ object DtoMapper {
         return notification
     }
 
+    @JvmStatic
     fun toProductList(productEdges: MutableList<Storefront.f9_2>): RealmList<Product2> {
         val products = RealmList<Product2>()
         val storeInfo = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance())
@@ -377,6 +384,7 @@ object DtoMapper {
         return products
     }
 
+    @JvmStatic
     fun toProduct(shopifyProduct: Storefront.a9_2): Product2? {
         if ((BelritoApplication.instance.visibleProductIds != null &&
                 BelritoApplication.instance.visibleProductIds.contains(shopifyProduct.getId().a)) ||
@@ -687,6 +695,7 @@ object DtoMapper {
     }
 
     @SuppressLint("ResourceType")
+    @JvmStatic
     fun toThemeConfig(storeSettings: ThemeConfigDTO, languageCode: String): StoreSettings {
         val settings = StoreSettings()
         settings.primaryKey = (languageCode)

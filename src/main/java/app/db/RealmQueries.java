@@ -532,6 +532,28 @@ public class RealmQueries {
 
     }
 
+    public static void insertNotificationList(List<AppNotification> notifications) {
+
+        try {
+            Realm realm = Realm.getDefaultInstance();
+
+            if (realm.isInTransaction()) {
+                realm.commitTransaction();
+            }
+
+            realm.beginTransaction();
+
+            for (AppNotification notification : notifications) {
+                realm.W(notification);
+            }
+
+            realm.commitTransaction();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
     public static void saveProduct(Product2 product) {
 
         try {

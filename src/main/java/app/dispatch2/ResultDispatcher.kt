@@ -430,12 +430,12 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
         if (socialDto.a() != null && socialDto.a().getLabel() != null &&
             !socialDto.a().getLabel().equals("APPLE_BUSINESS")
         ) {
-            links.firstSocialMedia = DtoMapper.mapSocialMedia(socialDto.a(), 1)
+            links.firstSocialMedia = DtoMapper.toSocialAccount(socialDto.a(), 1)
         }
         if (socialDto.b() != null && socialDto.b().getLabel() != null &&
             socialDto.b().getLabel().toString() != "APPLE_BUSINESS"
         ) {
-            links.secondSocialMedia = DtoMapper.mapSocialMedia(socialDto.b(), 2)
+            links.secondSocialMedia = DtoMapper.toSocialAccount(socialDto.b(), 2)
         }
 
         Realm.getDefaultInstance()

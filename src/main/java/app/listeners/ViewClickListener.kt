@@ -597,8 +597,8 @@ class ViewClickListener : View.OnClickListener {
                 val fragment = target as AllCollectionType2SubFragment
                 val collectionId = fragment.collectionId
                 val title: String? =
-                    if (collectionId != null && RealmQueries.findCollectionById(collectionId) != null)
-                        RealmQueries.findCollectionById(fragment.collectionId).getTitle()
+                    if (collectionId != null && RealmQueries.findCategoryById(Realm.getDefaultInstance(), collectionId) != null)
+                        RealmQueries.findCategoryById(Realm.getDefaultInstance(), fragment.collectionId).getTitle()
                     else null
                 AppUtils.openProductList(
                     fragment.getBaseActivity(), "TYPE1", null, title, null, null,

@@ -706,7 +706,7 @@ public class AppInitializer {
                     if (initialDataDto.getAnalyticsConfig() != null) {
                         productEntity.setAnalyticsConfig(initialDataDto.getAnalyticsConfig());
                     }
-                    StoreSettings settings = DtoMapper.toTheme(initialData.getThemeConfig(), initialData.getApplicationConfig().getAppId());
+                    StoreSettings settings = DtoMapper.toThemeConfig(initialData.getThemeConfig(), initialData.getApplicationConfig().getAppId());
                     ShopConfigDTO shopConfig = initialData.getShopConfig();
                     String brandId = initialData.getApplicationConfig().getAppId();
                     CustomFieldSetting customFieldSetting = new CustomFieldSetting();
@@ -2094,7 +2094,7 @@ public class AppInitializer {
             final AuthenticationEndpointsApi apiInstance = new AuthenticationEndpointsApi(
                     BelritoApplication.instance.apiClient);
             AuthenticateDto.EnvironmentEnum previewEnvironment = AuthenticateDto.EnvironmentEnum.PREVIEW;
-            final AuthenticateDto requestBody = DtoMapper.toAuthenticateDto(storeId, AppUtils.isLiveEnvironment() ? AuthenticateDto.EnvironmentEnum.LIVE : previewEnvironment,
+            final AuthenticateDto requestBody = DtoMapper.buildAuthRequest(storeId, AppUtils.isLiveEnvironment() ? AuthenticateDto.EnvironmentEnum.LIVE : previewEnvironment,
                     AppUtils.getClientVersion());
             final String requestId = UUID.randomUUID().toString();
             apiInstance.apiClient.headers.put(REQUEST_ID, requestId);

@@ -49,7 +49,7 @@ public final class ProductListLoader implements Runnable {
                 .e("products");
         List<com.shopify.buy3.b_2.f9_2> productEdges = productConnection.n();
         if (productEdges.size() > 0) {
-            io.realm.RealmList<Product> dtoList = DtoMapper.mapProductEdges(
+            io.realm.RealmList<Product> dtoList = DtoMapper.toProductList(
                     productEdges);
             io.realm.Realm.getDefaultInstance();
             RealmQueries.prefetchProductsAsync(dtoList,

@@ -43,7 +43,7 @@ public final class ProductsByIdsTask implements Runnable {
                 ArrayList<Product> arrayList = new ArrayList<>();
                 for (com.shopify.buy3.b_2.v7_2 node : ((com.shopify.buy3.b_2.v9_2) success.a.b).r()) {
                     if (node != null) {
-                        Product product = DtoMapper.mapProduct((com.shopify.buy3.b_2.a9_2) node);
+                        Product product = DtoMapper.toProduct((com.shopify.buy3.b_2.a9_2) node);
                         if (product != null) {
                             arrayList.add(product);
                         }

@@ -167,8 +167,8 @@ class ProductDetailHandler private constructor(val kind: Int, val target: Any?, 
                             val tabTitleTv = inflate.findViewById<BelritoTextView>(ResourceIds.tabTitleTv)
                             val mtViewMoreTv = inflate.findViewById<BelritoTextView>(ResourceIds.view_more_tv)
                             val wbDescriptionWv = inflate.findViewById<WebView>(ResourceIds.desc_webview)
-                            mtViewMoreTv.setFont(activity, AppUtils.getFont(activity, FontType.DEFAULT.toString()))
-                            tabTitleTv.setFont(activity, AppUtils.getFont(activity, FontType.MEDIUM.toString()))
+                            mtViewMoreTv.applyFont(activity, AppUtils.getFont(activity, FontType.DEFAULT.toString()))
+                            tabTitleTv.applyFont(activity, AppUtils.getFont(activity, FontType.MEDIUM.toString()))
                             if (!title.isNullOrEmpty()) {
                                 tabTitleTv.setText(title)
                             }
@@ -188,9 +188,9 @@ class ProductDetailHandler private constructor(val kind: Int, val target: Any?, 
                     tabTitleTv2.setSingleLine(true)
                     tabTitleTv2.setEllipsize(TextUtils.TruncateAt.END)
                     if (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getTheme().equals("theme4")) {
-                        tabTitleTv2.setFont(activity, AppUtils.getFont(activity, FontType.MEDIUM.toString()))
+                        tabTitleTv2.applyFont(activity, AppUtils.getFont(activity, FontType.MEDIUM.toString()))
                     } else {
-                        tabTitleTv2.setFont(activity, AppUtils.getFont(activity, FontType.DEFAULT.toString()))
+                        tabTitleTv2.applyFont(activity, AppUtils.getFont(activity, FontType.DEFAULT.toString()))
                     }
                     if (!title2.isNullOrEmpty()) {
                         tabTitleTv2.setText(title2)

@@ -306,7 +306,7 @@ public final class ActionRunnable implements Runnable {
                         new RealmList<>();
                 if (getCollectionsProductQuery.n().n().size() > 0) {
                     RealmList<Product2> mappedProducts =
-                            DtoMapper.toProducts(getCollectionsProductQuery.n().n());
+                            DtoMapper.toProductList(getCollectionsProductQuery.n().n());
 
                     Realm.getDefaultInstance();
                     RealmQueries.prefetchProductsAsync(

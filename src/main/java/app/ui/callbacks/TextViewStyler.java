@@ -5,7 +5,7 @@ import com.belrito.base.view.BelritoTextView;
 
 public final class TextViewStyler {
     public static void styleView(CommonShippingFragment fragment, BelritoTextView view, int style, float spacing) {
-            view.setFontType(fragment.getFragmentContext(), style);
+            view.setFontStyle(fragment.getFragmentContext(), style);
             view.setSpacing(spacing);
     }
 

@@ -47,7 +47,7 @@ public class ChatRemoveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        dialog.alertDialog.dismiss();
+        dialog.dialog.dismiss();
         // new Handler() binds to the looper of the thread running onClick, which for view clicks
         // is the main thread, so the removal runs there too.
         new Handler().postDelayed(new Runnable() {

@@ -34,6 +34,6 @@ public class DismissDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Dismissing the dialog.
-        dialog.alertDialog.dismiss();
+        dialog.dialog.dismiss();
     }
 }

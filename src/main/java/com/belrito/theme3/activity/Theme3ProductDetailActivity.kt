@@ -431,7 +431,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                         .inflate(LayoutResources.item_variant_type_1, rootLinearLayout, false) as LinearLayout
                     val variantTypeTv = variantTypeLayout.findViewById<BelritoTextView>(IdResources.variantTypeTv)
                     val typeContext = variant.context
-                    variantTypeTv.setFont(typeContext, AppUtils.getTypeface(typeContext, FontType.LIGHT.toString()))
+                    variantTypeTv.applyFont(typeContext, AppUtils.getTypeface(typeContext, FontType.LIGHT.toString()))
                     variantTypeTv.text = variantType.name
                     val variantInfoRv = variantTypeLayout.findViewById<RecyclerView>(IdResources.variantInfoRv)
                     variantInfoRv.layoutManager = LinearLayoutManager(variant.context, LinearLayoutManager.HORIZONTAL, false)
@@ -670,7 +670,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         customizeLayout = findViewById(ResourceIds.customizeLy)
         customizeTv = findViewById(ResourceIds.customizeTv)
         customizeIv = findViewById(ResourceIds.customizeIv)
-        customizeTv.setFont(this, AppUtils.getTypeface(this, FontType.MEDIUM.toString()))
+        customizeTv.applyFont(this, AppUtils.getTypeface(this, FontType.MEDIUM.toString()))
         customizeTv.setSpacing(0.075f)
         customizeTv.setTextColor(AppUtils.getThemeColor())
         customizeIv.setColorFilter(AppUtils.getThemeColor(), PorterDuff.Mode.SRC_IN)
@@ -799,7 +799,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         } else {
             chartIv.setVisibility(View.GONE)
         }
-        sizeChartTv.setFont(this, AppUtils.getTypeface(this, FontType.LIGHT.toString()))
+        sizeChartTv.applyFont(this, AppUtils.getTypeface(this, FontType.LIGHT.toString()))
         sizeChartTv.setPaintFlags(sizeChartTv.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
         referenceView.setVisibility(View.VISIBLE)
 
