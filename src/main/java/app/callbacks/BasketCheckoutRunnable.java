@@ -210,14 +210,14 @@ public final class BasketCheckoutRunnable implements Runnable {
                 }
                 AlertDialogHelper alertDialogHelper = new AlertDialogHelper(callback.activity);
                 StockAlertAction continueAction = new StockAlertAction(callback, resultArray);
-                alertDialogHelper.dialog = new BelritoAlertDialogBuilder(callback.activity, BelritoApplication.instance.getResources().getString(StringResources.basket_out_of_stock_title).toUpperCase(), BelritoApplication.instance.getResources().getString(StringResources.basket_out_of_stock_content), null, null, DrawableResources.stockalert, -1);
-                alertDialogHelper.dialog.show();
-                AlertDialogHelper.applyFonts(alertDialogHelper.dialog, alertDialogHelper.activity);
-                alertDialogHelper.dialog.getActionButton().setAllCaps(true);
-                alertDialogHelper.dialog.getActionButton().setText(BelritoApplication.instance.getResources().getString(StringResources.basket_out_of_stock_button));
-                AlertDialogHelper.applyPrimaryStyle(alertDialogHelper.activity, alertDialogHelper.dialog.getActionButton());
-                alertDialogHelper.dialog.getActionButton().setVisibility(0);
-                alertDialogHelper.dialog.getActionButton().setOnClickListener(new DelayedActionClickListener(alertDialogHelper, continueAction, 7));
+                alertDialogHelper.dialogBuilder = new BelritoAlertDialogBuilder(callback.activity, BelritoApplication.instance.getResources().getString(StringResources.basket_out_of_stock_title).toUpperCase(), BelritoApplication.instance.getResources().getString(StringResources.basket_out_of_stock_content), null, null, DrawableResources.stockalert, -1);
+                alertDialogHelper.dialogBuilder.show();
+                AlertDialogHelper.applyFonts(alertDialogHelper.dialogBuilder, alertDialogHelper.context);
+                alertDialogHelper.dialogBuilder.getPositiveButton().setAllCaps(true);
+                alertDialogHelper.dialogBuilder.getPositiveButton().setText(BelritoApplication.instance.getResources().getString(StringResources.basket_out_of_stock_button));
+                AlertDialogHelper.applyPrimaryStyle(alertDialogHelper.context, alertDialogHelper.dialogBuilder.getPositiveButton());
+                alertDialogHelper.dialogBuilder.getPositiveButton().setVisibility(0);
+                alertDialogHelper.dialogBuilder.getPositiveButton().setOnClickListener(new DelayedActionClickListener(alertDialogHelper, continueAction, 7));
                 return;
             }
             default: {

@@ -22,7 +22,7 @@ public final class BasketDelayedAction implements Runnable {
                 return;
             case 1:
                 CommonBasketActivity basketActivity = this.activity;
-                new AlertDialogHelper(basketActivity).showMessage(basketActivity.getString(StringResources.application_alert_message_discount_empty), basketActivity.getString(StringResources.button_title_ok).toUpperCase(), new BasketDelayedAction(basketActivity, 2), false);
+                new AlertDialogHelper(basketActivity).showWarningAlert(basketActivity.getString(StringResources.application_alert_message_discount_empty), basketActivity.getString(StringResources.button_title_ok).toUpperCase(), new BasketDelayedAction(basketActivity, 2), false);
                 return;
             default:
                 CommonBasketActivity basketActivity2 = this.activity;

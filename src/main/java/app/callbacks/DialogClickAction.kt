@@ -112,7 +112,7 @@ class DialogClickAction : Runnable {
                     val productId = extra as String
                     if (counter > 3) {
                         val builder = AlertDialogHelper(target as Activity)
-                        builder.showMessage((target as Activity).getString(StringResources.ann_error_has_occured), (target as Activity).getString(StringResources.button_title_ok), DialogClickListener(target as Activity, 1), false)
+                        builder.showWarningAlert((target as Activity).getString(StringResources.ann_error_has_occured), (target as Activity).getString(StringResources.button_title_ok), DialogClickListener(target as Activity, 1), false)
                     } else {
                         val dialog = AppUtils.createLoadingDialog(target as Activity)
                         dialog.show()

@@ -353,7 +353,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             adapter.activity.saveButton.isEnabled = true
             adapter.activity.progressLayout.visibility = View.GONE
             val activity: Activity = adapter.activity
-            AlertDialogHelper(activity).showMessage(
+            AlertDialogHelper(activity).showWarningAlert(
                 (if (args != null && args.isNotEmpty() && args[0] != null) {
                     args[0]
                 } else {
@@ -503,7 +503,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
                 activity.getString(StringResources.ann_error_has_occured)
             }
             val helper = AlertDialogHelper(activity)
-            helper.showMessage(
+            helper.showWarningAlert(
                 message,
                 activity.getString(StringResources.button_title_ok).uppercase(Locale.getDefault()),
                 null,
@@ -643,7 +643,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             } else {
                 holder.fragment.getString(StringResources.ann_error_has_occured)
             }
-            helper.showMessage(
+            helper.showWarningAlert(
                 message,
                 holder.fragment.getString(StringResources.button_title_ok).uppercase(Locale.getDefault()),
                 androidx.core.widget.b_2(holder),
@@ -686,7 +686,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             val okTextId = StringResources.button_title_ok
             var okText: String? = callback.activity.getString(okTextId).uppercase(Locale.getDefault())
             val okAction = androidx.core.widget.b_2(callback)
-            helper.dialog = BelritoAlertDialogBuilder(
+            helper.dialogBuilder = BelritoAlertDialogBuilder(
                 helper.context,
                 BelritoApplication.instance.resources
                     .getString(StringResources.write_review_alert_title_success)
@@ -697,20 +697,20 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
                 DrawableResources.order_success_icon,
                 -1,
             )
-            helper.dialog.show()
-            AlertDialogHelper.styleDialog(helper.dialog, helper.context)
+            helper.dialogBuilder.show()
+            AlertDialogHelper.applyFonts(helper.dialogBuilder, helper.context)
             if (okText == null) {
                 okText = BelritoApplication.instance.resources.getString(okTextId).uppercase(Locale.getDefault())
             }
-            if (helper.dialog.getPositiveButton() != null) {
-                helper.dialog.getPositiveButton().visibility = View.VISIBLE
-                helper.dialog.getPositiveButton().text = okText.uppercase(Locale.getDefault())
-                AlertDialogHelper.styleButton(helper.context, helper.dialog.getPositiveButton())
-                helper.dialog.getPositiveButton().setOnClickListener(DismissClickListener2(helper, okAction))
+            if (helper.dialogBuilder.getPositiveButton() != null) {
+                helper.dialogBuilder.getPositiveButton().visibility = View.VISIBLE
+                helper.dialogBuilder.getPositiveButton().text = okText.uppercase(Locale.getDefault())
+                AlertDialogHelper.applySecondaryStyle(helper.context, helper.dialogBuilder.getPositiveButton())
+                helper.dialogBuilder.getPositiveButton().setOnClickListener(DismissClickListener2(helper, okAction))
             }
         } else {
             val helper = AlertDialogHelper(callback.activity)
-            helper.showMessage(
+            helper.showWarningAlert(
                 callback.activity.getString(StringResources.ann_error_has_occured),
                 callback.activity.getString(StringResources.button_title_ok).uppercase(Locale.getDefault()),
                 null,
@@ -725,7 +725,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
         if (success) {
             val helper = AlertDialogHelper(activity)
             val finishAction = androidx.constraintlayout.helper.widget.a_2(activity)
-            helper.dialog = BelritoAlertDialogBuilder(
+            helper.dialogBuilder = BelritoAlertDialogBuilder(
                 activity,
                 BelritoApplication.instance.resources
                     .getString(StringResources.application_alert_message_thank_you)
@@ -737,14 +737,14 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
                 DrawableResources.order_success_icon,
                 -1,
             )
-            helper.dialog.show()
-            AlertDialogHelper.styleDialog(helper.dialog, helper.context)
-            AlertDialogHelper.styleButton(helper.context, helper.dialog.getPositiveButton())
-            helper.dialog.getPositiveButton().text = BelritoApplication.instance.resources
+            helper.dialogBuilder.show()
+            AlertDialogHelper.applyFonts(helper.dialogBuilder, helper.context)
+            AlertDialogHelper.applySecondaryStyle(helper.context, helper.dialogBuilder.getPositiveButton())
+            helper.dialogBuilder.getPositiveButton().text = BelritoApplication.instance.resources
                 .getString(StringResources.button_title_ok)
                 .uppercase(Locale.getDefault())
-            helper.dialog.getPositiveButton().setOnClickListener(DelayedActionClickListener(helper, finishAction, 16))
-            helper.dialog.getPositiveButton().visibility = View.VISIBLE
+            helper.dialogBuilder.getPositiveButton().setOnClickListener(DelayedActionClickListener(helper, finishAction, 16))
+            helper.dialogBuilder.getPositiveButton().visibility = View.VISIBLE
         } else {
             val helper = AlertDialogHelper(activity)
             val message: String? = if (argArr != null && argArr.isNotEmpty()) {
@@ -752,7 +752,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             } else {
                 activity.getString(StringResources.ann_error_has_occured)
             }
-            helper.showMessage(
+            helper.showWarningAlert(
                 message,
                 activity.getString(StringResources.button_title_ok).uppercase(Locale.getDefault()),
                 null,

@@ -1052,7 +1052,7 @@ public final class DispatchTask implements Runnable {
                 // String.valueOf turns a null element 0 into the text "null" instead of throwing,
                 // while the title and button labels are upper-cased.
                 new AlertDialogHelper(orderFragment0.getHostActivity())
-                        .showIconAlert(DrawableResources.warning_icon,
+                        .showAlert(DrawableResources.warning_icon,
                                 orderFragment0.getString(StringResources.alert_title_warning).toUpperCase(),
                                 String.valueOf(errorResult[0]),
                                 orderFragment0.getString(StringResources.button_title_ok).toUpperCase(),

@@ -330,7 +330,7 @@ class ClickAction : View.OnClickListener {
                                 BelritoApplication.instance.resources.getString(StringResources.chat_alert_message_warning_account_deletion), null, null, DrawableResources.warning_icon, -1)
                             alertHelper.dialogBuilder.show()
                             AlertDialogHelper.applyFonts(alertHelper.dialogBuilder, alertHelper.context)
-                            alertHelper.dialogBuilder.positiveButton()?.run {
+                            alertHelper.dialogBuilder.getPositiveButton()?.run {
                                 text = BelritoApplication.instance.resources.getString(StringResources.button_title_ok).uppercase(Locale.getDefault())
                                 AlertDialogHelper.applyPrimaryStyle(alertHelper.context, this)
                                 setOnClickListener(DelayedActionClickListener(alertHelper, callback, 8))

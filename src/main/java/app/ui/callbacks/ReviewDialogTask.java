@@ -39,7 +39,7 @@ public final class ReviewDialogTask implements Runnable {
                         this.fragment.getString(StringResources.button_title_ok).toUpperCase(), null, false);
                 break;
             case 2:
-                new AlertDialogHelper(this.fragment.getContext()).showMessage(this.args != null && this.args.length > 0 ? (String)this.args[0] : "",
+                new AlertDialogHelper(this.fragment.getContext()).showWarningAlert(this.args != null && this.args.length > 0 ? (String)this.args[0] : "",
                         this.fragment.getString(StringResources.button_title_ok).toUpperCase(),
                         new androidx.core.widget.a_2(this.fragment.getActivity()), false);
                 break;
@@ -51,7 +51,7 @@ public final class ReviewDialogTask implements Runnable {
             default:
                 this.fragment.submitButton.setEnabled(true);
                 this.fragment.progressView.setVisibility(View.GONE);
-                new AlertDialogHelper(this.fragment.getSafeContext()).showIconAlert(DrawableResources.warning_icon,
+                new AlertDialogHelper(this.fragment.getSafeContext()).showAlert(DrawableResources.warning_icon,
                         this.fragment.getString(StringResources.alert_title_warning).toUpperCase(),
                         this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
                         this.fragment.getString(StringResources.button_title_ok).toUpperCase(), null, false);

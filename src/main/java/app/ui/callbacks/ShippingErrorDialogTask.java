@@ -29,39 +29,39 @@ public final class ShippingErrorDialogTask implements Runnable {
     public void run() {
         switch (branch) {
             case 0:
-                new AlertDialogHelper(this.fragment.getSafeContext()).showMessage(this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
+                new AlertDialogHelper(this.fragment.getSafeContext()).showWarningAlert(this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
                         this.fragment.getString(StringResources.button_title_ok).toUpperCase(), new ShippingActionRunnable(this.fragment, 1), false);
                 return;
             case 1:
-                new AlertDialogHelper(this.fragment.getSafeContext()).showIconAlert(DrawableResources.warning_icon,
+                new AlertDialogHelper(this.fragment.getSafeContext()).showAlert(DrawableResources.warning_icon,
                         this.fragment.getString(StringResources.alert_title_warning).toUpperCase(),
                         this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
                         this.fragment.getString(StringResources.button_title_ok).toUpperCase(), new ShippingDismissAction(this.fragment, 3), false);
                 return;
             case 2:
-                new AlertDialogHelper(this.fragment.getSafeContext()).showIconAlert(DrawableResources.warning_icon,
+                new AlertDialogHelper(this.fragment.getSafeContext()).showAlert(DrawableResources.warning_icon,
                         this.fragment.getString(StringResources.alert_title_warning).toUpperCase(),
                         this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
                         this.fragment.getString(StringResources.button_title_ok).toUpperCase(), new ShippingActionRunnable(this.fragment, 3), false);
                 return;
             case 3:
-                new AlertDialogHelper(this.fragment.getSafeContext()).showIconAlert(DrawableResources.warning_icon,
+                new AlertDialogHelper(this.fragment.getSafeContext()).showAlert(DrawableResources.warning_icon,
                         this.fragment.getString(StringResources.alert_title_warning).toUpperCase(),
                         this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
                         this.fragment.getString(StringResources.button_title_ok).toUpperCase(), new ShippingActionRunnable(this.fragment, 4), false);
                 return;
             case 4:
-                new AlertDialogHelper(this.fragment.getContext()).showMessage(this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
+                new AlertDialogHelper(this.fragment.getContext()).showWarningAlert(this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
                         this.fragment.getString(StringResources.button_title_ok).toUpperCase(), new ShippingRetryAction(this.fragment, 4), false);
                 return;
             case 5:
-                new AlertDialogHelper(this.fragment.getSafeContext()).showIconAlert(DrawableResources.warning_icon,
+                new AlertDialogHelper(this.fragment.getSafeContext()).showAlert(DrawableResources.warning_icon,
                         this.fragment.getString(StringResources.alert_title_warning).toUpperCase(),
                         this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
                         this.fragment.getString(StringResources.button_title_ok).toUpperCase(), new ShippingDismissAction(this.fragment, 4), false);
                 return;
             case 6:
-                new AlertDialogHelper(this.fragment.getContext()).showIconAlert(DrawableResources.warning_icon,
+                new AlertDialogHelper(this.fragment.getContext()).showAlert(DrawableResources.warning_icon,
                         this.fragment.getString(StringResources.alert_title_warning).toUpperCase(),
                         this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
                         this.fragment.getString(StringResources.button_title_ok).toUpperCase(),
@@ -70,17 +70,17 @@ public final class ShippingErrorDialogTask implements Runnable {
             case 7:
                 this.fragment.continueButton.setEnabled(true);
                 ((CommonCheckoutActivity) this.fragment.getActivity()).progressBar.setVisibility(View.GONE);
-                new AlertDialogHelper(this.fragment.getSafeContext()).showMessage(this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
+                new AlertDialogHelper(this.fragment.getSafeContext()).showWarningAlert(this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
                         this.fragment.getString(StringResources.button_title_ok).toUpperCase(), null, false);
                 return;
             case 8:
-                new AlertDialogHelper(this.fragment.getContext()).showMessage(
+                new AlertDialogHelper(this.fragment.getContext()).showWarningAlert(
                         this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
                         this.fragment.getString(StringResources.button_title_ok).toUpperCase(),
                         new ShippingDismissAction(this.fragment, 5), false);
                 return;
             case 9:
-                new AlertDialogHelper(this.fragment.getSafeContext()).showIconAlert(DrawableResources.warning_icon,
+                new AlertDialogHelper(this.fragment.getSafeContext()).showAlert(DrawableResources.warning_icon,
                         this.fragment.getString(StringResources.alert_title_warning).toUpperCase(),
                         this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
                         this.fragment.getString(StringResources.button_title_ok).toUpperCase(),
@@ -89,11 +89,11 @@ public final class ShippingErrorDialogTask implements Runnable {
             case 10:
                 this.fragment.continueButton.setEnabled(true);
                 ((CommonCheckoutActivity) this.fragment.getActivity()).progressBar.setVisibility(View.GONE);
-                new AlertDialogHelper(this.fragment.getSafeContext()).showMessage(this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
+                new AlertDialogHelper(this.fragment.getSafeContext()).showWarningAlert(this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
                         this.fragment.getString(StringResources.button_title_ok).toUpperCase(), null, false);
                 return;
             default:
-                new AlertDialogHelper(this.fragment.getSafeContext()).showIconAlert(DrawableResources.warning_icon,
+                new AlertDialogHelper(this.fragment.getSafeContext()).showAlert(DrawableResources.warning_icon,
                         this.fragment.getString(StringResources.alert_title_warning).toUpperCase(),
                         this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
                         this.fragment.getString(StringResources.button_title_ok).toUpperCase(), new ShippingRetryAction(this.fragment, 5), false);
