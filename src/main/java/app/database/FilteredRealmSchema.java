@@ -17,8 +17,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import z9.c_2;
-import z9.k_2;
+import io.realm.internal.ColumnInfo;
+
+import storage.ColumnKeys;
+import storage.RowHandle;
 
 // Mediator that only exposes a filtered set of the wrapped mediator's model classes.
 public class FilteredRealmSchema extends RealmProxyMediator {
@@ -55,7 +57,7 @@ public class FilteredRealmSchema extends RealmProxyMediator {
     }
 
     @Override
-    public <T extends RealmModel> Class<T> e(String className) {
+    public Class<? extends RealmModel> e(String className) {
         return delegate.d(className);
     }
 
@@ -98,7 +100,7 @@ public class FilteredRealmSchema extends RealmProxyMediator {
     }
 
     @Override
-    public <E extends RealmModel> E o(Class<E> clazz, Object json, k_2 row, c_2 columnInfo, boolean update, List<String> excludeFields) {
+    public <E extends RealmModel> E o(Class<E> clazz, Object json, RowHandle row, ColumnKeys columnInfo, boolean update, List<String> excludeFields) {
         checkAllowed(clazz);
         return delegate.o(clazz, json, row, columnInfo, update, excludeFields);
     }
@@ -110,7 +112,7 @@ public class FilteredRealmSchema extends RealmProxyMediator {
     }
 
     @Override
-    public c_2 b(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+    public ColumnInfo b(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
         checkAllowed(clazz);
         return delegate.b(clazz, schemaInfo);
     }
