@@ -2,7 +2,7 @@ package app.db;
 
 import androidx.annotation.Nullable;
 
-import translation.CheckoutLineItem;
+import app.translation.CheckoutLineItem;
 
 import app.network.ResultCallback;
 
@@ -30,7 +30,7 @@ public class CheckoutCallback implements ResultCallback {
                             (JSONObject) results[0], this.sourceList);
             List list = this.itemList;
             for (CheckoutLineItem checkoutLineItem : translatedItems) {
-                if (checkoutLineItem.type.equals("checkoutLineItem")) {
+                if (checkoutLineItem.section.equals("checkoutLineItem")) {
                     if (checkoutLineItem.key.equals("keyName")) {
                         String title = checkoutLineItem.value;
                         q9.a_2 lineItem =

@@ -16,10 +16,10 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.helper.host.dialog.dismiss();
+                this.helper.dialogBuilder.dialog.dismiss();
                 return;
             default:
-                this.helper.host.dialog.dismiss();
+                this.helper.dialogBuilder.dialog.dismiss();
                 return;
         }
     }

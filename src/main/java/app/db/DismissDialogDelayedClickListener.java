@@ -17,11 +17,11 @@ public final class DismissDialogDelayedClickListener implements View.OnClickList
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.helper.host.dialog.dismiss();
+                this.helper.dialogBuilder.dialog.dismiss();
                 new Handler().postDelayed(new androidx.appcompat.widget.a_2(this.helper), 500);
                 return;
             default:
-                this.helper.host.dialog.dismiss();
+                this.helper.dialogBuilder.dialog.dismiss();
                 return;
         }
     }

@@ -10,7 +10,7 @@ import app.model.BlogArticle;
 import app.model.Category;
 import app.model.Product2;
 import app.network.ResultCallback;
-import translation.CheckoutLineItem;
+import app.translation.CheckoutLineItem;
 
 import com.belrito.base.util.AppUtils;
 
@@ -35,7 +35,7 @@ public class TranslationHelper {
             CheckoutLineItem checkoutLineItem = new CheckoutLineItem();
             checkoutLineItem.index = 0;
             checkoutLineItem.key = "keyName";
-            checkoutLineItem.type = "page";
+            checkoutLineItem.section = "page";
             checkoutLineItem.text = appNotification.getUrl();
             checkoutLineItemList.add(checkoutLineItem);
         }
@@ -43,7 +43,7 @@ public class TranslationHelper {
             CheckoutLineItem checkoutLineItem = new CheckoutLineItem();
             checkoutLineItem.index = 0;
             checkoutLineItem.key = "keyDesc";
-            checkoutLineItem.type = "page";
+            checkoutLineItem.section = "page";
             checkoutLineItem.text = appNotification.getTitle();
             checkoutLineItemList.add(checkoutLineItem);
         }
@@ -133,7 +133,7 @@ public class TranslationHelper {
                 CheckoutLineItem checkoutLineItem = new CheckoutLineItem();
                 checkoutLineItem.index = i;
                 checkoutLineItem.key = "keyName";
-                checkoutLineItem.type = "blog";
+                checkoutLineItem.section = "blog";
                 checkoutLineItem.text = blogArticle.getTitle();
                 tmpCheckoutLineItemList.add(checkoutLineItem);
             }
@@ -141,7 +141,7 @@ public class TranslationHelper {
                 CheckoutLineItem checkoutLineItem = new CheckoutLineItem();
                 checkoutLineItem.index = i;
                 checkoutLineItem.key = "keyDesc";
-                checkoutLineItem.type = "blog";
+                checkoutLineItem.section = "blog";
                 checkoutLineItem.text = blogArticle.getBodyHtml();
                 tmpCheckoutLineItemList.add(checkoutLineItem);
             }

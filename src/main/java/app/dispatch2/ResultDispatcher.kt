@@ -443,19 +443,19 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
         val callback = DataLoadCallback(wrapper)
 
         try {
-            if (WeglotTranslationClient.isEnabled()) {
+            if (WeglotTranslationClient.isTranslationEnabled()) {
                 val innerHandler = CartUpdateCallback(callback, links)
                 if (AppConfig.isLangShopEnabled()) {
-                    val payload = WeglotTranslationClient.buildTranslationItems(links)
-                    WeglotTranslationClient.sendLangShopRequest(
+                    val payload = WeglotTranslationClient.buildFastActionTextItems(links)
+                    WeglotTranslationClient.postJsonTranslation(
                         "https://api.langshop.app/translate",
                         payload,
                         LangShopCallback(payload, links, innerHandler),
                     )
                 } else if (AppConfig.isWeglotEnabled()) {
-                    val payload = WeglotTranslationClient.buildTranslationItems(links)
-                    WeglotTranslationClient.sendRequest(
-                        WeglotTranslationClient.getApiUrl(),
+                    val payload = WeglotTranslationClient.buildFastActionTextItems(links)
+                    WeglotTranslationClient.postFormTranslation(
+                        WeglotTranslationClient.buildTranslateUrl(),
                         payload,
                         ParsedItemCallback(payload, links, innerHandler),
                     )

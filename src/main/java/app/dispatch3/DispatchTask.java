@@ -979,7 +979,7 @@ public final class DispatchTask implements Runnable {
                 orderFragment.loadingView.setVisibility(View.GONE);
                 // Without translation, the orders go straight into a new adapter; with
                 // translation, display goes through OrderUiCallback.
-                if(!WeglotTranslationClient.isEnabled()) {
+                if(!WeglotTranslationClient.isTranslationEnabled()) {
                     orderFragment.recyclerView.setAdapter(new OrderShopifyAdapter(orders.n(), orderFragment.getActivity(),orderFragment.loadingView));
                 } else {
                     final List<com.shopify.buy3.b_2.b8_2> container = orders.n();
@@ -1008,10 +1008,10 @@ public final class DispatchTask implements Runnable {
                                         if (!TextUtils.isEmpty(((com.shopify.buy3.b_2.g8_2) node.n().p().n().get(k)).n().p())) {
                                             CheckoutLineItem checkoutLineItemTitle = new CheckoutLineItem();
                                             checkoutLineItemTitle.index = i;
-                                            checkoutLineItemTitle.keyName = "keyName";
-                                            checkoutLineItemTitle.source = "order";
+                                            checkoutLineItemTitle.key = "keyName";
+                                            checkoutLineItemTitle.section = "order";
                                             checkoutLineItemTitle.text = ((com.shopify.buy3.b_2.g8_2) node.n().p().n().get(k)).n().p();
-                                            checkoutLineItemTitle.position = k;
+                                            checkoutLineItemTitle.childIndex = k;
                                             variantsList.add(checkoutLineItemTitle);
                                         }
                                         // Variant titles are translated only when present and not
@@ -1022,10 +1022,10 @@ public final class DispatchTask implements Runnable {
                                                 && !"Default".equalsIgnoreCase(((com.shopify.buy3.b_2.g8_2) node.n().p().n().get(k)).n().q().u())))) {
                                             CheckoutLineItem checkoutLineItemVariantType = new CheckoutLineItem();
                                             checkoutLineItemVariantType.index = i;
-                                            checkoutLineItemVariantType.keyName = "keyVariantType";
-                                            checkoutLineItemVariantType.source = "order";
+                                            checkoutLineItemVariantType.key = "keyVariantType";
+                                            checkoutLineItemVariantType.section = "order";
                                             checkoutLineItemVariantType.text = ((com.shopify.buy3.b_2.g8_2) node.n().p().n().get(k)).n().q().u();
-                                            checkoutLineItemVariantType.position = k;
+                                            checkoutLineItemVariantType.childIndex = k;
                                             variantsList.add(checkoutLineItemVariantType);
                                         }
                                     }

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.callbacks.RealmTaskRunnable;
 import app.callbacks.ResponseCallback;
 import app.catalog.CatalogEntryRequestHandler;
-import app.checkout.CheckoutLineItem;
+import app.translation.CheckoutLineItem;
 import app.collect.DoubleEntryMap;
 import app.collect.SingleEntryMap;
 import app.collections.ListCallback;
@@ -899,11 +899,11 @@ public class AppInitializer {
                     return;
                 }
                 // fetch the language list remotely
-                if (TextUtils.isEmpty(WeglotTranslationClient.getLanguagesUrl())) {
+                if (TextUtils.isEmpty(WeglotTranslationClient.getSettingsUrl())) {
                     menuLoaded.onResult(false, new Object[0]);
                     return;
                 }
-                String langUrl = WeglotTranslationClient.getLanguagesUrl();
+                String langUrl = WeglotTranslationClient.getSettingsUrl();
                 LanguageListCallback languageListCallback = new LanguageListCallback(menuLoaded);
                 LanguageRequest languageRequest = new LanguageRequest(Request.Method.GET, langUrl, null,
                         new VolleyListener(languageListCallback),
@@ -927,18 +927,18 @@ public class AppInitializer {
             }
         };
         try {
-            if (WeglotTranslationClient.isTranslationRequired()) {
+            if (WeglotTranslationClient.isTranslationEnabled()) {
                 if (menus.isEmpty()) {
                     menuLoadedCallback.onResult(true, menus);
                 } else {
                     MainThreadListCallback mainThreadListCallback = new MainThreadListCallback(menuLoadedCallback, menus);
                     if (TrackerEvent.isLangShopEnabled()) {
-                        ArrayList<CheckoutLineItem> reason = WeglotTranslationClient.toMenuItems(menus);
-                        WeglotTranslationClient.postLangShop("https://api.langshop.app/translate", reason,
+                        ArrayList<CheckoutLineItem> reason = WeglotTranslationClient.buildMenuTextItems(menus);
+                        WeglotTranslationClient.postJsonTranslation("https://api.langshop.app/translate", reason,
                                 new ListMergeCallback(reason, menus, mainThreadListCallback, 1));
                     } else if (TrackerEvent.isWeglotEnabled()) {
-                        ArrayList<CheckoutLineItem> reason = WeglotTranslationClient.toMenuItems(menus);
-                        WeglotTranslationClient.postWeglot(WeglotTranslationClient.getTranslateUrl(), reason,
+                        ArrayList<CheckoutLineItem> reason = WeglotTranslationClient.buildMenuTextItems(menus);
+                        WeglotTranslationClient.postFormTranslation(WeglotTranslationClient.buildTranslateUrl(), reason,
                                 new ParsedListCallback(reason, menus, mainThreadListCallback));
                     } else {
                         mainThreadListCallback.onTranslated(false);
@@ -1017,19 +1017,19 @@ public class AppInitializer {
         ArrayList<ShowcaseItem> translatedCategories = new ArrayList<>();
         translatedCategories.add(showcaseItem);
         try {
-            if (WeglotTranslationClient.isTranslationRequired()) {
+            if (WeglotTranslationClient.isTranslationEnabled()) {
                 if (showcaseItem == null) {
                     mainThreadCallback.onResult(false, new Object[0]);
                 } else {
                     ShowcaseTranslationCallback translationCallback =
                             new ShowcaseTranslationCallback(mainThreadCallback, translatedCategories);
                     if (TrackerEvent.isLangShopEnabled()) {
-                        ArrayList<CheckoutLineItem> reason = WeglotTranslationClient.toShowcaseItems(translatedCategories);
-                        WeglotTranslationClient.postLangShop("https://api.langshop.app/translate", reason,
+                        ArrayList<CheckoutLineItem> reason = WeglotTranslationClient.buildShowcaseTextItems(translatedCategories);
+                        WeglotTranslationClient.postJsonTranslation("https://api.langshop.app/translate", reason,
                                 new ListMergeCallback(reason, translatedCategories, translationCallback, 0));
                     } else if (TrackerEvent.isWeglotEnabled()) {
-                        ArrayList<CheckoutLineItem> reason = WeglotTranslationClient.toShowcaseItems(translatedCategories);
-                        WeglotTranslationClient.postWeglot(WeglotTranslationClient.getTranslateUrl(), reason,
+                        ArrayList<CheckoutLineItem> reason = WeglotTranslationClient.buildShowcaseTextItems(translatedCategories);
+                        WeglotTranslationClient.postFormTranslation(WeglotTranslationClient.buildTranslateUrl(), reason,
                                 new ItemMergeCallback(reason, translatedCategories, translationCallback));
                     } else {
                         translationCallback.onTranslated(false);
