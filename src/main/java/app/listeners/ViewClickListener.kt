@@ -597,8 +597,8 @@ class ViewClickListener : View.OnClickListener {
                 val fragment = target as AllCollectionType2SubFragment
                 val collectionId = fragment.collectionId
                 val title: String? =
-                    if (collectionId != null && RealmQueries.findCollectionById(collectionId) != null)
-                        RealmQueries.findCollectionById(fragment.collectionId).getTitle()
+                    if (collectionId != null && RealmQueries.findCategoryById(Realm.getDefaultInstance(), collectionId) != null)
+                        RealmQueries.findCategoryById(Realm.getDefaultInstance(), fragment.collectionId).getTitle()
                     else null
                 AppUtils.openProductList(
                     fragment.getBaseActivity(), "TYPE1", null, title, null, null,
@@ -644,11 +644,11 @@ class ViewClickListener : View.OnClickListener {
                         EventBus.getDefault().post(ReviewEvent("review"))
                     } else {
                         val requestId = UUID.randomUUID().toString()
-                        val person: Person? = RealmQueries.findCurrentPerson(Realm.getDefaultInstance())
+                        val person: Person? = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance())
                         val checkoutInputs = arrayOfNulls<com.shopify.buy3.b_2.i6_2>(1)
                         if (person != null && person.getCustomerToken() != null) {
                             CheckoutApi.fetchCustomer(
-                                RealmQueries.findCurrentPerson(Realm.getDefaultInstance()).getCustomerToken(),
+                                RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getCustomerToken(),
                                 ProductCallback(fragment, checkoutInputs, requestId)
                             )
                         } else {

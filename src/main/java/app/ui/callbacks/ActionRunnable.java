@@ -168,7 +168,7 @@ public final class ActionRunnable implements Runnable {
                 CommonPageFragment fragment = (CommonPageFragment)this.target;
                 String url = (String)this.payload;
 
-                AppNotification page = RealmQueries.findNotification(url);
+                AppNotification page = RealmQueries.findNotificationByHandle(url);
                 fragment.notification = page;
                 if (page != null && !TextUtils.isEmpty(page.getUrl())) {
                     if (!TextUtils.isEmpty(fragment.notification.getTitle())) {
@@ -306,7 +306,7 @@ public final class ActionRunnable implements Runnable {
                         new RealmList<>();
                 if (getCollectionsProductQuery.n().n().size() > 0) {
                     RealmList<Product2> mappedProducts =
-                            DtoMapper.toProducts(getCollectionsProductQuery.n().n());
+                            DtoMapper.toProductList(getCollectionsProductQuery.n().n());
 
                     Realm.getDefaultInstance();
                     RealmQueries.prefetchProductsAsync(
