@@ -32,12 +32,12 @@ public class CheckoutCallback implements ResultCallback {
             for (CheckoutLineItem checkoutLineItem : translatedItems) {
                 if (checkoutLineItem.section.equals("checkoutLineItem")) {
                     if (checkoutLineItem.key.equals("keyName")) {
-                        String title = checkoutLineItem.value;
+                        String title = checkoutLineItem.translatedText;
                         q9.a_2 lineItem =
                                 (com.shopify.buy3.b_2.f2_2) list.get(checkoutLineItem.index);
                         lineItem.i.put(lineItem.g("title"), title);
                     } else if (checkoutLineItem.key.equals("keyVariantType")) {
-                        String variantTitle = checkoutLineItem.value;
+                        String variantTitle = checkoutLineItem.translatedText;
                         q9.a_2 variant =
                                 ((com.shopify.buy3.b_2.f2_2) list.get(checkoutLineItem.index)).p();
                         variant.i.put(variant.g("title"), variantTitle);
