@@ -44,6 +44,10 @@ public class Product extends RealmObject implements i2_2 {
         return url;
     }
 
+    public void setFeatured(Boolean featured) {
+        ld(featured);
+    }
+
     @Override
     public int A() {
         return quantity;
