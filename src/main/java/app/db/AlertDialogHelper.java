@@ -56,18 +56,18 @@ public class AlertDialogHelper {
                 RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()) != null &&
                 RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getFontFamily() != null) {
             try {
-                builder.titleText.applyFont(context, AppUtils.getTypeface(
+                builder.titleText.applyFont(context, AppUtils.getFont(
                         context, FontType.MEDIUM.toString()));
 
-                builder.messageText.applyFont(context, AppUtils.getTypeface(
+                builder.messageText.applyFont(context, AppUtils.getFont(
                         context, FontType.LIGHT.toString()));
 
-                builder.getPositiveButton().applyFont(context, AppUtils.getTypeface(
+                builder.getPositiveButton().applyFont(context, AppUtils.getFont(
                         context, FontType.MEDIUM.toString()));
-                builder.getNegativeButton().applyFont(context, AppUtils.getTypeface(
+                builder.getNegativeButton().applyFont(context, AppUtils.getFont(
                         context, FontType.MEDIUM.toString()));
                 builder.getNeutralButton().applyFont(context,
-                        AppUtils.getTypeface(
+                        AppUtils.getFont(
                                 context,
                                 FontType.MEDIUM.toString()));
             } catch (Exception e) {
@@ -164,11 +164,11 @@ public class AlertDialogHelper {
 		typeImg.setVisibility(View.GONE);
 
 		amountEt.applyFont(context,
-				AppUtils.getTypeface(context,
+				AppUtils.getFont(context,
 						FontType.DEFAULT.toString()));
 
 		FontApplier.apply(FontType.MEDIUM, context, applyBtn, context);
-		cancelBtn.applyFont(context, AppUtils.getTypeface(context, FontType.MEDIUM.toString()));
+		cancelBtn.applyFont(context, AppUtils.getFont(context, FontType.MEDIUM.toString()));
 
 		amountEt.setInputType(InputType.TYPE_CLASS_NUMBER);
 		amountEt.setSingleLine(true);

@@ -81,7 +81,7 @@ public class ChatListCallback implements ApiCallback {
                     entry.variantId = message.i();
                     entry.variantTitle = message.j();
                     entry.orderId = message.k();
-                    entry.itemId = AppUtils.normalizeId(message.l());
+                    entry.itemId = AppUtils.toPlainId(message.l());
                     entry.status = message.a();
                     local_messageList.add(entry);
                 }

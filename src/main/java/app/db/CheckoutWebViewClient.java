@@ -130,10 +130,10 @@ public class CheckoutWebViewClient extends WebViewClient {
             }
             return true;
         } else if (RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).isInAppLinkHandlingEnabled()) {
-            if (AppUtils.urlContainsPath(request.getUrl(), "products") && !WebRequestUrlListMatcher.urlInList(request, this.productHandles)) {
+            if (AppUtils.containsPath(request.getUrl(), "products") && !WebRequestUrlListMatcher.urlInList(request, this.productHandles)) {
                 NavigationHelper.openProduct(this.activity, request.getUrl().getLastPathSegment(), request.getUrl().toString(), this.productHandles, null, false);
                 return true;
-            } else if (AppUtils.urlContainsPath(request.getUrl(), "collections") && !WebRequestUrlListMatcher.urlInList(request, this.productHandles)) {
+            } else if (AppUtils.containsPath(request.getUrl(), "collections") && !WebRequestUrlListMatcher.urlInList(request, this.productHandles)) {
                 NavigationHelper.openCollection(this.activity, request.getUrl().getLastPathSegment(), request.getUrl().toString(), this.productHandles, null, false);
                 return true;
             } else if (WebRequestUrlMatcher.urlContains(request, "/account/login")) {

@@ -19,6 +19,6 @@ public final class LabelTranslator {
      * - fallbackActivity is passed to BelritoTextView.applyFont.
      */
     public static void showTranslatedLabel(FontType fontType, FragmentActivity targetTextActivity, BelritoTextView view, FragmentActivity fallbackActivity) {
-        view.applyFont(fallbackActivity, AppUtils.resolveFont(targetTextActivity, fontType.toString()));
+        view.applyFont(fallbackActivity, AppUtils.getFont(targetTextActivity, fontType.toString()));
     }
 }

@@ -85,7 +85,7 @@ public class TranslationHelper {
                     for (CategoryDto category1 : BelritoApplication.instance.categoryDtoList) {
                         if (category1.getTitle() != null
                                 && !TextUtils.isEmpty(category1.getTitle().toString())
-                                && AppUtils.normalizeId(category1.getCategoryId()).equals(AppUtils.normalizeId(category.getId()))) {
+                                && AppUtils.toPlainId(category1.getCategoryId()).equals(AppUtils.toPlainId(category.getId()))) {
                             collectionDtoList.add(category);
                             break;
                         }
