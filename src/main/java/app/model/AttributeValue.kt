@@ -12,16 +12,16 @@ import org.json.JSONObject
 
 open class AttributeValue : RealmObject() {
     @PrimaryKey
-    var recordKey: String? = null
+    open var recordKey: String? = null
 
-    var displayValue: String? = null
-    var unit: String? = null
+    open var displayValue: String? = null
+    open var unit: String? = null
 
-    var kind: String? = null
-    var rawValue: String? = null
+    open var kind: String? = null
+    open var rawValue: String? = null
 
-    fun formatDate(iso8601string: String?, fullDateTime: Boolean): String? =
-        if (TextUtils.isEmpty(iso8601string))
+    fun formatDate(iso8601string: String?, fullDateTime: Boolean): String? {
+        return if (TextUtils.isEmpty(iso8601string))
             ""
         else {
             var inputFormat: SimpleDateFormat
@@ -46,6 +46,7 @@ open class AttributeValue : RealmObject() {
                     DateFormat.getDateInstance(DateFormat.MEDIUM)
             outputFormat.format(date!!)
         }
+    }
 
     fun formatValue(): String? =
         if (kind.equals("date_time", true)) {

@@ -6,9 +6,9 @@ import java.util.Objects
 
 open class IdentifiedRecord : RealmObject() {
     @PrimaryKey
-    var recordKey: String? = null
-    var title: String?  = null
-    var subtitle: String?  = null
+    open var recordKey: String? = null
+    open var title: String?  = null
+    open var subtitle: String?  = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -3,8 +3,8 @@ package app.model
 import io.realm.RealmObject
 
 open class PreferenceRecord : RealmObject() {
-    var active: Boolean = false
-    var visible: Boolean = false
-    var label: String = "DEFAULT"
-    var selected: Boolean = false
+    open var active: Boolean = false
+    open var visible: Boolean = false
+    open var label: String = "DEFAULT"
+    open var selected: Boolean = false
 }

@@ -3,10 +3,10 @@ package app.model
 import io.realm.RealmObject
 
 open class TextRecord : RealmObject() {
-    var firstName: String? = null
-    var middleName: String? = null
-    var lastName: String? = null
-    var nickname: String? = null
-    var email: String? = null
-    var phone: String? = null
+    open var firstName: String? = null
+    open var middleName: String? = null
+    open var lastName: String? = null
+    open var nickname: String? = null
+    open var email: String? = null
+    open var phone: String? = null
 }

@@ -1,7 +1,7 @@
 package io.realm;
 
 import app.model.FloatPairRealm;
-import app.model.Promotion;
+import model.Contact;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -18,7 +18,7 @@ import java.util.Set;
 import z9.c_2;
 import z9.k_2;
 
-public class ContactRealmProxy extends Promotion implements RealmObjectProxy {
+public class ContactRealmProxy extends Contact implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo schemaInfo = partSchemaInfo();
 
@@ -88,7 +88,7 @@ public class ContactRealmProxy extends Promotion implements RealmObjectProxy {
     }
 
     public ContactColumnInfo columnInfo;
-    public ProxyState<Promotion> proxyState;
+    public ProxyState<Contact> proxyState;
 
     public ContactRealmProxy() {
         proxyState.b();
@@ -391,7 +391,7 @@ public class ContactRealmProxy extends Promotion implements RealmObjectProxy {
 
     @Override
     public void setOwner(FloatPairRealm value) {
-        ProxyState<Promotion> proxyState2 = this.proxyState;
+        ProxyState<Contact> proxyState2 = this.proxyState;
         BaseRealm realm = proxyState2.d;
         if (proxyState2.b) {
             if (this.proxyState.e) {
@@ -552,7 +552,7 @@ public class ContactRealmProxy extends Promotion implements RealmObjectProxy {
         }
     }
 
-    public static Promotion copyOrUpdate(Realm realm, ContactColumnInfo columnInfo2, Promotion object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<y_2> set) {
+    public static Contact copyOrUpdate(Realm realm, ContactColumnInfo columnInfo2, Contact object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<y_2> set) {
         if (object instanceof RealmObjectProxy && !RealmObject.le(object)) {
             RealmObjectProxy proxyObject = (RealmObjectProxy) object;
             if (proxyObject.xb().d != null) {
@@ -569,11 +569,11 @@ public class ContactRealmProxy extends Promotion implements RealmObjectProxy {
         BaseRealm.RealmObjectContext threadLocalContext = (BaseRealm.RealmObjectContext) objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (Promotion) cachedRealmObject;
+            return (Contact) cachedRealmObject;
         }
-        Promotion realmObject = null;
+        Contact realmObject = null;
         if (update) {
-            Table table = realm.q.h(Promotion.class);
+            Table table = realm.q.h(Contact.class);
             long primaryKeyValue = columnInfo2.idIndex;
             String primaryKeyValue2 = object.getId();
             long rowIndex;
@@ -602,7 +602,7 @@ public class ContactRealmProxy extends Promotion implements RealmObjectProxy {
             }
         }
         if (update) {
-            Table table2 = realm.q.h(Promotion.class);
+            Table table2 = realm.q.h(Contact.class);
             OsObjectBuilder builder = new OsObjectBuilder(table2, set);
             builder.M(columnInfo2.idIndex, object.getId());
             builder.M(columnInfo2.addressIndex, object.getAddress());
@@ -626,7 +626,7 @@ public class ContactRealmProxy extends Promotion implements RealmObjectProxy {
                     long j = columnInfo2.locationIndex;
                     RealmSchema realmSchemaCache = realm.q;
                     realmSchemaCache.a();
-                    builder.I(j, LocationRealmProxy.copyOrUpdate(realm, (LocationRealmProxy.LocationColumnInfo) realmSchemaCache.g.a(FloatPairRealm.class), ownerObj, true, cache, set));
+                    builder.I(j, l4_2.copyOrUpdate(realm, (l4_2.a_2) realmSchemaCache.g.a(FloatPairRealm.class), ownerObj, true, cache, set));
                 }
             }
             builder.e(columnInfo2.updateDateIndex, object.getUpdateDate());
@@ -639,9 +639,9 @@ public class ContactRealmProxy extends Promotion implements RealmObjectProxy {
         }
         RealmObjectProxy cachedRealmObject2 = cache.get(object);
         if (cachedRealmObject2 != null) {
-            return (Promotion) cachedRealmObject2;
+            return (Contact) cachedRealmObject2;
         }
-        Table table3 = realm.q.h(Promotion.class);
+        Table table3 = realm.q.h(Contact.class);
         OsObjectBuilder builder2 = new OsObjectBuilder(table3, set);
         builder2.M(columnInfo2.idIndex, object.getId());
         builder2.M(columnInfo2.addressIndex, object.getAddress());
@@ -663,7 +663,7 @@ public class ContactRealmProxy extends Promotion implements RealmObjectProxy {
         BaseRealm.RealmObjectContext context2 = (BaseRealm.RealmObjectContext) objectContext.get();
         RealmSchema realmSchemaCache2 = realm.q;
         realmSchemaCache2.a();
-        c_2 proxyColumnInfo = realmSchemaCache2.g.a(Promotion.class);
+        c_2 proxyColumnInfo = realmSchemaCache2.g.a(Contact.class);
         List<String> excludeFields2 = Collections.emptyList();
         context2.a = realm;
         context2.b = row;
@@ -682,7 +682,7 @@ public class ContactRealmProxy extends Promotion implements RealmObjectProxy {
                 proxy2.setOwner(cache3);
             } else {
                 realmSchemaCache2.a();
-                proxy2.setOwner(LocationRealmProxy.copyOrUpdate(realm, (LocationRealmProxy.LocationColumnInfo) realmSchemaCache2.g.a(FloatPairRealm.class), ownerObj2, update, cache, set));
+                proxy2.setOwner(l4_2.copyOrUpdate(realm, (l4_2.a_2) realmSchemaCache2.g.a(FloatPairRealm.class), ownerObj2, update, cache, set));
             }
         }
         return proxy2;
@@ -712,7 +712,7 @@ public class ContactRealmProxy extends Promotion implements RealmObjectProxy {
 
     @Override
     public int hashCode() {
-        ProxyState<Promotion> proxyState2 = this.proxyState;
+        ProxyState<Contact> proxyState2 = this.proxyState;
         String realmName = proxyState2.d.j.c;
         String tableName = proxyState2.c.getTable().r();
         long objKey = this.proxyState.c.getObjectKey();
@@ -770,12 +770,12 @@ public class ContactRealmProxy extends Promotion implements RealmObjectProxy {
         return true;
     }
 
-    @Override  // app.model.Promotion
+    @Override  // model.Contact
     public String toString() {
         if (!RealmObject.me(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = android.support.v4.media.g_2.a("Contact = proxy[", "{id:");
+        StringBuilder stringBuilder = new StringBuilder("Contact = proxy[").append("{id:");
         String _realmGet$id = getId() != null ? getId() : "null";
         q1_2.a(stringBuilder, _realmGet$id, "}", ",", "{address:");
         String _realmGet$address = getAddress() != null ? getAddress() : "null";
@@ -817,6 +817,6 @@ public class ContactRealmProxy extends Promotion implements RealmObjectProxy {
         String _realmGet$cityName = getCityName() != null ? getCityName() : "null";
         q1_2.a(stringBuilder, _realmGet$cityName, "}", ",", "{countryName:");
         String _realmGet$countryName = getCountryName() != null ? getCountryName() : "null";
-        return androidx.fragment.app.b_2.a(stringBuilder, _realmGet$countryName, "}", "]");
+        return stringBuilder.append(_realmGet$countryName).append("}").append("]").toString();
     }
 }

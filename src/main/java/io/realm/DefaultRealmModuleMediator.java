@@ -2,49 +2,49 @@ package io.realm;
 
 import com.belrito.base.model.Media;
 
-import model.AppliedGiftCard;
-import model.ApplicationConfig;
-import model.BlogArticle;
-import model.Category;
-import model.CategoryRelation;
+import app.model.IdentifiedRecord;
+import app.model.ProductEntity;
+import app.model.BlogArticle;
+import app.model.Category;
+import app.model.Product;
 import model.Company;
 import model.Contact;
-import model.Description;
-import model.DetailTab;
-import model.DetailTabConfig;
-import model.DetailTabObject;
-import model.DetailTabTab;
-import model.Document;
-import model.FastAction;
-import model.File;
-import model.Folder;
+import app.model.Translation;
+import app.model.ProductGroup;
+import app.model.PreferenceRecord;
+import app.model.TextRecord;
+import app.model.LinkRecord;
+import app.model.CategoryItem;
+import app.model.SocialLinks;
+import app.model.CollectionBanner;
+import app.model.NavigationMenu;
 import app.model.FooterElement;
-import model.Gallery;
-import model.Integration;
-import model.Item;
+import app.model.Project;
+import app.model.AppConfig;
+import app.model.Product2;
 import model.ItemInfo;
 import model.ItemProperty;
-import model.ItemVariant;
+import app.model.ProductVariant;
 import app.model.ItemVariantInfo;
 import model.Language;
-import model.Location;
+import app.model.FloatPairRealm;
 import model.MarketPermission;
 import app.model.Menu;
-import model.Metafield;
-import model.Notification;
-import model.Page;
-import model.Person;
-import model.ProductInfo;
-import model.ProductInfoGroup;
-import model.RealmInt;
-import model.SearchLookup;
-import model.ShowcaseItem;
-import model.ShowcaseItemDetail;
-import model.Tag;
-import model.ThemeConfig;
-import model.UnitPrice;
-import model.Upload;
-import model.VariantType;
+import app.model.AttributeValue;
+import app.model.DetailRecord;
+import app.model.AppNotification;
+import app.model.Person;
+import app.model.Comment;
+import app.model.Task2;
+import app.model.Quantity;
+import app.model.SearchLookup;
+import app.model.ShowcaseItem;
+import app.model.CatalogEntry;
+import app.model.LookupCode;
+import app.model.StoreSettings;
+import app.model.TextHolder;
+import app.model.ProductOption;
+import app.model.Credential;
 
 import io.realm.annotations.RealmModule;
 import io.realm.exceptions.RealmException;
@@ -76,14 +76,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         foundClasses.add(app.model.ShopLocale2.class);
         foundClasses.add(app.model.HeroSection.class);
         foundClasses.add(app.model.Setting.class);
-        foundClasses.add(Page.class);
-        foundClasses.add(FastAction.class);
+        foundClasses.add(AppNotification.class);
+        foundClasses.add(SocialLinks.class);
         foundClasses.add(BlogArticle.class);
         foundClasses.add(app.model.Catalog.class);
-        foundClasses.add(Integration.class);
+        foundClasses.add(AppConfig.class);
         foundClasses.add(Contact.class);
-        foundClasses.add(ShowcaseItemDetail.class);
-        foundClasses.add(Tag.class);
+        foundClasses.add(CatalogEntry.class);
+        foundClasses.add(LookupCode.class);
         foundClasses.add(FooterElement.class);
         foundClasses.add(app.model.KeyPair.class);
         foundClasses.add(app.model.SettingsEntry.class);
@@ -93,52 +93,52 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         foundClasses.add(Menu.class);
         foundClasses.add(Media.class);
         foundClasses.add(ItemProperty.class);
-        foundClasses.add(ItemVariant.class);
-        foundClasses.add(VariantType.class);
+        foundClasses.add(ProductVariant.class);
+        foundClasses.add(Credential.class);
         foundClasses.add(app.model.Tag.class);
-        foundClasses.add(Document.class);
+        foundClasses.add(CategoryItem.class);
         foundClasses.add(app.model.Badge.class);
         foundClasses.add(app.model.SettingGroup.class);
-        foundClasses.add(Description.class);
-        foundClasses.add(Gallery.class);
+        foundClasses.add(Translation.class);
+        foundClasses.add(Project.class);
         foundClasses.add(app.model.OptionGroup2.class);
         foundClasses.add(app.model.Lookup.class);
         foundClasses.add(SearchLookup.class);
         foundClasses.add(Person.class);
         foundClasses.add(ItemInfo.class);
-        foundClasses.add(File.class);
-        foundClasses.add(Location.class);
+        foundClasses.add(CollectionBanner.class);
+        foundClasses.add(FloatPairRealm.class);
         foundClasses.add(Company.class);
-        foundClasses.add(RealmInt.class);
+        foundClasses.add(Quantity.class);
         foundClasses.add(Language.class);
-        foundClasses.add(ProductInfoGroup.class);
-        foundClasses.add(CategoryRelation.class);
-        foundClasses.add(Upload.class);
+        foundClasses.add(Task2.class);
+        foundClasses.add(Product.class);
+        foundClasses.add(ProductOption.class);
         foundClasses.add(app.model.Address.class);
         foundClasses.add(app.model.Policy2.class);
-        foundClasses.add(Folder.class);
+        foundClasses.add(NavigationMenu.class);
         foundClasses.add(ShowcaseItem.class);
-        foundClasses.add(ProductInfo.class);
-        foundClasses.add(Item.class);
-        foundClasses.add(AppliedGiftCard.class);
-        foundClasses.add(ApplicationConfig.class);
+        foundClasses.add(Comment.class);
+        foundClasses.add(Product2.class);
+        foundClasses.add(IdentifiedRecord.class);
+        foundClasses.add(ProductEntity.class);
         foundClasses.add(app.model.ProductConfig.class);
         foundClasses.add(app.model.ToggleItem.class);
         foundClasses.add(app.model.CustomFieldSetting.class);
-        foundClasses.add(UnitPrice.class);
-        foundClasses.add(Notification.class);
+        foundClasses.add(TextHolder.class);
+        foundClasses.add(DetailRecord.class);
         foundClasses.add(app.model.OptionGroup.class);
-        foundClasses.add(DetailTab.class);
+        foundClasses.add(ProductGroup.class);
         foundClasses.add(app.model.CodeRecord.class);
-        foundClasses.add(DetailTabObject.class);
-        foundClasses.add(ThemeConfig.class);
+        foundClasses.add(TextRecord.class);
+        foundClasses.add(StoreSettings.class);
         foundClasses.add(MarketPermission.class);
-        foundClasses.add(DetailTabConfig.class);
+        foundClasses.add(PreferenceRecord.class);
         foundClasses.add(app.model.ProductPriceInfo.class);
         foundClasses.add(app.model.OptionItem.class);
         foundClasses.add(app.model.AddressInfo.class);
-        foundClasses.add(DetailTabTab.class);
-        foundClasses.add(Metafield.class);
+        foundClasses.add(LinkRecord.class);
+        foundClasses.add(AttributeValue.class);
         modelClasses = Collections.unmodifiableSet(foundClasses);
     }
 
@@ -253,11 +253,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 }
             }
             return clazz.cast(country);
-        } else if (clazz.equals(Page.class)) {
+        } else if (clazz.equals(AppNotification.class)) {
             RealmSchema schema = realm.q;
             schema.a();
-            w4_2.a_2 columnInfo = (w4_2.a_2) schema.g.a(Page.class);
-            Page page = (Page) obj;
+            w4_2.a_2 columnInfo = (w4_2.a_2) schema.g.a(AppNotification.class);
+            AppNotification page = (AppNotification) obj;
             OsObjectSchemaInfo schemaInfo = w4_2.s;
             // An unfrozen object that already belongs to this Realm is returned unchanged
             if (page instanceof RealmObjectProxy && !RealmObject.le(page)) {
@@ -276,13 +276,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
             RealmObjectProxy cachedProxy = cache.get(page);
             if (cachedProxy != null) {
-                page = (Page) cachedProxy;
+                page = (AppNotification) cachedProxy;
             } else {
                 w4_2 managedProxy;
                 if (update) {
-                    Table table = realm.q.h(Page.class);
+                    Table table = realm.q.h(AppNotification.class);
                     long keyColumn = columnInfo.e;
-                    String primaryKey = page.k8();
+                    String primaryKey = page.getPrimaryKey();
                     long rowIndex;
                     if (primaryKey == null) {
                         rowIndex = table.i(keyColumn);
@@ -311,40 +311,40 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     managedProxy = null;
                 }
                 if (update) {
-                    Table table = realm.q.h(Page.class);
+                    Table table = realm.q.h(AppNotification.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.M(columnInfo.e, page.k8());
-                    builder.M(columnInfo.f, page.J());
-                    builder.e(columnInfo.g, page.i());
-                    builder.M(columnInfo.h, page.s());
-                    builder.o(columnInfo.i, page.c1());
-                    builder.M(columnInfo.j, page.c());
-                    builder.e(columnInfo.k, page.j());
-                    builder.M(columnInfo.l, page.R());
-                    builder.M(columnInfo.m, page.O());
+                    builder.M(columnInfo.e, page.getPrimaryKey());
+                    builder.M(columnInfo.f, page.getBody());
+                    builder.e(columnInfo.g, page.getCreatedAt());
+                    builder.M(columnInfo.h, page.getSubtitle());
+                    builder.o(columnInfo.i, page.getTimestamp());
+                    builder.M(columnInfo.j, page.getTitle());
+                    builder.e(columnInfo.k, page.getExpiresAt());
+                    builder.M(columnInfo.l, page.getUrl());
+                    builder.M(columnInfo.m, page.getIcon());
                     builder.a0();
                     page = managedProxy;
                 } else {
                     RealmObjectProxy createdProxy = cache.get(page);
                     if (createdProxy != null) {
-                        page = (Page) createdProxy;
+                        page = (AppNotification) createdProxy;
                     } else {
-                        Table table = realm.q.h(Page.class);
+                        Table table = realm.q.h(AppNotification.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                        builder.M(columnInfo.e, page.k8());
-                        builder.M(columnInfo.f, page.J());
-                        builder.e(columnInfo.g, page.i());
-                        builder.M(columnInfo.h, page.s());
-                        builder.o(columnInfo.i, page.c1());
-                        builder.M(columnInfo.j, page.c());
-                        builder.e(columnInfo.k, page.j());
-                        builder.M(columnInfo.l, page.R());
-                        builder.M(columnInfo.m, page.O());
+                        builder.M(columnInfo.e, page.getPrimaryKey());
+                        builder.M(columnInfo.f, page.getBody());
+                        builder.e(columnInfo.g, page.getCreatedAt());
+                        builder.M(columnInfo.h, page.getSubtitle());
+                        builder.o(columnInfo.i, page.getTimestamp());
+                        builder.M(columnInfo.j, page.getTitle());
+                        builder.e(columnInfo.k, page.getExpiresAt());
+                        builder.M(columnInfo.l, page.getUrl());
+                        builder.M(columnInfo.m, page.getIcon());
                         UncheckedRow row = builder.W();
                         BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) contextHolder.get();
                         RealmSchema newSchema = realm.q;
                         newSchema.a();
-                        ColumnKeys newColumnInfo = newSchema.g.a(Page.class);
+                        ColumnKeys newColumnInfo = newSchema.g.a(AppNotification.class);
                         List<String> excludeFields = Collections.emptyList();
                         newContext.a = realm;
                         newContext.b = row;
@@ -359,11 +359,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 }
             }
             return clazz.cast(page);
-        } else if (clazz.equals(FastAction.class)) {
+        } else if (clazz.equals(SocialLinks.class)) {
             RealmSchema schema = realm.q;
             schema.a();
-            j3_2.a_2 columnInfo = (j3_2.a_2) schema.g.a(FastAction.class);
-            FastAction fastAction = (FastAction) obj;
+            j3_2.a_2 columnInfo = (j3_2.a_2) schema.g.a(SocialLinks.class);
+            SocialLinks fastAction = (SocialLinks) obj;
             OsObjectSchemaInfo schemaInfo = j3_2.m;
             // An unfrozen object that already belongs to this Realm is returned unchanged
             if (fastAction instanceof RealmObjectProxy && !RealmObject.le(fastAction)) {
@@ -382,12 +382,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
             RealmObjectProxy cachedProxy = cache.get(fastAction);
             if (cachedProxy != null) {
-                fastAction = (FastAction) cachedProxy;
+                fastAction = (SocialLinks) cachedProxy;
             } else {
                 boolean updateExisting;
                 j3_2 managedProxy;
                 if (update) {
-                    Table table = realm.q.h(FastAction.class);
+                    Table table = realm.q.h(SocialLinks.class);
                     long rowIndex = table.h(columnInfo.e, fastAction.a());
                     if (rowIndex != -1L) {
                         try {
@@ -413,7 +413,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     managedProxy = null;
                 }
                 if (updateExisting) {
-                    Table table = realm.q.h(FastAction.class);
+                    Table table = realm.q.h(SocialLinks.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     builder.l(columnInfo.e, fastAction.a());
                     app.model.Badge firstAccount = fastAction.W3();
@@ -449,16 +449,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else {
                     RealmObjectProxy createdProxy = cache.get(fastAction);
                     if (createdProxy != null) {
-                        fastAction = (FastAction) createdProxy;
+                        fastAction = (SocialLinks) createdProxy;
                     } else {
-                        Table table = realm.q.h(FastAction.class);
+                        Table table = realm.q.h(SocialLinks.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                         builder.l(columnInfo.e, fastAction.a());
                         UncheckedRow row = builder.W();
                         BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) contextHolder.get();
                         RealmSchema newSchema = realm.q;
                         newSchema.a();
-                        ColumnKeys newColumnInfo = newSchema.g.a(FastAction.class);
+                        ColumnKeys newColumnInfo = newSchema.g.a(SocialLinks.class);
                         List<String> excludeFields = Collections.emptyList();
                         newContext.a = realm;
                         newContext.b = row;
@@ -507,12 +507,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             RealmSchema schema = realm.q;
             schema.a();
             return clazz.cast(l2_2.ne(realm, (l2_2.a_2) schema.g.a(app.model.Catalog.class), (app.model.Catalog) obj, update, cache, flags));
-        } else if (clazz.equals(Integration.class)) {
+        } else if (clazz.equals(AppConfig.class)) {
             x3_2 managedProxy = null;
             RealmSchema schema = realm.q;
             schema.a();
-            x3_2.a_2 columnInfo = (x3_2.a_2) schema.g.a(Integration.class);
-            Integration integration = (Integration) obj;
+            x3_2.a_2 columnInfo = (x3_2.a_2) schema.g.a(AppConfig.class);
+            AppConfig integration = (AppConfig) obj;
             OsObjectSchemaInfo schemaInfo = x3_2.n;
             // An unfrozen object that already belongs to this Realm is returned unchanged
             if (integration instanceof RealmObjectProxy && !RealmObject.le(integration)) {
@@ -531,11 +531,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
             RealmObjectProxy cachedProxy = cache.get(integration);
             if (cachedProxy != null) {
-                integration = (Integration) cachedProxy;
+                integration = (AppConfig) cachedProxy;
             } else {
                 boolean updateExisting;
                 if (update) {
-                    Table table = realm.q.h(Integration.class);
+                    Table table = realm.q.h(AppConfig.class);
                     long keyColumn = columnInfo.e;
                     String primaryKey = integration.a();
                     long rowIndex;
@@ -566,7 +566,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     updateExisting = update;
                 }
                 if (updateExisting) {
-                    Table table = realm.q.h(Integration.class);
+                    Table table = realm.q.h(AppConfig.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     builder.M(columnInfo.e, integration.a());
                     RealmList maps = integration.G();
@@ -593,9 +593,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else {
                     RealmObjectProxy createdProxy = cache.get(integration);
                     if (createdProxy != null) {
-                        integration = (Integration) createdProxy;
+                        integration = (AppConfig) createdProxy;
                     } else {
-                        Table table = realm.q.h(Integration.class);
+                        Table table = realm.q.h(AppConfig.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                         builder.M(columnInfo.e, integration.a());
                         builder.M(columnInfo.g, integration.c8());
@@ -603,7 +603,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) contextHolder.get();
                         RealmSchema newSchema = realm.q;
                         newSchema.a();
-                        ColumnKeys newColumnInfo = newSchema.g.a(Integration.class);
+                        ColumnKeys newColumnInfo = newSchema.g.a(AppConfig.class);
                         List<String> excludeFields = Collections.emptyList();
                         newContext.a = realm;
                         newContext.b = row;
@@ -638,14 +638,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             RealmSchema schema = realm.q;
             schema.a();
             return clazz.cast(ContactRealmProxy.copyOrUpdate(realm, (ContactRealmProxy.ContactColumnInfo) schema.g.a(Contact.class), (Contact) obj, update, cache, flags));
-        } else if (clazz.equals(ShowcaseItemDetail.class)) {
+        } else if (clazz.equals(CatalogEntry.class)) {
             RealmSchema schema = realm.q;
             schema.a();
-            return clazz.cast(ShowcaseItemDetailProxy.copyOrUpdate(realm, (ShowcaseItemDetailProxy.ShowcaseItemDetailColumnInfo) schema.g.a(ShowcaseItemDetail.class), (ShowcaseItemDetail) obj, update, cache, flags));
-        } else if (clazz.equals(Tag.class)) {
+            return clazz.cast(ShowcaseItemDetailProxy.copyOrUpdate(realm, (ShowcaseItemDetailProxy.ShowcaseItemDetailColumnInfo) schema.g.a(CatalogEntry.class), (CatalogEntry) obj, update, cache, flags));
+        } else if (clazz.equals(LookupCode.class)) {
             RealmSchema schema = realm.q;
             schema.a();
-            return clazz.cast(g6_2.ne(realm, (g6_2.a_2) schema.g.a(Tag.class), (Tag) obj, update, cache, flags));
+            return clazz.cast(g6_2.ne(realm, (g6_2.a_2) schema.g.a(LookupCode.class), (LookupCode) obj, update, cache, flags));
         } else if (clazz.equals(FooterElement.class)) {
             RealmSchema schema = realm.q;
             schema.a();
@@ -674,22 +674,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_belrito_base_model_MediaRealmProxy.ne(realm, (com_belrito_base_model_MediaRealmProxy.a_2) realm.q.f(Media.class), (Media) obj, update, cache, flags));
         } else if (clazz.equals(ItemProperty.class)) {
             return clazz.cast(b4_2.ne(realm, (b4_2.a_2) realm.o().f(ItemProperty.class), (ItemProperty) obj, update, cache, flags));
-        } else if (clazz.equals(ItemVariant.class)) {
-            return clazz.cast(h4_2.se(realm, (h4_2.a_2) realm.o().f(ItemVariant.class), (ItemVariant) obj, update, cache, flags));
-        } else if (clazz.equals(VariantType.class)) {
-            return clazz.cast(q6_2.ne(realm, (q6_2.a_2) realm.o().f(VariantType.class), (VariantType) obj, update, cache, flags));
+        } else if (clazz.equals(ProductVariant.class)) {
+            return clazz.cast(h4_2.se(realm, (h4_2.a_2) realm.o().f(ProductVariant.class), (ProductVariant) obj, update, cache, flags));
+        } else if (clazz.equals(Credential.class)) {
+            return clazz.cast(q6_2.ne(realm, (q6_2.a_2) realm.o().f(Credential.class), (Credential) obj, update, cache, flags));
         } else if (clazz.equals(app.model.Tag.class)) {
             return clazz.cast(q5_2.ne(realm, (q5_2.a_2) realm.o().f(app.model.Tag.class), (app.model.Tag) obj, update, cache, flags));
-        } else if (clazz.equals(Document.class)) {
-            return clazz.cast(h3_2.ne(realm, (h3_2.a_2) realm.o().f(Document.class), (Document) obj, update, cache, flags));
+        } else if (clazz.equals(CategoryItem.class)) {
+            return clazz.cast(h3_2.ne(realm, (h3_2.a_2) realm.o().f(CategoryItem.class), (CategoryItem) obj, update, cache, flags));
         } else if (clazz.equals(app.model.Badge.class)) {
             return clazz.cast(e6_2.ne(realm, (e6_2.a_2) realm.o().f(app.model.Badge.class), (app.model.Badge) obj, update, cache, flags));
         } else if (clazz.equals(app.model.SettingGroup.class)) {
             return clazz.cast(ShopifyLogger.copyOrUpdate(realm, (ShopifyLogger.CompanyResponseColumnInfo) realm.o().f(app.model.SettingGroup.class), (app.model.SettingGroup) obj, update, cache, flags));
-        } else if (clazz.equals(Description.class)) {
-            return clazz.cast(x2_2.ne(realm, (x2_2.a_2) realm.o().f(Description.class), (Description) obj, update, cache, flags));
-        } else if (clazz.equals(Gallery.class)) {
-            return clazz.cast(GalleryRealmProxy.copyOrUpdate(realm, (GalleryRealmProxy.GalleryColumnInfo) realm.o().f(Gallery.class), (Gallery) obj, update, cache, flags));
+        } else if (clazz.equals(Translation.class)) {
+            return clazz.cast(x2_2.ne(realm, (x2_2.a_2) realm.o().f(Translation.class), (Translation) obj, update, cache, flags));
+        } else if (clazz.equals(Project.class)) {
+            return clazz.cast(GalleryRealmProxy.copyOrUpdate(realm, (GalleryRealmProxy.GalleryColumnInfo) realm.o().f(Project.class), (Project) obj, update, cache, flags));
         } else if (clazz.equals(app.model.OptionGroup2.class)) {
             return clazz.cast(r3_2.ne(realm, (r3_2.a_2) realm.o().f(app.model.OptionGroup2.class), (app.model.OptionGroup2) obj, update, cache, flags));
         } else if (clazz.equals(app.model.Lookup.class)) {
@@ -700,72 +700,72 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(a5_2.pe(realm, (a5_2.a_2) realm.o().f(Person.class), (Person) obj, update, cache, flags));
         } else if (clazz.equals(ItemInfo.class)) {
             return clazz.cast(z3_2.ne(realm, (z3_2.a_2) realm.o().f(ItemInfo.class), (ItemInfo) obj, update, cache, flags));
-        } else if (clazz.equals(File.class)) {
-            return clazz.cast(l3_2.ne(realm, (l3_2.a_2) realm.o().f(File.class), (File) obj, update, cache, flags));
-        } else if (clazz.equals(Location.class)) {
-            return clazz.cast(l4_2.ne(realm, (l4_2.a_2) realm.o().f(Location.class), (Location) obj, update, cache, flags));
+        } else if (clazz.equals(CollectionBanner.class)) {
+            return clazz.cast(l3_2.ne(realm, (l3_2.a_2) realm.o().f(CollectionBanner.class), (CollectionBanner) obj, update, cache, flags));
+        } else if (clazz.equals(FloatPairRealm.class)) {
+            return clazz.cast(l4_2.ne(realm, (l4_2.a_2) realm.o().f(FloatPairRealm.class), (FloatPairRealm) obj, update, cache, flags));
         } else if (clazz.equals(Company.class)) {
             return clazz.cast(n2_2.ne(realm, (n2_2.a_2) realm.o().f(Company.class), (Company) obj, update, cache, flags));
-        } else if (clazz.equals(RealmInt.class)) {
-            return clazz.cast(m5_2.ne(realm, (m5_2.a_2) realm.o().f(RealmInt.class), (RealmInt) obj, update, cache, flags));
+        } else if (clazz.equals(Quantity.class)) {
+            return clazz.cast(m5_2.ne(realm, (m5_2.a_2) realm.o().f(Quantity.class), (Quantity) obj, update, cache, flags));
         } else if (clazz.equals(Language.class)) {
             return clazz.cast(j4_2.ne(realm, (j4_2.a_2) realm.o().f(Language.class), (Language) obj, update, cache, flags));
-        } else if (clazz.equals(ProductInfoGroup.class)) {
-            return clazz.cast(g5_2.ne(realm, (g5_2.a_2) realm.o().f(ProductInfoGroup.class), (ProductInfoGroup) obj, update, cache, flags));
-        } else if (clazz.equals(CategoryRelation.class)) {
-            return clazz.cast(CategoryRelationRealmProxy.copyOrUpdate(realm, (CategoryRelationRealmProxy.CategoryRelationColumnInfo) realm.o().f(CategoryRelation.class), (CategoryRelation) obj, update, cache, flags));
-        } else if (clazz.equals(Upload.class)) {
-            return clazz.cast(o6_2.ne(realm, (o6_2.a_2) realm.o().f(Upload.class), (Upload) obj, update, cache, flags));
+        } else if (clazz.equals(Task2.class)) {
+            return clazz.cast(g5_2.ne(realm, (g5_2.a_2) realm.o().f(Task2.class), (Task2) obj, update, cache, flags));
+        } else if (clazz.equals(Product.class)) {
+            return clazz.cast(CategoryRelationRealmProxy.copyOrUpdate(realm, (CategoryRelationRealmProxy.CategoryRelationColumnInfo) realm.o().f(Product.class), (Product) obj, update, cache, flags));
+        } else if (clazz.equals(ProductOption.class)) {
+            return clazz.cast(o6_2.ne(realm, (o6_2.a_2) realm.o().f(ProductOption.class), (ProductOption) obj, update, cache, flags));
         } else if (clazz.equals(app.model.Address.class)) {
             return clazz.cast(e5_2.ne(realm, (e5_2.a_2) realm.o().f(app.model.Address.class), (app.model.Address) obj, update, cache, flags));
         } else if (clazz.equals(app.model.Policy2.class)) {
             return clazz.cast(PolicyRealmProxy.copyOrUpdate(realm, (PolicyRealmProxy.PolicyColumnInfo) realm.o().f(app.model.Policy2.class), (app.model.Policy2) obj, update, cache, flags));
-        } else if (clazz.equals(Folder.class)) {
-            return clazz.cast(n3_2.ne(realm, (n3_2.a_2) realm.o().f(Folder.class), (Folder) obj, update, cache, flags));
+        } else if (clazz.equals(NavigationMenu.class)) {
+            return clazz.cast(n3_2.ne(realm, (n3_2.a_2) realm.o().f(NavigationMenu.class), (NavigationMenu) obj, update, cache, flags));
         } else if (clazz.equals(ShowcaseItem.class)) {
             return clazz.cast(a6.re(realm, (a6.a_2) realm.o().f(ShowcaseItem.class), (ShowcaseItem) obj, update, cache, flags));
-        } else if (clazz.equals(ProductInfo.class)) {
-            return clazz.cast(i5_2.ne(realm, (i5_2.a_2) realm.o().f(ProductInfo.class), (ProductInfo) obj, update, cache, flags));
-        } else if (clazz.equals(Item.class)) {
-            return clazz.cast(d4_2.we(realm, (d4_2.a_2) realm.o().f(Item.class), (Item) obj, update, cache, flags));
-        } else if (clazz.equals(AppliedGiftCard.class)) {
-            return clazz.cast(v1_2.ne(realm, (v1_2.a_2) realm.o().f(AppliedGiftCard.class), (AppliedGiftCard) obj, update, cache, flags));
-        } else if (clazz.equals(ApplicationConfig.class)) {
-            return clazz.cast(r1_2.ne(realm, (r1_2.a_2) realm.o().f(ApplicationConfig.class), (ApplicationConfig) obj, update, cache, flags));
+        } else if (clazz.equals(Comment.class)) {
+            return clazz.cast(i5_2.ne(realm, (i5_2.a_2) realm.o().f(Comment.class), (Comment) obj, update, cache, flags));
+        } else if (clazz.equals(Product2.class)) {
+            return clazz.cast(d4_2.we(realm, (d4_2.a_2) realm.o().f(Product2.class), (Product2) obj, update, cache, flags));
+        } else if (clazz.equals(IdentifiedRecord.class)) {
+            return clazz.cast(v1_2.ne(realm, (v1_2.a_2) realm.o().f(IdentifiedRecord.class), (IdentifiedRecord) obj, update, cache, flags));
+        } else if (clazz.equals(ProductEntity.class)) {
+            return clazz.cast(r1_2.ne(realm, (r1_2.a_2) realm.o().f(ProductEntity.class), (ProductEntity) obj, update, cache, flags));
         } else if (clazz.equals(app.model.ProductConfig.class)) {
             return clazz.cast(v3_2.qe(realm, (v3_2.a_2) realm.o().f(app.model.ProductConfig.class), (app.model.ProductConfig) obj, update, cache, flags));
         } else if (clazz.equals(app.model.ToggleItem.class)) {
             return clazz.cast(z1_2.ne(realm, (z1_2.a_2) realm.o().f(app.model.ToggleItem.class), (app.model.ToggleItem) obj, update, cache, flags));
         } else if (clazz.equals(app.model.CustomFieldSetting.class)) {
             return clazz.cast(u5_2.oe(realm, (u5_2.a_2) realm.o().f(app.model.CustomFieldSetting.class), (app.model.CustomFieldSetting) obj, update, cache, flags));
-        } else if (clazz.equals(UnitPrice.class)) {
-            return clazz.cast(m6_2.ne(realm, (m6_2.a_2) realm.o().f(UnitPrice.class), (UnitPrice) obj, update, cache, flags));
-        } else if (clazz.equals(Notification.class)) {
-            return clazz.cast(u4_2.pe(realm, (u4_2.a_2) realm.o().f(Notification.class), (Notification) obj, update, cache, flags));
+        } else if (clazz.equals(TextHolder.class)) {
+            return clazz.cast(m6_2.ne(realm, (m6_2.a_2) realm.o().f(TextHolder.class), (TextHolder) obj, update, cache, flags));
+        } else if (clazz.equals(DetailRecord.class)) {
+            return clazz.cast(u4_2.pe(realm, (u4_2.a_2) realm.o().f(DetailRecord.class), (DetailRecord) obj, update, cache, flags));
         } else if (clazz.equals(app.model.OptionGroup.class)) {
             return clazz.cast(CartWidgetRealmProxy.copyOrUpdate(realm, (CartWidgetRealmProxy.CartWidgetColumnInfo) realm.o().f(app.model.OptionGroup.class), (app.model.OptionGroup) obj, update, cache, flags));
-        } else if (clazz.equals(DetailTab.class)) {
-            return clazz.cast(d3_2.ne(realm, (d3_2.a_2) realm.o().f(DetailTab.class), (DetailTab) obj, update, cache, flags));
+        } else if (clazz.equals(ProductGroup.class)) {
+            return clazz.cast(d3_2.ne(realm, (d3_2.a_2) realm.o().f(ProductGroup.class), (ProductGroup) obj, update, cache, flags));
         } else if (clazz.equals(app.model.CodeRecord.class)) {
             return clazz.cast(t1_2.ne(realm, (t1_2.a_2) realm.o().f(app.model.CodeRecord.class), (app.model.CodeRecord) obj, update, cache, flags));
-        } else if (clazz.equals(DetailTabObject.class)) {
-            return clazz.cast(b3_2.ne(realm, (b3_2.a_2) realm.o().f(DetailTabObject.class), (DetailTabObject) obj, update, cache, flags));
-        } else if (clazz.equals(ThemeConfig.class)) {
-            return clazz.cast(i6_2.ne(realm, (i6_2.a_2) realm.o().f(ThemeConfig.class), (ThemeConfig) obj, update, cache, flags));
+        } else if (clazz.equals(TextRecord.class)) {
+            return clazz.cast(b3_2.ne(realm, (b3_2.a_2) realm.o().f(TextRecord.class), (TextRecord) obj, update, cache, flags));
+        } else if (clazz.equals(StoreSettings.class)) {
+            return clazz.cast(i6_2.ne(realm, (i6_2.a_2) realm.o().f(StoreSettings.class), (StoreSettings) obj, update, cache, flags));
         } else if (clazz.equals(MarketPermission.class)) {
             return clazz.cast(n4_2.ne(realm, (n4_2.a_2) realm.o().f(MarketPermission.class), (MarketPermission) obj, update, cache, flags));
-        } else if (clazz.equals(DetailTabConfig.class)) {
-            return clazz.cast(z2_2.ne(realm, (z2_2.a_2) realm.o().f(DetailTabConfig.class), (DetailTabConfig) obj, update, cache, flags));
+        } else if (clazz.equals(PreferenceRecord.class)) {
+            return clazz.cast(z2_2.ne(realm, (z2_2.a_2) realm.o().f(PreferenceRecord.class), (PreferenceRecord) obj, update, cache, flags));
         } else if (clazz.equals(app.model.ProductPriceInfo.class)) {
             return clazz.cast(k6_2.ne(realm, (k6_2.a_2) realm.o().f(app.model.ProductPriceInfo.class), (app.model.ProductPriceInfo) obj, update, cache, flags));
         } else if (clazz.equals(app.model.OptionItem.class)) {
             return clazz.cast(d2_2.ne(realm, (d2_2.a_2) realm.o().f(app.model.OptionItem.class), (app.model.OptionItem) obj, update, cache, flags));
         } else if (clazz.equals(app.model.AddressInfo.class)) {
             return clazz.cast(k5_2.ne(realm, (k5_2.a_2) realm.o().f(app.model.AddressInfo.class), (app.model.AddressInfo) obj, update, cache, flags));
-        } else if (clazz.equals(DetailTabTab.class)) {
-            return clazz.cast(f3_2.ne(realm, (f3_2.a_2) realm.o().f(DetailTabTab.class), (DetailTabTab) obj, update, cache, flags));
-        } else if (clazz.equals(Metafield.class)) {
-            return clazz.cast(s4_2.pe(realm, (s4_2.a_2) realm.o().f(Metafield.class), (Metafield) obj, update, cache, flags));
+        } else if (clazz.equals(LinkRecord.class)) {
+            return clazz.cast(f3_2.ne(realm, (f3_2.a_2) realm.o().f(LinkRecord.class), (LinkRecord) obj, update, cache, flags));
+        } else if (clazz.equals(AttributeValue.class)) {
+            return clazz.cast(s4_2.pe(realm, (s4_2.a_2) realm.o().f(AttributeValue.class), (AttributeValue) obj, update, cache, flags));
         } else {
             throw RealmProxyMediator.g(clazz);
         }
@@ -783,10 +783,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.model.Setting.class)) {
             OsObjectSchemaInfo objectSchemaInfo = t2_2.m;
             return new t2_2.a_2(schemaInfo);
-        } else if (clazz.equals(Page.class)) {
+        } else if (clazz.equals(AppNotification.class)) {
             OsObjectSchemaInfo objectSchemaInfo = w4_2.s;
             return new w4_2.a_2(schemaInfo);
-        } else if (clazz.equals(FastAction.class)) {
+        } else if (clazz.equals(SocialLinks.class)) {
             OsObjectSchemaInfo objectSchemaInfo = j3_2.m;
             return new j3_2.a_2(schemaInfo);
         } else if (clazz.equals(BlogArticle.class)) {
@@ -795,16 +795,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.model.Catalog.class)) {
             OsObjectSchemaInfo objectSchemaInfo = l2_2.l;
             return new l2_2.a_2(schemaInfo);
-        } else if (clazz.equals(Integration.class)) {
+        } else if (clazz.equals(AppConfig.class)) {
             OsObjectSchemaInfo objectSchemaInfo = x3_2.n;
             return new x3_2.a_2(schemaInfo);
         } else if (clazz.equals(Contact.class)) {
             OsObjectSchemaInfo objectSchemaInfo = ContactRealmProxy.schemaInfo;
             return new ContactRealmProxy.ContactColumnInfo(schemaInfo);
-        } else if (clazz.equals(ShowcaseItemDetail.class)) {
+        } else if (clazz.equals(CatalogEntry.class)) {
             OsObjectSchemaInfo objectSchemaInfo = ShowcaseItemDetailProxy.expectedObjectSchemaInfo;
             return new ShowcaseItemDetailProxy.ShowcaseItemDetailColumnInfo(schemaInfo);
-        } else if (clazz.equals(Tag.class)) {
+        } else if (clazz.equals(LookupCode.class)) {
             OsObjectSchemaInfo objectSchemaInfo = g6_2.l;
             return new g6_2.a_2(schemaInfo);
         } else if (clazz.equals(FooterElement.class)) {
@@ -834,16 +834,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ItemProperty.class)) {
             OsObjectSchemaInfo objectSchemaInfo = b4_2.l;
             return new b4_2.a_2(schemaInfo);
-        } else if (clazz.equals(ItemVariant.class)) {
+        } else if (clazz.equals(ProductVariant.class)) {
             OsObjectSchemaInfo objectSchemaInfo = h4_2.W;
             return new h4_2.a_2(schemaInfo);
-        } else if (clazz.equals(VariantType.class)) {
+        } else if (clazz.equals(Credential.class)) {
             OsObjectSchemaInfo objectSchemaInfo = q6_2.m;
             return new q6_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model.Tag.class)) {
             OsObjectSchemaInfo objectSchemaInfo = q5_2.k;
             return new q5_2.a_2(schemaInfo);
-        } else if (clazz.equals(Document.class)) {
+        } else if (clazz.equals(CategoryItem.class)) {
             OsObjectSchemaInfo objectSchemaInfo = h3_2.q;
             return new h3_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model.Badge.class)) {
@@ -852,10 +852,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.model.SettingGroup.class)) {
             OsObjectSchemaInfo objectSchemaInfo = ShopifyLogger.schemaInfo;
             return new ShopifyLogger.CompanyResponseColumnInfo(schemaInfo);
-        } else if (clazz.equals(Description.class)) {
+        } else if (clazz.equals(Translation.class)) {
             OsObjectSchemaInfo objectSchemaInfo = x2_2.l;
             return new x2_2.a_2(schemaInfo);
-        } else if (clazz.equals(Gallery.class)) {
+        } else if (clazz.equals(Project.class)) {
             OsObjectSchemaInfo objectSchemaInfo = GalleryRealmProxy.schemaInfo;
             return new GalleryRealmProxy.GalleryColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model.OptionGroup2.class)) {
@@ -873,28 +873,28 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ItemInfo.class)) {
             OsObjectSchemaInfo objectSchemaInfo = z3_2.p;
             return new z3_2.a_2(schemaInfo);
-        } else if (clazz.equals(File.class)) {
+        } else if (clazz.equals(CollectionBanner.class)) {
             OsObjectSchemaInfo objectSchemaInfo = l3_2.r;
             return new l3_2.a_2(schemaInfo);
-        } else if (clazz.equals(Location.class)) {
+        } else if (clazz.equals(FloatPairRealm.class)) {
             OsObjectSchemaInfo objectSchemaInfo = l4_2.l;
             return new l4_2.a_2(schemaInfo);
         } else if (clazz.equals(Company.class)) {
             OsObjectSchemaInfo objectSchemaInfo = n2_2.w;
             return new n2_2.a_2(schemaInfo);
-        } else if (clazz.equals(RealmInt.class)) {
+        } else if (clazz.equals(Quantity.class)) {
             OsObjectSchemaInfo objectSchemaInfo = m5_2.k;
             return new m5_2.a_2(schemaInfo);
         } else if (clazz.equals(Language.class)) {
             OsObjectSchemaInfo objectSchemaInfo = j4_2.n;
             return new j4_2.a_2(schemaInfo);
-        } else if (clazz.equals(ProductInfoGroup.class)) {
+        } else if (clazz.equals(Task2.class)) {
             OsObjectSchemaInfo objectSchemaInfo = g5_2.q;
             return new g5_2.a_2(schemaInfo);
-        } else if (clazz.equals(CategoryRelation.class)) {
+        } else if (clazz.equals(Product.class)) {
             OsObjectSchemaInfo objectSchemaInfo = CategoryRelationRealmProxy.expectedObjectSchemaInfo;
             return new CategoryRelationRealmProxy.CategoryRelationColumnInfo(schemaInfo);
-        } else if (clazz.equals(Upload.class)) {
+        } else if (clazz.equals(ProductOption.class)) {
             OsObjectSchemaInfo objectSchemaInfo = o6_2.u;
             return new o6_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model.Address.class)) {
@@ -903,22 +903,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.model.Policy2.class)) {
             OsObjectSchemaInfo objectSchemaInfo = PolicyRealmProxy.schemaInfo;
             return new PolicyRealmProxy.PolicyColumnInfo(schemaInfo);
-        } else if (clazz.equals(Folder.class)) {
+        } else if (clazz.equals(NavigationMenu.class)) {
             OsObjectSchemaInfo objectSchemaInfo = n3_2.r;
             return new n3_2.a_2(schemaInfo);
         } else if (clazz.equals(ShowcaseItem.class)) {
             OsObjectSchemaInfo objectSchemaInfo = a6.U;
             return new a6.a_2(schemaInfo);
-        } else if (clazz.equals(ProductInfo.class)) {
+        } else if (clazz.equals(Comment.class)) {
             OsObjectSchemaInfo objectSchemaInfo = i5_2.o;
             return new i5_2.a_2(schemaInfo);
-        } else if (clazz.equals(Item.class)) {
+        } else if (clazz.equals(Product2.class)) {
             OsObjectSchemaInfo objectSchemaInfo = d4_2.r0;
             return new d4_2.a_2(schemaInfo);
-        } else if (clazz.equals(AppliedGiftCard.class)) {
+        } else if (clazz.equals(IdentifiedRecord.class)) {
             OsObjectSchemaInfo objectSchemaInfo = v1_2.m;
             return new v1_2.a_2(schemaInfo);
-        } else if (clazz.equals(ApplicationConfig.class)) {
+        } else if (clazz.equals(ProductEntity.class)) {
             OsObjectSchemaInfo objectSchemaInfo = r1_2.o0;
             return new r1_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model.ProductConfig.class)) {
@@ -930,31 +930,31 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.model.CustomFieldSetting.class)) {
             OsObjectSchemaInfo objectSchemaInfo = u5_2.x;
             return new u5_2.a_2(schemaInfo);
-        } else if (clazz.equals(UnitPrice.class)) {
+        } else if (clazz.equals(TextHolder.class)) {
             OsObjectSchemaInfo objectSchemaInfo = m6_2.l;
             return new m6_2.a_2(schemaInfo);
-        } else if (clazz.equals(Notification.class)) {
+        } else if (clazz.equals(DetailRecord.class)) {
             OsObjectSchemaInfo objectSchemaInfo = u4_2.t;
             return new u4_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model.OptionGroup.class)) {
             OsObjectSchemaInfo objectSchemaInfo = CartWidgetRealmProxy.expectedObjectSchemaInfo;
             return new CartWidgetRealmProxy.CartWidgetColumnInfo(schemaInfo);
-        } else if (clazz.equals(DetailTab.class)) {
+        } else if (clazz.equals(ProductGroup.class)) {
             OsObjectSchemaInfo objectSchemaInfo = d3_2.m;
             return new d3_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model.CodeRecord.class)) {
             OsObjectSchemaInfo objectSchemaInfo = t1_2.o;
             return new t1_2.a_2(schemaInfo);
-        } else if (clazz.equals(DetailTabObject.class)) {
+        } else if (clazz.equals(TextRecord.class)) {
             OsObjectSchemaInfo objectSchemaInfo = b3_2.p;
             return new b3_2.a_2(schemaInfo);
-        } else if (clazz.equals(ThemeConfig.class)) {
+        } else if (clazz.equals(StoreSettings.class)) {
             OsObjectSchemaInfo objectSchemaInfo = i6_2.Z;
             return new i6_2.a_2(schemaInfo);
         } else if (clazz.equals(MarketPermission.class)) {
             OsObjectSchemaInfo objectSchemaInfo = n4_2.m;
             return new n4_2.a_2(schemaInfo);
-        } else if (clazz.equals(DetailTabConfig.class)) {
+        } else if (clazz.equals(PreferenceRecord.class)) {
             OsObjectSchemaInfo objectSchemaInfo = z2_2.n;
             return new z2_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model.ProductPriceInfo.class)) {
@@ -966,10 +966,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.model.AddressInfo.class)) {
             OsObjectSchemaInfo objectSchemaInfo = k5_2.o;
             return new k5_2.a_2(schemaInfo);
-        } else if (clazz.equals(DetailTabTab.class)) {
+        } else if (clazz.equals(LinkRecord.class)) {
             OsObjectSchemaInfo objectSchemaInfo = f3_2.m;
             return new f3_2.a_2(schemaInfo);
-        } else if (clazz.equals(Metafield.class)) {
+        } else if (clazz.equals(AttributeValue.class)) {
             OsObjectSchemaInfo objectSchemaInfo = s4_2.o;
             return new s4_2.a_2(schemaInfo);
         } else {
@@ -1011,55 +1011,55 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 country.e(source.h());
             }
             return (E) superclass.cast(copy);
-        } else if (superclass.equals(Page.class)) {
-            x4_2 source = (Page) realmObject;
+        } else if (superclass.equals(AppNotification.class)) {
+            x4_2 source = (AppNotification) realmObject;
             OsObjectSchemaInfo schemaInfo = w4_2.s;
             RealmObject copy = null;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cacheData = cache.get(source);
-                Page page;
+                AppNotification page;
                 if (cacheData == null) {
-                    page = new Page();
+                    page = new AppNotification();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, page));
                     copy = page;
                 } else {
                     if (cacheData.a <= 0) {
-                        copy = (Page) cacheData.b;
+                        copy = (AppNotification) cacheData.b;
                         return (E) superclass.cast(copy);
                     }
-                    page = (Page) cacheData.b;
+                    page = (AppNotification) cacheData.b;
                     cacheData.a = 0;
                     copy = page;
                 }
                 Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
-                page.u4(source.k8());
-                page.a0(source.J());
-                page.m(source.i());
-                page.t(source.s());
-                page.Lb(source.c1());
-                page.d(source.c());
-                page.k(source.j());
-                page.S(source.R());
-                page.M(source.O());
+                page.setPrimaryKey(source.getPrimaryKey());
+                page.setBody(source.getBody());
+                page.setCreatedAt(source.getCreatedAt());
+                page.setSubtitle(source.getSubtitle());
+                page.setTimestamp(source.getTimestamp());
+                page.setTitle(source.getTitle());
+                page.setExpiresAt(source.getExpiresAt());
+                page.setUrl(source.getUrl());
+                page.setIcon(source.getIcon());
             }
             return (E) superclass.cast(copy);
-        } else if (superclass.equals(FastAction.class)) {
-            k3_2 source = (FastAction) realmObject;
+        } else if (superclass.equals(SocialLinks.class)) {
+            k3_2 source = (SocialLinks) realmObject;
             OsObjectSchemaInfo schemaInfo = j3_2.m;
             RealmObject copy = null;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cacheData = cache.get(source);
-                FastAction fastAction;
+                SocialLinks fastAction;
                 if (cacheData == null) {
-                    fastAction = new FastAction();
+                    fastAction = new SocialLinks();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, fastAction));
                     copy = fastAction;
                 } else {
                     if (cacheData.a <= 0) {
-                        copy = (FastAction) cacheData.b;
+                        copy = (SocialLinks) cacheData.b;
                         return (E) superclass.cast(copy);
                     }
-                    fastAction = (FastAction) cacheData.b;
+                    fastAction = (SocialLinks) cacheData.b;
                     copy = fastAction;
                     cacheData.a = 0;
                 }
@@ -1116,22 +1116,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) superclass.cast(copy);
         } else if (superclass.equals(app.model.Catalog.class)) {
             return (E) superclass.cast(l2_2.oe((app.model.Catalog) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(Integration.class)) {
-            y3_2 source = (Integration) realmObject;
+        } else if (superclass.equals(AppConfig.class)) {
+            y3_2 source = (AppConfig) realmObject;
             OsObjectSchemaInfo schemaInfo = x3_2.n;
             RealmObject copy = null;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cacheData = cache.get(source);
-                Integration integration;
+                AppConfig integration;
                 if (cacheData == null) {
-                    integration = new Integration();
+                    integration = new AppConfig();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, integration));
                 } else {
                     if (cacheData.a <= 0) {
-                        copy = (Integration) cacheData.b;
+                        copy = (AppConfig) cacheData.b;
                         return (E) superclass.cast(copy);
                     }
-                    integration = (Integration) cacheData.b;
+                    integration = (AppConfig) cacheData.b;
                     cacheData.a = 0;
                 }
                 Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
@@ -1191,10 +1191,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 contact.oc(source.g5());
             }
             return (E) superclass.cast(copy);
-        } else if (superclass.equals(ShowcaseItemDetail.class)) {
-            return (E) superclass.cast(ShowcaseItemDetailProxy.createDetachedCopy((ShowcaseItemDetail) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(Tag.class)) {
-            return (E) superclass.cast(g6_2.oe((Tag) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(CatalogEntry.class)) {
+            return (E) superclass.cast(ShowcaseItemDetailProxy.createDetachedCopy((CatalogEntry) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(LookupCode.class)) {
+            return (E) superclass.cast(g6_2.oe((LookupCode) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(FooterElement.class)) {
             q3_2 source = (FooterElement) realmObject;
             OsObjectSchemaInfo schemaInfo = p3_2.t;
@@ -1244,29 +1244,29 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) superclass.cast(com_belrito_base_model_MediaRealmProxy.oe((Media) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(ItemProperty.class)) {
             return (E) superclass.cast(b4_2.oe((ItemProperty) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(ItemVariant.class)) {
-            return (E) superclass.cast(h4_2.te((ItemVariant) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(VariantType.class)) {
-            return (E) superclass.cast(q6_2.oe((VariantType) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(ProductVariant.class)) {
+            return (E) superclass.cast(h4_2.te((ProductVariant) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Credential.class)) {
+            return (E) superclass.cast(q6_2.oe((Credential) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(app.model.Tag.class)) {
             return (E) superclass.cast(q5_2.oe((app.model.Tag) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(Document.class)) {
-            i3_2 source = (Document) realmObject;
+        } else if (superclass.equals(CategoryItem.class)) {
+            i3_2 source = (CategoryItem) realmObject;
             OsObjectSchemaInfo schemaInfo = h3_2.q;
             RealmObject copy = null;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cacheData = cache.get(source);
-                Document document;
+                CategoryItem document;
                 if (cacheData == null) {
-                    document = new Document();
+                    document = new CategoryItem();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, document));
                     copy = document;
                 } else {
                     if (cacheData.a <= 0) {
-                        copy = (Document) cacheData.b;
+                        copy = (CategoryItem) cacheData.b;
                         return (E) superclass.cast(copy);
                     }
-                    document = (Document) cacheData.b;
+                    document = (CategoryItem) cacheData.b;
                     copy = document;
                     cacheData.a = 0;
                 }
@@ -1318,24 +1318,24 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 copy = response;
             }
             return (E) superclass.cast(copy);
-        } else if (superclass.equals(Description.class)) {
-            return (E) superclass.cast(x2_2.oe((Description) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(Gallery.class)) {
-            u3_2 source = (Gallery) realmObject;
+        } else if (superclass.equals(Translation.class)) {
+            return (E) superclass.cast(x2_2.oe((Translation) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Project.class)) {
+            u3_2 source = (Project) realmObject;
             OsObjectSchemaInfo schemaInfo = GalleryRealmProxy.schemaInfo;
             RealmObject copy = null;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cacheData = cache.get(source);
-                Gallery gallery;
+                Project gallery;
                 if (cacheData == null) {
-                    gallery = new Gallery();
+                    gallery = new Project();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, gallery));
                 } else {
                     if (cacheData.a <= 0) {
-                        copy = (Gallery) cacheData.b;
+                        copy = (Project) cacheData.b;
                         return (E) superclass.cast(copy);
                     }
-                    gallery = (Gallery) cacheData.b;
+                    gallery = (Project) cacheData.b;
                     cacheData.a = 0;
                 }
                 Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
@@ -1347,8 +1347,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     gallery.g0(null);
                 } else {
-                    RealmList<File> sourceList = source.I0();
-                    RealmList<File> copyList = new RealmList<>();
+                    RealmList<CollectionBanner> sourceList = source.I0();
+                    RealmList<CollectionBanner> copyList = new RealmList<>();
                     gallery.g0(copyList);
                     int size = sourceList.size();
                     for (int index = 0; index < size; index++) {
@@ -1358,8 +1358,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     gallery.l0(null);
                 } else {
-                    RealmList<Folder> sourceList = source.E0();
-                    RealmList<Folder> copyList = new RealmList<>();
+                    RealmList<NavigationMenu> sourceList = source.E0();
+                    RealmList<NavigationMenu> copyList = new RealmList<>();
                     gallery.l0(copyList);
                     int size = sourceList.size();
                     for (int index = 0; index < size; index++) {
@@ -1406,8 +1406,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     lookup.Q(null);
                 } else {
-                    RealmList<Tag> sourceList = source.T();
-                    RealmList<Tag> copyList = new RealmList<>();
+                    RealmList<LookupCode> sourceList = source.T();
+                    RealmList<LookupCode> copyList = new RealmList<>();
                     lookup.Q(copyList);
                     int size = sourceList.size();
                     for (int index = 0; index < size; index++) {
@@ -1450,10 +1450,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) superclass.cast(copy);
         } else if (superclass.equals(ItemInfo.class)) {
             return (E) superclass.cast(z3_2.oe((ItemInfo) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(File.class)) {
-            return (E) superclass.cast(l3_2.oe((File) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(Location.class)) {
-            return (E) superclass.cast(l4_2.oe((Location) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(CollectionBanner.class)) {
+            return (E) superclass.cast(l3_2.oe((CollectionBanner) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(FloatPairRealm.class)) {
+            return (E) superclass.cast(l4_2.oe((FloatPairRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Company.class)) {
             o2_2 source = (Company) realmObject;
             OsObjectSchemaInfo schemaInfo = n2_2.w;
@@ -1481,8 +1481,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     company.m2(null);
                 } else {
-                    RealmList<Description> sourceList = source.p3();
-                    RealmList<Description> copyList = new RealmList<>();
+                    RealmList<Translation> sourceList = source.p3();
+                    RealmList<Translation> copyList = new RealmList<>();
                     company.m2(copyList);
                     int size = sourceList.size();
                     for (int index = 0; index < size; index++) {
@@ -1492,8 +1492,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     company.j0(null);
                 } else {
-                    RealmList<Upload> sourceList = source.v0();
-                    RealmList<Upload> copyList = new RealmList<>();
+                    RealmList<ProductOption> sourceList = source.v0();
+                    RealmList<ProductOption> copyList = new RealmList<>();
                     company.j0(copyList);
                     int size = sourceList.size();
                     for (int index = 0; index < size; index++) {
@@ -1503,8 +1503,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     company.P(null);
                 } else {
-                    RealmList<Upload> sourceList = source.Y();
-                    RealmList<Upload> copyList = new RealmList<>();
+                    RealmList<ProductOption> sourceList = source.Y();
+                    RealmList<ProductOption> copyList = new RealmList<>();
                     company.P(copyList);
                     int size = sourceList.size();
                     for (int index = 0; index < size; index++) {
@@ -1516,8 +1516,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 copy = company;
             }
             return (E) superclass.cast(copy);
-        } else if (superclass.equals(RealmInt.class)) {
-            return (E) superclass.cast(m5_2.oe((RealmInt) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Quantity.class)) {
+            return (E) superclass.cast(m5_2.oe((Quantity) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Language.class)) {
             k4_2 source = (Language) realmObject;
             OsObjectSchemaInfo schemaInfo = j4_2.n;
@@ -1545,18 +1545,18 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 language.ed(source.f0());
             }
             return (E) superclass.cast(copy);
-        } else if (superclass.equals(ProductInfoGroup.class)) {
-            return (E) superclass.cast(g5_2.oe((ProductInfoGroup) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(CategoryRelation.class)) {
-            return (E) superclass.cast(CategoryRelationRealmProxy.createDetachedCopy((CategoryRelation) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(Upload.class)) {
-            return (E) superclass.cast(o6_2.oe((Upload) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Task2.class)) {
+            return (E) superclass.cast(g5_2.oe((Task2) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Product.class)) {
+            return (E) superclass.cast(CategoryRelationRealmProxy.createDetachedCopy((Product) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(ProductOption.class)) {
+            return (E) superclass.cast(o6_2.oe((ProductOption) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(app.model.Address.class)) {
             return (E) superclass.cast(e5_2.oe((app.model.Address) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(app.model.Policy2.class)) {
             return (E) superclass.cast(PolicyRealmProxy.createDetachedCopy((app.model.Policy2) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(Folder.class)) {
-            return (E) superclass.cast(n3_2.oe((Folder) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(NavigationMenu.class)) {
+            return (E) superclass.cast(n3_2.oe((NavigationMenu) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(ShowcaseItem.class)) {
             b6_2 source = (ShowcaseItem) realmObject;
             OsObjectSchemaInfo schemaInfo = a6.U;
@@ -1584,8 +1584,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     item.o8(null);
                 } else {
-                    RealmList<ShowcaseItemDetail> sourceList = source.Sd();
-                    RealmList<ShowcaseItemDetail> copyList = new RealmList<>();
+                    RealmList<CatalogEntry> sourceList = source.Sd();
+                    RealmList<CatalogEntry> copyList = new RealmList<>();
                     item.o8(copyList);
                     int size = sourceList.size();
                     for (int index = 0; index < size; index++) {
@@ -1625,27 +1625,27 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 copy = item;
             }
             return (E) superclass.cast(copy);
-        } else if (superclass.equals(ProductInfo.class)) {
-            return (E) superclass.cast(i5_2.oe((ProductInfo) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(Item.class)) {
-            return (E) superclass.cast(d4_2.xe((Item) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(AppliedGiftCard.class)) {
-            w1_2 source = (AppliedGiftCard) realmObject;
+        } else if (superclass.equals(Comment.class)) {
+            return (E) superclass.cast(i5_2.oe((Comment) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Product2.class)) {
+            return (E) superclass.cast(d4_2.xe((Product2) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(IdentifiedRecord.class)) {
+            w1_2 source = (IdentifiedRecord) realmObject;
             OsObjectSchemaInfo schemaInfo = v1_2.m;
             RealmObject copy = null;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cacheData = cache.get(source);
-                AppliedGiftCard giftCard;
+                IdentifiedRecord giftCard;
                 if (cacheData == null) {
-                    giftCard = new AppliedGiftCard();
+                    giftCard = new IdentifiedRecord();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, giftCard));
                     copy = giftCard;
                 } else {
                     if (cacheData.a <= 0) {
-                        copy = (AppliedGiftCard) cacheData.b;
+                        copy = (IdentifiedRecord) cacheData.b;
                         return (E) superclass.cast(copy);
                     }
-                    giftCard = (AppliedGiftCard) cacheData.b;
+                    giftCard = (IdentifiedRecord) cacheData.b;
                     cacheData.a = 0;
                     copy = giftCard;
                 }
@@ -1655,42 +1655,42 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 giftCard.d8(source.a6());
             }
             return (E) superclass.cast(copy);
-        } else if (superclass.equals(ApplicationConfig.class)) {
-            return (E) superclass.cast(r1_2.oe((ApplicationConfig) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(ProductEntity.class)) {
+            return (E) superclass.cast(r1_2.oe((ProductEntity) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(app.model.ProductConfig.class)) {
             return (E) superclass.cast(v3_2.re((app.model.ProductConfig) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(app.model.ToggleItem.class)) {
             return (E) superclass.cast(z1_2.oe((app.model.ToggleItem) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(app.model.CustomFieldSetting.class)) {
             return (E) superclass.cast(u5_2.pe((app.model.CustomFieldSetting) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(UnitPrice.class)) {
-            return (E) superclass.cast(m6_2.oe((UnitPrice) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(Notification.class)) {
-            return (E) superclass.cast(u4_2.qe((Notification) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(TextHolder.class)) {
+            return (E) superclass.cast(m6_2.oe((TextHolder) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(DetailRecord.class)) {
+            return (E) superclass.cast(u4_2.qe((DetailRecord) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(app.model.OptionGroup.class)) {
             return (E) superclass.cast(CartWidgetRealmProxy.createDetachedCopy((app.model.OptionGroup) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(DetailTab.class)) {
-            return (E) superclass.cast(d3_2.oe((DetailTab) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(ProductGroup.class)) {
+            return (E) superclass.cast(d3_2.oe((ProductGroup) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(app.model.CodeRecord.class)) {
             return (E) superclass.cast(t1_2.oe((app.model.CodeRecord) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(DetailTabObject.class)) {
-            return (E) superclass.cast(b3_2.oe((DetailTabObject) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(ThemeConfig.class)) {
-            return (E) superclass.cast(i6_2.oe((ThemeConfig) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(TextRecord.class)) {
+            return (E) superclass.cast(b3_2.oe((TextRecord) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(StoreSettings.class)) {
+            return (E) superclass.cast(i6_2.oe((StoreSettings) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(MarketPermission.class)) {
             return (E) superclass.cast(n4_2.oe((MarketPermission) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(DetailTabConfig.class)) {
-            return (E) superclass.cast(z2_2.oe((DetailTabConfig) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(PreferenceRecord.class)) {
+            return (E) superclass.cast(z2_2.oe((PreferenceRecord) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(app.model.ProductPriceInfo.class)) {
             return (E) superclass.cast(k6_2.oe((app.model.ProductPriceInfo) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(app.model.OptionItem.class)) {
             return (E) superclass.cast(d2_2.oe((app.model.OptionItem) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(app.model.AddressInfo.class)) {
             return (E) superclass.cast(k5_2.oe((app.model.AddressInfo) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(DetailTabTab.class)) {
-            return (E) superclass.cast(f3_2.oe((DetailTabTab) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(Metafield.class)) {
-            return (E) superclass.cast(s4_2.qe((Metafield) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(LinkRecord.class)) {
+            return (E) superclass.cast(f3_2.oe((LinkRecord) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(AttributeValue.class)) {
+            return (E) superclass.cast(s4_2.qe((AttributeValue) realmObject, 0, maxDepth, cache));
         } else {
             throw RealmProxyMediator.g(superclass);
         }
@@ -1707,21 +1707,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (className.equals("Country")) {
             return app.model.Setting.class;
         } else if (className.equals("Page")) {
-            return Page.class;
+            return AppNotification.class;
         } else if (className.equals("FastAction")) {
-            return FastAction.class;
+            return SocialLinks.class;
         } else if (className.equals("BlogArticle")) {
             return BlogArticle.class;
         } else if (className.equals("ClearCache")) {
             return app.model.Catalog.class;
         } else if (className.equals("Integration")) {
-            return Integration.class;
+            return AppConfig.class;
         } else if (className.equals("Contact")) {
             return Contact.class;
         } else if (className.equals("ShowcaseItemDetail")) {
-            return ShowcaseItemDetail.class;
+            return CatalogEntry.class;
         } else if (className.equals("Tag")) {
-            return Tag.class;
+            return LookupCode.class;
         } else if (className.equals("FooterElement")) {
             return FooterElement.class;
         } else if (className.equals("CategoryShort")) {
@@ -1741,21 +1741,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (className.equals("ItemProperty")) {
             return ItemProperty.class;
         } else if (className.equals("ItemVariant")) {
-            return ItemVariant.class;
+            return ProductVariant.class;
         } else if (className.equals("VariantType")) {
-            return VariantType.class;
+            return Credential.class;
         } else if (className.equals("RealmString")) {
             return app.model.Tag.class;
         } else if (className.equals("Document")) {
-            return Document.class;
+            return CategoryItem.class;
         } else if (className.equals("SocialMediaAccount")) {
             return app.model.Badge.class;
         } else if (className.equals("CompanyResponse")) {
             return app.model.SettingGroup.class;
         } else if (className.equals("Description")) {
-            return Description.class;
+            return Translation.class;
         } else if (className.equals("Gallery")) {
-            return Gallery.class;
+            return Project.class;
         } else if (className.equals("ForceUpdate")) {
             return app.model.OptionGroup2.class;
         } else if (className.equals("RealmMap")) {
@@ -1767,37 +1767,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (className.equals("ItemInfo")) {
             return ItemInfo.class;
         } else if (className.equals("File")) {
-            return File.class;
+            return CollectionBanner.class;
         } else if (className.equals("Location")) {
-            return Location.class;
+            return FloatPairRealm.class;
         } else if (className.equals("Company")) {
             return Company.class;
         } else if (className.equals("RealmInt")) {
-            return RealmInt.class;
+            return Quantity.class;
         } else if (className.equals("Language")) {
             return Language.class;
         } else if (className.equals("ProductInfoGroup")) {
-            return ProductInfoGroup.class;
+            return Task2.class;
         } else if (className.equals("CategoryRelation")) {
-            return CategoryRelation.class;
+            return Product.class;
         } else if (className.equals("Upload")) {
-            return Upload.class;
+            return ProductOption.class;
         } else if (className.equals("PreferenceHolder")) {
             return app.model.Address.class;
         } else if (className.equals("Policy")) {
             return app.model.Policy2.class;
         } else if (className.equals("Folder")) {
-            return Folder.class;
+            return NavigationMenu.class;
         } else if (className.equals("ShowcaseItem")) {
             return ShowcaseItem.class;
         } else if (className.equals("ProductInfo")) {
-            return ProductInfo.class;
+            return Comment.class;
         } else if (className.equals("Item")) {
-            return Item.class;
+            return Product2.class;
         } else if (className.equals("AppliedGiftCard")) {
-            return AppliedGiftCard.class;
+            return IdentifiedRecord.class;
         } else if (className.equals("ApplicationConfig")) {
-            return ApplicationConfig.class;
+            return ProductEntity.class;
         } else if (className.equals("InstalmentConfig")) {
             return app.model.ProductConfig.class;
         } else if (className.equals("CartWidgetConfig")) {
@@ -1805,23 +1805,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (className.equals("ShopConfig")) {
             return app.model.CustomFieldSetting.class;
         } else if (className.equals("UnitPrice")) {
-            return UnitPrice.class;
+            return TextHolder.class;
         } else if (className.equals("Notification")) {
-            return Notification.class;
+            return DetailRecord.class;
         } else if (className.equals("CartWidget")) {
             return app.model.OptionGroup.class;
         } else if (className.equals("DetailTab")) {
-            return DetailTab.class;
+            return ProductGroup.class;
         } else if (className.equals("ApplicationMessage")) {
             return app.model.CodeRecord.class;
         } else if (className.equals("DetailTabObject")) {
-            return DetailTabObject.class;
+            return TextRecord.class;
         } else if (className.equals("ThemeConfig")) {
-            return ThemeConfig.class;
+            return StoreSettings.class;
         } else if (className.equals("MarketPermission")) {
             return MarketPermission.class;
         } else if (className.equals("DetailTabConfig")) {
-            return DetailTabConfig.class;
+            return PreferenceRecord.class;
         } else if (className.equals("UnitPriceMeasurement")) {
             return app.model.ProductPriceInfo.class;
         } else if (className.equals("CartWidgetSections")) {
@@ -1829,9 +1829,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (className.equals("PushOptInConfig")) {
             return app.model.AddressInfo.class;
         } else if (className.equals("DetailTabTab")) {
-            return DetailTabTab.class;
+            return LinkRecord.class;
         } else if (className.equals("Metafield")) {
-            return Metafield.class;
+            return AttributeValue.class;
         } else {
             throw new RealmException(String.format("'%s' is not part of the schema for this Realm.", className));
         }
@@ -1843,14 +1843,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(app.model.ShopLocale2.class, w5_2.m);
         infoMap.put(app.model.HeroSection.class, y4_2.t);
         infoMap.put(app.model.Setting.class, t2_2.m);
-        infoMap.put(Page.class, w4_2.s);
-        infoMap.put(FastAction.class, j3_2.m);
+        infoMap.put(AppNotification.class, w4_2.s);
+        infoMap.put(SocialLinks.class, j3_2.m);
         infoMap.put(BlogArticle.class, x1_2.x);
         infoMap.put(app.model.Catalog.class, l2_2.l);
-        infoMap.put(Integration.class, x3_2.n);
+        infoMap.put(AppConfig.class, x3_2.n);
         infoMap.put(Contact.class, ContactRealmProxy.schemaInfo);
-        infoMap.put(ShowcaseItemDetail.class, ShowcaseItemDetailProxy.expectedObjectSchemaInfo);
-        infoMap.put(Tag.class, g6_2.l);
+        infoMap.put(CatalogEntry.class, ShowcaseItemDetailProxy.expectedObjectSchemaInfo);
+        infoMap.put(LookupCode.class, g6_2.l);
         infoMap.put(FooterElement.class, p3_2.t);
         infoMap.put(app.model.KeyPair.class, j2_2.l);
         infoMap.put(app.model.SettingsEntry.class, SizeGuideRealmProxy.expectedObjectSchemaInfo);
@@ -1860,52 +1860,52 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(Menu.class, q4_2.N);
         infoMap.put(Media.class, com_belrito_base_model_MediaRealmProxy.t);
         infoMap.put(ItemProperty.class, b4_2.l);
-        infoMap.put(ItemVariant.class, h4_2.W);
-        infoMap.put(VariantType.class, q6_2.m);
+        infoMap.put(ProductVariant.class, h4_2.W);
+        infoMap.put(Credential.class, q6_2.m);
         infoMap.put(app.model.Tag.class, q5_2.k);
-        infoMap.put(Document.class, h3_2.q);
+        infoMap.put(CategoryItem.class, h3_2.q);
         infoMap.put(app.model.Badge.class, e6_2.n);
         infoMap.put(app.model.SettingGroup.class, ShopifyLogger.schemaInfo);
-        infoMap.put(Description.class, x2_2.l);
-        infoMap.put(Gallery.class, GalleryRealmProxy.schemaInfo);
+        infoMap.put(Translation.class, x2_2.l);
+        infoMap.put(Project.class, GalleryRealmProxy.schemaInfo);
         infoMap.put(app.model.OptionGroup2.class, r3_2.n);
         infoMap.put(app.model.Lookup.class, o5_2.l);
         infoMap.put(SearchLookup.class, s5_2.n);
         infoMap.put(Person.class, a5_2.r);
         infoMap.put(ItemInfo.class, z3_2.p);
-        infoMap.put(File.class, l3_2.r);
-        infoMap.put(Location.class, l4_2.l);
+        infoMap.put(CollectionBanner.class, l3_2.r);
+        infoMap.put(FloatPairRealm.class, l4_2.l);
         infoMap.put(Company.class, n2_2.w);
-        infoMap.put(RealmInt.class, m5_2.k);
+        infoMap.put(Quantity.class, m5_2.k);
         infoMap.put(Language.class, j4_2.n);
-        infoMap.put(ProductInfoGroup.class, g5_2.q);
-        infoMap.put(CategoryRelation.class, CategoryRelationRealmProxy.expectedObjectSchemaInfo);
-        infoMap.put(Upload.class, o6_2.u);
+        infoMap.put(Task2.class, g5_2.q);
+        infoMap.put(Product.class, CategoryRelationRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(ProductOption.class, o6_2.u);
         infoMap.put(app.model.Address.class, e5_2.o);
         infoMap.put(app.model.Policy2.class, PolicyRealmProxy.schemaInfo);
-        infoMap.put(Folder.class, n3_2.r);
+        infoMap.put(NavigationMenu.class, n3_2.r);
         infoMap.put(ShowcaseItem.class, a6.U);
-        infoMap.put(ProductInfo.class, i5_2.o);
-        infoMap.put(Item.class, d4_2.r0);
-        infoMap.put(AppliedGiftCard.class, v1_2.m);
-        infoMap.put(ApplicationConfig.class, r1_2.o0);
+        infoMap.put(Comment.class, i5_2.o);
+        infoMap.put(Product2.class, d4_2.r0);
+        infoMap.put(IdentifiedRecord.class, v1_2.m);
+        infoMap.put(ProductEntity.class, r1_2.o0);
         infoMap.put(app.model.ProductConfig.class, v3_2.p);
         infoMap.put(app.model.ToggleItem.class, z1_2.k);
         infoMap.put(app.model.CustomFieldSetting.class, u5_2.x);
-        infoMap.put(UnitPrice.class, m6_2.l);
-        infoMap.put(Notification.class, u4_2.t);
+        infoMap.put(TextHolder.class, m6_2.l);
+        infoMap.put(DetailRecord.class, u4_2.t);
         infoMap.put(app.model.OptionGroup.class, CartWidgetRealmProxy.expectedObjectSchemaInfo);
-        infoMap.put(DetailTab.class, d3_2.m);
+        infoMap.put(ProductGroup.class, d3_2.m);
         infoMap.put(app.model.CodeRecord.class, t1_2.o);
-        infoMap.put(DetailTabObject.class, b3_2.p);
-        infoMap.put(ThemeConfig.class, i6_2.Z);
+        infoMap.put(TextRecord.class, b3_2.p);
+        infoMap.put(StoreSettings.class, i6_2.Z);
         infoMap.put(MarketPermission.class, n4_2.m);
-        infoMap.put(DetailTabConfig.class, z2_2.n);
+        infoMap.put(PreferenceRecord.class, z2_2.n);
         infoMap.put(app.model.ProductPriceInfo.class, k6_2.o);
         infoMap.put(app.model.OptionItem.class, d2_2.m);
         infoMap.put(app.model.AddressInfo.class, k5_2.o);
-        infoMap.put(DetailTabTab.class, f3_2.m);
-        infoMap.put(Metafield.class, s4_2.o);
+        infoMap.put(LinkRecord.class, f3_2.m);
+        infoMap.put(AttributeValue.class, s4_2.o);
         return infoMap;
     }
 
@@ -1922,21 +1922,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "PaymentOption";
         } else if (clazz.equals(app.model.Setting.class)) {
             return "Country";
-        } else if (clazz.equals(Page.class)) {
+        } else if (clazz.equals(AppNotification.class)) {
             return "Page";
-        } else if (clazz.equals(FastAction.class)) {
+        } else if (clazz.equals(SocialLinks.class)) {
             return "FastAction";
         } else if (clazz.equals(BlogArticle.class)) {
             return "BlogArticle";
         } else if (clazz.equals(app.model.Catalog.class)) {
             return "ClearCache";
-        } else if (clazz.equals(Integration.class)) {
+        } else if (clazz.equals(AppConfig.class)) {
             return "Integration";
         } else if (clazz.equals(Contact.class)) {
             return "Contact";
-        } else if (clazz.equals(ShowcaseItemDetail.class)) {
+        } else if (clazz.equals(CatalogEntry.class)) {
             return "ShowcaseItemDetail";
-        } else if (clazz.equals(Tag.class)) {
+        } else if (clazz.equals(LookupCode.class)) {
             return "Tag";
         } else if (clazz.equals(FooterElement.class)) {
             return "FooterElement";
@@ -1956,21 +1956,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "Media";
         } else if (clazz.equals(ItemProperty.class)) {
             return "ItemProperty";
-        } else if (clazz.equals(ItemVariant.class)) {
+        } else if (clazz.equals(ProductVariant.class)) {
             return "ItemVariant";
-        } else if (clazz.equals(VariantType.class)) {
+        } else if (clazz.equals(Credential.class)) {
             return "VariantType";
         } else if (clazz.equals(app.model.Tag.class)) {
             return "RealmString";
-        } else if (clazz.equals(Document.class)) {
+        } else if (clazz.equals(CategoryItem.class)) {
             return "Document";
         } else if (clazz.equals(app.model.Badge.class)) {
             return "SocialMediaAccount";
         } else if (clazz.equals(app.model.SettingGroup.class)) {
             return "CompanyResponse";
-        } else if (clazz.equals(Description.class)) {
+        } else if (clazz.equals(Translation.class)) {
             return "Description";
-        } else if (clazz.equals(Gallery.class)) {
+        } else if (clazz.equals(Project.class)) {
             return "Gallery";
         } else if (clazz.equals(app.model.OptionGroup2.class)) {
             return "ForceUpdate";
@@ -1982,37 +1982,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "Person";
         } else if (clazz.equals(ItemInfo.class)) {
             return "ItemInfo";
-        } else if (clazz.equals(File.class)) {
+        } else if (clazz.equals(CollectionBanner.class)) {
             return "File";
-        } else if (clazz.equals(Location.class)) {
+        } else if (clazz.equals(FloatPairRealm.class)) {
             return "Location";
         } else if (clazz.equals(Company.class)) {
             return "Company";
-        } else if (clazz.equals(RealmInt.class)) {
+        } else if (clazz.equals(Quantity.class)) {
             return "RealmInt";
         } else if (clazz.equals(Language.class)) {
             return "Language";
-        } else if (clazz.equals(ProductInfoGroup.class)) {
+        } else if (clazz.equals(Task2.class)) {
             return "ProductInfoGroup";
-        } else if (clazz.equals(CategoryRelation.class)) {
+        } else if (clazz.equals(Product.class)) {
             return "CategoryRelation";
-        } else if (clazz.equals(Upload.class)) {
+        } else if (clazz.equals(ProductOption.class)) {
             return "Upload";
         } else if (clazz.equals(app.model.Address.class)) {
             return "PreferenceHolder";
         } else if (clazz.equals(app.model.Policy2.class)) {
             return "Policy";
-        } else if (clazz.equals(Folder.class)) {
+        } else if (clazz.equals(NavigationMenu.class)) {
             return "Folder";
         } else if (clazz.equals(ShowcaseItem.class)) {
             return "ShowcaseItem";
-        } else if (clazz.equals(ProductInfo.class)) {
+        } else if (clazz.equals(Comment.class)) {
             return "ProductInfo";
-        } else if (clazz.equals(Item.class)) {
+        } else if (clazz.equals(Product2.class)) {
             return "Item";
-        } else if (clazz.equals(AppliedGiftCard.class)) {
+        } else if (clazz.equals(IdentifiedRecord.class)) {
             return "AppliedGiftCard";
-        } else if (clazz.equals(ApplicationConfig.class)) {
+        } else if (clazz.equals(ProductEntity.class)) {
             return "ApplicationConfig";
         } else if (clazz.equals(app.model.ProductConfig.class)) {
             return "InstalmentConfig";
@@ -2020,23 +2020,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "CartWidgetConfig";
         } else if (clazz.equals(app.model.CustomFieldSetting.class)) {
             return "ShopConfig";
-        } else if (clazz.equals(UnitPrice.class)) {
+        } else if (clazz.equals(TextHolder.class)) {
             return "UnitPrice";
-        } else if (clazz.equals(Notification.class)) {
+        } else if (clazz.equals(DetailRecord.class)) {
             return "Notification";
         } else if (clazz.equals(app.model.OptionGroup.class)) {
             return "CartWidget";
-        } else if (clazz.equals(DetailTab.class)) {
+        } else if (clazz.equals(ProductGroup.class)) {
             return "DetailTab";
         } else if (clazz.equals(app.model.CodeRecord.class)) {
             return "ApplicationMessage";
-        } else if (clazz.equals(DetailTabObject.class)) {
+        } else if (clazz.equals(TextRecord.class)) {
             return "DetailTabObject";
-        } else if (clazz.equals(ThemeConfig.class)) {
+        } else if (clazz.equals(StoreSettings.class)) {
             return "ThemeConfig";
         } else if (clazz.equals(MarketPermission.class)) {
             return "MarketPermission";
-        } else if (clazz.equals(DetailTabConfig.class)) {
+        } else if (clazz.equals(PreferenceRecord.class)) {
             return "DetailTabConfig";
         } else if (clazz.equals(app.model.ProductPriceInfo.class)) {
             return "UnitPriceMeasurement";
@@ -2044,9 +2044,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "CartWidgetSections";
         } else if (clazz.equals(app.model.AddressInfo.class)) {
             return "PushOptInConfig";
-        } else if (clazz.equals(DetailTabTab.class)) {
+        } else if (clazz.equals(LinkRecord.class)) {
             return "DetailTabTab";
-        } else if (clazz.equals(Metafield.class)) {
+        } else if (clazz.equals(AttributeValue.class)) {
             return "Metafield";
         } else {
             throw RealmProxyMediator.g(clazz);
@@ -2057,42 +2057,42 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     public boolean m(Class<? extends RealmModel> clazz) {
         return app.model.HeroSection.class.isAssignableFrom(clazz)
                 || app.model.Setting.class.isAssignableFrom(clazz)
-                || Page.class.isAssignableFrom(clazz)
-                || FastAction.class.isAssignableFrom(clazz)
+                || AppNotification.class.isAssignableFrom(clazz)
+                || SocialLinks.class.isAssignableFrom(clazz)
                 || BlogArticle.class.isAssignableFrom(clazz)
-                || Integration.class.isAssignableFrom(clazz)
+                || AppConfig.class.isAssignableFrom(clazz)
                 || Contact.class.isAssignableFrom(clazz)
-                || ShowcaseItemDetail.class.isAssignableFrom(clazz)
-                || Tag.class.isAssignableFrom(clazz)
+                || CatalogEntry.class.isAssignableFrom(clazz)
+                || LookupCode.class.isAssignableFrom(clazz)
                 || FooterElement.class.isAssignableFrom(clazz)
                 || app.model.KeyPair.class.isAssignableFrom(clazz)
                 || Category.class.isAssignableFrom(clazz)
                 || app.model.VariantOption.class.isAssignableFrom(clazz)
                 || Menu.class.isAssignableFrom(clazz)
-                || ItemVariant.class.isAssignableFrom(clazz)
-                || Document.class.isAssignableFrom(clazz)
+                || ProductVariant.class.isAssignableFrom(clazz)
+                || CategoryItem.class.isAssignableFrom(clazz)
                 || app.model.Badge.class.isAssignableFrom(clazz)
                 || app.model.SettingGroup.class.isAssignableFrom(clazz)
-                || Gallery.class.isAssignableFrom(clazz)
+                || Project.class.isAssignableFrom(clazz)
                 || Person.class.isAssignableFrom(clazz)
-                || File.class.isAssignableFrom(clazz)
+                || CollectionBanner.class.isAssignableFrom(clazz)
                 || Company.class.isAssignableFrom(clazz)
                 || Language.class.isAssignableFrom(clazz)
-                || ProductInfoGroup.class.isAssignableFrom(clazz)
-                || CategoryRelation.class.isAssignableFrom(clazz)
-                || Upload.class.isAssignableFrom(clazz)
+                || Task2.class.isAssignableFrom(clazz)
+                || Product.class.isAssignableFrom(clazz)
+                || ProductOption.class.isAssignableFrom(clazz)
                 || app.model.Address.class.isAssignableFrom(clazz)
                 || app.model.Policy2.class.isAssignableFrom(clazz)
-                || Folder.class.isAssignableFrom(clazz)
+                || NavigationMenu.class.isAssignableFrom(clazz)
                 || ShowcaseItem.class.isAssignableFrom(clazz)
-                || ProductInfo.class.isAssignableFrom(clazz)
-                || Item.class.isAssignableFrom(clazz)
-                || AppliedGiftCard.class.isAssignableFrom(clazz)
-                || ApplicationConfig.class.isAssignableFrom(clazz)
+                || Comment.class.isAssignableFrom(clazz)
+                || Product2.class.isAssignableFrom(clazz)
+                || IdentifiedRecord.class.isAssignableFrom(clazz)
+                || ProductEntity.class.isAssignableFrom(clazz)
                 || app.model.CustomFieldSetting.class.isAssignableFrom(clazz)
                 || app.model.CodeRecord.class.isAssignableFrom(clazz)
-                || ThemeConfig.class.isAssignableFrom(clazz)
-                || Metafield.class.isAssignableFrom(clazz);
+                || StoreSettings.class.isAssignableFrom(clazz)
+                || AttributeValue.class.isAssignableFrom(clazz);
     }
 
     @Override
@@ -2103,21 +2103,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return false;
         } else if (clazz.equals(app.model.Setting.class)) {
             return false;
-        } else if (clazz.equals(Page.class)) {
+        } else if (clazz.equals(AppNotification.class)) {
             return false;
-        } else if (clazz.equals(FastAction.class)) {
+        } else if (clazz.equals(SocialLinks.class)) {
             return false;
         } else if (clazz.equals(BlogArticle.class)) {
             return false;
         } else if (clazz.equals(app.model.Catalog.class)) {
             return false;
-        } else if (clazz.equals(Integration.class)) {
+        } else if (clazz.equals(AppConfig.class)) {
             return false;
         } else if (clazz.equals(Contact.class)) {
             return false;
-        } else if (clazz.equals(ShowcaseItemDetail.class)) {
+        } else if (clazz.equals(CatalogEntry.class)) {
             return false;
-        } else if (clazz.equals(Tag.class)) {
+        } else if (clazz.equals(LookupCode.class)) {
             return false;
         } else if (clazz.equals(FooterElement.class)) {
             return false;
@@ -2137,21 +2137,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return false;
         } else if (clazz.equals(ItemProperty.class)) {
             return false;
-        } else if (clazz.equals(ItemVariant.class)) {
+        } else if (clazz.equals(ProductVariant.class)) {
             return false;
-        } else if (clazz.equals(VariantType.class)) {
+        } else if (clazz.equals(Credential.class)) {
             return false;
         } else if (clazz.equals(app.model.Tag.class)) {
             return false;
-        } else if (clazz.equals(Document.class)) {
+        } else if (clazz.equals(CategoryItem.class)) {
             return false;
         } else if (clazz.equals(app.model.Badge.class)) {
             return false;
         } else if (clazz.equals(app.model.SettingGroup.class)) {
             return false;
-        } else if (clazz.equals(Description.class)) {
+        } else if (clazz.equals(Translation.class)) {
             return false;
-        } else if (clazz.equals(Gallery.class)) {
+        } else if (clazz.equals(Project.class)) {
             return false;
         } else if (clazz.equals(app.model.OptionGroup2.class)) {
             return false;
@@ -2163,37 +2163,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return false;
         } else if (clazz.equals(ItemInfo.class)) {
             return false;
-        } else if (clazz.equals(File.class)) {
+        } else if (clazz.equals(CollectionBanner.class)) {
             return false;
-        } else if (clazz.equals(Location.class)) {
+        } else if (clazz.equals(FloatPairRealm.class)) {
             return false;
         } else if (clazz.equals(Company.class)) {
             return false;
-        } else if (clazz.equals(RealmInt.class)) {
+        } else if (clazz.equals(Quantity.class)) {
             return false;
         } else if (clazz.equals(Language.class)) {
             return false;
-        } else if (clazz.equals(ProductInfoGroup.class)) {
+        } else if (clazz.equals(Task2.class)) {
             return false;
-        } else if (clazz.equals(CategoryRelation.class)) {
+        } else if (clazz.equals(Product.class)) {
             return false;
-        } else if (clazz.equals(Upload.class)) {
+        } else if (clazz.equals(ProductOption.class)) {
             return false;
         } else if (clazz.equals(app.model.Address.class)) {
             return false;
         } else if (clazz.equals(app.model.Policy2.class)) {
             return false;
-        } else if (clazz.equals(Folder.class)) {
+        } else if (clazz.equals(NavigationMenu.class)) {
             return false;
         } else if (clazz.equals(ShowcaseItem.class)) {
             return false;
-        } else if (clazz.equals(ProductInfo.class)) {
+        } else if (clazz.equals(Comment.class)) {
             return false;
-        } else if (clazz.equals(Item.class)) {
+        } else if (clazz.equals(Product2.class)) {
             return false;
-        } else if (clazz.equals(AppliedGiftCard.class)) {
+        } else if (clazz.equals(IdentifiedRecord.class)) {
             return false;
-        } else if (clazz.equals(ApplicationConfig.class)) {
+        } else if (clazz.equals(ProductEntity.class)) {
             return false;
         } else if (clazz.equals(app.model.ProductConfig.class)) {
             return false;
@@ -2201,23 +2201,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return false;
         } else if (clazz.equals(app.model.CustomFieldSetting.class)) {
             return false;
-        } else if (clazz.equals(UnitPrice.class)) {
+        } else if (clazz.equals(TextHolder.class)) {
             return false;
-        } else if (clazz.equals(Notification.class)) {
+        } else if (clazz.equals(DetailRecord.class)) {
             return false;
         } else if (clazz.equals(app.model.OptionGroup.class)) {
             return false;
-        } else if (clazz.equals(DetailTab.class)) {
+        } else if (clazz.equals(ProductGroup.class)) {
             return false;
         } else if (clazz.equals(app.model.CodeRecord.class)) {
             return false;
-        } else if (clazz.equals(DetailTabObject.class)) {
+        } else if (clazz.equals(TextRecord.class)) {
             return false;
-        } else if (clazz.equals(ThemeConfig.class)) {
+        } else if (clazz.equals(StoreSettings.class)) {
             return false;
         } else if (clazz.equals(MarketPermission.class)) {
             return false;
-        } else if (clazz.equals(DetailTabConfig.class)) {
+        } else if (clazz.equals(PreferenceRecord.class)) {
             return false;
         } else if (clazz.equals(app.model.ProductPriceInfo.class)) {
             return false;
@@ -2225,9 +2225,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return false;
         } else if (clazz.equals(app.model.AddressInfo.class)) {
             return false;
-        } else if (clazz.equals(DetailTabTab.class)) {
+        } else if (clazz.equals(LinkRecord.class)) {
             return false;
-        } else if (clazz.equals(Metafield.class)) {
+        } else if (clazz.equals(AttributeValue.class)) {
             return false;
         } else {
             throw RealmProxyMediator.g(clazz);
@@ -2246,21 +2246,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (E) clazz.cast(new y4_2());
             } else if (clazz.equals(app.model.Setting.class)) {
                 return (E) clazz.cast(new t2_2());
-            } else if (clazz.equals(Page.class)) {
+            } else if (clazz.equals(AppNotification.class)) {
                 return (E) clazz.cast(new w4_2());
-            } else if (clazz.equals(FastAction.class)) {
+            } else if (clazz.equals(SocialLinks.class)) {
                 return (E) clazz.cast(new j3_2());
             } else if (clazz.equals(BlogArticle.class)) {
                 return (E) clazz.cast(new x1_2());
             } else if (clazz.equals(app.model.Catalog.class)) {
                 return (E) clazz.cast(new l2_2());
-            } else if (clazz.equals(Integration.class)) {
+            } else if (clazz.equals(AppConfig.class)) {
                 return (E) clazz.cast(new x3_2());
             } else if (clazz.equals(Contact.class)) {
                 return (E) clazz.cast(new ContactRealmProxy());
-            } else if (clazz.equals(ShowcaseItemDetail.class)) {
+            } else if (clazz.equals(CatalogEntry.class)) {
                 return (E) clazz.cast(new ShowcaseItemDetailProxy());
-            } else if (clazz.equals(Tag.class)) {
+            } else if (clazz.equals(LookupCode.class)) {
                 return (E) clazz.cast(new g6_2());
             } else if (clazz.equals(FooterElement.class)) {
                 return (E) clazz.cast(new p3_2());
@@ -2280,21 +2280,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (E) clazz.cast(new com_belrito_base_model_MediaRealmProxy());
             } else if (clazz.equals(ItemProperty.class)) {
                 return (E) clazz.cast(new b4_2());
-            } else if (clazz.equals(ItemVariant.class)) {
+            } else if (clazz.equals(ProductVariant.class)) {
                 return (E) clazz.cast(new h4_2());
-            } else if (clazz.equals(VariantType.class)) {
+            } else if (clazz.equals(Credential.class)) {
                 return (E) clazz.cast(new q6_2());
             } else if (clazz.equals(app.model.Tag.class)) {
                 return (E) clazz.cast(new q5_2());
-            } else if (clazz.equals(Document.class)) {
+            } else if (clazz.equals(CategoryItem.class)) {
                 return (E) clazz.cast(new h3_2());
             } else if (clazz.equals(app.model.Badge.class)) {
                 return (E) clazz.cast(new e6_2());
             } else if (clazz.equals(app.model.SettingGroup.class)) {
                 return (E) clazz.cast(new ShopifyLogger());
-            } else if (clazz.equals(Description.class)) {
+            } else if (clazz.equals(Translation.class)) {
                 return (E) clazz.cast(new x2_2());
-            } else if (clazz.equals(Gallery.class)) {
+            } else if (clazz.equals(Project.class)) {
                 return (E) clazz.cast(new GalleryRealmProxy());
             } else if (clazz.equals(app.model.OptionGroup2.class)) {
                 return (E) clazz.cast(new r3_2());
@@ -2306,37 +2306,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (E) clazz.cast(new a5_2());
             } else if (clazz.equals(ItemInfo.class)) {
                 return (E) clazz.cast(new z3_2());
-            } else if (clazz.equals(File.class)) {
+            } else if (clazz.equals(CollectionBanner.class)) {
                 return (E) clazz.cast(new l3_2());
-            } else if (clazz.equals(Location.class)) {
+            } else if (clazz.equals(FloatPairRealm.class)) {
                 return (E) clazz.cast(new l4_2());
             } else if (clazz.equals(Company.class)) {
                 return (E) clazz.cast(new n2_2());
-            } else if (clazz.equals(RealmInt.class)) {
+            } else if (clazz.equals(Quantity.class)) {
                 return (E) clazz.cast(new m5_2());
             } else if (clazz.equals(Language.class)) {
                 return (E) clazz.cast(new j4_2());
-            } else if (clazz.equals(ProductInfoGroup.class)) {
+            } else if (clazz.equals(Task2.class)) {
                 return (E) clazz.cast(new g5_2());
-            } else if (clazz.equals(CategoryRelation.class)) {
+            } else if (clazz.equals(Product.class)) {
                 return (E) clazz.cast(new CategoryRelationRealmProxy());
-            } else if (clazz.equals(Upload.class)) {
+            } else if (clazz.equals(ProductOption.class)) {
                 return (E) clazz.cast(new o6_2());
             } else if (clazz.equals(app.model.Address.class)) {
                 return (E) clazz.cast(new e5_2());
             } else if (clazz.equals(app.model.Policy2.class)) {
                 return (E) clazz.cast(new PolicyRealmProxy());
-            } else if (clazz.equals(Folder.class)) {
+            } else if (clazz.equals(NavigationMenu.class)) {
                 return (E) clazz.cast(new n3_2());
             } else if (clazz.equals(ShowcaseItem.class)) {
                 return (E) clazz.cast(new a6());
-            } else if (clazz.equals(ProductInfo.class)) {
+            } else if (clazz.equals(Comment.class)) {
                 return (E) clazz.cast(new i5_2());
-            } else if (clazz.equals(Item.class)) {
+            } else if (clazz.equals(Product2.class)) {
                 return (E) clazz.cast(new d4_2());
-            } else if (clazz.equals(AppliedGiftCard.class)) {
+            } else if (clazz.equals(IdentifiedRecord.class)) {
                 return (E) clazz.cast(new v1_2());
-            } else if (clazz.equals(ApplicationConfig.class)) {
+            } else if (clazz.equals(ProductEntity.class)) {
                 return (E) clazz.cast(new r1_2());
             } else if (clazz.equals(app.model.ProductConfig.class)) {
                 return (E) clazz.cast(new v3_2());
@@ -2344,23 +2344,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (E) clazz.cast(new z1_2());
             } else if (clazz.equals(app.model.CustomFieldSetting.class)) {
                 return (E) clazz.cast(new u5_2());
-            } else if (clazz.equals(UnitPrice.class)) {
+            } else if (clazz.equals(TextHolder.class)) {
                 return (E) clazz.cast(new m6_2());
-            } else if (clazz.equals(Notification.class)) {
+            } else if (clazz.equals(DetailRecord.class)) {
                 return (E) clazz.cast(new u4_2());
             } else if (clazz.equals(app.model.OptionGroup.class)) {
                 return (E) clazz.cast(new CartWidgetRealmProxy());
-            } else if (clazz.equals(DetailTab.class)) {
+            } else if (clazz.equals(ProductGroup.class)) {
                 return (E) clazz.cast(new d3_2());
             } else if (clazz.equals(app.model.CodeRecord.class)) {
                 return (E) clazz.cast(new t1_2());
-            } else if (clazz.equals(DetailTabObject.class)) {
+            } else if (clazz.equals(TextRecord.class)) {
                 return (E) clazz.cast(new b3_2());
-            } else if (clazz.equals(ThemeConfig.class)) {
+            } else if (clazz.equals(StoreSettings.class)) {
                 return (E) clazz.cast(new i6_2());
             } else if (clazz.equals(MarketPermission.class)) {
                 return (E) clazz.cast(new n4_2());
-            } else if (clazz.equals(DetailTabConfig.class)) {
+            } else if (clazz.equals(PreferenceRecord.class)) {
                 return (E) clazz.cast(new z2_2());
             } else if (clazz.equals(app.model.ProductPriceInfo.class)) {
                 return (E) clazz.cast(new k6_2());
@@ -2368,9 +2368,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (E) clazz.cast(new d2_2());
             } else if (clazz.equals(app.model.AddressInfo.class)) {
                 return (E) clazz.cast(new k5_2());
-            } else if (clazz.equals(DetailTabTab.class)) {
+            } else if (clazz.equals(LinkRecord.class)) {
                 return (E) clazz.cast(new f3_2());
-            } else if (clazz.equals(Metafield.class)) {
+            } else if (clazz.equals(AttributeValue.class)) {
                 return (E) clazz.cast(new s4_2());
             } else {
                 throw RealmProxyMediator.g(clazz);
@@ -2390,21 +2390,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw RealmProxyMediator.i("com.belrito.base.model.PaymentOption");
         } else if (clazz.equals(app.model.Setting.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Country");
-        } else if (clazz.equals(Page.class)) {
+        } else if (clazz.equals(AppNotification.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Page");
-        } else if (clazz.equals(FastAction.class)) {
+        } else if (clazz.equals(SocialLinks.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.FastAction");
         } else if (clazz.equals(BlogArticle.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.BlogArticle");
         } else if (clazz.equals(app.model.Catalog.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ClearCache");
-        } else if (clazz.equals(Integration.class)) {
+        } else if (clazz.equals(AppConfig.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Integration");
         } else if (clazz.equals(Contact.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Contact");
-        } else if (clazz.equals(ShowcaseItemDetail.class)) {
+        } else if (clazz.equals(CatalogEntry.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ShowcaseItemDetail");
-        } else if (clazz.equals(Tag.class)) {
+        } else if (clazz.equals(LookupCode.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Tag");
         } else if (clazz.equals(FooterElement.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.FooterElement");
@@ -2424,21 +2424,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw RealmProxyMediator.i("com.belrito.base.model.Media");
         } else if (clazz.equals(ItemProperty.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ItemProperty");
-        } else if (clazz.equals(ItemVariant.class)) {
+        } else if (clazz.equals(ProductVariant.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ItemVariant");
-        } else if (clazz.equals(VariantType.class)) {
+        } else if (clazz.equals(Credential.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.VariantType");
         } else if (clazz.equals(app.model.Tag.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.RealmString");
-        } else if (clazz.equals(Document.class)) {
+        } else if (clazz.equals(CategoryItem.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Document");
         } else if (clazz.equals(app.model.Badge.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.SocialMediaAccount");
         } else if (clazz.equals(app.model.SettingGroup.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.CompanyResponse");
-        } else if (clazz.equals(Description.class)) {
+        } else if (clazz.equals(Translation.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Description");
-        } else if (clazz.equals(Gallery.class)) {
+        } else if (clazz.equals(Project.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Gallery");
         } else if (clazz.equals(app.model.OptionGroup2.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ForceUpdate");
@@ -2450,37 +2450,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw RealmProxyMediator.i("com.belrito.base.model.Person");
         } else if (clazz.equals(ItemInfo.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ItemInfo");
-        } else if (clazz.equals(File.class)) {
+        } else if (clazz.equals(CollectionBanner.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.File");
-        } else if (clazz.equals(Location.class)) {
+        } else if (clazz.equals(FloatPairRealm.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Location");
         } else if (clazz.equals(Company.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Company");
-        } else if (clazz.equals(RealmInt.class)) {
+        } else if (clazz.equals(Quantity.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.RealmInt");
         } else if (clazz.equals(Language.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Language");
-        } else if (clazz.equals(ProductInfoGroup.class)) {
+        } else if (clazz.equals(Task2.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ProductInfoGroup");
-        } else if (clazz.equals(CategoryRelation.class)) {
+        } else if (clazz.equals(Product.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.CategoryRelation");
-        } else if (clazz.equals(Upload.class)) {
+        } else if (clazz.equals(ProductOption.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Upload");
         } else if (clazz.equals(app.model.Address.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.PreferenceHolder");
         } else if (clazz.equals(app.model.Policy2.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Policy");
-        } else if (clazz.equals(Folder.class)) {
+        } else if (clazz.equals(NavigationMenu.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Folder");
         } else if (clazz.equals(ShowcaseItem.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ShowcaseItem");
-        } else if (clazz.equals(ProductInfo.class)) {
+        } else if (clazz.equals(Comment.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ProductInfo");
-        } else if (clazz.equals(Item.class)) {
+        } else if (clazz.equals(Product2.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Item");
-        } else if (clazz.equals(AppliedGiftCard.class)) {
+        } else if (clazz.equals(IdentifiedRecord.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.AppliedGiftCard");
-        } else if (clazz.equals(ApplicationConfig.class)) {
+        } else if (clazz.equals(ProductEntity.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ApplicationConfig");
         } else if (clazz.equals(app.model.ProductConfig.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.InstalmentConfig");
@@ -2488,23 +2488,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw RealmProxyMediator.i("com.belrito.base.model.CartWidgetConfig");
         } else if (clazz.equals(app.model.CustomFieldSetting.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ShopConfig");
-        } else if (clazz.equals(UnitPrice.class)) {
+        } else if (clazz.equals(TextHolder.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.UnitPrice");
-        } else if (clazz.equals(Notification.class)) {
+        } else if (clazz.equals(DetailRecord.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Notification");
         } else if (clazz.equals(app.model.OptionGroup.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.CartWidget");
-        } else if (clazz.equals(DetailTab.class)) {
+        } else if (clazz.equals(ProductGroup.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.DetailTab");
         } else if (clazz.equals(app.model.CodeRecord.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ApplicationMessage");
-        } else if (clazz.equals(DetailTabObject.class)) {
+        } else if (clazz.equals(TextRecord.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.DetailTabObject");
-        } else if (clazz.equals(ThemeConfig.class)) {
+        } else if (clazz.equals(StoreSettings.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ThemeConfig");
         } else if (clazz.equals(MarketPermission.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.MarketPermission");
-        } else if (clazz.equals(DetailTabConfig.class)) {
+        } else if (clazz.equals(PreferenceRecord.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.DetailTabConfig");
         } else if (clazz.equals(app.model.ProductPriceInfo.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.UnitPriceMeasurement");
@@ -2512,9 +2512,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw RealmProxyMediator.i("com.belrito.base.model.CartWidgetSections");
         } else if (clazz.equals(app.model.AddressInfo.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.PushOptInConfig");
-        } else if (clazz.equals(DetailTabTab.class)) {
+        } else if (clazz.equals(LinkRecord.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.DetailTabTab");
-        } else if (clazz.equals(Metafield.class)) {
+        } else if (clazz.equals(AttributeValue.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Metafield");
         } else {
             throw RealmProxyMediator.g(clazz);

@@ -1,8 +1,10 @@
 package io.realm;
 
+import app.model.Category;
 import app.model.KeyPair;
 import app.model.OptionGroup;
 import app.model.OptionItem;
+import app.model.ProductOption;
 import app.model.ToggleItem;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -35,6 +37,10 @@ class BuiltProxiesMediator extends RealmProxyMediator {
             copy = z1_2.copyOrUpdate(realm, (z1_2.a_2) realm.q.f(ToggleItem.class), (ToggleItem) obj, update, cache, flags);
         } else if (clazz == OptionItem.class) {
             copy = d2_2.ne(realm, (d2_2.a_2) realm.q.f(OptionItem.class), (OptionItem) obj, update, cache, flags);
+        } else if (clazz == Category.class) {
+            copy = f2_2.ne(realm, (f2_2.a_2) realm.q.f(Category.class), (Category) obj, update, cache, flags);
+        } else if (clazz == ProductOption.class) {
+            copy = o6_2.ne(realm, (o6_2.a_2) realm.q.f(ProductOption.class), (ProductOption) obj, update, cache, flags);
         } else {
             throw RealmProxyMediator.g(clazz);
         }
@@ -51,6 +57,10 @@ class BuiltProxiesMediator extends RealmProxyMediator {
             return new z1_2.a_2(schemaInfo);
         } else if (clazz == OptionItem.class) {
             return new d2_2.a_2(schemaInfo);
+        } else if (clazz == Category.class) {
+            return new f2_2.a_2(schemaInfo);
+        } else if (clazz == ProductOption.class) {
+            return new o6_2.a_2(schemaInfo);
         }
         throw RealmProxyMediator.g(clazz);
     }
@@ -83,6 +93,8 @@ class BuiltProxiesMediator extends RealmProxyMediator {
         infos.put(OptionGroup.class, CartWidgetRealmProxy.expectedObjectSchemaInfo);
         infos.put(ToggleItem.class, z1_2.schemaInfo);
         infos.put(OptionItem.class, d2_2.m);
+        infos.put(Category.class, f2_2.A);
+        infos.put(ProductOption.class, o6_2.u);
         return infos;
     }
 
@@ -107,7 +119,7 @@ class BuiltProxiesMediator extends RealmProxyMediator {
 
     @Override
     public <E extends RealmModel> boolean n(Class<E> clazz) {
-        return clazz == KeyPair.class;
+        return clazz == KeyPair.class || clazz == Category.class || clazz == ProductOption.class;
     }
 
     @Override
@@ -123,6 +135,10 @@ class BuiltProxiesMediator extends RealmProxyMediator {
                 return clazz.cast(new z1_2());
             } else if (clazz == OptionItem.class) {
                 return clazz.cast(new d2_2());
+            } else if (clazz == Category.class) {
+                return clazz.cast(new f2_2());
+            } else if (clazz == ProductOption.class) {
+                return clazz.cast(new o6_2());
             }
             throw RealmProxyMediator.g(clazz);
         } finally {

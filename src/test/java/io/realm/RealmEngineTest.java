@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import app.model.Category;
 import app.model.KeyPair;
 import app.model.OptionGroup;
 import app.model.OptionItem;
+import app.model.ProductOption;
 import app.model.ToggleItem;
 
 import org.junit.After;
@@ -114,6 +116,36 @@ public class RealmEngineTest {
         assertNull(realm.where(KeyPair.class).equalTo("id", "k1").findFirst());
         assertFalse(found.isValid());
         assertNull(stored.getCartWidgetConfig());
+    }
+
+    private static Category category(String id, String title, String imageId) {
+        Category category = new Category();
+        category.ga(id);
+        category.e(title);
+        ProductOption image = new ProductOption();
+        image.setId(imageId);
+        category.F(image);
+        category.Y0(new RealmList<Category>());
+        return category;
+    }
+
+    @Test
+    public void writtenProxyKeepsKeyLinkAndList() {
+        Category parent = category("c1", "Shoes", "i1");
+        parent.w0().add(category("c2", "Boots", "i2"));
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(parent);
+        // the same key again overwrites the row, and a shared image row is updated, not doubled
+        realm.copyToRealmOrUpdate(category("c2", "Winter boots", "i1"));
+        realm.commitTransaction();
+
+        Category stored = realm.where(Category.class).equalTo("categoryId", "c1").findFirst();
+        assertEquals("Shoes", stored.h());
+        assertEquals("i1", stored.D().getId());
+        assertEquals(1, stored.w0().size());
+        assertEquals("Winter boots", ((Category) stored.w0().get(0)).h());
+        assertEquals(2, realm.where(Category.class).findAll().size());
+        assertEquals(2, realm.where(ProductOption.class).findAll().size());
     }
 
     @Test
