@@ -3,14 +3,16 @@ package model;
 import app.model.FloatPairRealm;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.s2_2;
 import java.util.Date;
 
 /**
  * A contact address of the store (the "Contact" table, mapped by ContactRealmProxy): where it is
  * (address, district, city, country and their ids, a map location), how to reach it (email, fax,
- * phone), its title, the application it belongs to and when it was created and updated.
+ * phone), its title, the application it belongs to and when it was created and updated. The
+ * short names of s2_2 are the same columns, read and written through the named accessors.
  */
-public class Contact extends RealmObject {
+public class Contact extends RealmObject implements s2_2 {
     @PrimaryKey
     public String id;
     public String address;
@@ -164,5 +166,175 @@ public class Contact extends RealmObject {
 
     public void setCountryName(String value) {
         this.countryName = value;
+    }
+
+    @Override
+    public String a() {
+        return getId();
+    }
+
+    @Override
+    public void b(String value) {
+        setId(value);
+    }
+
+    @Override
+    public String h9() {
+        return getAddress();
+    }
+
+    @Override
+    public void k3(String value) {
+        setAddress(value);
+    }
+
+    @Override
+    public String X6() {
+        return getDistrictID();
+    }
+
+    @Override
+    public void n8(String value) {
+        setDistrictID(value);
+    }
+
+    @Override
+    public String M0() {
+        return getEmail();
+    }
+
+    @Override
+    public void g1(String value) {
+        setEmail(value);
+    }
+
+    @Override
+    public String Z8() {
+        return getFax();
+    }
+
+    @Override
+    public void xc(String value) {
+        setFax(value);
+    }
+
+    @Override
+    public String l1() {
+        return getPhone();
+    }
+
+    @Override
+    public void W0(String value) {
+        setPhone(value);
+    }
+
+    @Override
+    public String c() {
+        return getTitle();
+    }
+
+    @Override
+    public void d(String value) {
+        setTitle(value);
+    }
+
+    @Override
+    public String q() {
+        return getApplicationId();
+    }
+
+    @Override
+    public void r(String value) {
+        setApplicationId(value);
+    }
+
+    @Override
+    public String ha() {
+        return getCityId();
+    }
+
+    @Override
+    public void Q6(String value) {
+        setCityId(value);
+    }
+
+    @Override
+    public String b5() {
+        return getCountryId();
+    }
+
+    @Override
+    public void C6(String value) {
+        setCountryId(value);
+    }
+
+    @Override
+    public Date i() {
+        return getCreateDate();
+    }
+
+    @Override
+    public void m(Date value) {
+        setCreateDate(value);
+    }
+
+    @Override
+    public FloatPairRealm o0() {
+        return getOwner();
+    }
+
+    @Override
+    public void Z0(FloatPairRealm value) {
+        setOwner(value);
+    }
+
+    @Override
+    public Date j() {
+        return getUpdateDate();
+    }
+
+    @Override
+    public void k(Date value) {
+        setUpdateDate(value);
+    }
+
+    @Override
+    public Boolean l() {
+        return getActive();
+    }
+
+    @Override
+    public void o(Boolean value) {
+        setActive(value);
+    }
+
+    @Override
+    public String F3() {
+        return getDistrictName();
+    }
+
+    @Override
+    public void J5(String value) {
+        setDistrictName(value);
+    }
+
+    @Override
+    public String i6() {
+        return getCityName();
+    }
+
+    @Override
+    public void Ed(String value) {
+        setCityName(value);
+    }
+
+    @Override
+    public String g5() {
+        return getCountryName();
+    }
+
+    @Override
+    public void oc(String value) {
+        setCountryName(value);
     }
 }

@@ -4,14 +4,14 @@ import io.realm.RealmList
 import io.realm.RealmObject
 
 open class DetailRecord : RealmObject() {
-    var title: String?  = null
-    var status: String? = "DISABLE"
-    var subtitle: String? = null
-    var kind: String? = null
-    var extra: String? = null
-    var description: String? = null
-    var primaryEntries: RealmList<Lookup>? = null
-    var secondaryEntries: RealmList<Lookup>? = null
+    open var title: String?  = null
+    open var status: String? = "DISABLE"
+    open var subtitle: String? = null
+    open var kind: String? = null
+    open var extra: String? = null
+    open var description: String? = null
+    open var primaryEntries: RealmList<Lookup>? = null
+    open var secondaryEntries: RealmList<Lookup>? = null
 
     fun findFrequency(): Double? {
         var strValue = ""

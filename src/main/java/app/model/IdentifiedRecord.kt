@@ -2,9 +2,10 @@ package app.model
 
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
+import io.realm.w1_2
 import java.util.Objects
 
-open class IdentifiedRecord : RealmObject() {
+open class IdentifiedRecord : RealmObject(), w1_2 {
     @PrimaryKey
     open var recordKey: String? = null
     open var title: String?  = null
@@ -20,4 +21,12 @@ open class IdentifiedRecord : RealmObject() {
     override fun hashCode(): Int {
         return Objects.hash(recordKey)
     }
+
+    // The short names of w1_2 (the AppliedGiftCard table's accessors): key, title, subtitle.
+    override fun a(): String? = recordKey
+    override fun b(value: String?) { recordKey = value }
+    override fun F0(): String? = title
+    override fun R0(label: String?) { title = label }
+    override fun a6(): String? = subtitle
+    override fun d8(hint: String?) { subtitle = hint }
 }

@@ -3,7 +3,7 @@ package app.model
 import io.realm.RealmObject
 
 open class StatusRecord : RealmObject() {
-    var primaryFlag: Boolean? = null
-    var secondaryFlag: Boolean? = null
-    var value: String? = null
+    open var primaryFlag: Boolean? = null
+    open var secondaryFlag: Boolean? = null
+    open var value: String? = null
 }

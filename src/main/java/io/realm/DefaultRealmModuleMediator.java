@@ -28,7 +28,7 @@ import app.model.ProductVariant;
 import app.model.ItemVariantInfo;
 import model.Language;
 import app.model.FloatPairRealm;
-import model.MarketPermission;
+import app.model.StatusRecord;
 import app.model.Menu;
 import app.model.AttributeValue;
 import app.model.DetailRecord;
@@ -132,7 +132,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         foundClasses.add(app.model.CodeRecord.class);
         foundClasses.add(TextRecord.class);
         foundClasses.add(StoreSettings.class);
-        foundClasses.add(MarketPermission.class);
+        foundClasses.add(StatusRecord.class);
         foundClasses.add(PreferenceRecord.class);
         foundClasses.add(app.model.ProductPriceInfo.class);
         foundClasses.add(app.model.OptionItem.class);
@@ -158,13 +158,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.model.HeroSection.class)) {
             RealmSchema schema = realm.q;
             schema.a();
-            return clazz.cast(y4_2.ne(realm, (y4_2.a_2) schema.g.a(app.model.HeroSection.class), (app.model.HeroSection) obj, update, cache, flags));
+            return clazz.cast(y4_2.copyOrUpdate(realm, (y4_2.a_2) schema.g.a(app.model.HeroSection.class), (app.model.HeroSection) obj, update, cache, flags));
         } else if (clazz.equals(app.model.Setting.class)) {
             RealmSchema schema = realm.q;
             schema.a();
-            t2_2.a_2 columnInfo = (t2_2.a_2) schema.g.a(app.model.Setting.class);
+            t2_2.CountryColumnInfo columnInfo = (t2_2.CountryColumnInfo) schema.g.a(app.model.Setting.class);
             app.model.Setting country = (app.model.Setting) obj;
-            OsObjectSchemaInfo schemaInfo = t2_2.m;
+            OsObjectSchemaInfo schemaInfo = t2_2.expectedObjectSchemaInfo;
             // An unfrozen object that already belongs to this Realm is returned unchanged
             if (country instanceof RealmObjectProxy && !RealmObject.le(country)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) country;
@@ -187,8 +187,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 t2_2 managedProxy;
                 if (update) {
                     Table table = realm.q.h(app.model.Setting.class);
-                    long keyColumn = columnInfo.e;
-                    String primaryKey = country.a();
+                    long keyColumn = columnInfo.idIndex;
+                    String primaryKey = country.getId();
                     long rowIndex;
                     if (primaryKey == null) {
                         rowIndex = table.i(keyColumn);
@@ -219,9 +219,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (update) {
                     Table table = realm.q.h(app.model.Setting.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.M(columnInfo.e, country.a());
-                    builder.M(columnInfo.f, country.F0());
-                    builder.M(columnInfo.g, country.h());
+                    builder.M(columnInfo.idIndex, country.getId());
+                    builder.M(columnInfo.codeIndex, country.getCode());
+                    builder.M(columnInfo.nameIndex, country.getName());
                     builder.a0();
                     country = managedProxy;
                 } else {
@@ -231,9 +231,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     } else {
                         Table table = realm.q.h(app.model.Setting.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                        builder.M(columnInfo.e, country.a());
-                        builder.M(columnInfo.f, country.F0());
-                        builder.M(columnInfo.g, country.h());
+                        builder.M(columnInfo.idIndex, country.getId());
+                        builder.M(columnInfo.codeIndex, country.getCode());
+                        builder.M(columnInfo.nameIndex, country.getName());
                         UncheckedRow row = builder.W();
                         BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) contextHolder.get();
                         RealmSchema newSchema = realm.q;
@@ -427,7 +427,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             long column = columnInfo.f;
                             RealmSchema accountSchema = realm.q;
                             accountSchema.a();
-                            builder.I(column, e6_2.ne(realm, (e6_2.a_2) accountSchema.g.a(app.model.Badge.class), firstAccount, true, cache, flags));
+                            builder.I(column, e6_2.copyOrUpdate(realm, (e6_2.a_2) accountSchema.g.a(app.model.Badge.class), firstAccount, true, cache, flags));
                         }
                     }
                     app.model.Badge secondAccount = fastAction.y6();
@@ -441,7 +441,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             long column = columnInfo.g;
                             RealmSchema accountSchema = realm.q;
                             accountSchema.a();
-                            builder.I(column, e6_2.ne(realm, (e6_2.a_2) accountSchema.g.a(app.model.Badge.class), secondAccount, true, cache, flags));
+                            builder.I(column, e6_2.copyOrUpdate(realm, (e6_2.a_2) accountSchema.g.a(app.model.Badge.class), secondAccount, true, cache, flags));
                         }
                     }
                     builder.a0();
@@ -478,7 +478,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             } else {
                                 RealmSchema accountSchema = realm.q;
                                 accountSchema.a();
-                                newProxy.P8(e6_2.ne(realm, (e6_2.a_2) accountSchema.g.a(app.model.Badge.class), firstAccount, update, cache, flags));
+                                newProxy.P8(e6_2.copyOrUpdate(realm, (e6_2.a_2) accountSchema.g.a(app.model.Badge.class), firstAccount, update, cache, flags));
                             }
                         }
                         app.model.Badge secondAccount = fastAction.y6();
@@ -491,7 +491,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             } else {
                                 RealmSchema accountSchema = realm.q;
                                 accountSchema.a();
-                                newProxy.sa(e6_2.ne(realm, (e6_2.a_2) accountSchema.g.a(app.model.Badge.class), secondAccount, update, cache, flags));
+                                newProxy.sa(e6_2.copyOrUpdate(realm, (e6_2.a_2) accountSchema.g.a(app.model.Badge.class), secondAccount, update, cache, flags));
                             }
                         }
                         fastAction = newProxy;
@@ -506,7 +506,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.model.Catalog.class)) {
             RealmSchema schema = realm.q;
             schema.a();
-            return clazz.cast(l2_2.ne(realm, (l2_2.a_2) schema.g.a(app.model.Catalog.class), (app.model.Catalog) obj, update, cache, flags));
+            return clazz.cast(l2_2.copyOrUpdate(realm, (l2_2.a_2) schema.g.a(app.model.Catalog.class), (app.model.Catalog) obj, update, cache, flags));
         } else if (clazz.equals(AppConfig.class)) {
             x3_2 managedProxy = null;
             RealmSchema schema = realm.q;
@@ -683,7 +683,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CategoryItem.class)) {
             return clazz.cast(h3_2.ne(realm, (h3_2.a_2) realm.o().f(CategoryItem.class), (CategoryItem) obj, update, cache, flags));
         } else if (clazz.equals(app.model.Badge.class)) {
-            return clazz.cast(e6_2.ne(realm, (e6_2.a_2) realm.o().f(app.model.Badge.class), (app.model.Badge) obj, update, cache, flags));
+            return clazz.cast(e6_2.copyOrUpdate(realm, (e6_2.a_2) realm.o().f(app.model.Badge.class), (app.model.Badge) obj, update, cache, flags));
         } else if (clazz.equals(app.model.SettingGroup.class)) {
             return clazz.cast(ShopifyLogger.copyOrUpdate(realm, (ShopifyLogger.CompanyResponseColumnInfo) realm.o().f(app.model.SettingGroup.class), (app.model.SettingGroup) obj, update, cache, flags));
         } else if (clazz.equals(Translation.class)) {
@@ -717,7 +717,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ProductOption.class)) {
             return clazz.cast(o6_2.ne(realm, (o6_2.a_2) realm.o().f(ProductOption.class), (ProductOption) obj, update, cache, flags));
         } else if (clazz.equals(app.model.Address.class)) {
-            return clazz.cast(e5_2.ne(realm, (e5_2.a_2) realm.o().f(app.model.Address.class), (app.model.Address) obj, update, cache, flags));
+            return clazz.cast(e5_2.copyOrUpdate(realm, (e5_2.a_2) realm.o().f(app.model.Address.class), (app.model.Address) obj, update, cache, flags));
         } else if (clazz.equals(app.model.Policy2.class)) {
             return clazz.cast(PolicyRealmProxy.copyOrUpdate(realm, (PolicyRealmProxy.PolicyColumnInfo) realm.o().f(app.model.Policy2.class), (app.model.Policy2) obj, update, cache, flags));
         } else if (clazz.equals(NavigationMenu.class)) {
@@ -735,9 +735,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.model.ProductConfig.class)) {
             return clazz.cast(v3_2.qe(realm, (v3_2.a_2) realm.o().f(app.model.ProductConfig.class), (app.model.ProductConfig) obj, update, cache, flags));
         } else if (clazz.equals(app.model.ToggleItem.class)) {
-            return clazz.cast(z1_2.ne(realm, (z1_2.a_2) realm.o().f(app.model.ToggleItem.class), (app.model.ToggleItem) obj, update, cache, flags));
+            return clazz.cast(z1_2.copyOrUpdate(realm, (z1_2.a_2) realm.o().f(app.model.ToggleItem.class), (app.model.ToggleItem) obj, update, cache, flags));
         } else if (clazz.equals(app.model.CustomFieldSetting.class)) {
-            return clazz.cast(u5_2.oe(realm, (u5_2.a_2) realm.o().f(app.model.CustomFieldSetting.class), (app.model.CustomFieldSetting) obj, update, cache, flags));
+            return clazz.cast(u5_2.copyOrUpdate(realm, (u5_2.ShopConfigColumnInfo) realm.o().f(app.model.CustomFieldSetting.class), (app.model.CustomFieldSetting) obj, update, cache, flags));
         } else if (clazz.equals(TextHolder.class)) {
             return clazz.cast(m6_2.ne(realm, (m6_2.a_2) realm.o().f(TextHolder.class), (TextHolder) obj, update, cache, flags));
         } else if (clazz.equals(DetailRecord.class)) {
@@ -747,17 +747,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ProductGroup.class)) {
             return clazz.cast(d3_2.ne(realm, (d3_2.a_2) realm.o().f(ProductGroup.class), (ProductGroup) obj, update, cache, flags));
         } else if (clazz.equals(app.model.CodeRecord.class)) {
-            return clazz.cast(t1_2.ne(realm, (t1_2.a_2) realm.o().f(app.model.CodeRecord.class), (app.model.CodeRecord) obj, update, cache, flags));
+            return clazz.cast(t1_2.copyOrUpdate(realm, (t1_2.ApplicationMessageColumnInfo) realm.o().f(app.model.CodeRecord.class), (app.model.CodeRecord) obj, update, cache, flags));
         } else if (clazz.equals(TextRecord.class)) {
             return clazz.cast(b3_2.ne(realm, (b3_2.a_2) realm.o().f(TextRecord.class), (TextRecord) obj, update, cache, flags));
         } else if (clazz.equals(StoreSettings.class)) {
             return clazz.cast(i6_2.ne(realm, (i6_2.a_2) realm.o().f(StoreSettings.class), (StoreSettings) obj, update, cache, flags));
-        } else if (clazz.equals(MarketPermission.class)) {
-            return clazz.cast(n4_2.ne(realm, (n4_2.a_2) realm.o().f(MarketPermission.class), (MarketPermission) obj, update, cache, flags));
+        } else if (clazz.equals(StatusRecord.class)) {
+            return clazz.cast(n4_2.ne(realm, (n4_2.a_2) realm.o().f(StatusRecord.class), (StatusRecord) obj, update, cache, flags));
         } else if (clazz.equals(PreferenceRecord.class)) {
             return clazz.cast(z2_2.ne(realm, (z2_2.a_2) realm.o().f(PreferenceRecord.class), (PreferenceRecord) obj, update, cache, flags));
         } else if (clazz.equals(app.model.ProductPriceInfo.class)) {
-            return clazz.cast(k6_2.ne(realm, (k6_2.a_2) realm.o().f(app.model.ProductPriceInfo.class), (app.model.ProductPriceInfo) obj, update, cache, flags));
+            return clazz.cast(k6_2.copyOrUpdate(realm, (k6_2.a_2) realm.o().f(app.model.ProductPriceInfo.class), (app.model.ProductPriceInfo) obj, update, cache, flags));
         } else if (clazz.equals(app.model.OptionItem.class)) {
             return clazz.cast(d2_2.ne(realm, (d2_2.a_2) realm.o().f(app.model.OptionItem.class), (app.model.OptionItem) obj, update, cache, flags));
         } else if (clazz.equals(app.model.AddressInfo.class)) {
@@ -778,11 +778,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = w5_2.m;
             return new w5_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model.HeroSection.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = y4_2.t;
+            OsObjectSchemaInfo objectSchemaInfo = y4_2.schemaInfo;
             return new y4_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model.Setting.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = t2_2.m;
-            return new t2_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = t2_2.expectedObjectSchemaInfo;
+            return new t2_2.CountryColumnInfo(schemaInfo);
         } else if (clazz.equals(AppNotification.class)) {
             OsObjectSchemaInfo objectSchemaInfo = w4_2.s;
             return new w4_2.a_2(schemaInfo);
@@ -793,7 +793,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = x1_2.x;
             return new x1_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model.Catalog.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = l2_2.l;
+            OsObjectSchemaInfo objectSchemaInfo = l2_2.expectedObjectSchemaInfo;
             return new l2_2.a_2(schemaInfo);
         } else if (clazz.equals(AppConfig.class)) {
             OsObjectSchemaInfo objectSchemaInfo = x3_2.n;
@@ -847,7 +847,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = h3_2.q;
             return new h3_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model.Badge.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = e6_2.n;
+            OsObjectSchemaInfo objectSchemaInfo = e6_2.expectedObjectSchemaInfo;
             return new e6_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model.SettingGroup.class)) {
             OsObjectSchemaInfo objectSchemaInfo = ShopifyLogger.schemaInfo;
@@ -898,7 +898,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = o6_2.u;
             return new o6_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model.Address.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = e5_2.o;
+            OsObjectSchemaInfo objectSchemaInfo = e5_2.expectedObjectSchemaInfo;
             return new e5_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model.Policy2.class)) {
             OsObjectSchemaInfo objectSchemaInfo = PolicyRealmProxy.schemaInfo;
@@ -925,11 +925,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = v3_2.p;
             return new v3_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model.ToggleItem.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = z1_2.k;
+            OsObjectSchemaInfo objectSchemaInfo = z1_2.schemaInfo;
             return new z1_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model.CustomFieldSetting.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = u5_2.x;
-            return new u5_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = u5_2.expectedObjectSchemaInfo;
+            return new u5_2.ShopConfigColumnInfo(schemaInfo);
         } else if (clazz.equals(TextHolder.class)) {
             OsObjectSchemaInfo objectSchemaInfo = m6_2.l;
             return new m6_2.a_2(schemaInfo);
@@ -943,22 +943,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = d3_2.m;
             return new d3_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model.CodeRecord.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = t1_2.o;
-            return new t1_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = t1_2.expectedObjectSchemaInfo;
+            return new t1_2.ApplicationMessageColumnInfo(schemaInfo);
         } else if (clazz.equals(TextRecord.class)) {
             OsObjectSchemaInfo objectSchemaInfo = b3_2.p;
             return new b3_2.a_2(schemaInfo);
         } else if (clazz.equals(StoreSettings.class)) {
             OsObjectSchemaInfo objectSchemaInfo = i6_2.Z;
             return new i6_2.a_2(schemaInfo);
-        } else if (clazz.equals(MarketPermission.class)) {
+        } else if (clazz.equals(StatusRecord.class)) {
             OsObjectSchemaInfo objectSchemaInfo = n4_2.m;
             return new n4_2.a_2(schemaInfo);
         } else if (clazz.equals(PreferenceRecord.class)) {
             OsObjectSchemaInfo objectSchemaInfo = z2_2.n;
             return new z2_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model.ProductPriceInfo.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = k6_2.o;
+            OsObjectSchemaInfo objectSchemaInfo = k6_2.expectedObjectSchemaInfo;
             return new k6_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model.OptionItem.class)) {
             OsObjectSchemaInfo objectSchemaInfo = d2_2.m;
@@ -984,10 +984,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(app.model.ShopLocale2.class)) {
             return (E) superclass.cast(w5_2.oe((app.model.ShopLocale2) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(app.model.HeroSection.class)) {
-            return (E) superclass.cast(y4_2.oe((app.model.HeroSection) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(y4_2.createDetachedCopy((app.model.HeroSection) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(app.model.Setting.class)) {
-            u2_2 source = (app.model.Setting) realmObject;
-            OsObjectSchemaInfo schemaInfo = t2_2.m;
+            app.model.Setting source = (app.model.Setting) realmObject;
+            OsObjectSchemaInfo schemaInfo = t2_2.expectedObjectSchemaInfo;
             RealmObject copy = null;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cacheData = cache.get(source);
@@ -1006,9 +1006,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     copy = country;
                 }
                 Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
-                country.b(source.a());
-                country.R0(source.F0());
-                country.e(source.h());
+                country.setId(source.getId());
+                country.setCode(source.getCode());
+                country.setName(source.getName());
             }
             return (E) superclass.cast(copy);
         } else if (superclass.equals(AppNotification.class)) {
@@ -1065,8 +1065,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 }
                 Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
                 fastAction.i0(source.a());
-                fastAction.P8(e6_2.oe(source.W3(), 1, maxDepth, cache));
-                fastAction.sa(e6_2.oe(source.y6(), 1, maxDepth, cache));
+                fastAction.P8(e6_2.createDetachedCopy(source.W3(), 1, maxDepth, cache));
+                fastAction.sa(e6_2.createDetachedCopy(source.y6(), 1, maxDepth, cache));
             }
             return (E) superclass.cast(copy);
         } else if (superclass.equals(BlogArticle.class)) {
@@ -1115,7 +1115,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(copy);
         } else if (superclass.equals(app.model.Catalog.class)) {
-            return (E) superclass.cast(l2_2.oe((app.model.Catalog) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(l2_2.createDetachedCopy((app.model.Catalog) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(AppConfig.class)) {
             y3_2 source = (AppConfig) realmObject;
             OsObjectSchemaInfo schemaInfo = x3_2.n;
@@ -1281,7 +1281,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(copy);
         } else if (superclass.equals(app.model.Badge.class)) {
-            return (E) superclass.cast(e6_2.oe((app.model.Badge) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(e6_2.createDetachedCopy((app.model.Badge) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(app.model.SettingGroup.class)) {
             q2_2 source = (app.model.SettingGroup) realmObject;
             OsObjectSchemaInfo schemaInfo = ShopifyLogger.schemaInfo;
@@ -1314,7 +1314,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         copyList.add(v2_2.oe(sourceList.get(index), 1, maxDepth, cache));
                     }
                 }
-                response.M8(e5_2.oe(source.F2(), 1, maxDepth, cache));
+                response.M8(e5_2.createDetachedCopy(source.F2(), 1, maxDepth, cache));
                 copy = response;
             }
             return (E) superclass.cast(copy);
@@ -1552,7 +1552,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(ProductOption.class)) {
             return (E) superclass.cast(o6_2.oe((ProductOption) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(app.model.Address.class)) {
-            return (E) superclass.cast(e5_2.oe((app.model.Address) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(e5_2.createDetachedCopy((app.model.Address) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(app.model.Policy2.class)) {
             return (E) superclass.cast(PolicyRealmProxy.createDetachedCopy((app.model.Policy2) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(NavigationMenu.class)) {
@@ -1660,9 +1660,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(app.model.ProductConfig.class)) {
             return (E) superclass.cast(v3_2.re((app.model.ProductConfig) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(app.model.ToggleItem.class)) {
-            return (E) superclass.cast(z1_2.oe((app.model.ToggleItem) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(z1_2.createDetachedCopy((app.model.ToggleItem) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(app.model.CustomFieldSetting.class)) {
-            return (E) superclass.cast(u5_2.pe((app.model.CustomFieldSetting) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(u5_2.createDetachedCopy((app.model.CustomFieldSetting) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(TextHolder.class)) {
             return (E) superclass.cast(m6_2.oe((TextHolder) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(DetailRecord.class)) {
@@ -1672,17 +1672,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(ProductGroup.class)) {
             return (E) superclass.cast(d3_2.oe((ProductGroup) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(app.model.CodeRecord.class)) {
-            return (E) superclass.cast(t1_2.oe((app.model.CodeRecord) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(t1_2.createDetachedCopy((app.model.CodeRecord) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(TextRecord.class)) {
             return (E) superclass.cast(b3_2.oe((TextRecord) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(StoreSettings.class)) {
             return (E) superclass.cast(i6_2.oe((StoreSettings) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(MarketPermission.class)) {
-            return (E) superclass.cast(n4_2.oe((MarketPermission) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(StatusRecord.class)) {
+            return (E) superclass.cast(n4_2.oe((StatusRecord) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(PreferenceRecord.class)) {
             return (E) superclass.cast(z2_2.oe((PreferenceRecord) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(app.model.ProductPriceInfo.class)) {
-            return (E) superclass.cast(k6_2.oe((app.model.ProductPriceInfo) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(k6_2.createDetachedCopy((app.model.ProductPriceInfo) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(app.model.OptionItem.class)) {
             return (E) superclass.cast(d2_2.oe((app.model.OptionItem) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(app.model.AddressInfo.class)) {
@@ -1819,7 +1819,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (className.equals("ThemeConfig")) {
             return StoreSettings.class;
         } else if (className.equals("MarketPermission")) {
-            return MarketPermission.class;
+            return StatusRecord.class;
         } else if (className.equals("DetailTabConfig")) {
             return PreferenceRecord.class;
         } else if (className.equals("UnitPriceMeasurement")) {
@@ -1841,12 +1841,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> f() {
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(66);
         infoMap.put(app.model.ShopLocale2.class, w5_2.m);
-        infoMap.put(app.model.HeroSection.class, y4_2.t);
-        infoMap.put(app.model.Setting.class, t2_2.m);
+        infoMap.put(app.model.HeroSection.class, y4_2.schemaInfo);
+        infoMap.put(app.model.Setting.class, t2_2.expectedObjectSchemaInfo);
         infoMap.put(AppNotification.class, w4_2.s);
         infoMap.put(SocialLinks.class, j3_2.m);
         infoMap.put(BlogArticle.class, x1_2.x);
-        infoMap.put(app.model.Catalog.class, l2_2.l);
+        infoMap.put(app.model.Catalog.class, l2_2.expectedObjectSchemaInfo);
         infoMap.put(AppConfig.class, x3_2.n);
         infoMap.put(Contact.class, ContactRealmProxy.schemaInfo);
         infoMap.put(CatalogEntry.class, ShowcaseItemDetailProxy.expectedObjectSchemaInfo);
@@ -1864,7 +1864,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(Credential.class, q6_2.m);
         infoMap.put(app.model.Tag.class, q5_2.k);
         infoMap.put(CategoryItem.class, h3_2.q);
-        infoMap.put(app.model.Badge.class, e6_2.n);
+        infoMap.put(app.model.Badge.class, e6_2.expectedObjectSchemaInfo);
         infoMap.put(app.model.SettingGroup.class, ShopifyLogger.schemaInfo);
         infoMap.put(Translation.class, x2_2.l);
         infoMap.put(Project.class, GalleryRealmProxy.schemaInfo);
@@ -1881,7 +1881,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(Task2.class, g5_2.q);
         infoMap.put(Product.class, CategoryRelationRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(ProductOption.class, o6_2.u);
-        infoMap.put(app.model.Address.class, e5_2.o);
+        infoMap.put(app.model.Address.class, e5_2.expectedObjectSchemaInfo);
         infoMap.put(app.model.Policy2.class, PolicyRealmProxy.schemaInfo);
         infoMap.put(NavigationMenu.class, n3_2.r);
         infoMap.put(ShowcaseItem.class, a6.U);
@@ -1890,18 +1890,18 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(IdentifiedRecord.class, v1_2.m);
         infoMap.put(ProductEntity.class, r1_2.o0);
         infoMap.put(app.model.ProductConfig.class, v3_2.p);
-        infoMap.put(app.model.ToggleItem.class, z1_2.k);
-        infoMap.put(app.model.CustomFieldSetting.class, u5_2.x);
+        infoMap.put(app.model.ToggleItem.class, z1_2.schemaInfo);
+        infoMap.put(app.model.CustomFieldSetting.class, u5_2.expectedObjectSchemaInfo);
         infoMap.put(TextHolder.class, m6_2.l);
         infoMap.put(DetailRecord.class, u4_2.t);
         infoMap.put(app.model.OptionGroup.class, CartWidgetRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(ProductGroup.class, d3_2.m);
-        infoMap.put(app.model.CodeRecord.class, t1_2.o);
+        infoMap.put(app.model.CodeRecord.class, t1_2.expectedObjectSchemaInfo);
         infoMap.put(TextRecord.class, b3_2.p);
         infoMap.put(StoreSettings.class, i6_2.Z);
-        infoMap.put(MarketPermission.class, n4_2.m);
+        infoMap.put(StatusRecord.class, n4_2.m);
         infoMap.put(PreferenceRecord.class, z2_2.n);
-        infoMap.put(app.model.ProductPriceInfo.class, k6_2.o);
+        infoMap.put(app.model.ProductPriceInfo.class, k6_2.expectedObjectSchemaInfo);
         infoMap.put(app.model.OptionItem.class, d2_2.m);
         infoMap.put(app.model.AddressInfo.class, k5_2.o);
         infoMap.put(LinkRecord.class, f3_2.m);
@@ -2034,7 +2034,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "DetailTabObject";
         } else if (clazz.equals(StoreSettings.class)) {
             return "ThemeConfig";
-        } else if (clazz.equals(MarketPermission.class)) {
+        } else if (clazz.equals(StatusRecord.class)) {
             return "MarketPermission";
         } else if (clazz.equals(PreferenceRecord.class)) {
             return "DetailTabConfig";
@@ -2215,7 +2215,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return false;
         } else if (clazz.equals(StoreSettings.class)) {
             return false;
-        } else if (clazz.equals(MarketPermission.class)) {
+        } else if (clazz.equals(StatusRecord.class)) {
             return false;
         } else if (clazz.equals(PreferenceRecord.class)) {
             return false;
@@ -2358,7 +2358,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (E) clazz.cast(new b3_2());
             } else if (clazz.equals(StoreSettings.class)) {
                 return (E) clazz.cast(new i6_2());
-            } else if (clazz.equals(MarketPermission.class)) {
+            } else if (clazz.equals(StatusRecord.class)) {
                 return (E) clazz.cast(new n4_2());
             } else if (clazz.equals(PreferenceRecord.class)) {
                 return (E) clazz.cast(new z2_2());
@@ -2502,7 +2502,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw RealmProxyMediator.i("com.belrito.base.model.DetailTabObject");
         } else if (clazz.equals(StoreSettings.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ThemeConfig");
-        } else if (clazz.equals(MarketPermission.class)) {
+        } else if (clazz.equals(StatusRecord.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.MarketPermission");
         } else if (clazz.equals(PreferenceRecord.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.DetailTabConfig");
