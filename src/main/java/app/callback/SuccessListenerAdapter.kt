@@ -476,7 +476,7 @@ class SuccessListenerAdapter : Guard.CriticalSection<Any?>, TableObjectSchema.Fu
         // A runnable is then posted to the main handler 100 ms later. This requires the fragment's
         // activity to be a BelritoBaseActivity.
         fragment.countryCodeTextView.setText(fragment.selectedCountryCode)
-        (fragment.activity as BelritoBaseActivity).getMainHandler().postDelayed(
+        (fragment.activity as BelritoBaseActivity).getHandler().postDelayed(
             androidx.core.widget.a_2(fragment),
             100L
         )

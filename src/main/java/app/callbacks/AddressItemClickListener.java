@@ -26,7 +26,7 @@ public final class AddressItemClickListener implements View.OnClickListener {
                 Intent intent = new Intent(adapter.activity, AppUtils.getActivityClass("checkout", false)).putExtra("address", this.address).putExtra("from", "addressEdit");
                 String fromScreen = adapter.activity.fromScreen;
                 if (fromScreen != null && fromScreen.equals("MY_ACCOUNT")) {
-                    AnalyticsManager.getInstance().logEvent("address_edit", null);
+                    AnalyticsManager.getInstance().trackEvent("address_edit", null);
                     intent.putExtra("fromAccount", true);
                 }
                 adapter.activity.startActivity(intent);

@@ -10,7 +10,6 @@ import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.model.TrackingEvent;
 import com.belrito.base.model.klaviyo.FirebaseItem;
 import com.belrito.base.util.AnalyticsManager;
-import com.belrito.base.util.AnalyticsTracker;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
 
@@ -82,7 +81,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                 if (!stockChanged || resultArray == null || resultArray.length <= 0) {
                     callback.activity.checkoutButton.setEnabled(false);
                     callback.activity.checkoutContainer.setEnabled(false);
-                    AnalyticsTracker analyticsTracker = AnalyticsTracker.getInstance();
+                    AnalyticsManager analyticsTracker = AnalyticsManager.getInstance();
                     String checkoutType = webCheckout ? "Web_Checkout" : "Native";
                     float totalPrice = (float) callback.activity.totalPrice;
 
@@ -92,13 +91,13 @@ public final class BasketCheckoutRunnable implements Runnable {
                         AnalyticsManager analyticsManager = AnalyticsManager.getInstance();
                         Float boxedPrice = totalPrice;
                         Float eventValue = boxedPrice == null ? Float.valueOf(0.0F) : boxedPrice;
-                        TrackingEvent trackingEvent = analyticsManager.trackingEvent;
+                        TrackingEvent trackingEvent = analyticsManager.event;
                         Objects.requireNonNull(trackingEvent);
                         trackingEvent.type = TrackingEvent.TrackingEventType.CHECKOUT_TYPE.toString();
                         trackingEvent.source = TrackingEvent.TrackingEventSource.BASKET.toString();
                         trackingEvent.label = checkoutType;
                         trackingEvent.value = eventValue;
-                        analyticsManager.logTrackingEvent(trackingEvent);
+                        analyticsManager.sendEvent(trackingEvent);
                         if (AppConfig.isKlaviyoEnabled()) {
                             JSONObject event;
                             try {

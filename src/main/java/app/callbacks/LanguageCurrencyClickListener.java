@@ -8,7 +8,6 @@ import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonChooseLanguageAndCurrencyActivity;
 import com.belrito.base.model.TrackingEvent;
 import com.belrito.base.util.AnalyticsManager;
-import com.belrito.base.util.AnalyticsTracker;
 import com.belrito.base.util.AppUtils;
 
 import app.model.AppConfig;
@@ -37,7 +36,7 @@ public final class LanguageCurrencyClickListener implements View.OnClickListener
                 CommonChooseLanguageAndCurrencyActivity languageActivity = this.activity;
                 Intent intent = new Intent();
                 if (!AppConfig.getLanguageCode().toLowerCase().equals(languageActivity.selectedLanguage.toLowerCase())) {
-                    AnalyticsTracker.getInstance();
+                    AnalyticsManager.getInstance();
                     String previousLanguage = AppConfig.getLanguageCode();
                     String newLanguage = languageActivity.selectedLanguage;
                     if (!TextUtils.isEmpty(newLanguage)) {
@@ -51,7 +50,7 @@ public final class LanguageCurrencyClickListener implements View.OnClickListener
                             event.label = previousLanguage + " to " + newLanguage;
                         }
                         JSONObject payload = null;
-                        event.properties = null;
+                        event.extra = null;
                         analyticsManager.sendEvent(event);
                         try {
                             JSONObject eventJson = KlaviyoClient.createEvent("Language Changed");

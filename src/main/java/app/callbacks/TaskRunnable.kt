@@ -49,7 +49,6 @@ import com.belrito.base.fragment.AllCollectionType4Fragment
 import com.belrito.base.fragment.CollectionHostFragment
 import com.belrito.base.fragment.CommonShippingFragment
 import com.belrito.base.util.AnalyticsManager
-import com.belrito.base.util.AnalyticsTracker
 import com.belrito.base.util.AppUtils
 import com.belrito.theme3.activity.Theme3ProductDetailActivity
 import com.shopify.buy3.b_2.a8_2
@@ -111,9 +110,9 @@ class TaskRunnable : Runnable {
                         var items: ArrayList<Product2>? = SearchResponseParser.parseSearchResults(activity.searchResponse)
                         if (activity.currentPage == 1) {
                             if (!TextUtils.isEmpty(activity.categoryId)) {
-                                AnalyticsTracker.getInstance().trackCategory(activity.categoryId, null)
+                                AnalyticsManager.getInstance().trackCategoryView(activity.categoryId, null)
                             } else {
-                                AnalyticsTracker.getInstance().trackSearch(
+                                AnalyticsManager.getInstance().trackSearch(
                                     activity.searchView?.query?.toString() ?: "",
                                     SearchResponseParser.parseTotalCount(activity.searchResponse)?.toInt()
                                         ?: items!!.size

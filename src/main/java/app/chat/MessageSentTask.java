@@ -20,7 +20,6 @@ import app.tracking.KlaviyoClient;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.chat.MessageScreenActivity;
 import com.belrito.base.util.AnalyticsManager;
-import com.belrito.base.util.AnalyticsTracker;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
 
 import io.realm.Realm;
@@ -44,7 +43,7 @@ public final class MessageSentTask implements Runnable{
             case 0: 
         }
         this.activity.loadingView.setVisibility(8);
-        AnalyticsTracker.getInstance();
+        AnalyticsManager.getInstance();
         String source = this.activity.source;
         Product2 product = RealmQueries.findProductById(Realm.getDefaultInstance(), this.activity.productId);
         AnalyticsManager.getInstance().trackMessageSent(source, product);

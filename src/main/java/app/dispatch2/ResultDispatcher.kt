@@ -37,7 +37,6 @@ import com.belrito.base.fragment.loyalty.LoyaltyLionFragment
 import com.belrito.base.fragment.search.SearchRecentAndPopularFragments
 import com.belrito.base.model.TrackingEvent
 import com.belrito.base.util.AnalyticsManager
-import com.belrito.base.util.AnalyticsTracker
 import com.belrito.base.util.AppUtils
 import com.belrito.base.util.BelritoAlertDialogBuilder
 import com.belrito.theme3.activity.Theme3ProductDetailActivity
@@ -336,12 +335,12 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
                 val rawId = customer.getCustomerId()
                 customerId = AppUtils.toNumericId(GraphId(rawId)).toString()
             }
-            AnalyticsTracker.getInstance()
+            AnalyticsManager.getInstance()
             val manager = AnalyticsManager.getInstance()
             val event = manager.event
             val type = TrackingEvent.TrackingEventType.ADDRESS_DELETED
-            event.eventName = type.toString()
-            event.eventSource = TrackingEvent.TrackingEventSource.CHECKOUT.toString()
+            event.type = type.toString()
+            event.source = TrackingEvent.TrackingEventSource.CHECKOUT.toString()
             event.platform = "ANDROID"
             event.extra = null
             manager.sendEvent(event)

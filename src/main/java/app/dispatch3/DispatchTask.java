@@ -695,7 +695,7 @@ public final class DispatchTask implements Runnable {
                                 // A plain login leaves guest mode and records a login event before
                                 // checking for a web login token.
                                 AnalyticsManager.getInstance().setGuestMode(false);
-                                AnalyticsManager.getInstance().logEvent("login");
+                                AnalyticsManager.getInstance().trackEvent("login", null);
                                 Person person = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
                                 if (person != null
                                         && !TextUtils.isEmpty(person.getWebLoginToken())) {

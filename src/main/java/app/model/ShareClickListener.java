@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.google.android.exoplayer2.ui.t_2;
 import com.belrito.BelritoApplication;
-import com.belrito.base.util.AnalyticsTracker;
+import com.belrito.base.util.AnalyticsManager;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
 
@@ -79,7 +79,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     }
 
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    AnalyticsTracker.getInstance().trackQuickAction(item.getNumericId(), item.getLabel(), facebookUrl);
+                    AnalyticsManager.getInstance().trackQuickAction(item.getNumericId(), item.getLabel(), facebookUrl);
 
                     if (!TextUtils.isEmpty(facebookUrl) && AppUtils.isValidUrl(item.getNote())) {
                         context.startActivity(intent);
@@ -91,7 +91,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 Context context1 = this.context;
                 Runnable callback = this.callback;
                 if (!TextUtils.isEmpty(item1.getNote())) {
-                    AnalyticsTracker.getInstance().trackQuickAction(item1.getNumericId(), item1.getLabel(), item1.getNote());
+                    AnalyticsManager.getInstance().trackQuickAction(item1.getNumericId(), item1.getLabel(), item1.getNote());
                     Uri uri = Uri.parse(item1.getNote());
 
 
@@ -126,7 +126,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     String geoUri = "geo:" + item2.getNote() + "?z=10&q=" + item2.getNote();
                     Uri uri = Uri.parse(geoUri);
                     Intent intent2 = new Intent(Intent.ACTION_VIEW, uri);
-                    AnalyticsTracker.getInstance().trackQuickAction(item2.getNumericId(), item2.getLabel(), item2.getNote());
+                    AnalyticsManager.getInstance().trackQuickAction(item2.getNumericId(), item2.getLabel(), item2.getNote());
 
                     try {
                         context2.startActivity(intent2);
@@ -180,7 +180,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     intent4.setType("text/html");
                     intent4.putExtra(Intent.EXTRA_EMAIL,
                             new String[]{item5.getNote()});
-                    AnalyticsTracker.getInstance().trackQuickAction(item5.getNumericId(), item5.getLabel(), item5.getNote());
+                    AnalyticsManager.getInstance().trackQuickAction(item5.getNumericId(), item5.getLabel(), item5.getNote());
                     context5.startActivity(Intent.createChooser(intent4, "Email"));
                 }
                 return;
@@ -188,7 +188,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 Badge item7 = this.item;
                 Runnable runnable7 = this.callback;
                 Context context7 = this.context;
-                AnalyticsTracker.getInstance().trackQuickAction(item7.getNumericId(), item7.getLabel(), item7.getNote());
+                AnalyticsManager.getInstance().trackQuickAction(item7.getNumericId(), item7.getLabel(), item7.getNote());
                 if (runnable7 != null) {
                     runnable7.run();
                 }

@@ -14,8 +14,8 @@ public class SortOption implements Serializable {
     public String label;
 
     public void updateSortLabel(boolean isForProductQuery) {
-        String[] productArray = BelritoApplication.appContext.getResources().getStringArray(ArrayResources.product_sort_list);
-        String[] categoryArray = BelritoApplication.appContext.getResources().getStringArray(ArrayResources.product_collection_sort_list);
+        String[] productArray = BelritoApplication.instance.getResources().getStringArray(ArrayResources.product_sort_list);
+        String[] categoryArray = BelritoApplication.instance.getResources().getStringArray(ArrayResources.product_collection_sort_list);
         if (isForProductQuery) {
             if (sortKey.toString().equals(ProductSortKeys.RELEVANCE.toString()) && !reverse) {
                 label = productArray[0];

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.belrito.base.activity.CommonShowcaseUrlActivity;
-import com.belrito.base.util.AnalyticsTracker;
+import com.belrito.base.util.AnalyticsManager;
 import com.belrito.base.util.AppUtils;
 
 public final class UrlClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class UrlClickListener implements View.OnClickListener {
                 Badge item = this.item;
                 Context context = this.context;
                 if (!TextUtils.isEmpty(item.getNote())) {
-                    AnalyticsTracker.getInstance().trackQuickAction(item.getNumericId(), item.getLabel(), item.getNote());
+                    AnalyticsManager.getInstance().trackQuickAction(item.getNumericId(), item.getLabel(), item.getNote());
 
                     Uri uri = Uri.parse(item.getNote());
 
@@ -56,7 +56,7 @@ public final class UrlClickListener implements View.OnClickListener {
                 Badge item1 = this.item;
                 Context context1 = this.context;
                 if (!TextUtils.isEmpty(item1.getNote())) {
-                    AnalyticsTracker.getInstance().trackQuickAction(item1.getNumericId(), item1.getLabel(), item1.getNote());
+                    AnalyticsManager.getInstance().trackQuickAction(item1.getNumericId(), item1.getLabel(), item1.getNote());
                     Uri uri = Uri.parse(item1.getNote());
                     Intent intent1 = new Intent(context1, CommonShowcaseUrlActivity.class);
                     intent1.putExtra("url", item1.getNote());

@@ -117,7 +117,6 @@ import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonLoginActivity;
 import com.belrito.base.model.TrackingEvent;
 import com.belrito.base.util.AnalyticsManager;
-import com.belrito.base.util.AnalyticsTracker;
 import com.belrito.base.util.AppUtils;
 
 import io.realm.Realm;
@@ -1963,13 +1962,13 @@ public class AppInitializer {
         try {
             if (pushEnabled) {
                 if (!TextUtils.isEmpty(shopifyProductId)) {
-                    AnalyticsTracker.getInstance().trackPushOpen(shopifyProductId, "PRODUCT");
+                    AnalyticsManager.getInstance().trackPushOpen(shopifyProductId, "PRODUCT");
                 } else if (!TextUtils.isEmpty(productId)) {
-                    AnalyticsTracker.getInstance().trackPushOpen(productId, "PRODUCT");
+                    AnalyticsManager.getInstance().trackPushOpen(productId, "PRODUCT");
                 } else if (!TextUtils.isEmpty(categoryId)) {
-                    AnalyticsTracker.getInstance().trackPushOpen(categoryId, "CATEGORY");
+                    AnalyticsManager.getInstance().trackPushOpen(categoryId, "CATEGORY");
                 } else {
-                    AnalyticsTracker.getInstance().trackPushOpen(BelritoApplication.instance.pushMessageId, "TEXT");
+                    AnalyticsManager.getInstance().trackPushOpen(BelritoApplication.instance.pushMessageId, "TEXT");
                 }
                 ApiClient client = BelritoApplication.instance.apiClient;
                 NotificationEndpointsApi api = new NotificationEndpointsApi(client);
@@ -1991,7 +1990,7 @@ public class AppInitializer {
                 }
             }
             if (!prefs.getBoolean("firstDownload", false)) {
-                AnalyticsTracker.getInstance();
+                AnalyticsManager.getInstance();
                 AnalyticsManager analyticsManager = AnalyticsManager.getInstance();
                 TrackingEvent downloadEvent = analyticsManager.event;
                 downloadEvent.prepareDownload();
@@ -2027,7 +2026,7 @@ public class AppInitializer {
                 prefsEditor.putBoolean("firstDownload", true).commit();
                 BelritoApplication.instance.preferences.edit().putBoolean("welcomePush", false).apply();
             }
-            AnalyticsTracker.getInstance();
+            AnalyticsManager.getInstance();
             AnalyticsManager analyticsManager = AnalyticsManager.getInstance();
             TrackingEvent openEvent = analyticsManager.event;
             openEvent.action = TrackingEvent.Action.APP_OPEN.toString();

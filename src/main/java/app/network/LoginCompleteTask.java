@@ -13,7 +13,6 @@ import com.appsflyer.AppsFlyerLib;
 import com.belrito.BelritoApplication;
 import com.belrito.base.model.TrackingEvent;
 import com.belrito.base.util.AnalyticsManager;
-import com.belrito.base.util.AnalyticsTracker;
 import com.belrito.base.util.AppUtils;
 
 import org.joda.time.DateTime;
@@ -65,7 +64,7 @@ public final class LoginCompleteTask implements Runnable {
                     if (customer != null) {
                         AppUtils.saveCustomerInfo(customer.getId().a, customer.o() != null ? customer.o() : "", customer.p() != null ? customer.p() : "", !customer.n().isEmpty() ? customer.n() : "", customer.q());
                     }
-                    AnalyticsTracker.getInstance();
+                    AnalyticsManager.getInstance();
                     AnalyticsManager eventManager = AnalyticsManager.getInstance();
                     AnalyticsManager visitManager = AnalyticsManager.getInstance();
                     we.b_2 customVariables = new we.b_2();
@@ -75,7 +74,7 @@ public final class LoginCompleteTask implements Runnable {
                     visitManager.visitParams = visitParams;
                     TrackingEvent event = eventManager.event;
                     event.type = TrackingEvent.TrackingEventType.LOGIN.toString();
-                    event.category = TrackingEvent.EventCategory.APPLICATION.toString();
+                    event.category = TrackingEvent.Category.APPLICATION.toString();
                     event.platform = "ANDROID";
                     event.value = null;
                     eventManager.sendEvent(event);

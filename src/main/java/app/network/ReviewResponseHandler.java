@@ -10,7 +10,6 @@ import io.swagger.client.ApiException;
 import io.swagger.client.model.CreateProductReviewRequest;
 
 import com.belrito.base.util.AnalyticsManager;
-import com.belrito.base.util.AnalyticsTracker;
 import com.belrito.base.util.AppUtils;
 import app.model.AppConfig;
 import app.telraria.EventReporter;
@@ -43,7 +42,7 @@ public class ReviewResponseHandler implements ApiCallback {
 
     @Override
     public void c(Object result, int statusCode, Map responseHeaders) {
-        AnalyticsTracker.getInstance();
+        AnalyticsManager.getInstance();
         String productId = this.productId;
         AnalyticsManager.getInstance();
         // The event uses the plain id form of the product id rather than the raw value.

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.belrito.BelritoApplication;
-import com.belrito.base.util.AnalyticsTracker;
+import com.belrito.base.util.AnalyticsManager;
 import com.belrito.base.util.AppUtils;
 
 import graphql.GraphError;
@@ -43,7 +43,7 @@ public final class ShopifyResultHandler implements Function1 {
                     callback.onResult(true,
                             (com.shopify.buy3.b_2.c6_2) ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data).z()
                             .get("customerAddress"));
-                    AnalyticsTracker.getInstance()
+                    AnalyticsManager.getInstance()
                             .logAddressCreated((com.shopify.buy3.b_2.c6_2) ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data).z()
                             .get("customerAddress"));
                 }
@@ -434,7 +434,7 @@ public final class ShopifyResultHandler implements Function1 {
                                 com.shopify.buy3.b_2.q3_2 customer = (com.shopify.buy3.b_2.q3_2) mutation.C().get("customer");
                                 if (customer != null) {
                                     callback.onResult(true, customer.getId());
-                                    AnalyticsTracker.getInstance().logSignUp(customer);
+                                    AnalyticsManager.getInstance().logSignUp(customer);
                                 } else {
                                     ErrorReporter.report(client, apiResult, "Shopify", "signUpShopify", null);
                                     List list = (List) mutation.C().get("customerUserErrors");

@@ -44,7 +44,6 @@ import com.belrito.base.adapter.NotificationAdapter
 import com.belrito.base.fragment.CommonProfileFragment
 import com.belrito.base.fragment.search.SearchRecentAndPopularFragments
 import com.belrito.base.util.AnalyticsManager
-import com.belrito.base.util.AnalyticsTracker
 import com.belrito.base.util.AppUtils
 import com.belrito.base.util.BelritoAlertDialogBuilder
 import com.belrito.base.util.ShowcaseHelper
@@ -205,7 +204,7 @@ class ClickAction : View.OnClickListener {
                 val target = target as CommonOrderDetailActivity
                 val arg = arg as String
 
-                AnalyticsTracker.getInstance().trackOrder(target.order, arg)
+                AnalyticsManager.getInstance().trackOrder(target.order, arg)
                 (Intent(target, CommonOrderTrackInfoActivity::class.java)).run {
                     putExtra("trackingUrl", arg)
                     target.startActivity(this)
@@ -410,7 +409,7 @@ class ClickAction : View.OnClickListener {
                 val product = arg as CheckoutCallback
 
                 val helper = target.owner
-                AnalyticsTracker.getInstance().trackProductView(product.id, null)
+                AnalyticsManager.getInstance().trackProductView(product.id, null)
                 helper.openProducts(arrayOf(product.id))
             }
 

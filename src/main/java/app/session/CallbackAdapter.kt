@@ -46,7 +46,7 @@ import com.belrito.base.fragment.CommonPageFragment
 import com.belrito.base.fragment.CommonReviewFragment
 import com.belrito.base.fragment.CommonShippingFragment
 import com.belrito.base.fragment.search.SearchRecentAndPopularFragments
-import com.belrito.base.util.AnalyticsTracker
+import com.belrito.base.util.AnalyticsManager
 import files.FileDownload
 import listeners.FlagSet
 import listeners.ListenerList
@@ -320,7 +320,7 @@ class CallbackAdapter private constructor(
     override fun onItemsLoaded(list: List<*>?, time: String?, success: Int?, error: Boolean?) {
         val activity = this.first as CommonSearchFilterActivity
         val listener = this.second as CartLoadListener
-        AnalyticsTracker.getInstance().trackSearch(activity.searchQuery, list?.size ?: 0)
+        AnalyticsManager.getInstance().trackSearch(activity.searchQuery, list?.size ?: 0)
         listener.onItemsLoaded(list, time, list?.size ?: 0, error)
     }
 

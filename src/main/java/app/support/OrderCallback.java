@@ -2,7 +2,7 @@
  * One Function1 with three behaviours, chosen by the constructor used. Kind 0 configures an
  * ApiClient.Config with an HttpClient whose connect, read and write timeouts are one minute, plus
  * a cache under the application's cache directory. Kinds 1 and 2 handle the result of an order
- * query for the two checkout web view clients. They record the order on the AnalyticsTracker
+ * query for the two checkout web view clients. They record the order on the AnalyticsManager
  * singleton and then always refresh the cart.
  */
 package app.support;
@@ -16,7 +16,7 @@ import app.http.HttpClient;
 import app.graphql.CheckoutField;
 
 import com.belrito.BelritoApplication;
-import com.belrito.base.util.AnalyticsTracker;
+import com.belrito.base.util.AnalyticsManager;
 import com.shopify.buy3.b_2;
 
 import java.util.concurrent.TimeUnit;
@@ -68,7 +68,7 @@ public final class OrderCallback implements Function1 {
                 // A failed result clears the tracked order to null before refreshing, so an order
                 // from an earlier call is not kept.
                 if (!(result instanceof ApiResult.Success)) {
-                    AnalyticsTracker.getInstance().setOrder(null);
+                    AnalyticsManager.getInstance().setOrder(null);
                     checkoutWebViewClient2.refreshCart();
                     break;
                 } else {
@@ -82,7 +82,7 @@ public final class OrderCallback implements Function1 {
                             // The order is read by the key "order" through e() on the object
                             // returned by q().
                             b_2.y7_2 order = (b_2.y7_2) ((b_2.n1_2) ((b_2.v9_2) success.body.data).q()).e("order");
-                            AnalyticsTracker.getInstance().setOrder(order);
+                            AnalyticsManager.getInstance().setOrder(order);
                         }
                     }
                     // Runs on every successful result, whatever was tracked.
@@ -95,7 +95,7 @@ public final class OrderCallback implements Function1 {
                 CheckoutWebViewClient checkoutWebViewClient = (CheckoutWebViewClient) this.target;
                 ApiResult result2 = (ApiResult) obj;
                 if (!(result2 instanceof ApiResult.Success)) {
-                    AnalyticsTracker.getInstance().setOrder(null);
+                    AnalyticsManager.getInstance().setOrder(null);
                     checkoutWebViewClient.onCartRefresh();
                     break;
                 } else {
@@ -105,7 +105,7 @@ public final class OrderCallback implements Function1 {
                         CheckoutField data2 = body2.data;
                         if (data2 != null && ((b_2.v9_2) data2).q() != null) {
                             b_2.y7_2 order2 = (b_2.y7_2) ((b_2.n1_2) ((b_2.v9_2) success2.body.data).q()).e("order");
-                            AnalyticsTracker.getInstance().setOrder(order2);
+                            AnalyticsManager.getInstance().setOrder(order2);
                         }
                     }
                     checkoutWebViewClient.onCartRefresh();

@@ -22,7 +22,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             default: {
                 // 8388611 == Gravity.START
                 activity.drawerLayout.openDrawer(8388611);
-                AnalyticsManager.getInstance().logScreenView(activity, AnalyticsManager.ScreenName.MENU.toString());
+                AnalyticsManager.getInstance().trackScreen(activity, AnalyticsManager.ScreenName.MENU.toString());
                 return;
             }
             case 0: {

@@ -12,7 +12,6 @@ import com.appsflyer.share.ShareInviteHelper;
 import com.belrito.BelritoApplication;
 import com.belrito.base.model.TrackingEvent;
 import com.belrito.base.util.AnalyticsManager;
-import com.belrito.base.util.AnalyticsTracker;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.ShopneyFavoriteView;
 import com.belrito.theme3.activity.Theme3ProductDetailActivity;
@@ -83,7 +82,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                     realm.commitTransaction();
                 } catch (Exception e) {
                 }
-                AnalyticsTracker tracker = AnalyticsTracker.getInstance();
+                AnalyticsManager tracker = AnalyticsManager.getInstance();
                 Product2 favouriteProduct = activity.product;
                 Objects.requireNonNull(tracker);
                 if (favouriteProduct != null) {
@@ -91,7 +90,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                     boolean isFavourite = favouriteProduct.isFavourite();
                     String title = favouriteProduct.getTitle();
                     if (isFavourite) {
-                        TrackingEvent trackingEvent = analyticsManager.trackingEvent;
+                        TrackingEvent trackingEvent = analyticsManager.event;
                         Objects.requireNonNull(trackingEvent);
                         trackingEvent.type = TrackingEvent.TrackingEventType.FAVOURITE.toString();
                         trackingEvent.source = TrackingEvent.TrackingEventSource.PRODUCT.toString();
@@ -99,7 +98,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                         trackingEvent.extra = null;
                         analyticsManager.sendEvent(trackingEvent);
                     } else {
-                        TrackingEvent trackingEvent = analyticsManager.trackingEvent;
+                        TrackingEvent trackingEvent = analyticsManager.event;
                         Objects.requireNonNull(trackingEvent);
                         trackingEvent.type = TrackingEvent.TrackingEventType.UNFAVOURITE.toString();
                         trackingEvent.source = TrackingEvent.TrackingEventSource.PRODUCT.toString();
@@ -192,9 +191,9 @@ public final class ProductActionClickListener implements View.OnClickListener {
                 Theme3ProductDetailActivity activity = this.activity;
                 Product2 product = activity.product;
                 String safeThumbnail = product.getThumbnail();
-                Objects.requireNonNull(AnalyticsTracker.getInstance());
+                Objects.requireNonNull(AnalyticsManager.getInstance());
                 AnalyticsManager analyticsManager = AnalyticsManager.getInstance();
-                TrackingEvent trackingEvent = analyticsManager.trackingEvent;
+                TrackingEvent trackingEvent = analyticsManager.event;
                 String title = product.getTitle();
                 Objects.requireNonNull(trackingEvent);
                 TrackingEvent.TrackingEventType shareType = TrackingEvent.TrackingEventType.SHARE;

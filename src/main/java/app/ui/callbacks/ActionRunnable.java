@@ -34,7 +34,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.base.fragment.CommonPageFragment;
 import com.belrito.base.fragment.CommonReviewFragment;
 import com.belrito.base.fragment.CommonShippingFragment;
-import com.belrito.base.util.AnalyticsTracker;
+import com.belrito.base.util.AnalyticsManager;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
 import com.belrito.theme3.fragment.Theme3CategoryFragment;
@@ -172,7 +172,7 @@ public final class ActionRunnable implements Runnable {
                 fragment.notification = page;
                 if (page != null && !TextUtils.isEmpty(page.getUrl())) {
                     if (!TextUtils.isEmpty(fragment.notification.getTitle())) {
-                        AnalyticsTracker.getInstance().trackPageView(fragment.notification);
+                        AnalyticsManager.getInstance().trackPageView(fragment.notification);
                     }
                     fragment.webView.loadUrl(AppUtils.prepareUrl(fragment.notification.getUrl(), true));
                 }

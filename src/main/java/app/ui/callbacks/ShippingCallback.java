@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.fragment.CommonShippingFragment;
-import com.belrito.base.util.AnalyticsTracker;
+import com.belrito.base.util.AnalyticsManager;
 import com.shopify.buy3.b_2;
 
 import org.greenrobot.eventbus.EventBus;
@@ -51,7 +51,7 @@ public final class ShippingCallback implements ActionCallback {
                 return;
             case 1:
                 if (success) {
-                    AnalyticsTracker.getInstance().trackCheckout((b_2.c6_2) values[0]);
+                    AnalyticsManager.getInstance().trackCheckout((b_2.c6_2) values[0]);
 
                     if (fragment.requiresShipping()) {
                         CheckoutApi.resetRequests();

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonCheckoutActivity;
 import com.belrito.base.fragment.CommonShippingFragment;
-import com.belrito.base.util.AnalyticsTracker;
+import com.belrito.base.util.AnalyticsManager;
 import com.belrito.base.util.AppUtils;
 import com.shopify.buy3.b_2;
 
@@ -40,8 +40,8 @@ public final class ShippingResultTask implements Runnable {
                 if (success) {
                     String customerId = !TextUtils.isEmpty(customer.getId()) ?
                             String.valueOf(AppUtils.toNumericId(new GraphId(customer.getId()))) : "";
-                    AnalyticsTracker.getInstance().trackCustomer(customerId);
-                    AnalyticsTracker.getInstance().trackCheckout((b_2.c6_2) values[0]);
+                    AnalyticsManager.getInstance().trackCustomer(customerId);
+                    AnalyticsManager.getInstance().trackCheckout((b_2.c6_2) values[0]);
                     fragment.checkoutActivity.navigationSource = "MY_ACCOUNT";
                     if (BelritoApplication.instance.checkout == null) {
                         if (((CommonCheckoutActivity) fragment.getActivity()).openedFromReview) {
@@ -62,7 +62,7 @@ public final class ShippingResultTask implements Runnable {
                 if (success) {
                     String customerId = !TextUtils.isEmpty(customer.getId()) ?
                             String.valueOf(AppUtils.toNumericId(new GraphId(customer.getId()))) : "";
-                    AnalyticsTracker.getInstance().trackCustomerUpdate(customerId);
+                    AnalyticsManager.getInstance().trackCustomerUpdate(customerId);
                     fragment.checkoutActivity.navigationSource = "MY_ACCOUNT";
                     fragment.checkout = BelritoApplication.instance.checkout = (b_2.c6_2)values[0];
                     if(fragment.getActivity() != null)
@@ -74,7 +74,7 @@ public final class ShippingResultTask implements Runnable {
                 if (success) {
                     String customerId = !TextUtils.isEmpty(customer.getId()) ?
                             String.valueOf(AppUtils.toNumericId(new GraphId(customer.getId()))) : "";
-                    AnalyticsTracker.getInstance().trackCustomerUpdate(customerId);
+                    AnalyticsManager.getInstance().trackCustomerUpdate(customerId);
                     fragment.checkoutActivity.navigationSource = "";
                     fragment.checkout = BelritoApplication.instance.checkout = (b_2.c6_2)values[0];
                     if(fragment.getActivity() != null)
@@ -87,8 +87,8 @@ public final class ShippingResultTask implements Runnable {
                 if (success) {
                     String customerId = !TextUtils.isEmpty(customer.getId()) ?
                             String.valueOf(AppUtils.toNumericId(new GraphId(customer.getId()))) : "";
-                    AnalyticsTracker.getInstance().trackCustomer(customerId);
-                    AnalyticsTracker.getInstance().trackCheckout((b_2.c6_2) values[0]);
+                    AnalyticsManager.getInstance().trackCustomer(customerId);
+                    AnalyticsManager.getInstance().trackCheckout((b_2.c6_2) values[0]);
                     fragment.checkoutActivity.navigationSource = "";
                     if (BelritoApplication.instance.checkout == null) {
                         BelritoApplication.instance.checkout = (b_2.c6_2) values[0];

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.ScanActivity;
 import com.belrito.base.util.AnalyticsManager;
-import com.belrito.base.util.AnalyticsTracker;
 import com.belrito.base.util.AppUtils;
 
 import db.NotificationHelper;
@@ -48,7 +47,7 @@ public class WelcomePushBroadcast extends BroadcastReceiver {
             BelritoApplication.instance.preferences.edit().putString("welcomePushId", AppUtils.getIdPrefix() + System.currentTimeMillis()).commit();
 
             //dispatch event to klaviyo
-            Objects.requireNonNull(AnalyticsTracker.getInstance());
+            Objects.requireNonNull(AnalyticsManager.getInstance());
             if(AppConfig.isKlaviyoEnabled()){
                 JSONObject event = null;
                 try {

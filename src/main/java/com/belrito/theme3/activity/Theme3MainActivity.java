@@ -29,7 +29,6 @@ import com.belrito.base.activity.CommonChooseLanguageAndCurrencyActivity;
 import com.belrito.base.activity.ThemeBaseActivity;
 import com.belrito.base.util.ActivityFunction;
 import com.belrito.base.util.AnalyticsManager;
-import com.belrito.base.util.AnalyticsTracker;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.model.FontType;
 import com.belrito.base.view.BelritoTextView;
@@ -449,7 +448,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
     * */
     public final void handleMenuItem(Menu menu) {
         if (!TextUtils.isEmpty(menu.getMenuName())) {
-            AnalyticsTracker.getInstance().trackMenuClick(menu);
+            AnalyticsManager.getInstance().trackMenuClick(menu);
         }
         String selectedItemTypeText = menu.getTypeOrEmpty();
         if (!selectedItemTypeText.equals("GROUP")) {
@@ -551,7 +550,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OpenDrawerEvent drawerEvent) {
         drawerLayout.openDrawer(GravityCompat.START);
-        AnalyticsManager.getInstance().trackScreen(Theme3MainActivity.this, AnalyticsManager.Screen.MENU.toString());
+        AnalyticsManager.getInstance().trackScreen(Theme3MainActivity.this, AnalyticsManager.ScreenName.MENU.toString());
     }
 
     /**

@@ -25,7 +25,7 @@ import com.belrito.base.fragment.CommonGroupMenuFragment;
 import com.belrito.base.fragment.CommonMoreMenuFragment;
 import com.belrito.base.model.FontType;
 import com.belrito.base.util.ActivityFunction;
-import com.belrito.base.util.AnalyticsTracker;
+import com.belrito.base.util.AnalyticsManager;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 import com.belrito.base.view.ShopneyTabbar;
@@ -290,7 +290,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
 
     public final void openTabItem(Menu menuCopy, boolean back, @Nullable Short animStyle) {
         if (!TextUtils.isEmpty(((Menu) menuCopy).getMenuName())) {
-            AnalyticsTracker.getInstance().trackMenuClick((Menu) menuCopy);
+            AnalyticsManager.getInstance().trackMenuClick((Menu) menuCopy);
         }
 
         String type = ((Menu) menuCopy).getTypeOrEmpty();

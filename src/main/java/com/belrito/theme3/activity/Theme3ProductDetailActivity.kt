@@ -54,7 +54,6 @@ import com.belrito.base.model.Media
 import com.belrito.base.util.ActivityFunction
 import com.belrito.base.util.AppUtils
 import com.belrito.base.util.AnalyticsManager
-import com.belrito.base.util.AnalyticsTracker
 import com.belrito.base.model.FontType
 import com.belrito.base.view.BelritoTextView
 import com.belrito.base.view.ShopneyChatButton
@@ -844,17 +843,17 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         AnalyticsManager.getInstance()
         val currentProduct = product
         if (currentProduct != null) {
-            AnalyticsTracker.getInstance().trackScreen(
+            AnalyticsManager.getInstance().trackScreen(
                 this,
-                AnalyticsTracker.ScreenName.PRODUCT_DETAIL.toString() + "/" + currentProduct.getSafeName()
+                AnalyticsManager.ScreenName.PRODUCT_DETAIL.toString() + "/" + currentProduct.getSafeName()
             )
-            val screenTracker = AnalyticsTracker.getInstance()
+            val screenTracker = AnalyticsManager.getInstance()
             val productName = currentProduct.getSafeName()
             val analyticsData = screenTracker.analyticsData
             analyticsData.setProductName(productName)
             screenTracker.updateAnalyticsData(analyticsData)
 
-            val facebookTracker = AnalyticsTracker.getInstance()
+            val facebookTracker = AnalyticsManager.getInstance()
             val contentId = AppUtils.toNumericId(GraphId(currentProduct.getId())).toString()
             val currency = currentProduct.currency
             val displayPrice = currentProduct.getDisplayPrice()
@@ -878,7 +877,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 KlaviyoClient.sendRequest(KlaviyoClient.buildTrackUrl(event))
             }
 
-            AnalyticsTracker.getInstance()
+            AnalyticsManager.getInstance()
             if (AppConfig.isSaEnabled()) {
                 val hasCompareAtPrice = currentProduct.getCompareAtPrice() != null &&
                         currentProduct.getCompareAtPrice().toDouble() != 0.0
@@ -900,7 +899,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 EventReporter.ensureSessionAndGetService().trackEvent("productDetail", eventData)
             }
 
-            AnalyticsTracker.getInstance()
+            AnalyticsManager.getInstance()
             if (AppConfig.isAppsflyerEnabled()) {
                 val eventValues = HashMap<String, Any>()
                 if (currentProduct.getId() != null) {
@@ -922,7 +921,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                     .logEvent(BelritoApplication.instance.applicationContext, "af_content_view", eventValues)
             }
 
-            val firebaseTracker = AnalyticsTracker.getInstance()
+            val firebaseTracker = AnalyticsManager.getInstance()
             if (AppConfig.isFirebaseEnabled()) {
                 val bundle = Bundle()
                 bundle.putString("currency", currentProduct.currency)

@@ -26,7 +26,6 @@ import com.belrito.base.adapter.CommonSortListAdapter
 import com.belrito.base.fragment.BaseListFragment
 import com.belrito.base.model.FontType
 import com.belrito.base.util.AnalyticsManager
-import com.belrito.base.util.AnalyticsTracker
 import com.belrito.base.util.AppUtils
 import com.belrito.base.util.FragmentFunction
 import com.belrito.base.view.GridSpacingItemDecoration
@@ -311,7 +310,7 @@ class Theme3CategoryFragment : BaseListFragment() {
         fromType = arguments!!.getString("from")
 
         if (!TextUtils.isEmpty(fromType) && "RECENTLY_VIEWED" == fromType) {
-            AnalyticsTracker.getInstance()
+            AnalyticsManager.getInstance()
             if (AppConfig.isKlaviyoEnabled()) {
                 var jsonObject: JSONObject? = null
                 try {
@@ -471,9 +470,9 @@ class Theme3CategoryFragment : BaseListFragment() {
         }
 
         if (fromType != null && fromType != "FAVORITES" && fromType != "RECENTLY_VIEWED" && !TextUtils.isEmpty(categoryId)) {
-            AnalyticsTracker.getInstance().trackCategoryView(categoryId, menuName)
+            AnalyticsManager.getInstance().trackCategoryView(categoryId, menuName)
         } else if (fromType == "FAVORITES") {
-            AnalyticsTracker.getInstance()
+            AnalyticsManager.getInstance()
             AnalyticsManager.getInstance().trackEvent(AnalyticsManager.ListType.FAVORITES_LIST.toString(), null)
         }
         return rootView
