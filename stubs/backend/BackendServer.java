@@ -60,6 +60,8 @@ public class BackendServer {
     /** Notification id -> marks ("opened", "delivered", "read"). */
     final Map<String, Set<String>> notificationMarks = new ConcurrentHashMap<>();
     final Set<String> enabledProducts = ConcurrentHashMap.newKeySet();
+    /** The request headers of the last call on each path (header names in lower case), as a server's request log keeps them. */
+    final Map<String, Map<String, String>> lastHeaders = new ConcurrentHashMap<>();
 
     public BackendServer(int port, File dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -126,7 +128,17 @@ public class BackendServer {
         }
     }
 
+    /** The headers of the last request on the path (names in lower case), or null when none came. */
+    public Map<String, String> lastHeaders(String path) {
+        return lastHeaders.get(path);
+    }
+
     void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> headers = new HashMap<>();
+        for (Map.Entry<String, List<String>> header : exchange.getRequestHeaders().entrySet()) {
+            headers.put(header.getKey().toLowerCase(java.util.Locale.ROOT), String.join(",", header.getValue()));
+        }
+        lastHeaders.put(exchange.getRequestURI().getPath(), headers);
         int status = 200;
         String answer;
         try {

@@ -479,7 +479,7 @@ class ViewClickListener : View.OnClickListener {
                         ShopifyOperation(email, 3)
                     )
                     val call: ShopifyQuery =
-                        BelritoApplication.instance.graphClient().mutateGraph(`object`)
+                        BelritoApplication.instance.getGraphClient().mutateGraph(`object`)
                     val handler = ShopifyResultHandler(`object`, resultCallback, 5)
                     (call as ShopifyQueryCall).enqueue(handler)
                 } else {

@@ -2044,7 +2044,7 @@ public class AppInitializer {
                 map.put("apiVersion", "2.2");
                 map.put("buyVersion", "16.1.0");
                 map.put("graphVersion", "2023-07");
-                map.put("graphNumber", BelritoApplication.instance.getGraphNumber());
+                map.put("graphNumber", BelritoApplication.instance.getShopifyApiNumber());
                 Insights.getInstance().track("app_open", map);
             }
             prefsEditor.putBoolean("isFirstEnterSuccess", true).commit();

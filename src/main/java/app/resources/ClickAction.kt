@@ -193,7 +193,7 @@ class ClickAction : View.OnClickListener {
                     } else if (BelritoApplication.instance.cart == null) {
                         it.complete(false, *arrayOfNulls<Any>(0))
                     } else {
-                        val client = BelritoApplication.instance.getClient()
+                        val client = BelritoApplication.instance.getGraphClient()
                         val mutation = Storefront.a(AppUtils.getDirectives(), GiftCardRemoveOperation(shopifyLineId, 1))
                         val call = client.executeMutationQuery(mutation)
                         (call as MutationCall).enqueue(CheckoutMutationHandler(mutation, it, shopifyLineId))

@@ -67,7 +67,7 @@ public final class HeaderInterceptor implements Interceptor {
             // Bundle version and locale have no guard of their own, so an exception from either
             // falls through to the outer catch and the fallback request.
             newBuilder = newBuilder.addHeader("x-shopney-bundle", packageName)
-                    .addHeader("x-shopney-bundle-version", application.getBundleVersion())
+                    .addHeader("x-shopney-bundle-version", application.getAppVersion())
                     .addHeader("x-shopney-channel", "android")
                     .addHeader("x-shopney-locale", application.getLocaleCode());
             String zone = "null";

@@ -3,8 +3,17 @@ package com.belrito;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import app.model.CustomFieldSetting;
+import app.support.HeaderInterceptor;
+
+import com.belrito.base.util.AppUtils;
+import com.shopify.buy3.GraphClient;
 
 import io.realm.Realm;
+import io.swagger.client.ApiClient;
 
 import java.util.LinkedHashMap;
 
@@ -16,6 +25,11 @@ public class BelritoApplication extends Application {
 
     /** Favourite product id -> its place in the favourites list, kept across a logout's data clear. */
     public LinkedHashMap<String, Integer> favoriteSequences;
+
+    /** The app's backend client: base path from the setting backend.url, the app's headers on every call. */
+    public ApiClient apiClient;
+
+    private GraphClient graphClient;
 
     @Override
     public void onCreate() {
@@ -31,5 +45,59 @@ public class BelritoApplication extends Application {
         }
         preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
         Realm.init(this);
+        apiClient = new ApiClient();
+        String backendUrl = System.getProperty("backend.url");
+        if (backendUrl != null && !backendUrl.isEmpty()) {
+            apiClient.setBasePath(backendUrl);
+        }
+        apiClient.getHttpClient().interceptors().add(new HeaderInterceptor(this, getPackageName(), Build.DEVICE,
+                Build.FINGERPRINT, Build.HARDWARE, Build.MODEL, Build.MANUFACTURER, Build.PRODUCT, Build.BRAND,
+                Build.HOST, System.getProperty("os.version")));
+    }
+
+    /**
+     * The storefront client for the shop in the stored shop config (its domain and storefront token);
+     * the setting storefront.url points it at another server. Made again when the stored shop changes.
+     */
+    public GraphClient getGraphClient() {
+        String domain = null;
+        String token = null;
+        try {
+            CustomFieldSetting shop = Realm.getDefaultInstance().where(CustomFieldSetting.class).findFirst();
+            if (shop != null) {
+                domain = shop.getShopUrl();
+                token = shop.getStorefrontApiKey();
+            }
+        } catch (RuntimeException noShopConfigYet) {
+        }
+        if (domain != null) {
+            domain = domain.replaceFirst("^https?://", "").replaceFirst("/+$", "");
+        }
+        GraphClient client = graphClient;
+        if (client == null || !java.util.Objects.equals(client.shopDomain, domain)
+                || !client.accessToken.equals(token == null ? "" : token)) {
+            client = new GraphClient(domain, token);
+            graphClient = client;
+        }
+        return client;
+    }
+
+    /** The app's own version (the package's version name), sent as the bundle version and matched against forced updates. */
+    public String getAppVersion() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** The language the app shows, sent to the backend as the locale. */
+    public String getLocaleCode() {
+        return AppUtils.getLanguage();
+    }
+
+    /** The storefront API version as a number ("2023-07" -> "202307"). */
+    public String getShopifyApiNumber() {
+        return GraphClient.API_VERSION.replace("-", "");
     }
 }

@@ -24,7 +24,7 @@ import kotlin.Unit;
 import n9.j_2;
 import standin.store.StoreServer;
 
-/** The storefront client against the store server stand-in, with the app's own query and error code. */
+/** The application's storefront client against the store server stand-in, with the app's own query and error code. */
 @RunWith(RobolectricTestRunner.class)
 public class StorefrontStandInTest {
     private static StoreServer server;
@@ -81,7 +81,7 @@ public class StorefrontStandInTest {
 
     @Test
     public void productsQueryPagesThroughTheCatalogue() throws Exception {
-        GraphClient client = new GraphClient("shop.belrito.example", "storefront-token");
+        GraphClient client = com.belrito.BelritoApplication.instance.getGraphClient();
         n9.b_2<b_2.v9_2> first = call(client.queryGraph(cheapestProducts(2, null)));
         b_2.c9_2 page = (b_2.c9_2) ((n9.b_2.b_3<b_2.v9_2>) first).a.b.e("products");
         assertEquals(2, page.n().size());
@@ -103,7 +103,7 @@ public class StorefrontStandInTest {
 
     @Test
     public void unanswerableQueryAndRefusedDiscountReachTheAppErrorPath() throws Exception {
-        GraphClient client = new GraphClient("shop.belrito.example", "storefront-token");
+        GraphClient client = com.belrito.BelritoApplication.instance.getGraphClient();
         AtomicReference<Object> message = new AtomicReference<>();
         ActionCallback callback = (success, args) -> message.set(success ? null : args[0]);
 
