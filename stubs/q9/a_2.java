@@ -53,8 +53,9 @@ public class a_2 extends app.graphql.CheckoutField {
     }
 
     /** The node's id, for the schema's Node types. */
-    public e_2 getId() {
-        return (e_2) responseData.get("id");
+    public GraphId getId() {
+        Object id = responseData.get("id");
+        return id == null || id instanceof GraphId ? (GraphId) id : new GraphId(id.toString());
     }
 
     public static a_2 fromJson(JsonObject object) {
@@ -89,7 +90,7 @@ public class a_2 extends app.graphql.CheckoutField {
             return l == (int) l ? (Object) (int) l : (Object) l;
         }
         String text = primitive.getAsString();
-        if (field.equals("id")) return new e_2(text);
+        if (field.equals("id")) return new GraphId(text);
         Class<? extends Enum> enumClass = ENUM_FIELDS.get(typedField);
         if (enumClass != null) return enumValue(enumClass, text);
         if (field.endsWith("At") && TIMESTAMP.matcher(text).matches()) return new DateTime(text);

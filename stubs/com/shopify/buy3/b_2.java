@@ -165,6 +165,7 @@ public class b_2 {
     public static class w7_2 extends q9.g_2<w7_2> {
         public w7_2(StringBuilder sb) {
             super(sb);
+            b("id"); // a Node type's selection starts with its id, as the SDK's writers do
         }
 
         /** ...on Checkout{…} */
@@ -196,6 +197,7 @@ public class b_2 {
     public static class x2_2 extends q9.g_2<x2_2> {
         public x2_2(StringBuilder sb) {
             super(sb);
+            b("id"); // a Node type's selection starts with its id, as the SDK's writers do
         }
 
         /** Arguments of products: first, after, reverse, sortKey. */
@@ -313,6 +315,7 @@ public class b_2 {
     public static class j6_2 extends q9.g_2<j6_2> {
         public j6_2(StringBuilder sb) {
             super(sb);
+            b("id"); // a Node type's selection starts with its id, as the SDK's writers do
         }
 
         /** id */
@@ -342,6 +345,7 @@ public class b_2 {
     public static class p2_2 extends q9.g_2<p2_2> {
         public p2_2(StringBuilder sb) {
             super(sb);
+            b("id"); // a Node type's selection starts with its id, as the SDK's writers do
         }
 
         /** buyerIdentity{…} */
@@ -405,9 +409,9 @@ public class b_2 {
         }
     }
 
-    public static class l9_2 extends q9.g_2<l9_2> { public l9_2(StringBuilder sb) { super(sb); } }
-    public static class s9_2 extends q9.g_2<s9_2> { public s9_2(StringBuilder sb) { super(sb); } }
-    public static class g4_2 extends q9.g_2<g4_2> { public g4_2(StringBuilder sb) { super(sb); } }
+    public static class l9_2 extends q9.g_2<l9_2> { public l9_2(StringBuilder sb) { super(sb); b("id"); } }
+    public static class s9_2 extends q9.g_2<s9_2> { public s9_2(StringBuilder sb) { super(sb); b("id"); } }
+    public static class g4_2 extends q9.g_2<g4_2> { public g4_2(StringBuilder sb) { super(sb); b("id"); } }
     public static class i8_2 extends q9.g_2<i8_2> { public i8_2(StringBuilder sb) { super(sb); } }
     public static class d9_2 extends q9.g_2<d9_2> { public d9_2(StringBuilder sb) { super(sb); } }
     public static class d_2 extends q9.g_2<d_2> { public d_2(StringBuilder sb) { super(sb); } }

@@ -3,7 +3,7 @@ package app.chat;
 import androidx.appcompat.widget.a_2;
 
 import app.media.AuthenticateFailureTask;
-import app.network.ShopifyLogger;
+import app.network.RequestErrorReporter;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.chat.MessageScreenActivity;
@@ -30,7 +30,7 @@ public class AuthenticateCallback implements ApiCallback {
 
     @Override
     public void a(ApiException ex, int statusCode, Map headers) {
-        ShopifyLogger.reportFailedResponse(dto, ex, "AppVendor", "/authenticate", shopId);
+        RequestErrorReporter.reportFailedResponse(dto, ex, "AppVendor", "/authenticate", shopId);
         activity.runOnUiThread(new AuthenticateFailureTask(this.activity, statusCode));
     }
 

@@ -17,7 +17,7 @@ import app.network.AppInitializer
 import app.network.CheckoutApi
 import app.network.ErrorNotifier
 import app.network.LangShopCallback
-import app.network.ShopifyLogger
+import app.network.RequestErrorReporter
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.belrito.BelritoApplication
 import com.belrito.base.activity.CommonBasketActivity
@@ -261,7 +261,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             }
             return
         }
-        ShopifyLogger.log("", "", "WARNING", "checkout null reCreateCheckout", null)
+        RequestErrorReporter.reportFailedResponse("", "", "WARNING", "checkout null reCreateCheckout", null)
         AppUtils.logWarning("reCreateCheckout")
         if (data != null && data.isNotEmpty() && !((data[0] as HashMap<*, *>)["error"] as Boolean)) {
             val map = data[0] as HashMap<*, *>

@@ -81,6 +81,6 @@ public final class PlaybackExceptionFactory implements com.google.android.exopla
 
 	@Override
 	public void onFailure(Exception exception) {
-		RequestErrorReporter.report("", exception, "Brightmart", "FirebaseMessaging/token", null);
+		RequestErrorReporter.reportFailedResponse("", exception, "Brightmart", "FirebaseMessaging/token", null);
 	}
 }

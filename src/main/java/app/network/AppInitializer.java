@@ -1230,7 +1230,7 @@ public class AppInitializer {
             apiInstance.getCurrencyRateAsync(requestBody, new ApiCallback<CurrencyRateResponseDto>() {
                 @Override
                 public void onFailure(ApiException apiException, int i, Map<String, List<String>> map) {
-                    ShopifyLogger.logFailure(requestBody, apiException, "Appstack", "/api/location/currency/rate",
+                    RequestErrorReporter.reportFailedResponse(requestBody, apiException, "Appstack", "/api/location/currency/rate",
                             requestId);
                     currencyRateListener.onComplete(false);
                 }
@@ -1394,7 +1394,7 @@ public class AppInitializer {
                     @Override
                     public void onFailure(ApiException apiException, int i,
                                           Map<String, List<String>> map) {
-                        ShopifyLogger.logFailure(requestBody, apiException, "Appstack", "/api/integration/loyalty/loyaltylion/init",
+                        RequestErrorReporter.reportFailedResponse(requestBody, apiException, "Appstack", "/api/integration/loyalty/loyaltylion/init",
                                 requestId);
                         loyaltyCallback.onResult(false);
                     }
@@ -1444,7 +1444,7 @@ public class AppInitializer {
                     @Override
                     public void onFailure(ApiException apiException, int i,
                                           Map<String, List<String>> map) {
-                        ShopifyLogger.logFailure(requestBody, apiException, "Appstack", "/api/integration/loyalty/smile/init",
+                        RequestErrorReporter.reportFailedResponse(requestBody, apiException, "Appstack", "/api/integration/loyalty/smile/init",
                                 requestId);
                         smileCallback.onResult(false);
                     }
@@ -1486,7 +1486,7 @@ public class AppInitializer {
                 @Override
                 public void onFailure(ApiException apiException, int i,
                                       Map<String, List<String>> map) {
-                    ShopifyLogger.logFailure(requestBody, apiException, "Appstack", "/api/integration/mobileZakekeEnableById",
+                    RequestErrorReporter.reportFailedResponse(requestBody, apiException, "Appstack", "/api/integration/mobileZakekeEnableById",
                             requestId);
                     productListener.onComplete(false);
                 }
@@ -1558,7 +1558,7 @@ public class AppInitializer {
                 @Override
                 public void onFailure(ApiException apiException, int i,
                                       Map<String, List<String>> map) {
-                    ShopifyLogger.logFailure("lang:null, menuId:null, updateDate:null", apiException, "Appstack", "/api/showcasesV3",
+                    RequestErrorReporter.reportFailedResponse("lang:null, menuId:null, updateDate:null", apiException, "Appstack", "/api/showcasesV3",
                             requestId);
                     if (tryIncrementRetry(SHOWCASE_KEY)) {
                         loadShowcases();
@@ -2103,7 +2103,7 @@ public class AppInitializer {
                         @Override
                         public void onFailure(ApiException apiException, int i,
                                               Map<String, List<String>> map) {
-                            ShopifyLogger.logFailure(requestBody, apiException, "Appstack", "/authenticate",
+                            RequestErrorReporter.reportFailedResponse(requestBody, apiException, "Appstack", "/authenticate",
                                     requestId);
                             if (i == 500) {
                                 reportError(AppInitializer.this, new Exception(), 500);

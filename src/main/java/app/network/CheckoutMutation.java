@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import graphql.ArgumentWriter;
-import graphql.GraphId;
+import q9.GraphId;
 
 public final class CheckoutMutation implements com.shopify.buy3.b_2.u7_2 {
     public final int variant;
@@ -54,7 +54,7 @@ public final class CheckoutMutation implements com.shopify.buy3.b_2.u7_2 {
                 CheckoutQueryBuilder2 builder = new CheckoutQueryBuilder2();
                 sb.append("checkout");
                 sb.append('{');
-                builder.appendFields(new com.shopify.buy3.b_2.p2_2(sb));
+                builder.b(new com.shopify.buy3.b_2.p2_2(sb));
                 // In this branch the errors are selected as userErrors, after the checkout fields.
                 sb.append('}').append(',').append("userErrors").append('{').append("code").append(',')
                         .append("field").append(',').append("message").append('}');
@@ -92,7 +92,7 @@ public final class CheckoutMutation implements com.shopify.buy3.b_2.u7_2 {
                 sb.append(',');
                 sb.append("checkout");
                 sb.append('{');
-                builder.appendFields(new com.shopify.buy3.b_2.p2_2(sb));
+                builder.b(new com.shopify.buy3.b_2.p2_2(sb));
                 sb.append('}');
                 mutation.a.append('}');
                 return;

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import app.db.DtoMapper;
 import app.graphql.CheckoutField;
-import app.graphql.GraphId;
+import q9.GraphId;
 import app.graphql.QueryError;
 import app.model.IdentifiedRecord;
 import app.result.ApiResult;

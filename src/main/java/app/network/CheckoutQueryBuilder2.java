@@ -9,11 +9,11 @@ import com.shopify.buy3.b_2.v4_2;
 import java.util.HashSet;
 import java.util.Set;
 
-import checkoutfields.CheckoutFieldSets;
-import checkoutfields.FragmentKind;
-import checkoutfields.FragmentType;
+import app.querydefs.CheckoutFieldSets;
+import app.querydefs.FragmentKind;
+import app.querydefs.FragmentType;
 import discountfields.DiscountFieldSet;
-import productfields.ProductFieldSet;
+import app.fieldsets.ProductFieldSet;
 
 public class CheckoutQueryBuilder2 implements q2_2 {
 

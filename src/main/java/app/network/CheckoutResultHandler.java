@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import app.graphql.CheckoutField;
-import app.graphql.GraphId;
+import q9.GraphId;
 import app.graphql.QueryError;
 import app.resources.StringResources;
 import app.result.ApiResult;

@@ -49,7 +49,7 @@ public final class CollectionsByIdsHandler implements Function1 {
         if (result instanceof GraphCallResult.Success) {
             try {
                 if (((GraphCallResult.Success) result).value.success) {
-                    ShopifyLogger.log(writer, result, "Shopify", "getCollectionsByIds", null);
+                    RequestErrorReporter.reportFailedResponse(writer, result, "Shopify", "getCollectionsByIds", null);
                     completedCount.getAndIncrement();
                     // Completion fires when the count equals totalCount exactly. For example, with
                     // totalCount 3 the third counted result calls onResult2(true). The flag is
@@ -65,14 +65,14 @@ public final class CollectionsByIdsHandler implements Function1 {
                 }
             } catch (Exception ex) {
                 // Failures are still counted so the batch can reach its total and complete.
-                ShopifyLogger.log(writer, result, "Shopify", "getCollectionsByIds", null);
+                RequestErrorReporter.reportFailedResponse(writer, result, "Shopify", "getCollectionsByIds", null);
                 completedCount.getAndIncrement();
                 if (completedCount.get() == totalCount) {
                     onComplete.onResult2(true);
                 }
             }
         } else {
-            ShopifyLogger.log(writer, result, "Shopify", "getCollectionsByIds", null);
+            RequestErrorReporter.reportFailedResponse(writer, result, "Shopify", "getCollectionsByIds", null);
             completedCount.getAndIncrement();
             if (completedCount.get() == totalCount) {
                 onComplete.onResult2(true);

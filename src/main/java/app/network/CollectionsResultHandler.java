@@ -24,17 +24,17 @@ public final class CollectionsResultHandler implements Function1 {
                 if (result instanceof ApiResult.Success) {
                     try {
                         if (((ApiResult.Success) result).response.hasErrors) {
-                            ShopifyErrorReporter.report(this.client, result, "Shopify", "getCollectionsByHandle", null);
+                            RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCollectionsByHandle", null);
                             this.callback.onResult(false);
                         } else {
                             new Handler(Looper.getMainLooper()).post(new com.appsflyer.internal.c_2(result, this.callback, this.collections));
                         }
                     } catch (Exception e) {
-                        ShopifyErrorReporter.report(this.client, result, "Shopify", "getCollectionsByHandle", null);
+                        RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCollectionsByHandle", null);
                         this.callback.onResult(false);
                     }
                 } else {
-                    ShopifyErrorReporter.report(this.client, result, "Shopify", "getCollectionsByHandle", null);
+                    RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCollectionsByHandle", null);
                     this.callback.onResult(false);
                 }
                 return Unit.INSTANCE;
@@ -44,17 +44,17 @@ public final class CollectionsResultHandler implements Function1 {
                 if (result instanceof ApiResult.Success) {
                     try {
                         if (((ApiResult.Success) result).response.hasErrors) {
-                            ShopifyErrorReporter.report(this.client, result, "Shopify", "getCollectionsByIds", null);
+                            RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCollectionsByIds", null);
                             this.callback.onResult(false);
                         } else {
                             new Handler(Looper.getMainLooper()).post(new CollectionsByIdsTask(result, this.collections, this.callback));
                         }
                     } catch (Exception e) {
-                        ShopifyErrorReporter.report(this.client, result, "Shopify", "getCollectionsByIds", null);
+                        RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCollectionsByIds", null);
                         this.callback.onResult(false);
                     }
                 } else {
-                    ShopifyErrorReporter.report(this.client, result, "Shopify", "getCollectionsByIds", null);
+                    RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCollectionsByIds", null);
                     this.callback.onResult(false);
                 }
                 return Unit.INSTANCE;

@@ -8,7 +8,7 @@
 package app.network;
 
 import graphql.ArgumentWriter;
-import graphql.GraphId;
+import q9.GraphId;
 
 public final class CustomerMutation implements com.shopify.buy3.b_2.u7_2 {
     public final String accessToken;

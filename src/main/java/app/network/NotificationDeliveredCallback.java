@@ -19,7 +19,7 @@ public class NotificationDeliveredCallback implements ApiCallback<Void> {
 
     @Override
     public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
-        RequestErrorReporter.reportApiFailure(notificationsApi, e, "Storely", "/api/notification/delivered/", notificationId);
+        RequestErrorReporter.reportFailedResponse(notificationsApi, e, "Storely", "/api/notification/delivered/", notificationId);
     }
 
     @Override

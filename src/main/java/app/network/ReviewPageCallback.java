@@ -35,7 +35,7 @@ public class ReviewPageCallback implements ApiCallback {
     @Override
     public void a(ApiException exception, int statusCode, Map responseHeaders) {
         // The sort option appears in the log through its string form.
-        ShopifyLogger.log("shopifyProductId:" + this.productId + ", page" + this.page + ",sortKey" + sortKey,
+        RequestErrorReporter.reportFailedResponse("shopifyProductId:" + this.productId + ", page" + this.page + ",sortKey" + sortKey,
                 exception, "Cartwell", "/api/integration/productReviewPaginated", requestId);
         this.callback.onResult(false);
     }

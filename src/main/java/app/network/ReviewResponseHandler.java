@@ -33,7 +33,7 @@ public class ReviewResponseHandler implements ApiCallback {
 
     @Override
     public void a(ApiException exception, int statusCode, Map responseHeaders) {
-        ShopifyLogger.log(reviewRequest, exception, "Cartwell", "/api/integration/productReview", productHandle);
+        RequestErrorReporter.reportFailedResponse(reviewRequest, exception, "Cartwell", "/api/integration/productReview", productHandle);
         callback.onResult(false);
     }
 

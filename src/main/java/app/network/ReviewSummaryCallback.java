@@ -27,7 +27,7 @@ public class ReviewSummaryCallback implements ApiCallback {
 
     @Override
     public void a(ApiException exception, int statusCode, Map responseHeaders) {
-        ShopifyLogger.log("shopifyProductId:" + productId, exception, "Cartwell", "/api/integration/productReviewSummary", requestId);
+        RequestErrorReporter.reportFailedResponse("shopifyProductId:" + productId, exception, "Cartwell", "/api/integration/productReviewSummary", requestId);
         callback.onResult(false);
     }
 

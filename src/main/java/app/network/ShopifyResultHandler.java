@@ -31,11 +31,11 @@ public final class ShopifyResultHandler implements Function1 {
         if (apiResult instanceof ApiResult.Success) {
             try {
                 if (((ApiResult.Success) apiResult).response.hasErrors) {
-                    ErrorReporter.report(client, apiResult, "Shopify", "customerAddressCreate", null);
+                    RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "customerAddressCreate", null);
                     callback.onResult(false, ((GraphError) ((ApiResult.Success) apiResult).response.errors.get(0)).message);
                 } else if (!((List) ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data).z().get("customerUserErrors"))
                         .isEmpty()) {
-                    ErrorReporter.report(client, apiResult, "Shopify", "customerAddressCreate", null);
+                    RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "customerAddressCreate", null);
                     callback.onResult(false,
                             ((com.shopify.buy3.b_2.n4_2) ((List) ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data).z()
                             .get("customerUserErrors")).get(0)).n());
@@ -48,11 +48,11 @@ public final class ShopifyResultHandler implements Function1 {
                             .get("customerAddress"));
                 }
             } catch (Exception exception) {
-                ErrorReporter.report(client, apiResult, "Shopify", "customerAddressCreate", null);
+                RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "customerAddressCreate", null);
                 callback.onResult(false);
             }
         } else {
-            ErrorReporter.report(client, apiResult, "Shopify", "customerAddressCreate", null);
+            RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "customerAddressCreate", null);
             callback.onResult(false, ((ApiResult.ErrorResponse) apiResult).error.getMessage());
         }
         return Unit.INSTANCE;
@@ -65,25 +65,25 @@ public final class ShopifyResultHandler implements Function1 {
         if (apiResult instanceof ApiResult.Success) {
             try {
                 if (((ApiResult.Success) apiResult).response.hasErrors) {
-                    ErrorReporter.report(client, apiResult, "Shopify", "customerAddressUpdate", null);
+                    RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "customerAddressUpdate", null);
                     callback.onResult(false, ((GraphError) ((ApiResult.Success) apiResult).response.errors.get(0)).message);
                 } else if (!((List) ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data).B().get("customerUserErrors"))
                         .isEmpty()) {
                     callback.onResult(false,
                             ((com.shopify.buy3.b_2.n4_2) ((List) ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data).B()
                             .get("customerUserErrors")).get(0)).n());
-                    ErrorReporter.report(client, apiResult, "Shopify", "customerAddressUpdate", null);
+                    RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "customerAddressUpdate", null);
                 } else {
                     callback.onResult(true,
                             (com.shopify.buy3.b_2.c6_2) ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data).B()
                             .get("customerAddress"));
                 }
             } catch (Exception exception) {
-                ErrorReporter.report(client, apiResult, "Shopify", "customerAddressUpdate", null);
+                RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "customerAddressUpdate", null);
                 callback.onResult(false);
             }
         } else {
-            ErrorReporter.report(client, apiResult, "Shopify", "customerAddressUpdate", null);
+            RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "customerAddressUpdate", null);
             callback.onResult(false, ((ApiResult.ErrorResponse) apiResult).error.getMessage());
         }
         return Unit.INSTANCE;
@@ -96,11 +96,11 @@ public final class ShopifyResultHandler implements Function1 {
         if (apiResult instanceof ApiResult.Success) {
             try {
                 if (((ApiResult.Success) apiResult).response.hasErrors) {
-                    ErrorReporter.report(client, apiResult, "Shopify", "removeAddress", null);
+                    RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "removeAddress", null);
                     callback.onResult(false, ((GraphError) ((ApiResult.Success) apiResult).response.errors.get(0)).message);
                 } else if (!((List) ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data).A().get("customerUserErrors"))
                         .isEmpty()) {
-                    ErrorReporter.report(client, apiResult, "Shopify", "removeAddress", null);
+                    RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "removeAddress", null);
                     callback.onResult(false,
                             ((com.shopify.buy3.b_2.n4_2) ((List) ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data).A()
                             .get("customerUserErrors")).get(0)).n());
@@ -110,11 +110,11 @@ public final class ShopifyResultHandler implements Function1 {
                             .get("deletedCustomerAddressId"));
                 }
             } catch (Exception exception) {
-                ErrorReporter.report(client, apiResult, "Shopify", "removeAddress", null);
+                RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "removeAddress", null);
                 callback.onResult(false);
             }
         } else {
-            ErrorReporter.report(client, apiResult, "Shopify", "removeAddress", null);
+            RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "removeAddress", null);
             callback.onResult(false, ((ApiResult.ErrorResponse) apiResult).error.getMessage());
         }
         return Unit.INSTANCE;
@@ -131,7 +131,7 @@ public final class ShopifyResultHandler implements Function1 {
                 com.shopify.buy3.b_2.s7_2 mutation = (com.shopify.buy3.b_2.s7_2) success.response.data;
                 Objects.requireNonNull(mutation);
                 if (!((List) mutation.s().get("checkoutUserErrors")).isEmpty()) {
-                    ErrorReporter.report(client, apiResult, "Shopify", "removeDiscountCode", null);
+                    RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "removeDiscountCode", null);
                     callback.onResult(false);
                 } else {
                     BelritoApplication application = BelritoApplication.instance;
@@ -142,7 +142,7 @@ public final class ShopifyResultHandler implements Function1 {
                 }
             }
         } else {
-            ErrorReporter.report(client, apiResult, "Shopify", "removeDiscountCode", null);
+            RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "removeDiscountCode", null);
             callback.onResult(false);
         }
         return Unit.INSTANCE;
@@ -158,11 +158,11 @@ public final class ShopifyResultHandler implements Function1 {
                 if (apiResult instanceof ApiResult.Success) {
                     try {
                         if (((ApiResult.Success) apiResult).response.hasErrors) {
-                            ErrorReporter.report(client, apiResult, "Shopify", "updateNote", null);
+                            RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateNote", null);
                             callback.onResult(false, ((GraphError) ((ApiResult.Success) apiResult).response.errors.get(0)).message);
                         } else if (!((List) ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data).n()
                                 .get("checkoutUserErrors")).isEmpty()) {
-                            ErrorReporter.report(client, apiResult, "Shopify", "updateNote", null);
+                            RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateNote", null);
                             callback.onResult(false,
                                     ((com.shopify.buy3.b_2.t2_2) ((List) ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data)
                                     .n().get("checkoutUserErrors")).get(0)).n());
@@ -176,11 +176,11 @@ public final class ShopifyResultHandler implements Function1 {
                                     .n().get("checkout")).t());
                         }
                     } catch (Exception exception) {
-                        ErrorReporter.report(client, apiResult, "Shopify", "updateNote", null);
+                        RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateNote", null);
                         callback.onResult(false);
                     }
                 } else {
-                    ErrorReporter.report(client, apiResult, "Shopify", "updateNote", null);
+                    RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateNote", null);
                     callback.onResult(false, ((ApiResult.ErrorResponse) apiResult).error.getMessage());
                 }
                 return Unit.INSTANCE;
@@ -192,11 +192,11 @@ public final class ShopifyResultHandler implements Function1 {
                 if (apiResult instanceof ApiResult.Success) {
                     try {
                         if (((ApiResult.Success) apiResult).response.hasErrors) {
-                            ErrorReporter.report(client, apiResult, "Shopify", "setDefaultAddress", null);
+                            RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "setDefaultAddress", null);
                             callback.onResult(false, ((GraphError) ((ApiResult.Success) apiResult).response.errors.get(0)).message);
                         } else if (!((List) ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data).D()
                                 .get("customerUserErrors")).isEmpty()) {
-                            ErrorReporter.report(client, apiResult, "Shopify", "setDefaultAddress", null);
+                            RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "setDefaultAddress", null);
                             callback.onResult(false,
                                     ((com.shopify.buy3.b_2.n4_2) ((List) ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data)
                                     .D().get("customerUserErrors")).get(0)).n());
@@ -206,11 +206,11 @@ public final class ShopifyResultHandler implements Function1 {
                                     .D().get("customer")).get("defaultAddress"));
                         }
                     } catch (Exception exception) {
-                        ErrorReporter.report(client, apiResult, "Shopify", "setDefaultAddress", null);
+                        RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "setDefaultAddress", null);
                         callback.onResult(false);
                     }
                 } else {
-                    ErrorReporter.report(client, apiResult, "Shopify", "setDefaultAddress", null);
+                    RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "setDefaultAddress", null);
                     callback.onResult(false, ((ApiResult.ErrorResponse) apiResult).error.getMessage());
                 }
                 return Unit.INSTANCE;
@@ -230,7 +230,7 @@ public final class ShopifyResultHandler implements Function1 {
                 if (apiResult instanceof ApiResult.Success) {
                     try {
                         if (((ApiResult.Success) apiResult).response.hasErrors) {
-                            ErrorReporter.report(client, apiResult, "Shopify", "updateShippingAddress", null);
+                            RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateShippingAddress", null);
                             if (((ApiResult.Success) apiResult).response.data != null
                                     && ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data).x() != null
                                     && !((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data).x().o().isEmpty()) {
@@ -241,7 +241,7 @@ public final class ShopifyResultHandler implements Function1 {
                                 callback.onResult(false, ((GraphError) ((ApiResult.Success) apiResult).response.errors.get(0)).message);
                             }
                         } else if (!((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data).x().o().isEmpty()) {
-                            ErrorReporter.report(client, apiResult, "Shopify", "updateShippingAddress", null);
+                            RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateShippingAddress", null);
                             callback.onResult(false,
                                     ((com.shopify.buy3.b_2.t2_2) ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data)
                                     .x().o().get(0)).n());
@@ -256,11 +256,11 @@ public final class ShopifyResultHandler implements Function1 {
                             callback.onResult(true, shippingPayload.n().w());
                         }
                     } catch (Exception exception) {
-                        ErrorReporter.report(client, apiResult, "Shopify", "updateShippingAddress", null);
+                        RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateShippingAddress", null);
                         callback.onResult(false);
                     }
                 } else {
-                    ErrorReporter.report(client, apiResult, "Shopify", "updateShippingAddress", null);
+                    RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateShippingAddress", null);
                     callback.onResult(false, ((ApiResult.ErrorResponse) apiResult).error.getMessage());
                 }
                 return Unit.INSTANCE;
@@ -272,14 +272,14 @@ public final class ShopifyResultHandler implements Function1 {
                 if (apiResult instanceof ApiResult.Success) {
                     try {
                         if (((ApiResult.Success) apiResult).response.hasErrors) {
-                            ErrorReporter.report(client, apiResult, "Shopify", "updateCustomer", null);
+                            RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateCustomer", null);
                             callback.onResult(false, ((GraphError) ((ApiResult.Success) apiResult).response.errors.get(0)).message);
                         } else if (((ApiResult.Success) apiResult).response.data != null) {
                             ResponseObject mutation = (com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data;
                             Objects.requireNonNull(mutation);
                             ResponseObject customerUpdate = (com.shopify.buy3.b_2.m4_2) mutation.get("customerUpdate");
                             if (!((List) customerUpdate.get("customerUserErrors")).isEmpty()) {
-                                ErrorReporter.report(client, apiResult, "Shopify", "updateCustomer", null);
+                                RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateCustomer", null);
                                 callback.onResult(false,
                                         ((com.shopify.buy3.b_2.n4_2) ((List) customerUpdate.get("customerUserErrors")).get(0)).n());
                             } else {
@@ -293,11 +293,11 @@ public final class ShopifyResultHandler implements Function1 {
                             }
                         }
                     } catch (Exception exception) {
-                        ErrorReporter.report(client, apiResult, "Shopify", "updateCustomer", null);
+                        RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateCustomer", null);
                         callback.onResult(false);
                     }
                 } else {
-                    ErrorReporter.report(client, apiResult, "Shopify", "updateCustomer", null);
+                    RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateCustomer", null);
                     callback.onResult(false, ((ApiResult.ErrorResponse) apiResult).error.getMessage());
                 }
                 return Unit.INSTANCE;
@@ -309,7 +309,7 @@ public final class ShopifyResultHandler implements Function1 {
                 if (apiResult instanceof ApiResult.Success) {
                     try {
                         if (((ApiResult.Success) apiResult).response.hasErrors) {
-                            ErrorReporter.report(client, apiResult, "Shopify", "resetPasswordShopify", null);
+                            RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "resetPasswordShopify", null);
                             callback.onResult(false, ((GraphError) ((ApiResult.Success) apiResult).response.errors.get(0)).message);
                         } else if (((ApiResult.Success) apiResult).response.data != null) {
                             com.shopify.buy3.b_2.s7_2 mutation = (com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data;
@@ -323,7 +323,7 @@ public final class ShopifyResultHandler implements Function1 {
                                     Objects.requireNonNull(errorMutation);
                                     messageArgs[0] = ((com.shopify.buy3.b_2.n4_2) errorMutation.E().n().get(0)).n();
                                     callback.onResult(false, messageArgs);
-                                    ErrorReporter.report(client, apiResult, "Shopify", "resetPasswordShopify", null);
+                                    RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "resetPasswordShopify", null);
                                 } else {
                                     callback.onResult(true);
                                 }
@@ -332,11 +332,11 @@ public final class ShopifyResultHandler implements Function1 {
                             }
                         }
                     } catch (Exception exception) {
-                        ErrorReporter.report(client, apiResult, "Shopify", "resetPasswordShopify", null);
+                        RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "resetPasswordShopify", null);
                         callback.onResult(false);
                     }
                 } else {
-                    ErrorReporter.report(client, apiResult, "Shopify", "resetPasswordShopify", null);
+                    RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "resetPasswordShopify", null);
                     callback.onResult(false, ((ApiResult.ErrorResponse) apiResult).error.getMessage());
                 }
                 return Unit.INSTANCE;
@@ -350,15 +350,15 @@ public final class ShopifyResultHandler implements Function1 {
                         if (((ApiResult.Success) apiResult).response.data != null
                                 && ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data).x() != null
                                 && !((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data).x().o().isEmpty()) {
-                            ErrorReporter.report(client, apiResult, "Shopify", "setShippingAddress", null);
+                            RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "setShippingAddress", null);
                             callback.onResult(false,
                                     ((com.shopify.buy3.b_2.t2_2) ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data)
                                     .x().o().get(0)).n());
                         } else if (((ApiResult.Success) apiResult).response.hasErrors) {
-                            ErrorReporter.report(client, apiResult, "Shopify", "setShippingAddress", null);
+                            RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "setShippingAddress", null);
                             callback.onResult(false, ((GraphError) ((ApiResult.Success) apiResult).response.errors.get(0)).message);
                         } else if (!((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data).x().o().isEmpty()) {
-                            ErrorReporter.report(client, apiResult, "Shopify", "setShippingAddress", null);
+                            RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "setShippingAddress", null);
                             callback.onResult(false,
                                     ((com.shopify.buy3.b_2.t2_2) ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data)
                                     .x().o().get(0)).n());
@@ -373,11 +373,11 @@ public final class ShopifyResultHandler implements Function1 {
                             callback.onResult(true, shippingPayload.n().w());
                         }
                     } catch (Exception exception) {
-                        ErrorReporter.report(client, apiResult, "Shopify", "setShippingAddress", null);
+                        RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "setShippingAddress", null);
                         callback.onResult(false);
                     }
                 } else {
-                    ErrorReporter.report(client, apiResult, "Shopify", "setShippingAddress", null);
+                    RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "setShippingAddress", null);
                     callback.onResult(false, ((ApiResult.ErrorResponse) apiResult).error.getMessage());
                 }
                 return Unit.INSTANCE;
@@ -389,11 +389,11 @@ public final class ShopifyResultHandler implements Function1 {
                 if (apiResult instanceof ApiResult.Success) {
                     try {
                         if (((ApiResult.Success) apiResult).response.hasErrors) {
-                            ErrorReporter.report(client, apiResult, "Shopify", "updateShippingLines", null);
+                            RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateShippingLines", null);
                             callback.onResult(false, ((GraphError) ((ApiResult.Success) apiResult).response.errors.get(0)).message);
                         } else if (!((List) ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data).y()
                                 .get("checkoutUserErrors")).isEmpty()) {
-                            ErrorReporter.report(client, apiResult, "Shopify", "updateShippingLines", null);
+                            RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateShippingLines", null);
                             callback.onResult(false,
                                     ((com.shopify.buy3.b_2.t2_2) ((List) ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data)
                                     .y().get("checkoutUserErrors")).get(0)).n());
@@ -406,15 +406,15 @@ public final class ShopifyResultHandler implements Function1 {
                                 callback.onResult(true);
                             } else {
                                 callback.onResult(false, "");
-                                ErrorReporter.report(client, apiResult, "Shopify", "updateShippingLines", null);
+                                RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateShippingLines", null);
                             }
                         }
                     } catch (Exception exception) {
-                        ErrorReporter.report(client, apiResult, "Shopify", "updateShippingLines", null);
+                        RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateShippingLines", null);
                         callback.onResult(false);
                     }
                 } else {
-                    ErrorReporter.report(client, apiResult, "Shopify", "updateShippingLines", null);
+                    RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateShippingLines", null);
                     callback.onResult(false, ((ApiResult.ErrorResponse) apiResult).error.getMessage());
                 }
                 return Unit.INSTANCE;
@@ -426,7 +426,7 @@ public final class ShopifyResultHandler implements Function1 {
                 if (apiResult instanceof ApiResult.Success) {
                     try {
                         if (((ApiResult.Success) apiResult).response.hasErrors) {
-                            ErrorReporter.report(client, apiResult, "Shopify", "signUpShopify", null);
+                            RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "signUpShopify", null);
                             callback.onResult(false, ((GraphError) ((ApiResult.Success) apiResult).response.errors.get(0)).message);
                         } else {
                             com.shopify.buy3.b_2.s7_2 mutation = (com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data;
@@ -436,7 +436,7 @@ public final class ShopifyResultHandler implements Function1 {
                                     callback.onResult(true, customer.getId());
                                     AnalyticsTracker.getInstance().logSignUp(customer);
                                 } else {
-                                    ErrorReporter.report(client, apiResult, "Shopify", "signUpShopify", null);
+                                    RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "signUpShopify", null);
                                     List list = (List) mutation.C().get("customerUserErrors");
                                     if (list != null && list.get(0) != null
                                             && ((com.shopify.buy3.b_2.n4_2) list.get(0)).n() != null) {
@@ -446,16 +446,16 @@ public final class ShopifyResultHandler implements Function1 {
                                     }
                                 }
                             } else {
-                                ErrorReporter.report(client, apiResult, "Shopify", "signUpShopify", null);
+                                RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "signUpShopify", null);
                                 callback.onResult(false, "");
                             }
                         }
                     } catch (Exception exception) {
-                        ErrorReporter.report(client, apiResult, "Shopify", "signUpShopify", null);
+                        RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "signUpShopify", null);
                         callback.onResult(false);
                     }
                 } else {
-                    ErrorReporter.report(client, apiResult, "Shopify", "signUpShopify", null);
+                    RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "signUpShopify", null);
                     callback.onResult(false, ((ApiResult.ErrorResponse) apiResult).error.getMessage());
                 }
                 return Unit.INSTANCE;
@@ -467,11 +467,11 @@ public final class ShopifyResultHandler implements Function1 {
                 if (apiResult instanceof ApiResult.Success) {
                     try {
                         if (((ApiResult.Success) apiResult).response.hasErrors) {
-                            ErrorReporter.report(client, apiResult, "Shopify", "updateCheckoutEmailAddress", null);
+                            RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateCheckoutEmailAddress", null);
                             callback.onResult(false, ((GraphError) ((ApiResult.Success) apiResult).response.errors.get(0)).message);
                         } else if (!((List) ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data).t()
                                 .get("checkoutUserErrors")).isEmpty()) {
-                            ErrorReporter.report(client, apiResult, "Shopify", "updateCheckoutEmailAddress", null);
+                            RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateCheckoutEmailAddress", null);
                             callback.onResult(false,
                                     ((com.shopify.buy3.b_2.t2_2) ((List) ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data)
                                     .t().get("checkoutUserErrors")).get(0)).n());
@@ -480,11 +480,11 @@ public final class ShopifyResultHandler implements Function1 {
                             callback.onResult(true);
                         }
                     } catch (Exception exception) {
-                        ErrorReporter.report(client, apiResult, "Shopify", "updateCheckoutEmailAddress", null);
+                        RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateCheckoutEmailAddress", null);
                         callback.onResult(false);
                     }
                 } else {
-                    ErrorReporter.report(client, apiResult, "Shopify", "updateCheckoutEmailAddress", null);
+                    RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateCheckoutEmailAddress", null);
                     callback.onResult(false, ((ApiResult.ErrorResponse) apiResult).error.getMessage());
                 }
                 return Unit.INSTANCE;
@@ -505,7 +505,7 @@ public final class ShopifyResultHandler implements Function1 {
                 if (apiResult instanceof ApiResult.Success) {
                     try {
                         if (((ApiResult.Success) apiResult).response.hasErrors) {
-                            ErrorReporter.report(client, apiResult, "Shopify", "updateEmail", null);
+                            RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateEmail", null);
                             callback.onResult(false);
                         } else {
                             if (((ApiResult.Success) apiResult).response.data != null
@@ -516,11 +516,11 @@ public final class ShopifyResultHandler implements Function1 {
                             callback.onResult(true);
                         }
                     } catch (Exception exception) {
-                        ErrorReporter.report(client, apiResult, "Shopify", "updateEmail", null);
+                        RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateEmail", null);
                         callback.onResult(false);
                     }
                 } else {
-                    ErrorReporter.report(client, apiResult, "Shopify", "updateEmail", null);
+                    RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateEmail", null);
                     callback.onResult(false);
                 }
                 return Unit.INSTANCE;

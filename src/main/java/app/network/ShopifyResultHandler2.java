@@ -29,7 +29,7 @@ public final class ShopifyResultHandler2 implements Function1 {
                 if (result instanceof ApiResult.Success) {
                     ResultBody body = ((ApiResult.Success) result).response;
                     if (body.hasErrors) {
-                        ShopifyErrorReporter.report(this.client, result, "Shopify", "isCheckoutComplete", null);
+                        RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "isCheckoutComplete", null);
                         this.callback.onComplete(false);
                     } else {
                         ResponseObject data = body.data;
@@ -46,7 +46,7 @@ public final class ShopifyResultHandler2 implements Function1 {
                         }
                     }
                 } else {
-                    ShopifyErrorReporter.report(this.client, result, "Shopify", "isCheckoutComplete", null);
+                    RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "isCheckoutComplete", null);
                     this.callback.onComplete(false);
                 }
                 return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class ShopifyResultHandler2 implements Function1 {
                 if (result instanceof ApiResult.Success) {
                     try {
                         if (((ApiResult.Success) result).response.hasErrors) {
-                            ShopifyErrorReporter.report(this.client, result, "Shopify", "getCustomerDefaultAddress", null);
+                            RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCustomerDefaultAddress", null);
                             this.callback.onComplete(false, ((GraphError) ((ApiResult.Success) result).response.errors.get(0)).message);
                         } else {
                             com.shopify.buy3.b_2.c6_2 defaultAddress = (com.shopify.buy3.b_2.c6_2) ((com.shopify.buy3.b_2.v9_2) ((ApiResult.Success) result).response.data)
@@ -72,17 +72,17 @@ public final class ShopifyResultHandler2 implements Function1 {
                                             (com.shopify.buy3.b_2.c6_2) ((com.shopify.buy3.b_2.g6_2) addresses.n().get(0))
                                                     .e("node"));
                                 } else {
-                                    ShopifyErrorReporter.report(this.client, result, "Shopify", "getCustomerDefaultAddress", null);
+                                    RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCustomerDefaultAddress", null);
                                     this.callback.onComplete(false, new Object[]{null});
                                 }
                             }
                         }
                     } catch (Exception e) {
-                        ShopifyErrorReporter.report(this.client, result, "Shopify", "getCustomerDefaultAddress", null);
+                        RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCustomerDefaultAddress", null);
                         this.callback.onComplete(false);
                     }
                 } else {
-                    ShopifyErrorReporter.report(this.client, result, "Shopify", "getCustomerDefaultAddress", null);
+                    RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCustomerDefaultAddress", null);
                     this.callback.onComplete(false, ((ApiResult.Failure) result).error.getMessage());
                 }
                 return Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class ShopifyResultHandler2 implements Function1 {
                 if (result instanceof ApiResult.Success) {
                     ResultBody body = ((ApiResult.Success) result).response;
                     if (body.hasErrors) {
-                        ShopifyErrorReporter.report(this.client, result, "Shopify", "getCheckoutById", null);
+                        RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCheckoutById", null);
                         AppUtils.clearCheckout();
                         this.callback.onComplete(false);
                     } else {
@@ -103,13 +103,13 @@ public final class ShopifyResultHandler2 implements Function1 {
                             BelritoApplication.instance.setCheckout(checkout);
                             this.callback.onComplete(true);
                         } else {
-                            ShopifyErrorReporter.report(this.client, result, "Shopify", "getCheckoutById", null);
+                            RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCheckoutById", null);
                             AppUtils.clearCheckout();
                             this.callback.onComplete(false);
                         }
                     }
                 } else {
-                    ShopifyErrorReporter.report(this.client, result, "Shopify", "getCheckoutById", null);
+                    RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCheckoutById", null);
                     AppUtils.clearCheckout();
                     this.callback.onComplete(false);
                 }
@@ -125,7 +125,7 @@ public final class ShopifyResultHandler2 implements Function1 {
                 if (result instanceof ApiResult.Success) {
                     try {
                         if (((ApiResult.Success) result).response.hasErrors) {
-                            ShopifyErrorReporter.report(this.client, result, "Shopify", "getCustomerOrders", null);
+                            RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCustomerOrders", null);
                             this.callback.onComplete(false, ((GraphError) ((ApiResult.Success) result).response.errors.get(0)).message);
                         } else {
                             this.callback.onComplete(true,
@@ -133,11 +133,11 @@ public final class ShopifyResultHandler2 implements Function1 {
                                             .o().e("orders"));
                         }
                     } catch (Exception e) {
-                        ShopifyErrorReporter.report(this.client, result, "Shopify", "getCustomerOrders", null);
+                        RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCustomerOrders", null);
                         this.callback.onComplete(false);
                     }
                 } else {
-                    ShopifyErrorReporter.report(this.client, result, "Shopify", "getCustomerOrders", null);
+                    RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCustomerOrders", null);
                     this.callback.onComplete(false, ((ApiResult.Failure) result).error.getMessage());
                 }
                 return Unit.INSTANCE;
@@ -147,7 +147,7 @@ public final class ShopifyResultHandler2 implements Function1 {
                 if (result instanceof ApiResult.Success) {
                     try {
                         if (((ApiResult.Success) result).response.hasErrors) {
-                            ShopifyErrorReporter.report(this.client, result, "Shopify", "getShippingCountries", null);
+                            RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getShippingCountries", null);
                             this.callback.onComplete(false, ((GraphError) ((ApiResult.Success) result).response.errors.get(0)).message);
                         } else {
                             this.callback.onComplete(true,
@@ -155,11 +155,11 @@ public final class ShopifyResultHandler2 implements Function1 {
                                             .e("shop"));
                         }
                     } catch (Exception e) {
-                        ShopifyErrorReporter.report(this.client, result, "Shopify", "getShippingCountries", null);
+                        RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getShippingCountries", null);
                         this.callback.onComplete(false);
                     }
                 } else {
-                    ShopifyErrorReporter.report(this.client, result, "Shopify", "getShippingCountries", null);
+                    RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getShippingCountries", null);
                     this.callback.onComplete(false, ((ApiResult.Failure) result).error.getMessage());
                 }
                 return Unit.INSTANCE;
@@ -169,7 +169,7 @@ public final class ShopifyResultHandler2 implements Function1 {
                 if (result instanceof ApiResult.Success) {
                     try {
                         if (((ApiResult.Success) result).response.hasErrors) {
-                            ShopifyErrorReporter.report(this.client, result, "Shopify", "getCustomerAddresses", null);
+                            RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCustomerAddresses", null);
                             this.callback.onComplete(false, ((GraphError) ((ApiResult.Success) result).response.errors.get(0)).message);
                         } else {
                             com.shopify.buy3.b_2.d6_2 addresses = (com.shopify.buy3.b_2.d6_2) ((com.shopify.buy3.b_2.v9_2) ((ApiResult.Success) result).response.data)
@@ -181,16 +181,16 @@ public final class ShopifyResultHandler2 implements Function1 {
                                 }
                                 this.callback.onComplete(true, list);
                             } else {
-                                ShopifyErrorReporter.report(this.client, result, "Shopify", "getCustomerAddresses", null);
+                                RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCustomerAddresses", null);
                                 this.callback.onComplete(false, new Object[]{null});
                             }
                         }
                     } catch (Exception e) {
-                        ShopifyErrorReporter.report(this.client, result, "Shopify", "getCustomerAddresses", null);
+                        RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCustomerAddresses", null);
                         this.callback.onComplete(false);
                     }
                 } else {
-                    ShopifyErrorReporter.report(this.client, result, "Shopify", "getCustomerAddresses", null);
+                    RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCustomerAddresses", null);
                     this.callback.onComplete(false, ((ApiResult.Failure) result).error.getMessage());
                 }
                 return Unit.INSTANCE;

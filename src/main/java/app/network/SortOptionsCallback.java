@@ -27,7 +27,7 @@ public class SortOptionsCallback implements ApiCallback {
 
     @Override
     public void a(ApiException e, int code, Map map) {
-        ShopifyLogger.log("", e, "Cartwell", "/api/integration/productReview/sortOptions", productId);
+        RequestErrorReporter.reportFailedResponse("", e, "Cartwell", "/api/integration/productReview/sortOptions", productId);
         this.callback.onResult(false, e, code);
     }
 

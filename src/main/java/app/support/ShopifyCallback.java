@@ -67,10 +67,10 @@ public final class ShopifyCallback implements Function1 {
                         b_2.q3_2 customer = ((b_2.v9_2) success.body.data).o();
                         AppUtils.updateCustomerInfo(customer.getId().a, customer.o(), customer.p(), customer.n(), customer.q());
                     } else {
-                        RequestErrorReporter.report(query, result, "Shopify", "getAndUpdateCustomerInfo", null);
+                        RequestErrorReporter.reportFailedResponse(query, result, "Shopify", "getAndUpdateCustomerInfo", null);
                     }
                 } else {
-                    RequestErrorReporter.report(query, result, "Shopify", "getAndUpdateCustomerInfo", null);
+                    RequestErrorReporter.reportFailedResponse(query, result, "Shopify", "getAndUpdateCustomerInfo", null);
                 }
                 break;
         }

@@ -31,6 +31,9 @@ public class BelritoApplication extends Application {
 
     private GraphClient graphClient;
 
+    /** The shopper's current checkout on the storefront, as the last checkout answer gave it. */
+    public com.shopify.buy3.b_2.n1_2 checkout;
+
     @Override
     public void onCreate() {
         super.onCreate();

@@ -132,4 +132,31 @@ public class StorefrontStandInTest {
         assertNotNull(message.get());
         assertTrue(String.valueOf(message.get()), String.valueOf(message.get()).contains("minimum subtotal"));
     }
+
+    /** checkoutLineItemsReplace through the app's mutation and checkout fields, on the application's checkout. */
+    @Test
+    public void lineItemsReplaceAnswersTheCheckoutFields() throws Exception {
+        GraphClient client = com.belrito.BelritoApplication.instance.getGraphClient();
+        b_2.j2_2 one = new b_2.j2_2(1, new q9.e_2("gid://shopify/ProductVariant/2021"));
+        n9.b_2<b_2.s7_2> created = call(client.mutateGraph(b_2.a(Collections.emptyList(), mutation -> {
+            mutation.b("checkoutCreate");
+            mutation.a.append("(input:{lineItems:[");
+            one.a(mutation.a);
+            mutation.a.append("]}){checkout{id}}");
+        })));
+        com.belrito.BelritoApplication.instance.checkout = (b_2.n1_2) ((n9.b_2.b_3<b_2.s7_2>) created).a.b.p().e("checkout");
+
+        java.util.ArrayList<b_2.j2_2> items = new java.util.ArrayList<>();
+        items.add(new b_2.j2_2(3, new q9.e_2("gid://shopify/ProductVariant/2021")));
+        n9.b_2<b_2.s7_2> replaced = call(client.mutateGraph(b_2.a(Collections.emptyList(), new CheckoutMutation(items, 0))));
+        n9.b_2.b_3<b_2.s7_2> answer = (n9.b_2.b_3<b_2.s7_2>) replaced;
+        assertFalse(String.valueOf(answer.a.c), answer.a.a);
+        b_2.n1_2 checkout = (b_2.n1_2) ((q9.a_2) answer.a.b.e("checkoutLineItemsReplace")).e("checkout");
+        assertEquals(com.belrito.BelritoApplication.instance.checkout.getId(), checkout.getId());
+        b_2.f2_2 line = checkout.r().n().get(0).n();
+        assertEquals(Integer.valueOf(3), line.n());
+        String price = line.p().r().n();
+        assertEquals(new java.math.BigDecimal(price).multiply(new java.math.BigDecimal(3)).compareTo(new java.math.BigDecimal(checkout.s().n())), 0);
+        assertNotNull(checkout.q());
+    }
 }
