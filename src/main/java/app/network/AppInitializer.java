@@ -1229,7 +1229,7 @@ public class AppInitializer {
             apiInstance.getCurrencyRateAsync(requestBody, new ApiCallback<CurrencyRateResponseDto>() {
                 @Override
                 public void onFailure(ApiException apiException, int i, Map<String, List<String>> map) {
-                    ShopifyLogger.logFailure(requestBody, apiException, "Appstack", "/api/location/currency/rate",
+                    RequestErrorReporter.reportFailedResponse(requestBody, apiException, "Appstack", "/api/location/currency/rate",
                             requestId);
                     currencyRateListener.onComplete(false);
                 }
@@ -1393,7 +1393,7 @@ public class AppInitializer {
                     @Override
                     public void onFailure(ApiException apiException, int i,
                                           Map<String, List<String>> map) {
-                        ShopifyLogger.logFailure(requestBody, apiException, "Appstack", "/api/integration/loyalty/loyaltylion/init",
+                        RequestErrorReporter.reportFailedResponse(requestBody, apiException, "Appstack", "/api/integration/loyalty/loyaltylion/init",
                                 requestId);
                         loyaltyCallback.onResult(false);
                     }
@@ -1443,7 +1443,7 @@ public class AppInitializer {
                     @Override
                     public void onFailure(ApiException apiException, int i,
                                           Map<String, List<String>> map) {
-                        ShopifyLogger.logFailure(requestBody, apiException, "Appstack", "/api/integration/loyalty/smile/init",
+                        RequestErrorReporter.reportFailedResponse(requestBody, apiException, "Appstack", "/api/integration/loyalty/smile/init",
                                 requestId);
                         smileCallback.onResult(false);
                     }
@@ -1485,7 +1485,7 @@ public class AppInitializer {
                 @Override
                 public void onFailure(ApiException apiException, int i,
                                       Map<String, List<String>> map) {
-                    ShopifyLogger.logFailure(requestBody, apiException, "Appstack", "/api/integration/mobileZakekeEnableById",
+                    RequestErrorReporter.reportFailedResponse(requestBody, apiException, "Appstack", "/api/integration/mobileZakekeEnableById",
                             requestId);
                     productListener.onComplete(false);
                 }
@@ -1557,7 +1557,7 @@ public class AppInitializer {
                 @Override
                 public void onFailure(ApiException apiException, int i,
                                       Map<String, List<String>> map) {
-                    ShopifyLogger.logFailure("lang:null, menuId:null, updateDate:null", apiException, "Appstack", "/api/showcasesV3",
+                    RequestErrorReporter.reportFailedResponse("lang:null, menuId:null, updateDate:null", apiException, "Appstack", "/api/showcasesV3",
                             requestId);
                     if (tryIncrementRetry(SHOWCASE_KEY)) {
                         loadShowcases();
@@ -2043,7 +2043,7 @@ public class AppInitializer {
                 map.put("apiVersion", "2.2");
                 map.put("buyVersion", "16.1.0");
                 map.put("graphVersion", "2023-07");
-                map.put("graphNumber", BelritoApplication.instance.getGraphNumber());
+                map.put("graphNumber", BelritoApplication.instance.getShopifyApiNumber());
                 Insights.getInstance().track("app_open", map);
             }
             prefsEditor.putBoolean("isFirstEnterSuccess", true).commit();
@@ -2102,7 +2102,7 @@ public class AppInitializer {
                         @Override
                         public void onFailure(ApiException apiException, int i,
                                               Map<String, List<String>> map) {
-                            ShopifyLogger.logFailure(requestBody, apiException, "Appstack", "/authenticate",
+                            RequestErrorReporter.reportFailedResponse(requestBody, apiException, "Appstack", "/authenticate",
                                     requestId);
                             if (i == 500) {
                                 reportError(AppInitializer.this, new Exception(), 500);
