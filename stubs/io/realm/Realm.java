@@ -15,6 +15,7 @@ import io.realm.internal.OsSharedRealm;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Table;
+import io.realm.exceptions.RealmMigrationNeededException;
 
 import java.util.EnumSet;
 import java.util.HashMap;
@@ -81,7 +82,8 @@ public class Realm extends n0_2 {
     private static Realm open(RealmConfiguration configuration) {
         OsSharedRealm store = OsSharedRealm.getInstance(configuration.canonicalPath);
         synchronized (store) {
-            RealmProxyMediator mediator = configuration.j;
+            migrate(configuration, store);
+            RealmProxyMediator mediator = configuration.mediator();
             Map<Class<? extends RealmModel>, OsObjectSchemaInfo> expected = mediator.f();
             for (OsObjectSchemaInfo info : expected.values()) {
                 store.createTable(info);
@@ -94,6 +96,36 @@ public class Realm extends n0_2 {
             Realm realm = new Realm(configuration, store);
             realm.setSchema(new RealmSchema(realm, new core.ColumnIndices(columnInfos)));
             return realm;
+        }
+    }
+
+    /**
+     * A new store takes the configuration's schema version; an older one is brought up to it by
+     * the configuration's migration (through MigrationCallbackAdapter, in one write transaction).
+     */
+    private static void migrate(RealmConfiguration configuration, OsSharedRealm store) {
+        long stored = store.schemaVersion;
+        if (stored == OsSharedRealm.UNVERSIONED) {
+            store.schemaVersion = configuration.schemaVersion;
+            return;
+        }
+        if (stored > configuration.schemaVersion) {
+            throw new IllegalArgumentException(String.format("Provided schema version %d is less than last set version %d.", configuration.schemaVersion, stored));
+        }
+        if (stored == configuration.schemaVersion) {
+            return;
+        }
+        if (configuration.migration == null) {
+            throw new RealmMigrationNeededException(configuration.canonicalPath, String.format("Migration is required due to the schema version change from %d to %d.", stored, configuration.schemaVersion));
+        }
+        store.beginTransaction();
+        try {
+            new MigrationCallbackAdapter(configuration.migration).onMigrationNeeded(store, stored, configuration.schemaVersion);
+            store.schemaVersion = configuration.schemaVersion;
+            store.commitTransaction();
+        } catch (RuntimeException e) {
+            store.cancelTransaction();
+            throw e;
         }
     }
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in for Realm's io.realm.RealmConfiguration: the store a realm opens (by path) and the
- * module mediator (c = canonicalPath, j = the mediator).
+ * Stand-in for Realm's io.realm.RealmConfiguration: the store a realm opens (by path), the
+ * module mediator (c = canonicalPath, j = the mediator, found when a realm first opens), the
+ * schema version and the migration that brings an older store up to it.
  */
 package io.realm;
 
@@ -11,11 +12,23 @@ public class RealmConfiguration {
 
     public final String canonicalPath;
     public final String c;
-    public final RealmProxyMediator j;
+    public RealmProxyMediator j;
+    public final long schemaVersion;
+    public final RealmMigration migration;
 
     RealmConfiguration(Builder builder) {
         this.canonicalPath = this.c = "/memory/" + builder.name;
-        this.j = builder.mediator != null ? builder.mediator : defaultModule();
+        this.j = builder.mediator;
+        this.schemaVersion = builder.schemaVersion;
+        this.migration = builder.migration;
+    }
+
+    /** The module's mediator: the one given, else the default module's (looked up on first use). */
+    synchronized RealmProxyMediator mediator() {
+        if (j == null) {
+            j = defaultModule();
+        }
+        return j;
     }
 
     /** The mediator the annotation processor generates for the app's default module. */
@@ -30,6 +43,8 @@ public class RealmConfiguration {
     public static class Builder {
         String name = DEFAULT_REALM_NAME;
         RealmProxyMediator mediator;
+        long schemaVersion;
+        RealmMigration migration;
 
         public Builder name(String name) {
             this.name = name;
@@ -39,6 +54,22 @@ public class RealmConfiguration {
         /** The mediator of the module (by default DefaultRealmModuleMediator). */
         public Builder modules(RealmProxyMediator mediator) {
             this.mediator = mediator;
+            return this;
+        }
+
+        public Builder schemaVersion(long schemaVersion) {
+            if (schemaVersion < 0) {
+                throw new IllegalArgumentException("Realm schema version numbers must be 0 (zero) or higher. Yours was: " + schemaVersion);
+            }
+            this.schemaVersion = schemaVersion;
+            return this;
+        }
+
+        public Builder migration(RealmMigration migration) {
+            if (migration == null) {
+                throw new IllegalArgumentException("A non-null migration must be provided");
+            }
+            this.migration = migration;
             return this;
         }
 

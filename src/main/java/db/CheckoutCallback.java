@@ -11,6 +11,7 @@ package db;
 
 import io.realm.DynamicRealm;
 import io.realm.FieldAttribute;
+import io.realm.RealmMigration;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
 
@@ -18,7 +19,7 @@ import io.realm.RealmSchema;
  * Holds no state, so all work happens in applySchemaChanges, and the equality overrides at the
  * bottom treat every instance as the same value.
  */
-public class CheckoutCallback {
+public class CheckoutCallback implements RealmMigration {
     /**
      * Applies every step from the given version onward and returns nothing, because the
      * incremented version is only a local copy. The checks are plain ifs, not else-ifs, and that

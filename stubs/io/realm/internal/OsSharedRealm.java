@@ -15,6 +15,9 @@ public class OsSharedRealm {
     public final String path;
     public final Map<String, Table> tables = new LinkedHashMap<String, Table>();
     public long version;
+    /** The schema version the store was written with; UNVERSIONED until a realm first opens it. */
+    public long schemaVersion = UNVERSIONED;
+    public static final long UNVERSIONED = -1;
     private Thread writer;
     private Map<String, Object[]> snapshot;
 
@@ -50,19 +53,24 @@ public class OsSharedRealm {
         return table;
     }
 
-    /** Makes the table of an expected schema, or adds the columns it lacks. */
+    /**
+     * Makes the table of an expected schema, or adds the columns it lacks. A column the table
+     * already has (by name, e.g. made by a migration) keeps its key, and the expected property
+     * takes that key.
+     */
     public Table createTable(OsObjectSchemaInfo info) {
         Table table = tables.get(Table.s(info.getClassName()));
         if (table == null) {
             table = createTable(info.getClassName());
         }
         for (Property property : info.properties) {
-            while (table.columns.size() <= property.columnKey) {
-                table.columns.add(null);
+            long key = table.getColumnKey(property.name);
+            if (key == Table.NO_MATCH) {
+                Property column = new Property(property.name, property.type, property.nullable, property.primaryKey, property.indexed, property.linkedClassName);
+                column.columnKey = key = table.columns.size();
+                table.columns.add(column);
             }
-            Property column = new Property(property.name, property.type, property.nullable, property.primaryKey, property.indexed, property.linkedClassName);
-            column.columnKey = property.columnKey;
-            table.columns.set((int) property.columnKey, column);
+            property.columnKey = key;
         }
         return table;
     }

@@ -4,13 +4,22 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import db.CheckoutCallback;
+
 import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 import java.util.LinkedHashMap;
 
 public class BelritoApplication extends Application {
 
     public static BelritoApplication instance;
+
+    /**
+     * The database's schema version: the migration's last step (39) brings a store to 40, so a
+     * store written with an older version runs CheckoutCallback from its stored version on.
+     */
+    public static final long SCHEMA_VERSION = 40;
 
     public SharedPreferences preferences;
 
@@ -31,5 +40,10 @@ public class BelritoApplication extends Application {
         }
         preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
         Realm.init(this);
+        // The module's mediator is looked up when the first realm opens.
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
+                .schemaVersion(SCHEMA_VERSION)
+                .migration(new CheckoutCallback())
+                .build());
     }
 }
