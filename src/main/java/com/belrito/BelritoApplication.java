@@ -12,7 +12,10 @@ import app.support.HeaderInterceptor;
 import com.belrito.base.util.AppUtils;
 import com.shopify.buy3.GraphClient;
 
+import db.CheckoutCallback;
+
 import io.realm.Realm;
+import io.realm.RealmConfiguration;
 import io.swagger.client.ApiClient;
 
 import java.util.LinkedHashMap;
@@ -20,6 +23,12 @@ import java.util.LinkedHashMap;
 public class BelritoApplication extends Application {
 
     public static BelritoApplication instance;
+
+    /**
+     * The database's schema version: the migration's last step (39) brings a store to 40, so a
+     * store written with an older version runs CheckoutCallback from its stored version on.
+     */
+    public static final long SCHEMA_VERSION = 40;
 
     public SharedPreferences preferences;
 
@@ -48,6 +57,11 @@ public class BelritoApplication extends Application {
         }
         preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
         Realm.init(this);
+        // The module's mediator is looked up when the first realm opens.
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
+                .schemaVersion(SCHEMA_VERSION)
+                .migration(new CheckoutCallback())
+                .build());
         apiClient = new ApiClient();
         String backendUrl = System.getProperty("backend.url");
         if (backendUrl != null && !backendUrl.isEmpty()) {
