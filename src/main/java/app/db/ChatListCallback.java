@@ -39,7 +39,7 @@ public class ChatListCallback implements ApiCallback {
         Person person = DataManager.findFirstAppSettings(Realm.getDefaultInstance());
         String visitorId = "";
         if (person == null) {
-            visitorId = BelritoApplication.instance.sharedPreferences.getString("email", "");
+            visitorId = BelritoApplication.instance.preferences.getString("email", "");
         } else {
             visitorId = person.getEmail();
         }

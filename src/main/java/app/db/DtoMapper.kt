@@ -16,7 +16,9 @@ import io.swagger.client.model.CategoryDto
 import io.swagger.client.model.IntegrationConfigHolder
 import io.swagger.client.model.MenuDtoV2
 import io.swagger.client.model.PushOptInConfigDto
+import io.swagger.client.model.FooterDto
 import io.swagger.client.model.SocialMediaAccountDto
+import io.swagger.client.model.SocialMediaLinksDto
 import io.swagger.client.model.ThemeConfigDTO
 import io.swagger.client.model.UploadDto
 import app.model.AddressInfo
@@ -26,6 +28,7 @@ import app.model.AttributeValue
 import app.model.Badge
 import app.model.Category
 import app.model.Credential
+import app.model.FooterElement
 import app.model.IdentifiedRecord
 import app.model.ItemVariantInfo
 import app.model.LinkRecord
@@ -38,6 +41,7 @@ import app.model.ProductGroup
 import app.model.ProductOption
 import app.model.ProductPriceInfo
 import app.model.ProductVariant
+import app.model.SocialLinks
 import app.model.StoreSettings
 import app.model.TextHolder
 import app.model.TextPair
@@ -158,7 +162,7 @@ object DtoMapper {
         dto.setPackageName(BelritoApplication.instance.packageName)
         dto.setChannel(AuthenticateDto.ChannelEnum.ANDROID)
         dto.setEnvironment(environment)
-        val storedSelection = BelritoApplication.instance.sharedPreferences.getString(
+        val storedSelection = BelritoApplication.instance.preferences.getString(
             "multiStoreSelectedStore",
             null
         )
@@ -388,7 +392,7 @@ object DtoMapper {
     fun toProduct(shopifyProduct: Storefront.a9_2): Product2? {
         if ((BelritoApplication.instance.visibleProductIds != null &&
                 BelritoApplication.instance.visibleProductIds.contains(shopifyProduct.getId().a)) ||
-            (BelritoApplication.instance.getFavouriteProducts() != null && BelritoApplication.instance.getFavouriteProducts().get(shopifyProduct.getId().a) != null) ||
+            (BelritoApplication.instance.favoriteSequences != null && BelritoApplication.instance.favoriteSequences.get(shopifyProduct.getId().a) != null) ||
                 (!RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getHideUnavailableProducts()) ||
                         (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getHideUnavailableProducts() && shopifyProduct.e("availableForSale") as Boolean)) {
             val product = Product2()
@@ -652,10 +656,10 @@ object DtoMapper {
                 product.replacements = replacements
             }
             val app1 = BelritoApplication.instance
-            if (app1.getFavouriteProducts() != null && app1.getFavouriteProducts().size > 0) {
-                for (key in app1.getFavouriteProducts().keys) {
+            if (app1.favoriteSequences != null && app1.favoriteSequences.size > 0) {
+                for (key in app1.favoriteSequences.keys) {
                     if (key == (shopifyProduct.getId().a)) {
-                        product.setFavouriteAt(true, app1.getFavouriteProducts()[key] as Int?)
+                        product.setFavouriteAt(true, app1.favoriteSequences[key] as Int?)
                         break
                     }
                 }
@@ -663,6 +667,36 @@ object DtoMapper {
             return product
         }
         return null
+    }
+
+    /** The store's two social links (an Apple Business account is not shown), as one record. */
+    @JvmStatic
+    fun toSocialLinks(dto: SocialMediaLinksDto): SocialLinks {
+        val links = SocialLinks()
+        links.primaryKey = 1
+        if (dto.a() != null && dto.a().getLabel() != null && dto.a().getLabel().toString() != "APPLE_BUSINESS") {
+            links.primaryLink = toSocialAccount(dto.a(), 1)
+        }
+        if (dto.b() != null && dto.b().getLabel() != null && dto.b().getLabel().toString() != "APPLE_BUSINESS") {
+            links.secondaryLink = toSocialAccount(dto.b(), 2)
+        }
+        return links
+    }
+
+    /** The footer's elements from the initial data. */
+    @JvmStatic
+    fun toFooter(footer: List<FooterDto>?): RealmList<FooterElement> {
+        val elements = RealmList<FooterElement>()
+        for (dto in footer ?: emptyList()) {
+            val element = FooterElement()
+            element.footerId = dto.getId()
+            element.title = dto.getTitle()
+            element.bodyHtml = dto.getBodyHtml()
+            element.link = dto.getLink()
+            element.active = dto.getActive()
+            elements.add(element)
+        }
+        return elements
     }
 
     fun toSocialAccount(dto: SocialMediaAccountDto, accountTypeId: Int): Badge {

@@ -14,6 +14,7 @@ import app.network.ResultCallback;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.util.AppUtils;
+import com.shopify.buy3.b_2;
 
 import io.realm.h_2;
 import io.realm.Realm;
@@ -34,6 +35,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import org.json.JSONObject;
+
 import app.callbacks.TaskRunnable;
 
 import app.ui.callbacks.ActionRunnable;
@@ -45,8 +48,11 @@ import app.model.BlogArticle;
 import app.model.Category;
 import app.model.CodeRecord;
 import app.model.CustomFieldSetting;
+import app.model.Credential;
 import app.model.DetailRecord;
+import app.model.FooterElement;
 import app.model.IdentifiedRecord;
+import app.model.ItemVariantInfo;
 import app.model.Menu;
 import app.model.Person;
 import app.model.Product;
@@ -56,6 +62,7 @@ import app.model.ProductVariant;
 import app.model.ShowcaseItem;
 import app.model.SocialLinks;
 import app.model.StoreSettings;
+import app.translation.CheckoutLineItem;
 
 public class RealmQueries {
 
@@ -772,9 +779,9 @@ public class RealmQueries {
                 while (iterator.hasNext()) {
                     IdentifiedRecord record = (IdentifiedRecord) iterator.next();
                     IdentifiedRecord rec = new IdentifiedRecord();
-                    rec.recordKey = record.getRecordKey();
-                    rec.title = record.getTitle();
-                    rec.subtitle = record.getSubtitle();
+                    rec.setRecordKey(record.getRecordKey());
+                    rec.setTitle(record.getTitle());
+                    rec.setSubtitle(record.getSubtitle());
                     backupRecords.add(rec);
                 }
             }
@@ -1333,6 +1340,89 @@ public class RealmQueries {
 
         return realmQuery.d();
 
+    }
+
+    /**
+     * The orders menu (type MY_ORDER). After a web checkout the home screen is opened "from"
+     * "review" when there is one (it shows the orders under that menu's title), else "from"
+     * "order" (its first item).
+     */
+    public static Menu findPendingReview(Realm realm) {
+        return (Menu) RealmQueryHelper.queryFirstMatch(realm, realm, Menu.class, "type", "MY_ORDER");
+    }
+
+    /** The open storefront checkout (cleared with the user's data). */
+    public static b_2.n1_2 getCheckout() {
+        return BelritoApplication.instance.currentCheckout;
+    }
+
+    /** Saves the footer's elements (from the initial data), each by its id. */
+    public static void saveFooter(List<FooterElement> elements) {
+
+        try {
+            Realm realm = Realm.getDefaultInstance();
+
+            if (realm.isInTransaction()) {
+                realm.commitTransaction();
+            }
+
+            realm.beginTransaction();
+
+            for (FooterElement element : elements) {
+                realm.W(element);
+            }
+
+            realm.commitTransaction();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * Weglot's answer for the texts of one product (WeglotTranslationClient.buildProductTextItems):
+     * puts each translation back where its key says (name, variant type, description, variant info)
+     * and hands the product on; without an answer the callback hears of the failure.
+     */
+    public static class ProductVariantCallback implements ResultCallback {
+
+        public ProductVariantCallback(ArrayList existingItems,
+                                      Product2 product, ResultCallback callback) {
+            this.existingItems = existingItems;
+            this.product = product;
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResult(boolean success, @Nullable Object... objectResult) {
+
+            if (success) {
+                ArrayList<CheckoutLineItem> items = WeglotTranslationClient.applyWordsTranslationResponse((JSONObject) objectResult[0], existingItems);
+                for (CheckoutLineItem item : items) {
+                    String translated = item.translatedText;
+                    if (item.key.equals("keyName")) {
+                        product.setName(translated);
+                    } else if (item.key.equals("keyVariantType")) {
+                        Credential variantType = product.getVariantTypes().get(item.childIndex);
+                        variantType.setSummary(translated);
+                        variantType.setBody(translated);
+                    } else if (item.key.equals("keyDesc")) {
+                        product.setHtmlDescription(translated);
+                    } else if (item.key.equals("keyVariantInfo")) {
+                        ProductVariant variant = product.getVariants().get(item.childIndex);
+                        ((ItemVariantInfo) variant.getVariantInfos().get(item.subIndex)).setName(translated);
+                    }
+                }
+                callback.onResult(true, product);
+            } else {
+                callback.onResult(false);
+            }
+        }
+
+        public final ArrayList existingItems;
+        public final Product2 product;
+        public final ResultCallback callback;
     }
 
 }

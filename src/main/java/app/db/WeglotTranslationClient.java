@@ -22,7 +22,7 @@ import app.model.CategoryRelation;
 import app.model.Credential;
 import app.model.ItemVariantInfo;
 import app.model.Menu;
-import app.model.Product;
+import app.model.Product2;
 import app.model.ProductVariant;
 import app.model.ShowcaseEntry;
 import app.model.ShowcaseItem;
@@ -67,7 +67,7 @@ public class WeglotTranslationClient {
         return RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isTranslationEnabled();
     }
 
-    public static ArrayList<CheckoutLineItem> buildProductTextItems(Product product, int productIndex) {
+    public static ArrayList<CheckoutLineItem> buildProductTextItems(Product2 product, int productIndex) {
         ArrayList<CheckoutLineItem> result = new ArrayList<>();
         if (!TextUtils.isEmpty(product.safeName())) {
             CheckoutLineItem item = new CheckoutLineItem();
@@ -85,17 +85,17 @@ public class WeglotTranslationClient {
                 item.key = "keyVariantType";
                 item.childIndex = i;
                 item.section = "product";
-                item.text = ((Credential) product.getVariantTypes().get(i)).getName();
+                item.text = ((Credential) product.getVariantTypes().get(i)).getSummary();
                 result.add(item);
             }
         }
 
-        if (!TextUtils.isEmpty(product.getDescription())) {
+        if (!TextUtils.isEmpty(product.getHtmlDescription())) {
             CheckoutLineItem item = new CheckoutLineItem();
             item.index = productIndex;
             item.key = "keyDesc";
             item.section = "product";
-            item.text = product.getDescription();
+            item.text = product.getHtmlDescription();
             result.add(item);
         }
 

@@ -30,6 +30,10 @@ public class Category extends RealmObject implements g2_2 {
     public Category() {
     }
 
+    public String getHandle() {
+        return bc();
+    }
+
     public ProductOption getImage() {
         return D();
     }

@@ -57,6 +57,22 @@ public class Person extends RealmObject implements b5_2 {
         return Ca();
     }
 
+    /**
+     * The session RealmQueries.upsertSessionStamp keeps on the one Person (key 1): the customer's
+     * access token in notes and its expiry in birthDate (what a logout's data clear carries over).
+     */
+    public void setSessionValue(String sessionValue) {
+        z7(sessionValue);
+    }
+
+    public void setTimestamp(Date timestamp) {
+        Dd(timestamp);
+    }
+
+    public void setPrimaryKey(int primaryKey) {
+        i0(primaryKey);
+    }
+
     @Override
     public String Dc() {
         return notes;

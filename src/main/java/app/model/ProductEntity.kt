@@ -39,6 +39,8 @@ open class ProductEntity : RealmObject() {
     var visible: Boolean? = null
     var ready: Boolean? = null
 
+    fun isReady(): Boolean = ready == true
+
     var published: Boolean? = null
     var dirty: Boolean = true
 

@@ -26,6 +26,28 @@ public class BelritoApplication extends Application {
     /** Favourite product id -> its place in the favourites list, kept across a logout's data clear. */
     public LinkedHashMap<String, Integer> favoriteSequences;
 
+    /** The session's customer and open checkout (storefront objects); a data clear drops them. */
+    public q9.a_2 currentCustomer;
+    public com.shopify.buy3.b_2.n1_2 currentCheckout;
+    public boolean loggedIn;
+    /** The basket: item key -> quantity (saved under "basketItems"). */
+    public LinkedHashMap basketItems = new LinkedHashMap();
+    public String languageCode;
+    /** Products to map from the storefront even where unavailable products are hidden. */
+    public java.util.List<String> visibleProductIds;
+
+    public void setLoggedIn(boolean loggedIn) {
+        this.loggedIn = loggedIn;
+    }
+
+    public void clearBasket() {
+        basketItems.clear();
+    }
+
+    public void setLanguageCode(String languageCode) {
+        this.languageCode = languageCode;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
