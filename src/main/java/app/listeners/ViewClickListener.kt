@@ -656,7 +656,7 @@ class ViewClickListener : View.OnClickListener {
                             if (!fragment.hasCheckout) {
                                 EventBus.getDefault().post(ReviewEvent("review"))
                             } else {
-                                val checkout: com.shopify.buy3.b_2.n1_2 = BelritoApplication.instance.currentCheckout
+                                val checkout: com.shopify.buy3.b_2.n1_2 = BelritoApplication.instance.checkout
                                 val id: GraphId = checkout.getId()
                                 val checkoutData = com.shopify.buy3.b_2.q7_2(checkout.u().n(), checkout.p())
                                 if (!fragment.reviewId.equals("")) {

@@ -172,9 +172,9 @@ public final class CheckoutMutationHandler implements Function1 {
 
                             BelritoApplication.instance.giftCardApplied = true;
                             com.shopify.buy3.b_2.e2_2 giftCardResult = ((com.shopify.buy3.b_2.s7_2) ((Success) apiResult3).response.data).v();
-                            BelritoApplication.instance.currentCheckout.E(giftCardResult.n().A());
-                            BelritoApplication.instance.currentCheckout.F(giftCardResult.n().B());
-                            CheckoutField checkoutData = BelritoApplication.instance.currentCheckout;
+                            BelritoApplication.instance.checkout.E(giftCardResult.n().A());
+                            BelritoApplication.instance.checkout.F(giftCardResult.n().B());
+                            CheckoutField checkoutData = BelritoApplication.instance.checkout;
                             List<com.shopify.buy3.b_2.c_2> list1 = giftCardResult.n().n();
                             checkoutData.responseData.put("appliedGiftCards", list1);
                             ArrayList<IdentifiedRecord> result = DtoMapper.

@@ -49,8 +49,8 @@ public class CartPayload extends BasePayload {
 
     public CartPayload(com.shopify.buy3.b_2.n1_2 checkout){
         if(checkout != null){
-            if(BelritoApplication.instance.currentCheckout != null){
-                this.transactionId = AppUtils.toPlainId(BelritoApplication.instance.currentCheckout.getId());
+            if(BelritoApplication.instance.checkout != null){
+                this.transactionId = AppUtils.toPlainId(BelritoApplication.instance.checkout.getId());
             }
             if(checkout.y() != null) {
                 try {

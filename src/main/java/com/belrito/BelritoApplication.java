@@ -43,6 +43,27 @@ public class BelritoApplication extends Application {
     /** The shopper's current checkout on the storefront, as the last checkout answer gave it. */
     public com.shopify.buy3.b_2.n1_2 checkout;
 
+    /** The session's customer (storefront object); a data clear drops it and the checkout. */
+    public q9.a_2 currentCustomer;
+    public boolean loggedIn;
+    /** The basket: item key -> quantity (saved under "basketItems"). */
+    public LinkedHashMap basketItems = new LinkedHashMap();
+    public String languageCode;
+    /** Products to map from the storefront even where unavailable products are hidden. */
+    public java.util.List<String> visibleProductIds;
+
+    public void setLoggedIn(boolean loggedIn) {
+        this.loggedIn = loggedIn;
+    }
+
+    public void clearBasket() {
+        basketItems.clear();
+    }
+
+    public void setLanguageCode(String languageCode) {
+        this.languageCode = languageCode;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
