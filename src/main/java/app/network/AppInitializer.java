@@ -60,7 +60,7 @@ import app.install.report.InstallReporter;
 import app.json.DateTimeTypes;
 import app.launch.LaunchCallback;
 import app.launch.ShopQuery;
-import app.loader.ProductLoader;
+import app.support.ShopifyCallback;
 import app.model.AppConfig;
 import app.model.CartWidget;
 import app.model.Catalog;
@@ -272,7 +272,7 @@ public class AppInitializer {
             if (TextUtils.isEmpty(BelritoApplication.instance.accessToken)) {
                 ApiException apiException = new ApiException();
                 Handler h = new Handler(Looper.getMainLooper());
-                h.post(new ErrorReportTask(app, apiException, statusCode, 0));
+                h.post(new CachedDataLoader(app, apiException, statusCode, 0));
             } else {
                 ApiClient client = BelritoApplication.instance.apiClient;
                 ApplicationConfigEndpointsApi api = new ApplicationConfigEndpointsApi(client);
@@ -388,7 +388,7 @@ public class AppInitializer {
                     }
                 } else if (AppUtils.isPreviewApp() && applicationConfigInitialData.getShopifyConnected() && !applicationConfigInitialData.getActive()) {
                     new AlertDialogHelper(appContext).showAlert(BelritoApplication.instance.getResources().getString(StringResources.application_alert_message_shopify_disable)
-                            , BelritoApplication.instance.getResources().getString(StringResources.trial_ended_upgrade).toUpperCase(), UpgradeLinkAction.INSTANCE, false);
+                            , BelritoApplication.instance.getResources().getString(StringResources.trial_ended_upgrade).toUpperCase(), VendorLinkFinisher.INSTANCE, false);
                 } else if (!AppUtils.isPreviewApp() && applicationConfigInitialData.getForceUpdate().getVersions().contains(BelritoApplication.instance.getAppVersion())) {
                     String forceUpdateUrl = applicationConfigInitialData.getForceUpdate().getStoreUrl();
                     new AlertDialogHelper(appContext).showAlert(BelritoApplication.instance.getResources().getString(StringResources.application_alert_message_current_version)
@@ -787,7 +787,7 @@ public class AppInitializer {
 
                                             ResultHandle handle = BelritoApplication.instance.getGraphClient().queryGraph(query);
 
-                                            ProductLoader handler = new ProductLoader(query);
+                                            ShopifyCallback handler = new ShopifyCallback(query);
 
                                             ((GraphCall) handle).enqueue(handler);
                                             BelritoApplication.instance.setLoggedIn(Boolean.TRUE);
@@ -879,7 +879,7 @@ public class AppInitializer {
 
             if (TrackerEvent.isMultiLanguageEnabled()) {
 
-                MenuLoadCallback menuLoaded = new MenuLoadCallback(this, filtered, initialData);
+                app.network.ResultDispatcher menuLoaded = new app.network.ResultDispatcher(this, filtered, initialData);
                 if (TrackerEvent.isShopLocalesEnabled()) {
                     // supported languages come from the stored shop locales
                     RealmList<ShopLocale2> shopLocales = RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getLocales();
@@ -907,7 +907,7 @@ public class AppInitializer {
                 LanguageListCallback languageListCallback = new LanguageListCallback(menuLoaded);
                 LanguageRequest languageRequest = new LanguageRequest(Request.Method.GET, langUrl, null,
                         new VolleyListener(languageListCallback),
-                        new LanguageErrorListener(langUrl, languageListCallback, 6));
+                        new SearchResponseListener(langUrl, languageListCallback, 6));
                 WeglotTranslationClient.getRequestQueue().add(languageRequest);
                 return;
             }
@@ -1157,7 +1157,7 @@ public class AppInitializer {
         builder.append(" {");
 
         com.shopify.buy3.b_2.w9_2 queryAllProducts = new com.shopify.buy3.b_2.w9_2(builder);
-        queryAllProducts.g(new SearchQuery(sortType1, collectionId, 1), ProductArgs.DEFAULT);
+        queryAllProducts.g(new ProductsConnectionQuery(sortType1, collectionId, 1), ProductArgs.DEFAULT);
 
         builder.append('}');
 
@@ -1203,10 +1203,10 @@ public class AppInitializer {
             } else {
                 com.shopify.buy3.b_2.w9_2 request = com.shopify.buy3.b_2.c(
                         AppUtils.getDirectives(),
-                        new ProductListOperation(availableProductIds, 1));
+                        new NodesQuery(availableProductIds, 1));
 
                 ResultHandle handle = BelritoApplication.instance.getGraphClient().queryGraph(request);
-                JsonApiRequest handler = new JsonApiRequest(request, productListener, 2);
+                SyncFunction handler = new SyncFunction(request, productListener, 2);
                 ((GraphCall) handle).enqueue(handler);
             }
         } else {
@@ -1290,9 +1290,9 @@ public class AppInitializer {
                 sortType1 = sortType;
             }
             com.shopify.buy3.b_2.w9_2 query1 = com.shopify.buy3.b_2.c(AppUtils.getDirectives(),
-                    new CollectionQuery(queryString, sortType1, pageUrl, 1));
+                    new NodeSelection(queryString, sortType1, pageUrl, 1));
             ResultHandle handle = BelritoApplication.instance.getGraphClient().queryGraph(query1);
-            SearchResponseHandler handler = new SearchResponseHandler(query1, context, currentTask,
+            ProductLoadFunction handler = new ProductLoadFunction(query1, context, currentTask,
                     products, queryString, collectionId, tagList, sortType1);
             ((GraphCall) handle).enqueue(handler);
         } else {
@@ -1311,10 +1311,10 @@ public class AppInitializer {
         SortOption sortType1 = sortType;
 
         com.shopify.buy3.b_2.w9_2 request = com.shopify.buy3.b_2.c(
-                AppUtils.getDirectives(), new CollectionQuery(collectionId, pageUrl, sortType1));
+                AppUtils.getDirectives(), new NodeSelection(collectionId, pageUrl, sortType1));
         ResultHandle handle = BelritoApplication.instance.getGraphClient().queryGraph(request);
-        CollectionQueryHandler handler =
-                new CollectionQueryHandler(request, searchListener, context, products, collectionId, sortType1);
+        ProductQueryHandler handler =
+                new ProductQueryHandler(request, searchListener, context, products, collectionId, sortType1);
         ((GraphCall) handle).enqueue(handler);
     }
 
@@ -1324,17 +1324,17 @@ public class AppInitializer {
     }
 
     public static void fetchProductDetails(String productId, ProductsCallback productListener) {
-        com.shopify.buy3.b_2.w9_2 request = com.shopify.buy3.b_2.c(AppUtils.getDirectives(), new ProductIdOperation(productId, 8));
+        com.shopify.buy3.b_2.w9_2 request = com.shopify.buy3.b_2.c(AppUtils.getDirectives(), new ShopifyOperation(productId, 8));
 
         ResultHandle handle = BelritoApplication.instance.getGraphClient().queryGraph(request);
-        JsonApiRequest handler = new JsonApiRequest(request, productListener, 0);
+        SyncFunction handler = new SyncFunction(request, productListener, 0);
         ((GraphCall) handle).enqueue(handler);
     }
 
     public static void fetchProductById(GraphId productId, ProductsCallback productListener) {
         com.shopify.buy3.b_2.w9_2 request = com.shopify.buy3.b_2.c(AppUtils.getDirectives(), new ProductByGraphIdQuery(productId, 1));
         ResultHandle handle = BelritoApplication.instance.getGraphClient().queryGraph(request);
-        JsonApiRequest handler = new JsonApiRequest(request, productListener, 1);
+        SyncFunction handler = new SyncFunction(request, productListener, 1);
         ((GraphCall) handle).enqueue(handler);
     }
 
@@ -1346,11 +1346,11 @@ public class AppInitializer {
         com.shopify.buy3.b_2.b9_2 sortKey = proceedCallback.sortKey;
         com.shopify.buy3.b_2.w9_2 detailsRequest = com.shopify.buy3.b_2.c(
                 AppUtils.getDirectives(),
-                new CollectionDetailsQuery(id, perPage, afterCursor, isLoadAllProducts, sortKey)
+                new NodeFragment(id, perPage, afterCursor, isLoadAllProducts, sortKey)
         );
 
         ResultHandle detailsHandle = BelritoApplication.instance.getGraphClient().queryGraph(detailsRequest);
-        SearchResponseHandler loader = new SearchResponseHandler(
+        ProductLoadFunction loader = new ProductLoadFunction(
                 this,
                 detailsRequest,
                 showcasePrepared,
@@ -1520,7 +1520,7 @@ public class AppInitializer {
         if (TextUtils.isEmpty(BelritoApplication.instance.accessToken)) {
             ApiException apiException = new ApiException();
             Handler h = new Handler(Looper.getMainLooper());
-            h.post(new ErrorReportTask(this, apiException, 0, 2));
+            h.post(new CachedDataLoader(this, apiException, 0, 2));
             return;
         }
         ResponseCallback reviewSortCallback = new ResponseCallback(AppInitializer.this);
@@ -1531,7 +1531,7 @@ public class AppInitializer {
             client.setAccessToken(BelritoApplication.instance.accessToken);
             String requestId = UUID.randomUUID().toString();
             api.apiClient.headers.put("x-shopney-request-id", requestId);
-            api.getReviewSortAsync(new ReviewSortCallback(requestId, reviewSortCallback));
+            api.getReviewSortAsync(new SortOptionsCallback(requestId, reviewSortCallback));
         } catch (Exception e) {
         }
     }
@@ -1546,7 +1546,7 @@ public class AppInitializer {
             if (TextUtils.isEmpty(BelritoApplication.instance.accessToken)) {
                 ApiException apiException = new ApiException();
                 Handler h = new Handler(Looper.getMainLooper());
-                h.post(new ErrorReportTask(this, apiException, 0, 1));
+                h.post(new CachedDataLoader(this, apiException, 0, 1));
                 return;
             }
             ApiClient client = BelritoApplication.instance.apiClient;
@@ -1564,7 +1564,7 @@ public class AppInitializer {
                         loadShowcases();
                     } else {
                         sectionKeys.remove(SHOWCASE_KEY);
-                        new Handler(Looper.getMainLooper()).post(new ErrorReportTask(AppInitializer.this, apiException, i, 1));
+                        new Handler(Looper.getMainLooper()).post(new CachedDataLoader(AppInitializer.this, apiException, i, 1));
                     }
                 }
 
@@ -1882,10 +1882,10 @@ public class AppInitializer {
                 if (!BelritoApplication.instance.getFavoriteProductMap().containsKey(AppUtils.toGid((String) objArr[i]))) {
                     BelritoApplication app = BelritoApplication.instance;
                     String favoriteId = AppUtils.toGid((String) objArr[i]);
-                    if (app.favoriteProducts == null) {
-                        app.favoriteProducts = new LinkedHashMap<>();
+                    if (app.favoriteSequences == null) {
+                        app.favoriteSequences = new LinkedHashMap<>();
                     }
-                    app.favoriteProducts.put(favoriteId, i);
+                    app.favoriteSequences.put(favoriteId, i);
                 }
             }
         }
@@ -1979,7 +1979,7 @@ public class AppInitializer {
                 String messageId = BelritoApplication.instance.pushMessageId;
                 if (messageId != null && !TextUtils.isEmpty(messageId)) {
                     try {
-                        api.markNotificationOpenedAsync(messageId, new NotificationOpenCallback(this, messageId, requestId));
+                        api.markNotificationOpenedAsync(messageId, new NotificationReadCallback(this, messageId, requestId));
                     } catch (Exception e) {
                     }
                 }

@@ -15,6 +15,8 @@ import com.shopify.buy3.GraphClient;
 import io.realm.Realm;
 import io.swagger.client.ApiClient;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 public class BelritoApplication extends Application {
@@ -30,6 +32,27 @@ public class BelritoApplication extends Application {
     public ApiClient apiClient;
 
     private GraphClient graphClient;
+
+    /** The backend's access token from /authenticate, sent as the bearer token of later backend calls. */
+    public String accessToken;
+    /** The token the push service's re-authentication got. */
+    public String authToken;
+    /** The store the app is started for, and whether the backend runs several stores for it. */
+    public String storeId;
+    public boolean multiStore;
+    /** Product ids to load at start: the deep link's and the push message's. */
+    public ArrayList<String> productIds = new ArrayList<>();
+    /** The storefront ids (gid) of the products in the basket. */
+    public ArrayList<String> cartProductIds;
+    /** The push message the app was opened from. */
+    public String pushMessageId;
+    /** The loyalty programme's customer token and secret (LoyaltyLion, Smile). */
+    public String loyaltyToken;
+    public String loyaltySecret;
+    /** How many home showcases load their products before the home screen opens. */
+    public int firstPageShowcaseCount;
+    /** Discount codes offered by showcases: discount key -> code. */
+    public HashMap<String, String> discountCodes;
 
     /** The shopper's current checkout on the storefront, as the last checkout answer gave it. */
     public com.shopify.buy3.b_2.n1_2 checkout;
