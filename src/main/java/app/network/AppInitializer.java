@@ -93,7 +93,6 @@ import app.query.SessionQueries;
 import app.reflect.TypeReference;
 import app.resources.StringResources;
 import app.safety.SafeGuard;
-import app.sdk.ProductArgs;
 import app.sdk.RegistrationCallbacks;
 import app.sdk.SocialSdk;
 import app.sdk.UserSettings;
@@ -1157,7 +1156,7 @@ public class AppInitializer {
         builder.append(" {");
 
         com.shopify.buy3.b_2.w9_2 queryAllProducts = new com.shopify.buy3.b_2.w9_2(builder);
-        queryAllProducts.g(new ProductsConnectionQuery(sortType1, collectionId, 1), ProductArgs.DEFAULT);
+        queryAllProducts.g(new ProductsConnectionQuery(sortType1, collectionId, 1), androidx.constraintlayout.core.state.g_2.q);
 
         builder.append('}');
 

@@ -8,7 +8,7 @@
 package app.network;
 
 import app.model.SortOption;
-import app.monitor.CheckoutFieldSets;
+import androidx.constraintlayout.core.state.g_2;
 import com.belrito.base.util.AppUtils;
 import graphql.ArgumentWriter;
 
@@ -98,11 +98,11 @@ public final class ProductsConnectionQuery implements com.shopify.buy3.b_2.x9_2,
         // Each edge's cursor is the value a later request passes back as "after" to continue from
         // that product.
         sb.append("cursor");
-        ProductFieldsQuery productFields = new ProductFieldsQuery();
+        ProductFieldsWriter productFields = new ProductFieldsWriter();
         sb.append(',');
         sb.append("node");
         sb.append('{');
-        productFields.appendFields(new com.shopify.buy3.b_2.l9_2(sb));
+        productFields.a(new com.shopify.buy3.b_2.l9_2(sb));
         // Closes node and then edges; the final brace closes the selection opened after the
         // arguments.
         sb.append('}').append('}');
@@ -121,6 +121,6 @@ public final class ProductsConnectionQuery implements com.shopify.buy3.b_2.x9_2,
         SortOption sortOptions = this.sortOptions;
         String cursor = this.cursor;
         // The copy's variant of 1 has no effect, since variant is not stored.
-        query.g(new ProductsConnectionQuery(sortOptions, cursor, 1), CheckoutFieldSets.productsConnection);
+        query.g(new ProductsConnectionQuery(sortOptions, cursor, 1), g_2.q);
     }
 }

@@ -37,7 +37,7 @@ public final class ProductsFragment implements com.shopify.buy3.b_2.x7_2, com.sh
         builder.append(',');
         builder.append("node");
         builder.append('{');
-        writer.writeProductQuery(new com.shopify.buy3.b_2.l9_2(builder));
+        writer.a(new com.shopify.buy3.b_2.l9_2(builder));
         builder.append('}').append('}');
         query.a.append('}');
     }

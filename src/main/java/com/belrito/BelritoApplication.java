@@ -108,6 +108,11 @@ public class BelritoApplication extends Application {
         return client;
     }
 
+    /** The size, in pixels, images are asked for: the screen's width. */
+    public int getImageSize() {
+        return getResources().getDisplayMetrics().widthPixels;
+    }
+
     /** The app's own version (the package's version name), sent as the bundle version and matched against forced updates. */
     public String getAppVersion() {
         try {
