@@ -449,7 +449,7 @@ class ViewClickListener : View.OnClickListener {
                             val application = BelritoApplication.instance
                             val apiClient: ApiClient = application.apiClient
                             val api = IntegrationEndpointsApi(apiClient)
-                            apiClient.setAccessToken(application.apiToken)
+                            apiClient.setAccessToken(application.accessToken)
                             val requestId = UUID.randomUUID().toString()
                             api.apiClient.headers.put("x-shopney-request-id", requestId)
                             api.a(request, ReviewResponseHandler(request, requestId, callback, productIdText))

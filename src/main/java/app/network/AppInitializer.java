@@ -90,7 +90,6 @@ import app.model.ToggleItem;
 import app.model.TrackerEvent;
 import app.model.TransferRecord;
 import app.query.SessionQueries;
-import app.reflect.TypeReference;
 import app.resources.StringResources;
 import app.safety.SafeGuard;
 import app.sdk.RegistrationCallbacks;
@@ -2079,7 +2078,7 @@ public class AppInitializer {
             appContext.startActivity(intent);
             String showcaseJson = prefs.getString("showcaseJson", null);
             if (!TextUtils.isEmpty(showcaseJson)) {
-                Type showcaseListType = new TypeReference<ArrayList<ShowcaseItemDto>>() {}.type;
+                Type showcaseListType = new x6.a_2<ArrayList<ShowcaseItemDto>>() {}.type;
                 saveShowcase((List) buildGson().fromJson(showcaseJson, showcaseListType), false);
             }
             ((Activity) appContext).finish();

@@ -6,7 +6,7 @@ import app.db.BlogListToken;
 import app.db.PageListToken;
 import app.db.RealmQueries;
 import app.graphql.QueryDefinitions;
-import app.json.JsonTypes;
+import app.json.DateTimeTypes;
 import app.model.AppConfig;
 import app.model.LinkRecord;
 import app.model.ProductGroup;
@@ -44,7 +44,7 @@ public class ProductFieldsWriter implements com.shopify.buy3.b_2.m9_2 {
         productWriter.b("tags");
 
         GsonBuilder builder = new GsonBuilder();
-        builder.registerTypeAdapter(JsonTypes.DATE_TIME_TYPE, new DateTimeConverter());
+        builder.registerTypeAdapter(DateTimeTypes.DATE_TIME, new DateTimeConverter());
         Gson gson = builder.create();
         ArrayList<com.shopify.buy3.b_2.n5_2> metafieldsIdentifiers = new ArrayList<>();
         // add preorder metafields

@@ -658,7 +658,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 val application = BelritoApplication.instance
                 val apiClient = application.apiClient
                 val api = IntegrationEndpointsApi(apiClient)
-                apiClient.setAccessToken(application.apiToken)
+                apiClient.setAccessToken(application.accessToken)
                 val requestId = UUID.randomUUID().toString()
                 api.apiClient.headers.put("x-shopney-request-id", requestId)
                 api.c(reviewProductId, ReviewSummaryCallback(reviewProductId, requestId, reviewCallback))
