@@ -42,11 +42,7 @@ public class HeaderInterceptorTest {
         backend.stop();
     }
 
-    @Test
-    public void authenticateCarriesTheAppHeaders() throws Exception {
-        BelritoApplication app = BelritoApplication.instance;
-        app.preferences.edit().putString("languageCode", "de").commit();
-        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+    private static Object authenticate(BelritoApplication app) throws Exception {
         AuthenticateDto body = new AuthenticateDto();
         body.setPackageName(app.getPackageName());
         AtomicReference<Object> answer = new AtomicReference<>();
@@ -65,7 +61,16 @@ public class HeaderInterceptorTest {
             }
         });
         assertTrue(done.await(20, TimeUnit.SECONDS));
-        assertTrue(String.valueOf(answer.get()), answer.get() instanceof AuthenticateResponseDto);
+        return answer.get();
+    }
+
+    @Test
+    public void authenticateCarriesTheAppHeaders() throws Exception {
+        BelritoApplication app = BelritoApplication.instance;
+        app.preferences.edit().putString("languageCode", "de").commit();
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        Object answer = authenticate(app);
+        assertTrue(String.valueOf(answer), answer instanceof AuthenticateResponseDto);
 
         Map<String, String> headers = backend.lastHeaders("/authenticate");
         assertEquals("android", headers.get("x-shopney-channel"));
@@ -75,5 +80,17 @@ public class HeaderInterceptorTest {
         assertEquals("202307", headers.get("x-shopney-shopify-api-number"));
         assertEquals("a1b2c3d4e5f60718", headers.get("x-shopney-vdid"));
         assertEquals(android.os.Build.MODEL, headers.get("x-shopney-mdl"));
+    }
+
+    /** A device without an id (vdid) can't fill the full header set: the call goes out with the minimal one. */
+    @Test
+    public void withoutDeviceIdTheMinimalHeadersAreSent() throws Exception {
+        Object answer = authenticate(BelritoApplication.instance);
+        assertTrue(String.valueOf(answer), answer instanceof AuthenticateResponseDto);
+        Map<String, String> headers = backend.lastHeaders("/authenticate");
+        assertEquals("android", headers.get("x-shopney-channel"));
+        assertEquals("2.2", headers.get("x-shopney-api-version"));
+        assertEquals(null, headers.get("x-shopney-bundle"));
+        assertEquals(null, headers.get("x-shopney-mdl"));
     }
 }
