@@ -2,9 +2,11 @@ package app.callbacks;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.RequestManager;
+
 public final class ImageLoadHelper {
 
-    public static void loadImage(int drawable, s.l_2 requestManager, ImageView imageView) {
-        requestManager.i(drawable).e(imageView);
+    public static void loadImage(int drawable, RequestManager requestManager, ImageView imageView) {
+        requestManager.load(drawable).into(imageView);
     }
 }

@@ -13,7 +13,7 @@ import app.model.Menu;
 import app.resources.DrawableResources;
 import app.resources.StringResources;
 
-import adapter.ProductAdapter;
+import app.menu.ProductAdapter;
 import io.realm.RealmObject;
 
 /**
@@ -75,17 +75,17 @@ public final class ActionRunnable implements Runnable {
             default: {
                 Theme3MainActivity activity = (Theme3MainActivity) this.target;
                 activity.menuAdapter = new ProductAdapter(activity, activity.menuItems);
-                activity.menuListView.setAdapter(activity.menuAdapter);
+                activity.listView.setAdapter(activity.menuAdapter);
                 if (activity.menuItems.get(0) instanceof Menu &&
                         RealmObject.isValid((Menu) activity.menuItems.get(0))) {
-                    activity.menuAdapter.selectedId = ((Menu) activity.menuItems.get(0)).getManagedId();
+                    activity.menuAdapter.selectedMenuId = ((Menu) activity.menuItems.get(0)).getManagedId();
                     activity.menuAdapter.notifyDataSetChanged();
                 }
-                ListView menuListView = activity.menuListView;
+                ListView menuListView = activity.listView;
                 menuListView.performItemClick(
                         menuListView.getAdapter().getView(0, null, null),
                         0,
-                        activity.menuListView.getAdapter().getItemId(0));
+                        activity.listView.getAdapter().getItemId(0));
                 break;
             }
         }

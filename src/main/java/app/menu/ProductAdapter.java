@@ -26,7 +26,7 @@ import com.belrito.base.view.BelritoTextView;
 
 import app.chat.TextStyler;
 import app.db.RealmQueries;
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.model.Menu;
 import app.model.NameValue;
 import app.resource.ids.DrawableRes;
@@ -209,7 +209,7 @@ public class ProductAdapter extends BaseAdapter {
         menuTextView.setTextColor(Color.parseColor(item.getCaption()));
         if(AppUtils.getMenuIconUrl(item, true) != null) {
             arrow.setVisibility(View.VISIBLE);
-            ImageLoader.with(context).load(AppUtils.getMenuIconUrl(item, true)).into(arrow);
+            Glide.with(context).load(AppUtils.getMenuIconUrl(item, true)).into(arrow);
             if (item.getDefaultFlag()) {
                 arrow.setColorFilter(Color.parseColor(item.getCaption()), PorterDuff.Mode.SRC_IN);
             } else {
@@ -228,7 +228,7 @@ public class ProductAdapter extends BaseAdapter {
         menuTextView.setTextColor(Color.parseColor(item.getShortTitle()));
         if(AppUtils.getMenuIconUrl(item, false) != null) {
             arrow.setVisibility(View.VISIBLE);
-            ImageLoader.with(context).load(AppUtils.getMenuIconUrl(item, false)).into(arrow);
+            Glide.with(context).load(AppUtils.getMenuIconUrl(item, false)).into(arrow);
             if (item.getDefaultFlag()) {
                 arrow.setColorFilter(Color.parseColor(item.getShortTitle()), PorterDuff.Mode.SRC_IN);
             } else {

@@ -12,6 +12,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -23,6 +24,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
 
 import com.belrito.BelritoApplication;
 
@@ -228,6 +231,23 @@ public class AppUtils {
             return Class.forName(className);
         } catch (ClassNotFoundException e) {
             throw new IllegalArgumentException("no screen " + className, e);
+        }
+    }
+
+    // A page (fragment) by its name, with the arguments params: theme pages are
+    // com.belrito.theme3.fragment.Theme3<Name>Fragment, shared ones com.belrito.base.fragment.Common<Name>Fragment
+    // ("order" -> CommonOrderFragment).
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T createFragment(String name, boolean themed, Context context, Bundle params) {
+        String simple = name.substring(0, 1).toUpperCase(Locale.ROOT) + name.substring(1);
+        String className = themed ? "com.belrito.theme3.fragment.Theme3" + simple + "Fragment"
+                : "com.belrito.base.fragment.Common" + simple + "Fragment";
+        try {
+            Fragment fragment = (Fragment) Class.forName(className).getDeclaredConstructor().newInstance();
+            fragment.setArguments(params);
+            return (T) fragment;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("no page " + className, e);
         }
     }
 

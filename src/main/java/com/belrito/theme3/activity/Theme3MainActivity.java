@@ -41,8 +41,8 @@ import app.db.DialogRunnable;
 import app.db.AlertDialogHelper;
 import app.db.RealmQueries;
 
-import themeresources.ResourceIds;
-import themeresources.LayoutResources;
+import app.resource.ids.ResourceIds;
+import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources;
 
 import app.theme3.listeners.NavigationClickListener;
@@ -54,13 +54,13 @@ import app.ui.click.ActionClickListener;
 
 import app.dispatch.ClickDispatcher;
 
-import adapters.ProductAdapter;
+import app.menu.ProductAdapter;
 
-import imageloading.ImageLoader;
-import imageloading.ImageRequest;
-import imageloading.ImageRequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
-import imageoptions.ImageOption;
+import com.bumptech.glide.request.RequestOptions;
 
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
@@ -71,7 +71,6 @@ import java.util.Locale;
 import java.util.Objects;
 
 import app.resources.DrawableResources;
-import baseresources.Theme3Constants;
 
 import app.callbacks.ImageLoadHelper;
 
@@ -146,9 +145,9 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 } else if (AppConfig.isShopneyMcEnabled() && data != null && !TextUtils.isEmpty(data.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
                     final AlertDialog alertDialog = AppUtils.createLoadingDialog(Theme3MainActivity.this);
                     alertDialog.show();
-                    AppInitializer.fetchCurrencyRate(new BooleanCallback() {
+                    AppInitializer.fetchCurrencyRate(new CurrencyDialogCallback() {
                         @Override
-                        public void onResult2(boolean success) {
+                        public void onResult(boolean success) {
                             runOnUiThread(new DismissDialogRunnable(this, alertDialog, 0));
                         }
                     });
@@ -191,7 +190,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(LayoutResources.activity_main_theme3);
+        setContentView(LayoutRes.activity_main_theme3);
 
         new AlertDialogHelper(this).showRatingDialog();
 
@@ -246,7 +245,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
             //Initialize the fast action views at the bottom of the drawer.
             LayoutInflater inflater = LayoutInflater.from(Theme3MainActivity.this);
 
-            View drawerBottom = inflater.inflate(LayoutResources.layout_fast_action_theme3, fastActionLayout, false);
+            View drawerBottom = inflater.inflate(LayoutRes.layout_fast_action_theme3, fastActionLayout, false);
             View seperatorV = drawerBottom.findViewById(ResourceIds.seperatorV);
             BelritoTextView primarySocialTv = (BelritoTextView) drawerBottom.findViewById(ResourceIds.primarySocialTv);
             BelritoTextView secondarySocialTv = (BelritoTextView) drawerBottom.findViewById(ResourceIds.secondarySocialTv);
@@ -303,11 +302,11 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 if (from.equals("review")) {
                     ParamsBuilder paramsBuilder = ParamsBuilder.create();
                     ((ArrayMap) paramsBuilder.params).put("from", from);
-                    showFragment(Theme3Constants.container, Theme3MainActivity.this, AppUtils.createFragment("order", false, this, paramsBuilder.build()), null, (short) 0);
+                    showFragment(ResourceIds.container, Theme3MainActivity.this, AppUtils.createFragment("order", false, this, paramsBuilder.build()), null, (short) 0);
                     for (Object menu : menuItems) {
                         if (menu instanceof Menu) {
                             if (((Menu) menu).getTypeOrEmpty().equals("MY_ORDER")) {
-                                if (RealmObject.me((Menu) menu)) {
+                                if (RealmObject.isValid((Menu) menu)) {
                                     titleView.setVisibility(View.VISIBLE);
                                     companyLogo.setVisibility(View.GONE);
                                     titleView.setText(((Menu) menu).getMenuName());
@@ -322,13 +321,13 @@ public class Theme3MainActivity extends ThemeBaseActivity {
             }
         }
         if (!TextUtils.isEmpty(RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getLogoUrl())) {
-            ImageRequest logoRequest = ImageLoader.with(getActivityContext()).load(RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getLogoUrl());
-            logoRequest.apply(ImageOption.STANDARD);
-            logoRequest.diskCacheStrategy = DiskCacheStrategy.ALL;
+            RequestBuilder logoRequest = Glide.with(getActivityContext()).load(RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getLogoUrl());
+            logoRequest.apply(new RequestOptions());
+            logoRequest.diskCacheStrategy(DiskCacheStrategy.ALL);
             logoRequest.into(companyImage);
         } else {
-            ImageRequestManager requestManager = ImageLoader.with(getActivityContext());
-            ImageLoadHelper.loadPlaceholder(DrawableResources.logo_placeholder, requestManager, companyImage);
+            RequestManager requestManager = Glide.with(getActivityContext());
+            ImageLoadHelper.loadImage(DrawableResources.logo_placeholder, requestManager, companyImage);
         }
         companyImage.setOnClickListener(new ClickDispatcher(listView));
 
@@ -420,6 +419,11 @@ public class Theme3MainActivity extends ThemeBaseActivity {
         }
     }
 
+    // The callback of the currency-rate refresh (result 900): DismissDialogRunnable reaches the screen through it.
+    public abstract class CurrencyDialogCallback implements BooleanCallback {
+        public final Theme3MainActivity activity = Theme3MainActivity.this;
+    }
+
     public void closeDrawerIfVisible() {
         if (drawerLayout != null && drawerLayout.isDrawerVisible(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START);
@@ -428,7 +432,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
 
     public void onMenuItemClick(int position) {
         if (menuItems.get(position) instanceof Menu) {
-            if (RealmObject.me((Menu) menuItems.get(position))) {
+            if (RealmObject.isValid((Menu) menuItems.get(position))) {
                 handleMenuItem((Menu) menuItems.get(position));
                 listView.smoothScrollToPosition(position);
             }
@@ -460,14 +464,14 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 selectedItemTypeText.equals("LOYALTY")) {
             //Showcase, URL and loyalty pages hide the title and show the company logo
             if (TextUtils.isEmpty(menu.getHeaderText())) {
-                menuAdapter.selectedId = menu.getManagedId();
+                menuAdapter.selectedMenuId = menu.getManagedId();
                 menuAdapter.notifyDataSetChanged();
-                menuAdapter.selectedHeaderId = "";
+                menuAdapter.selectedChildTag = "";
                 menuAdapter.notifyDataSetChanged();
             } else {
-                menuAdapter.selectedId = "";
+                menuAdapter.selectedMenuId = "";
                 menuAdapter.notifyDataSetChanged();
-                menuAdapter.selectedHeaderId = menu.getHeaderText() + menu.getManagedId();
+                menuAdapter.selectedChildTag = menu.getHeaderText() + menu.getManagedId();
                 menuAdapter.notifyDataSetChanged();
             }
             titleView.setVisibility(View.GONE);
@@ -479,14 +483,14 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 !selectedItemTypeText.equals("GROUP") &&
                 !selectedItemTypeText.equals("SHOPNEY_MESSAGE")) {
             if (TextUtils.isEmpty(menu.getHeaderText())) {
-                menuAdapter.selectedId = menu.getManagedId();
+                menuAdapter.selectedMenuId = menu.getManagedId();
                 menuAdapter.notifyDataSetChanged();
-                menuAdapter.selectedHeaderId = "";
+                menuAdapter.selectedChildTag = "";
                 menuAdapter.notifyDataSetChanged();
             } else {
-                menuAdapter.selectedId = "";
+                menuAdapter.selectedMenuId = "";
                 menuAdapter.notifyDataSetChanged();
-                menuAdapter.selectedHeaderId = menu.getHeaderText() + menu.getManagedId();
+                menuAdapter.selectedChildTag = menu.getHeaderText() + menu.getManagedId();
                 menuAdapter.notifyDataSetChanged();
             }
             titleView.setVisibility(View.VISIBLE);
@@ -494,14 +498,14 @@ public class Theme3MainActivity extends ThemeBaseActivity {
             titleView.setText(menu.getMenuName());
         } else if (selectedItemTypeText.equals("MY_ACCOUNT") && BelritoApplication.instance.loggedIn) {
             if (TextUtils.isEmpty(menu.getHeaderText())) {
-                menuAdapter.selectedId = menu.getManagedId();
+                menuAdapter.selectedMenuId = menu.getManagedId();
                 menuAdapter.notifyDataSetChanged();
-                menuAdapter.selectedHeaderId = "";
+                menuAdapter.selectedChildTag = "";
                 menuAdapter.notifyDataSetChanged();
             } else {
-                menuAdapter.selectedId = "";
+                menuAdapter.selectedMenuId = "";
                 menuAdapter.notifyDataSetChanged();
-                menuAdapter.selectedHeaderId = menu.getHeaderText() + menu.getManagedId();
+                menuAdapter.selectedChildTag = menu.getHeaderText() + menu.getManagedId();
                 menuAdapter.notifyDataSetChanged();
             }
             titleView.setVisibility(View.VISIBLE);
@@ -509,14 +513,14 @@ public class Theme3MainActivity extends ThemeBaseActivity {
             titleView.setText(menu.getMenuName());
         } else if (selectedItemTypeText.equals("MY_ORDER") && BelritoApplication.instance.loggedIn) {
             if (TextUtils.isEmpty(menu.getHeaderText())) {
-                menuAdapter.selectedId = menu.getManagedId();
+                menuAdapter.selectedMenuId = menu.getManagedId();
                 menuAdapter.notifyDataSetChanged();
-                menuAdapter.selectedHeaderId = "";
+                menuAdapter.selectedChildTag = "";
                 menuAdapter.notifyDataSetChanged();
             } else {
-                menuAdapter.selectedId = "";
+                menuAdapter.selectedMenuId = "";
                 menuAdapter.notifyDataSetChanged();
-                menuAdapter.selectedHeaderId = menu.getHeaderText() + menu.getManagedId();
+                menuAdapter.selectedChildTag = menu.getHeaderText() + menu.getManagedId();
                 menuAdapter.notifyDataSetChanged();
             }
             titleView.setVisibility(View.VISIBLE);
@@ -524,10 +528,10 @@ public class Theme3MainActivity extends ThemeBaseActivity {
             titleView.setText(menu.getMenuName());
         } else if (selectedItemTypeText.equals("GROUP")) {
             if (TextUtils.isEmpty(menu.getHeaderText())) {
-                if (!menuAdapter.expandedGroups.contains(menu.getManagedId())) {
-                    menuAdapter.expandedGroups.add(menu.getManagedId());
+                if (!menuAdapter.expandedMenuIds.contains(menu.getManagedId())) {
+                    menuAdapter.expandedMenuIds.add(menu.getManagedId());
                 } else {
-                    menuAdapter.expandedGroups.remove(menu.getManagedId());
+                    menuAdapter.expandedMenuIds.remove(menu.getManagedId());
                 }
                 menuAdapter.notifyDataSetChanged();
             } else {
@@ -535,9 +539,9 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 titleView.setVisibility(View.VISIBLE);
                 companyLogo.setVisibility(View.GONE);
                 closeDrawerIfVisible();
-                menuAdapter.selectedId = "";
+                menuAdapter.selectedMenuId = "";
                 menuAdapter.notifyDataSetChanged();
-                menuAdapter.selectedHeaderId = menu.getHeaderText() + menu.getManagedId();
+                menuAdapter.selectedChildTag = menu.getHeaderText() + menu.getManagedId();
                 menuAdapter.notifyDataSetChanged();
                 openMenuItem(menu, null, false, null);
             }
@@ -558,9 +562,9 @@ public class Theme3MainActivity extends ThemeBaseActivity {
      * */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MenuItemEvent event) {
-        menuAdapter.selectedId = "";
+        menuAdapter.selectedMenuId = "";
         menuAdapter.notifyDataSetChanged();
-        menuAdapter.selectedHeaderId = event.menu.getHeaderText() + event.menu.getManagedId();
+        menuAdapter.selectedChildTag = event.menu.getHeaderText() + event.menu.getManagedId();
         menuAdapter.notifyDataSetChanged();
         handleMenuItem(event.menu);
     }
