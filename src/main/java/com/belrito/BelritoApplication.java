@@ -3,8 +3,20 @@ package com.belrito;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import app.model.CustomFieldSetting;
+import app.support.HeaderInterceptor;
+
+import com.belrito.base.util.AppUtils;
+import com.shopify.buy3.GraphClient;
+
+import db.CheckoutCallback;
 
 import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.swagger.client.ApiClient;
 
 import java.util.LinkedHashMap;
 
@@ -12,10 +24,24 @@ public class BelritoApplication extends Application {
 
     public static BelritoApplication instance;
 
+    /**
+     * The database's schema version: the migration's last step (39) brings a store to 40, so a
+     * store written with an older version runs CheckoutCallback from its stored version on.
+     */
+    public static final long SCHEMA_VERSION = 40;
+
     public SharedPreferences preferences;
 
     /** Favourite product id -> its place in the favourites list, kept across a logout's data clear. */
     public LinkedHashMap<String, Integer> favoriteSequences;
+
+    /** The app's backend client: base path from the setting backend.url, the app's headers on every call. */
+    public ApiClient apiClient;
+
+    private GraphClient graphClient;
+
+    /** The shopper's current checkout on the storefront, as the last checkout answer gave it. */
+    public com.shopify.buy3.b_2.n1_2 checkout;
 
     @Override
     public void onCreate() {
@@ -31,5 +57,64 @@ public class BelritoApplication extends Application {
         }
         preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
         Realm.init(this);
+        // The module's mediator is looked up when the first realm opens.
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
+                .schemaVersion(SCHEMA_VERSION)
+                .migration(new CheckoutCallback())
+                .build());
+        apiClient = new ApiClient();
+        String backendUrl = System.getProperty("backend.url");
+        if (backendUrl != null && !backendUrl.isEmpty()) {
+            apiClient.setBasePath(backendUrl);
+        }
+        apiClient.getHttpClient().interceptors().add(new HeaderInterceptor(this, getPackageName(), Build.DEVICE,
+                Build.FINGERPRINT, Build.HARDWARE, Build.MODEL, Build.MANUFACTURER, Build.PRODUCT, Build.BRAND,
+                Build.HOST, System.getProperty("os.version")));
+    }
+
+    /**
+     * The storefront client for the shop in the stored shop config (its domain and storefront token);
+     * the setting storefront.url points it at another server. Made again when the stored shop changes.
+     */
+    public GraphClient getGraphClient() {
+        String domain = null;
+        String token = null;
+        try {
+            CustomFieldSetting shop = Realm.getDefaultInstance().where(CustomFieldSetting.class).findFirst();
+            if (shop != null) {
+                domain = shop.getShopUrl();
+                token = shop.getStorefrontApiKey();
+            }
+        } catch (RuntimeException noShopConfigYet) {
+        }
+        if (domain != null) {
+            domain = domain.replaceFirst("^https?://", "").replaceFirst("/+$", "");
+        }
+        GraphClient client = graphClient;
+        if (client == null || !java.util.Objects.equals(client.shopDomain, domain)
+                || !client.accessToken.equals(token == null ? "" : token)) {
+            client = new GraphClient(domain, token);
+            graphClient = client;
+        }
+        return client;
+    }
+
+    /** The app's own version (the package's version name), sent as the bundle version and matched against forced updates. */
+    public String getAppVersion() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** The language the app shows, sent to the backend as the locale. */
+    public String getLocaleCode() {
+        return AppUtils.getLanguage();
+    }
+
+    /** The storefront API version as a number ("2023-07" -> "202307"). */
+    public String getShopifyApiNumber() {
+        return GraphClient.API_VERSION.replace("-", "");
     }
 }
