@@ -369,4 +369,46 @@ public class Menu extends RealmObject implements r4_2 {
     public void z5(ProductOption primaryImage) {
         this.primaryImage = primaryImage;
     }
+
+    // readable accessors for the drawer's callers (ProductAdapter, the home screens)
+
+    public String getMenuName() {
+        return h();
+    }
+
+    public String getHeaderText() {
+        return O0();
+    }
+
+    // the text colour of an entry
+    public String getShortTitle() {
+        return ta();
+    }
+
+    // the text colour of the selected entry
+    public String getCaption() {
+        return N4();
+    }
+
+    // the alignment of the entry's text
+    public String getSubtitle() {
+        return L2();
+    }
+
+    public boolean getDefaultFlag() {
+        return Boolean.TRUE.equals(id());
+    }
+
+    public RealmList<Menu> getMenuItems() {
+        return w0();
+    }
+
+    // what the entry opens: a collection id, a URL
+    public String getExtra() {
+        return z1();
+    }
+
+    public String getIconUrl() {
+        return N0();
+    }
 }
