@@ -69,7 +69,7 @@ public final class ListUpdateAction implements Runnable {
                     if (flag2) {
                         callback.fragment.searchResult = (JSONObject) results2[0];
                         if (reload2) {
-                            ((Theme3ItemListAdapter) callback.fragment.adapter).items.clear();
+                            ((Theme3ItemListAdapter) callback.fragment.adapter).itemList.clear();
                             callback.fragment.adapter.notifyDataSetChanged();
                             callback.fragment.recyclerView.scrollToPosition(0);
                         }
@@ -77,11 +77,11 @@ public final class ListUpdateAction implements Runnable {
                         Theme3ItemListAdapter listAdapter = (Theme3ItemListAdapter) baseListFragment.adapter;
                         ArrayList<Product2> list = SearchResponseParser.parseSearchResults(baseListFragment.searchResult);
                         if (list != null) {
-                            listAdapter.items.addAll(list);
+                            listAdapter.itemList.addAll(list);
                             listAdapter.notifyDataSetChanged();
                         }
                         BaseListFragment baseListFragment2 = callback.fragment;
-                        callback.fragment.hasNextPage = SearchResponseParser.parsePagination(baseListFragment2.searchResult, baseListFragment2.currentPage).hasNextPage;
+                        callback.fragment.hasNextPage = SearchResponseParser.parsePagination(baseListFragment2.searchResult, baseListFragment2.pageIndex).hasNextPage;
                     }
                 } catch (Exception unused) {
                 }

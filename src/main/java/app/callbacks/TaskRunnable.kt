@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
 import app.installs.AppInstallTracker
 import app.loading.LoadListenerImpl
 import app.logging.EventLogger
-import app.messages.CategorySelection
+import suggestion.CategorySelection
 import app.model.AppConfig
 import app.model.AppNotification
 import app.model.Product2

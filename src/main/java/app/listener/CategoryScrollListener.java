@@ -31,24 +31,24 @@ public class CategoryScrollListener extends RecyclerView.OnScrollListener {
                 return;
             }
 
-            this.fragment.pageNumber = this.fragment.gridLayoutManager.getChildCount();
+            this.fragment.firstVisibleItem = this.fragment.gridLayoutManager.getChildCount();
             this.fragment.spanCount = this.fragment.gridLayoutManager.getItemCount();
             this.fragment.loadCount = this.fragment.gridLayoutManager.findFirstVisibleItemPosition();
             // Loads only when no load is showing its progress bar, more data is allowed, and
             // visible count plus first position plus half a page reaches the total. Example: with
             // 10 visible, first at 25 and page size 20, 10+25+10 = 45 triggers a load at 45 items.
-            if (this.fragment.progressBar.getVisibility() != View.GONE || !this.fragment.canLoadMore || (this.fragment.pageNumber + this.fragment.loadCount + RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getPageSize() / 2) < this.fragment.spanCount) {
+            if (this.fragment.progressBar.getVisibility() != View.GONE || !this.fragment.lastPage || (this.fragment.firstVisibleItem + this.fragment.loadCount + RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getPageSize() / 2) < this.fragment.spanCount) {
                 return;
             }
             // Paged mode advances currentPage before loading, so loadPage sees the next page.
-            if (this.fragment.isPagedMode()) {
-                this.fragment.currentPage++;
-                this.fragment.loadPage(this.fragment.progressBar, false);
+            if (this.fragment.isFilterActive()) {
+                this.fragment.pageIndex++;
+                this.fragment.loadFilteredProducts(this.fragment.progressBar, false);
                 return;
             }
             if (this.fragment.fromType.equals("SEARCH")) {
                 this.fragment.searchProducts();
-            } else if (!TextUtils.isEmpty(this.fragment.categoryQuery)) {
+            } else if (!TextUtils.isEmpty(this.fragment.categoryId)) {
                 this.fragment.loadCategoryProducts();
             } else {
                 this.fragment.loadProducts();

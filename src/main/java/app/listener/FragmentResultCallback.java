@@ -6,13 +6,13 @@ package app.listener;
 
 import com.belrito.theme3.fragment.Theme3CategoryFragment;
 
-import app.db.ResultCallback;
+import db.SortSelectCallback;
 
 import app.model.SortOption;
 
 import app.ui.callbacks.ActionRunnable;
 
-public class FragmentResultCallback implements ResultCallback {
+public class FragmentResultCallback implements SortSelectCallback {
     public final Theme3CategoryFragment fragment;
 
     public FragmentResultCallback(Theme3CategoryFragment fragment) {
@@ -20,7 +20,7 @@ public class FragmentResultCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(SortOption sortByOption) {
+    public void onSortSelected(SortOption sortByOption) {
         // If the fragment has no activity, the result is dropped.
         if (this.fragment.getActivity() != null) {
             this.fragment.getActivity().runOnUiThread(new ActionRunnable(this, sortByOption));

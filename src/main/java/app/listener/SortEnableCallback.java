@@ -18,6 +18,6 @@ public class SortEnableCallback implements ProxyState {
      * Forwards the flag unchanged to the fragment's sortFilterView.
      */
     public void setSortEnable(boolean enable){
-        this.fragment.sortFilterView.setSortEnable(enable);
+        this.fragment.quickSortView.setSortEnable(enable);
     }
 }

@@ -341,9 +341,9 @@ class TaskRunnable : Runnable {
                     fragment.progressBar!!.visibility = View.GONE
                     if (items != null) {
                         fragment.lastPage = isEnd
-                        if (fragment.adapter != null && (fragment.adapter as Theme3ItemListAdapter).productList.isEmpty()) {
+                        if (fragment.adapter != null && (fragment.adapter as Theme3ItemListAdapter).itemList.isEmpty()) {
                             if (fragment.skeletonLoader != null) {
-                                (fragment.skeletonLoader as skeleton.LoadListenerImpl).hide()
+                                (fragment.skeletonLoader as l1.d_2).hide()
                             }
                             if (fragment.rootLayout != null) {
                                 fragment.rootLayout!!.visibility =
@@ -356,22 +356,22 @@ class TaskRunnable : Runnable {
                             }
                         }
                         (fragment.adapter as Theme3ItemListAdapter).addAll(items)
-                        fragment.cursor = after
-                        if (TextUtils.isDigitsOnly(fragment.cursor)) {
-                            fragment.pageIndex = fragment.cursor!!.toInt()
+                        fragment.searchQuery = after
+                        if (TextUtils.isDigitsOnly(fragment.searchQuery)) {
+                            fragment.pageIndex = fragment.searchQuery!!.toInt()
                         }
                         fragment.adapter.notifyDataSetChanged()
                     } else {
                         fragment.progressBar!!.visibility = View.GONE
-                        if (fragment.cursor == null) {
+                        if (fragment.searchQuery == null) {
                             fragment.noProductLayout!!.visibility = View.VISIBLE
                             if (fragment.skeletonLoader != null) {
-                                (fragment.skeletonLoader as skeleton.LoadListenerImpl).hide()
+                                (fragment.skeletonLoader as l1.d_2).hide()
                             }
                         }
                     }
                     if (fragment.quickSortListener != null) {
-                        (fragment.quickSortListener as sorting.QuickSortHandler).onLoaded(true)
+                        (fragment.quickSortListener as listeners.QuickSortListenerImpl).onLoaded(true)
                     }
                 } catch (e: Exception) {
                 }

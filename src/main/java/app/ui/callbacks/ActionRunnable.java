@@ -53,7 +53,7 @@ import io.swagger.client.model.InitialDataConfigDto;
 
 import listeners.ProductCallback;
 
-import sorting.SortOptionListener;
+import app.listener.FragmentResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,7 +143,7 @@ public final class ActionRunnable implements Runnable {
         this.taskId = 12;
     }
 
-    public ActionRunnable(SortOptionListener listener, SortOption option) {
+    public ActionRunnable(FragmentResultCallback listener, SortOption option) {
         this.target = listener;
         this.payload = option;
         this.taskId = 13;
@@ -416,19 +416,19 @@ public final class ActionRunnable implements Runnable {
                 secResultCallback.onResult(true, sec);
                 break;
             case 13:
-                SortOptionListener fra = (SortOptionListener) this.target;
+                FragmentResultCallback fra = (FragmentResultCallback) this.target;
                 SortOption option = (SortOption) this.payload;
 
-                fra.fragment.sortOption = option;
+                fra.fragment.sortKey = option;
 
-                if(fra.fragment.hasCategory()){
-                    ((Theme3CategoryFragment)fra.fragment).page = 1;
-                    ((Theme3CategoryFragment)fra.fragment).loadProducts(((Theme3CategoryFragment)fra.fragment).progressBar, true);
+                if(fra.fragment.isFilterActive()){
+                    ((Theme3CategoryFragment)fra.fragment).pageIndex = 1;
+                    ((Theme3CategoryFragment)fra.fragment).loadFilteredProducts(((Theme3CategoryFragment)fra.fragment).progressBar, true);
 
                 } else {
-                    fra.fragment.refresh();
+                    fra.fragment.resetAdapter();
                 }
-                fra.fragment.updateSortTitle();
+                fra.fragment.hideSortPanel();
                 break;
             case 14:
                 fn fnTarget = (fn) this.target;

@@ -103,7 +103,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 6:
                 Theme3CategoryFragment theme3CategoryFragment = (Theme3CategoryFragment) target;
-                theme3CategoryFragment.reload();
+                theme3CategoryFragment.hideSortPanel();
                 break;
 
         }

@@ -101,8 +101,8 @@ public final class ResetClickListener implements View.OnClickListener {
                 break;
             case 7:
                 Theme3CategoryFragment theme3CategoryFragment = (Theme3CategoryFragment) target;
-                AppUtils.openProductList(theme3CategoryFragment.getFragmentContext(), "TYPE1", null, theme3CategoryFragment.categoryId, theme3CategoryFragment.categoryName,
-                        theme3CategoryFragment.hasFilters() ? theme3CategoryFragment.filters : null, TrackingConstants.ItemType.PRODUCT.toString());
+                AppUtils.openProductList(theme3CategoryFragment.currentContext(), "TYPE1", null, theme3CategoryFragment.categoryId, theme3CategoryFragment.menuName,
+                        theme3CategoryFragment.isFilterActive() ? theme3CategoryFragment.selectedFilterList : null, TrackingConstants.ItemType.PRODUCT.toString());
                 break;
         }
     }

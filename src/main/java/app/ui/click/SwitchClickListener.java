@@ -18,11 +18,11 @@ import com.belrito.theme3.activity.Theme3ProductDetailActivity;
 import com.belrito.theme3.fragment.Theme3CategoryFragment;
 
 import com.belrito.base.util.AppUtils;
-import tasks.DelayedAction;
+import app.listener.DelayedAction;
 import org.greenrobot.eventbus.EventBus;
 import events.CurrencyChangedEvent;
 import category.CategoryEvent;
-import category.CategorySelection;
+import suggestion.CategorySelection;
 
 public final class SwitchClickListener implements View.OnClickListener {
 
@@ -112,7 +112,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 5:
                 CategorySelection categorySelection = (CategorySelection) target;
                 CategoryEvent categoryEvent = new CategoryEvent();
-                categoryEvent.category = categorySelection.category;
+                categoryEvent.category = categorySelection.suggestion;
                 EventBus.getDefault().post(categoryEvent);
                 break;
             case 6:

@@ -37,6 +37,7 @@ import com.belrito.theme3.R
 import com.belrito.theme3.adapter.Theme3ItemListAdapter
 import countdown.CountdownTimerListener
 import app.db.CartLoadListener
+import app.tasks.TaskRunnable
 import db.QuickSortListener
 import app.db.RealmQueries
 import db.SortSelectCallback
@@ -45,9 +46,9 @@ import events.RefreshEvent
 import io.realm.Realm
 import items.ItemEvent
 import listeners.QuickSortListenerImpl
-import listeners.ScrollListener
-import listeners.SortSelectListener
-import listeners.SortToggleListener
+import app.listener.CategoryScrollListener as ScrollListener
+import app.listener.FragmentResultCallback as SortSelectListener
+import app.listener.CategoryClickListener as SortToggleListener
 import app.model.AppConfig
 import app.model.Product2
 import app.model.SortOption
@@ -260,7 +261,7 @@ class Theme3CategoryFragment : BaseListFragment() {
                 hideSortPanel()
             }
         })
-        val sortList = rootView!!.findViewById<RecyclerView>(R.id.sortRv)
+        val sortList = rootView!!.findViewById<RecyclerView>(R.id.sortRv)!!
         sortList.setLayoutManager(LinearLayoutManager(currentContext()))
         sortList.setAdapter(sortAdapter)
         sortListLayout!!.setOnClickListener(ActionClickListener(this))
@@ -278,7 +279,11 @@ class Theme3CategoryFragment : BaseListFragment() {
     }
 
     fun createCallback(): CartLoadListener {
-        return com.appsflyer.internal.a_2(this)
+        return object : CartLoadListener {
+            override fun onItemsLoaded(products: List<Product2>?, next: String?, count: Int?, isActualItems: Boolean?) {
+                TaskRunnable(this@Theme3CategoryFragment, products?.toMutableList(), isActualItems, next).run()
+            }
+        }
     }
 
     fun resetAdapter() {
@@ -332,7 +337,7 @@ class Theme3CategoryFragment : BaseListFragment() {
 
             rootLayout = rootView!!.findViewById(R.id.rootLy)
             sortTextView = rootView!!.findViewById(R.id.sortTv)
-            val searchTextView = rootView!!.findViewById<BelritoTextView>(R.id.searchTv)
+            val searchTextView = rootView!!.findViewById<BelritoTextView>(R.id.searchTv)!!
             sortTextView!!.applyFont(currentContext(), AppUtils.getFont(currentContext(), FontType.MEDIUM.toString()))
             searchTextView.applyFont(currentContext(), AppUtils.getFont(currentContext(), FontType.MEDIUM.toString()))
             searchTextView.setOnClickListener(ResetClickListener(this))
@@ -359,14 +364,14 @@ class Theme3CategoryFragment : BaseListFragment() {
             if (AppUtils.hasCountdown(categoryId)) {
                 val countdownLoyout = currentContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val countdownView = countdownLoyout.inflate(com.belrito.base.R.layout.countdown_category_layout, null)
-                val timer = countdownView.findViewById<ShopneyCountdownTimer>(com.belrito.base.R.id.countdownTimer)
+                val timer = countdownView.findViewById<ShopneyCountdownTimer>(com.belrito.base.R.id.countdownTimer)!!
                 timer.setType(2)
                 if (AppUtils.getCountdownTimer(BelritoApplication.instance.countdownTimers, categoryId).endDate != null) {
                     var listener: CountdownTimerListener? = null
                     if (AppUtils.getCountdownTimer(BelritoApplication.instance.countdownTimers, categoryId).hideWhenFinished != null) {
                         if (AppUtils.getCountdownTimer(BelritoApplication.instance.countdownTimers, categoryId).hideWhenFinished) {
                             timer.setHideWhenFinished(AppUtils.getCountdownTimer(BelritoApplication.instance.countdownTimers, categoryId).hideWhenFinished)
-                            countdownView.findViewById<View>(com.belrito.base.R.id.countdownTimer_divider).setVisibility(View.GONE)
+                            countdownView.findViewById<View>(com.belrito.base.R.id.countdownTimer_divider)!!.setVisibility(View.GONE)
                             listener = CountdownTimerListener(countdownView)
                         }
                     }
@@ -390,7 +395,7 @@ class Theme3CategoryFragment : BaseListFragment() {
         menuName = arguments!!.getString("menuName")
         progressBar = rootView!!.findViewById(R.id.progressBar)
         sortListLayout = rootView!!.findViewById(R.id.sortByListLy)
-        val sortListTitle = rootView!!.findViewById<BelritoTextView>(R.id.sortListTitleTv)
+        val sortListTitle = rootView!!.findViewById<BelritoTextView>(R.id.sortListTitleTv)!!
         sortListTitle.applyFont(context, AppUtils.getFont(context, FontType.MEDIUM.toString()))
         searchSortView = rootView!!.findViewById(R.id.search_and_sort_alpha_view)
         itemList = ArrayList()
@@ -421,16 +426,16 @@ class Theme3CategoryFragment : BaseListFragment() {
 
         if (fromType == "FAVORITES") {
             s.h_2.i(currentContext()).i(R.drawable.no_favourite_place_holder).e(noProductImage)
-            noProductTitle!!.setText(getString(R.string.empty_page_title_favorites).toUpperCase())
+            noProductTitle!!.setText(getString(R.string.empty_page_title_favorites).uppercase())
             noProductInfo!!.setText(getString(R.string.empty_page_message_favorites))
-            noProductButton!!.setText(getString(R.string.empty_page_buton_title_start_browsing).toUpperCase())
+            noProductButton!!.setText(getString(R.string.empty_page_buton_title_start_browsing).uppercase())
         } else if (fromType == "RECENTLY_VIEWED") {
-            noProductTitle!!.setText(getString(R.string.empty_page_title_recently_viewed).toUpperCase())
+            noProductTitle!!.setText(getString(R.string.empty_page_title_recently_viewed).uppercase())
             noProductInfo!!.setText(getString(R.string.empty_page_message_recently_viewed))
             s.h_2.i(currentContext()).i(R.drawable.no_recently_place_holder).e(noProductImage)
-            noProductButton!!.setText(getString(R.string.empty_page_buton_title_start_browsing).toUpperCase())
+            noProductButton!!.setText(getString(R.string.empty_page_buton_title_start_browsing).uppercase())
         } else if (fromType == "SEARCH") {
-            noProductTitle!!.setText(getString(R.string.empty_page_title_search_no_result).toUpperCase())
+            noProductTitle!!.setText(getString(R.string.empty_page_title_search_no_result).uppercase())
             noProductInfo!!.setText(getString(R.string.empty_page_message_search))
             noProductButton!!.setVisibility(View.GONE)
             s.h_2.i(currentContext()).i(R.drawable.no_search_icon).e(noProductImage)
@@ -438,7 +443,7 @@ class Theme3CategoryFragment : BaseListFragment() {
             noProductButton!!.setVisibility(View.GONE)
         } else if (fromType == "CATEGORY" || fromType == "ALL_COLLECTION") {
             if (menuName != null) {
-                noProductInfo!!.setText(getString(R.string.empty_page_message_no_items_in).replace("", menuName!!.toUpperCase()))
+                noProductInfo!!.setText(getString(R.string.empty_page_message_no_items_in).replace("£#$", menuName!!.uppercase()))
             } else if (!TextUtils.isEmpty(categoryId) && RealmQueries.findCategoryById(Realm.getDefaultInstance(), categoryId) != null && !TextUtils.isEmpty(
                             RealmQueries.findCategoryById(
                                     Realm.getDefaultInstance(),
@@ -446,7 +451,7 @@ class Theme3CategoryFragment : BaseListFragment() {
                             ).getTitle()
                     )
             ) {
-                noProductInfo!!.setText(getString(R.string.empty_page_message_no_items_in).replace("", RealmQueries.findCategoryById(Realm.getDefaultInstance(), categoryId).getTitle().toUpperCase()))
+                noProductInfo!!.setText(getString(R.string.empty_page_message_no_items_in).replace("£#$", RealmQueries.findCategoryById(Realm.getDefaultInstance(), categoryId).getTitle().uppercase()))
             }
             noProductButton!!.setVisibility(View.GONE)
         }
@@ -510,11 +515,11 @@ class Theme3CategoryFragment : BaseListFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CategorySelection) {
         if (!TextUtils.isEmpty(event.suggestion)) {
-            var suggestion_string = getString(R.string.search_no_result_text_suggestion).replace("", "" + event.suggestion + "")
+            var suggestion_string = getString(R.string.search_no_result_text_suggestion).replace("£#$", "" + event.suggestion + "")
             noProductInfo!!.setText(Html.fromHtml(suggestion_string))
             noProductButton!!.setOnClickListener(SwitchClickListener(event))
             noProductButton!!.setAllCaps(false)
-            suggestion_string = getString(R.string.search_filter_search_button).toUpperCase().replace("", event.suggestion)
+            suggestion_string = getString(R.string.search_filter_search_button).uppercase().replace("£#$", event.suggestion)
             noProductButton!!.setText(suggestion_string)
             noProductButton!!.setVisibility(View.VISIBLE)
         } else {
@@ -563,14 +568,14 @@ class Theme3CategoryFragment : BaseListFragment() {
             val sortList: ArrayList<SortOption>? = when (type) {
                 "CATEGORY" -> createSortOptions(false)
                 "SEARCH" -> createSortOptions(true)
-                "FILTER" -> SearchResponseParser.parseSortOptions(json)
+                "FILTER" -> SearchResponseParser.parseSortOptions(JSONObject(json))
                 else -> null
             }
 
             if (type == "CATEGORY" || type == "SEARCH") {
                 sortKey = sortList!![0]
             }
-            val sortList1 = rootView!!.findViewById<RecyclerView>(R.id.sortRv)
+            val sortList1 = rootView!!.findViewById<RecyclerView>(R.id.sortRv)!!
             sortList1.setLayoutManager(LinearLayoutManager(currentContext()))
             sortAdapter = CommonSortListAdapter(currentContext(), type, sortKey, sortList, SortSelectListener(this))
             sortList1.setAdapter(sortAdapter)

@@ -1,0 +1,7 @@
+package items;
+
+/**
+ * Posted on the event bus when a list item changes.
+ */
+public class ItemEvent {
+}
