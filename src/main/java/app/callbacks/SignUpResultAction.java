@@ -31,7 +31,7 @@ public final class SignUpResultAction implements Runnable {
                     intent.putExtra("from", str);
                 }
                 if ("serviceManager".equals(signUpActivity2.from)) {
-                    signUpActivity2.startActivity(new Intent(signUpActivity2, AppUtils.getActivityClass(AppUtils.getMainScreenName(), true))
+                    signUpActivity2.startActivity(new Intent(signUpActivity2, AppUtils.getActivityClass(AppUtils.getHomeMenu(), true))
                             .putExtra("productId", signUpActivity2.getIntent().getStringExtra("productId"))
                             .putExtra("categoryId", signUpActivity2.getIntent().getStringExtra("categoryId"))
                             .putExtra("shopifyProductId", signUpActivity2.getIntent().getStringExtra("shopifyProductId"))

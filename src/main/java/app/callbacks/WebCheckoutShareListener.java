@@ -23,7 +23,7 @@ public final class WebCheckoutShareListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 CommonWebCheckoutActivity checkoutActivity = this.activity;
-                Intent mainIntent = new Intent(checkoutActivity, AppUtils.getActivityClass(AppUtils.getMainScreenName(), true));
+                Intent mainIntent = new Intent(checkoutActivity, AppUtils.getActivityClass(AppUtils.getHomeMenu(), true));
                 mainIntent.putExtra("from", RealmQueries.findPendingReview(Realm.getDefaultInstance()) != null ? "review" : "order");
                 checkoutActivity.startActivity(mainIntent);
                 checkoutActivity.finish();
