@@ -298,7 +298,7 @@ class TaskRunnable : Runnable {
                         OrderShopifyAdapter(
                             response[0] as List<Nothing>,
                             callback.fragment.activity,
-                            callback.fragment.orderListener
+                            callback.fragment.loadingView
                         )
                     )
                 } else {
@@ -306,7 +306,7 @@ class TaskRunnable : Runnable {
                         OrderShopifyAdapter(
                             pageInfo.n(),
                             callback.fragment.activity,
-                            callback.fragment.orderListener
+                            callback.fragment.loadingView
                         )
                     )
                 }

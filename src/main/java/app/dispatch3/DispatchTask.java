@@ -662,13 +662,13 @@ public final class DispatchTask implements Runnable {
                     // The button is re-enabled on every success path so the screen stays usable if
                     // it remains open.
                     loginActivity.loginButton.setEnabled(true);
-                    if(!TextUtils.isEmpty(loginActivity.loginType)) {
-                        loginActivity.progressView.setVisibility(View.GONE);
+                    if(!TextUtils.isEmpty(loginActivity.from)) {
+                        loginActivity.progressLayout.setVisibility(View.GONE);
 
                         // The serviceManager login opens the home screen and forwards the product,
                         // category and variant ids from the launching intent, so a deep link
                         // survives the login.
-                        if ("serviceManager".equals(loginActivity.loginType)) {
+                        if ("serviceManager".equals(loginActivity.from)) {
                             AppUtils.syncApplication(BelritoApplication.instance.authData,
                                     LoginSyncCallback.INSTANCE);
 
@@ -680,7 +680,7 @@ public final class DispatchTask implements Runnable {
                             homeIntent.putExtra("shopifyVariantId", loginActivity.getIntent().getStringExtra("shopifyVariantId"));
                             loginActivity.startActivity(homeIntent);
                         } else {
-                            String type = loginActivity.loginType;
+                            String type = loginActivity.from;
                             // A loyalty login only reports RESULT_OK back to the caller and closes
                             // the screen.
                             if (type != null
@@ -699,7 +699,7 @@ public final class DispatchTask implements Runnable {
                                 Person person = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
                                 if (person != null
                                         && !TextUtils.isEmpty(person.getWebLoginToken())) {
-                                    loginActivity.progressView.setVisibility(View.VISIBLE);
+                                    loginActivity.progressLayout.setVisibility(View.VISIBLE);
                                     webLoginToken = person.getWebLoginToken();
                                     final WebLoginCallback webLoginCallback = new WebLoginCallback(loginActivity);
                                     // When no checkout client exists yet, connect() is given a
@@ -720,7 +720,7 @@ public final class DispatchTask implements Runnable {
                         }
                     } else if(loginActivity.getIntent().getStringExtra("type") != null && loginActivity.getIntent().getStringExtra("type").equals("productDetail")) {
                         AppUtils.syncApplication(BelritoApplication.instance.authData, DeviceInfoFactory.TYPE_VOLUME);
-                        loginActivity.progressView.setVisibility(View.GONE);
+                        loginActivity.progressLayout.setVisibility(View.GONE);
                         Intent messageIntent = new Intent(loginActivity, MessageScreenActivity.class);
                         messageIntent.putExtra("type", "productDetail");
                         if (!TextUtils.isEmpty(loginActivity.productId)) {
@@ -735,7 +735,7 @@ public final class DispatchTask implements Runnable {
                     }
 
                 } else {
-                    loginActivity.progressView.setVisibility(View.GONE);
+                    loginActivity.progressLayout.setVisibility(View.GONE);
                     // The progress view is hidden before the failure handler runs, so the screen
                     // does not stay in a loading state.
                     loginActivity.onLoginFailed();
@@ -770,7 +770,7 @@ public final class DispatchTask implements Runnable {
                 } else {
                     message = signUpActivity.getString(StringResources.ann_error_has_occured);
                 }
-                signUpActivity.progressView.setVisibility(View.GONE);
+                signUpActivity.progressLayout.setVisibility(View.GONE);
                 signUpActivity.signUpButton.setEnabled(true);
 
                 if (message == null) {

@@ -1,0 +1,175 @@
+package com.belrito.base.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.belrito.BelritoApplication;
+import com.belrito.R;
+import com.belrito.base.util.AppUtils;
+import com.belrito.base.util.BelritoAlertDialogBuilder;
+import com.belrito.base.view.BelritoButton;
+import com.belrito.base.view.BelritoEditText;
+import com.shopify.buy3.b_2;
+
+import java.util.List;
+
+import app.resource.ids.ResourceIds;
+import app.resource.ids.StringResources;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The customer's profile: first and last name, e-mail and phone as the store has them, saved back
+ * with customerUpdate. The customer is the one whose access token the login stored ("shopifyToken").
+ */
+public class CommonEditProfileFragment extends BaseFragment {
+    public BelritoEditText firstNameEditText;
+    public BelritoEditText lastNameEditText;
+    public BelritoEditText emailEditText;
+    public BelritoEditText phoneEditText;
+    public BelritoButton saveButton;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_common_edit_profile, container, false);
+        firstNameEditText = (BelritoEditText) view.findViewById(ResourceIds.firstNameEt);
+        lastNameEditText = (BelritoEditText) view.findViewById(ResourceIds.lastNameEt);
+        emailEditText = (BelritoEditText) view.findViewById(ResourceIds.emailEt);
+        phoneEditText = (BelritoEditText) view.findViewById(ResourceIds.phoneEt);
+        saveButton = (BelritoButton) view.findViewById(ResourceIds.sendBtn);
+        saveButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                saveProfile();
+            }
+        });
+        loadProfile();
+        return view;
+    }
+
+    String token() {
+        return BelritoApplication.instance.preferences.getString("shopifyToken", null);
+    }
+
+    void loadProfile() {
+        final String token = token();
+        if (TextUtils.isEmpty(token)) {
+            return;
+        }
+        b_2.w9_2 query = b_2.c(AppUtils.getDirectives(), new b_2.x9_2() {
+            @Override
+            public void k(b_2.w9_2 root) {
+                root.b("customer");
+                root.a.append("(customerAccessToken:");
+                q9.g_2.a(root.a, token);
+                root.a.append("){id,email,firstName,lastName,phone}");
+            }
+        });
+        BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(new Function1<n9.b_2<b_2.v9_2>, Object>() {
+            @Override
+            public Object invoke(n9.b_2<b_2.v9_2> result) {
+                if (result instanceof n9.b_2.b_3 && ((n9.b_2.b_3<b_2.v9_2>) result).a.b != null
+                        && getActivity() != null) {
+                    final b_2.q3_2 customer = ((n9.b_2.b_3<b_2.v9_2>) result).a.b.o();
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (customer != null) {
+                                firstNameEditText.setText(customer.o());
+                                lastNameEditText.setText(customer.p());
+                                emailEditText.setText(customer.n());
+                                phoneEditText.setText(customer.q());
+                            }
+                        }
+                    });
+                }
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    /** Sends the fields to the store; its customer errors, or the thanks, come back as an alert. */
+    public void saveProfile() {
+        final String token = token();
+        final String email = String.valueOf(emailEditText.getText()).trim();
+        if (!AppUtils.isValidEmail(email)) {
+            showAlert(getString(StringResources.application_alert_message_invalid_email));
+            return;
+        }
+        if (TextUtils.isEmpty(token)) {
+            showAlert(getString(StringResources.ann_error_has_occured));
+            return;
+        }
+        AppUtils.hideKeyboard(getHostActivity());
+        saveButton.setEnabled(false);
+        final String firstName = String.valueOf(firstNameEditText.getText()).trim();
+        final String lastName = String.valueOf(lastNameEditText.getText()).trim();
+        final String phone = String.valueOf(phoneEditText.getText()).trim();
+        b_2.t7_2 mutation = b_2.a(AppUtils.getDirectives(), new b_2.u7_2() {
+            @Override
+            public void i(b_2.t7_2 root) {
+                root.b("customerUpdate");
+                root.a.append("(customerAccessToken:");
+                q9.g_2.a(root.a, token);
+                root.a.append(",customer:{firstName:");
+                q9.g_2.a(root.a, firstName);
+                root.a.append(",lastName:");
+                q9.g_2.a(root.a, lastName);
+                root.a.append(",email:");
+                q9.g_2.a(root.a, email);
+                if (!TextUtils.isEmpty(phone)) {
+                    root.a.append(",phone:");
+                    q9.g_2.a(root.a, phone);
+                }
+                root.a.append("}){customer{id},customerUserErrors{code,field,message}}");
+            }
+        });
+        BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(new Function1<n9.b_2<b_2.s7_2>, Object>() {
+            @Override
+            public Object invoke(n9.b_2<b_2.s7_2> result) {
+                String message = getString(StringResources.ann_error_has_occured);
+                if (result instanceof n9.b_2.b_3 && !((n9.b_2.b_3<b_2.s7_2>) result).a.a) {
+                    q9.a_2 payload = (q9.a_2) ((n9.b_2.b_3<b_2.s7_2>) result).a.b.e("customerUpdate");
+                    List<?> errors = payload == null ? null : (List<?>) payload.e("customerUserErrors");
+                    if (errors != null && !errors.isEmpty()) {
+                        message = ((b_2.n4_2) errors.get(0)).n();
+                    } else if (payload != null) {
+                        message = getString(StringResources.my_profile_alert_message_profile_success);
+                    }
+                }
+                final String answer = message;
+                if (getActivity() != null) {
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            saveButton.setEnabled(true);
+                            showAlert(answer);
+                        }
+                    });
+                }
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    void showAlert(String message) {
+        final BelritoAlertDialogBuilder alert = new BelritoAlertDialogBuilder(getHostActivity(), "", message,
+                getString(StringResources.button_title_ok), null, -1, -1);
+        alert.show();
+        if (alert.getPositiveButton() != null) {
+            alert.getPositiveButton().setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    alert.dialog.dismiss();
+                }
+            });
+        }
+    }
+}
