@@ -1,7 +1,8 @@
 /*
  * Stand-in for Realm's io.realm.RealmList (the generated and own code also name it x0_2). An
  * unmanaged list is a plain list; a managed one reads and writes the object keys of a row's list
- * column, and adding an unmanaged object copies it into the realm first (m() = isManaged).
+ * column, and adding an unmanaged object copies it into the realm first (m() = isManaged). A managed
+ * list of strings holds the values themselves.
  */
 package io.realm;
 
@@ -34,6 +35,11 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         this.unmanagedList = null;
     }
 
+    /** A list of plain values (strings), not of objects. */
+    private boolean holdsValues() {
+        return clazz == String.class;
+    }
+
     public boolean isManaged() {
         return baseRealm != null;
     }
@@ -62,6 +68,9 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
             return unmanagedList.get(location);
         }
         baseRealm.checkIfValid();
+        if (holdsValues()) {
+            return (E) osList.r(location);
+        }
         return (E) baseRealm.get((Class<? extends RealmModel>) clazz, osList.getObjectKey(location), false, Collections.<String>emptyList());
     }
 
@@ -91,6 +100,11 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
             return;
         }
         baseRealm.checkIfValid();
+        if (holdsValues()) {
+            osList.insertString(location, (String) object);
+            modCount++;
+            return;
+        }
         osList.insertRow(location, keyOf(object));
         modCount++;
     }
@@ -101,6 +115,10 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
             return unmanagedList.set(location, object);
         }
         E old = get(location);
+        if (holdsValues()) {
+            osList.setString(location, (String) object);
+            return old;
+        }
         osList.setRow(location, keyOf(object));
         return old;
     }

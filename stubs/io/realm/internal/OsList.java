@@ -1,7 +1,8 @@
 /*
  * Stand-in for Realm's io.realm.internal.OsList: the list stored in one list column of one row,
  * either object keys (a list of links) or plain values (r reads a value; b/c/m append, t/u/E
- * insert and K/L/V set a Boolean, Date or UUID; i, A and R do the same for an ObjectId).
+ * insert and K/L/V set a Boolean, Date or UUID; i, A and R do the same for an ObjectId;
+ * addString/insertString/setString for a String).
  */
 package io.realm.internal;
 
@@ -104,6 +105,22 @@ public class OsList {
 
     private void set(long index, Object value) {
         values(true).set((int) index, value instanceof Date ? new Date(((Date) value).getTime()) : value);
+    }
+
+    public void addString(String value) {
+        add(value);
+    }
+
+    public void addNull() {
+        add(null);
+    }
+
+    public void insertString(long index, String value) {
+        insert(index, value);
+    }
+
+    public void setString(long index, String value) {
+        set(index, value);
     }
 
     public void b(Boolean value) {

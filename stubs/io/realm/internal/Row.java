@@ -34,6 +34,9 @@ public interface Row {
 
     OsList getModelList(long columnKey);
 
+    /** The list of plain values (strings …) in a list column. */
+    OsList getValueList(long columnKey, io.realm.RealmFieldType type);
+
     void setString(long columnKey, String value);
 
     void setBoolean(long columnKey, boolean value);

@@ -97,6 +97,11 @@ public class UncheckedRow implements realmsupport.Row {
     }
 
     @Override
+    public OsList getValueList(long columnKey, io.realm.RealmFieldType type) {
+        return new OsList(this, columnKey);
+    }
+
+    @Override
     public void setString(long columnKey, String value) {
         table.setValue(columnKey, objectKey, value);
     }

@@ -6,72 +6,72 @@ import io.realm.annotations.PrimaryKey
 
 open class ProductEntity : RealmObject() {
     @PrimaryKey
-    var recordKey: String? = null
-    var hidden: Boolean? = null
-    var title: String? = null
-    var required: Boolean? = null
-    var subtitle: String? = null
-    var description: String? = null
-    var editable: Boolean? = null
-    var searchable: Boolean? = null
-    var multiline: Boolean? = null
-    var sortable: Boolean? = null
-    var deleted: Boolean? = null
-    var owner: SettingsEntry? = null
-    var archived: Boolean? = null
-    var pinned: Boolean? = null
-    var count: Int? = null
-    var locked: Boolean? = null
-    var position: Int? = null
-    var code: String? = null
-    var alias: String? = null
-    var favorite: Boolean? = null
+    open var recordKey: String? = null
+    open var hidden: Boolean? = null
+    open var title: String? = null
+    open var required: Boolean? = null
+    open var subtitle: String? = null
+    open var description: String? = null
+    open var editable: Boolean? = null
+    open var searchable: Boolean? = null
+    open var multiline: Boolean? = null
+    open var sortable: Boolean? = null
+    open var deleted: Boolean? = null
+    open var owner: SettingsEntry? = null
+    open var archived: Boolean? = null
+    open var pinned: Boolean? = null
+    open var count: Int? = null
+    open var locked: Boolean? = null
+    open var position: Int? = null
+    open var code: String? = null
+    open var alias: String? = null
+    open var favorite: Boolean? = null
 
-    var children: RealmList<HeroSection>? = null
-    var details: RealmList<DetailRecord>? = null
-    var parent: StatusRecord? = null
+    open var children: RealmList<HeroSection>? = null
+    open var details: RealmList<DetailRecord>? = null
+    open var parent: StatusRecord? = null
 
-    var category: ProductConfig? = null
+    open var category: ProductConfig? = null
 
-    var checked: Boolean = false
-    var valid: Boolean? = null
+    open var checked: Boolean = false
+    open var valid: Boolean? = null
 
-    var visible: Boolean? = null
-    var ready: Boolean? = null
+    open var visible: Boolean? = null
+    open var ready: Boolean? = null
 
-    var published: Boolean? = null
-    var dirty: Boolean = true
+    open var published: Boolean? = null
+    open var dirty: Boolean = true
 
-    var metadata: OptionGroup? = null
-    var source: AddressInfo? = null
+    open var metadata: OptionGroup? = null
+    open var source: AddressInfo? = null
 
-    var expanded: Boolean = false
+    open var expanded: Boolean = false
 
-    var tags: RealmList<String>? = null
+    open var tags: RealmList<String>? = null
 
-    var loaded: Boolean = false
+    open var loaded: Boolean = false
 
-    var name: String? = null
-    var group: Catalog? = null
-    var reference: OptionGroup2? = null
-    var items: RealmList<CodeRecord>? = null
+    open var name: String? = null
+    open var group: Catalog? = null
+    open var reference: OptionGroup2? = null
+    open var items: RealmList<CodeRecord>? = null
 
-    var summary: String? = null
-    var note: String? = null
-    var enabled: Boolean? = null
-    var flagged: Boolean? = null
-    var type: String? = null
-    var caption: String? = null
+    open var summary: String? = null
+    open var note: String? = null
+    open var enabled: Boolean? = null
+    open var flagged: Boolean? = null
+    open var type: String? = null
+    open var caption: String? = null
 
-    var timestamp: Long? = null
-    var ignored: Boolean? = null
-    var important: Boolean? = null
-    var comment: String? = null
-    var path: String? = null
-    var priority: Int? = null
-    var approved: Boolean? = null
+    open var timestamp: Long? = null
+    open var ignored: Boolean? = null
+    open var important: Boolean? = null
+    open var comment: String? = null
+    open var path: String? = null
+    open var priority: Int? = null
+    open var approved: Boolean? = null
 
-    var version: Long = 0
+    open var version: Long = 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -15,6 +15,24 @@ public class SearchLookup extends RealmObject {
 
     public RealmList<LookupCode> tags;
 
+    // Written out as Lombok's @Getter/@Setter make them: the build's closure compiler runs without
+    // annotation processors, and the proxy overrides these.
+    public RealmList<KeyPair> getCategories() {
+        return categories;
+    }
+
+    public void setCategories(RealmList<KeyPair> categories) {
+        this.categories = categories;
+    }
+
+    public RealmList<LookupCode> getTags() {
+        return tags;
+    }
+
+    public void setTags(RealmList<LookupCode> tags) {
+        this.tags = tags;
+    }
+
     public SearchLookup() {
         setCategories(null);
         setTags(null);

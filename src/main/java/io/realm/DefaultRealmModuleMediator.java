@@ -7,9 +7,9 @@ import app.model.ProductEntity;
 import app.model.BlogArticle;
 import app.model.Category;
 import app.model.Product;
-import model.Company;
+import app.model.Report;
 import model.Contact;
-import app.model.Translation;
+import app.model.Setting2;
 import app.model.ProductGroup;
 import app.model.PreferenceRecord;
 import app.model.TextRecord;
@@ -22,8 +22,8 @@ import app.model.FooterElement;
 import app.model.Project;
 import app.model.AppConfig;
 import app.model.Product2;
-import model.ItemInfo;
-import model.ItemProperty;
+import app.model.Category2;
+import app.model.Translation;
 import app.model.ProductVariant;
 import app.model.ItemVariantInfo;
 import model.Language;
@@ -92,23 +92,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         foundClasses.add(app.model.VariantOption.class);
         foundClasses.add(Menu.class);
         foundClasses.add(Media.class);
-        foundClasses.add(ItemProperty.class);
+        foundClasses.add(Translation.class);
         foundClasses.add(ProductVariant.class);
         foundClasses.add(Credential.class);
         foundClasses.add(app.model.Tag.class);
         foundClasses.add(CategoryItem.class);
         foundClasses.add(app.model.Badge.class);
         foundClasses.add(app.model.SettingGroup.class);
-        foundClasses.add(Translation.class);
+        foundClasses.add(Setting2.class);
         foundClasses.add(Project.class);
         foundClasses.add(app.model.OptionGroup2.class);
         foundClasses.add(app.model.Lookup.class);
         foundClasses.add(SearchLookup.class);
         foundClasses.add(Person.class);
-        foundClasses.add(ItemInfo.class);
+        foundClasses.add(Category2.class);
         foundClasses.add(CollectionBanner.class);
         foundClasses.add(FloatPairRealm.class);
-        foundClasses.add(Company.class);
+        foundClasses.add(Report.class);
         foundClasses.add(Quantity.class);
         foundClasses.add(Language.class);
         foundClasses.add(Task2.class);
@@ -672,8 +672,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(q4_2.pe(realm, (q4_2.a_2) realm.q.f(Menu.class), (Menu) obj, update, cache, flags));
         } else if (clazz.equals(Media.class)) {
             return clazz.cast(com_belrito_base_model_MediaRealmProxy.ne(realm, (com_belrito_base_model_MediaRealmProxy.a_2) realm.q.f(Media.class), (Media) obj, update, cache, flags));
-        } else if (clazz.equals(ItemProperty.class)) {
-            return clazz.cast(b4_2.ne(realm, (b4_2.a_2) realm.o().f(ItemProperty.class), (ItemProperty) obj, update, cache, flags));
+        } else if (clazz.equals(Translation.class)) {
+            return clazz.cast(b4_2.ne(realm, (b4_2.a_2) realm.o().f(Translation.class), (Translation) obj, update, cache, flags));
         } else if (clazz.equals(ProductVariant.class)) {
             return clazz.cast(h4_2.se(realm, (h4_2.a_2) realm.o().f(ProductVariant.class), (ProductVariant) obj, update, cache, flags));
         } else if (clazz.equals(Credential.class)) {
@@ -686,8 +686,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(e6_2.copyOrUpdate(realm, (e6_2.a_2) realm.o().f(app.model.Badge.class), (app.model.Badge) obj, update, cache, flags));
         } else if (clazz.equals(app.model.SettingGroup.class)) {
             return clazz.cast(ShopifyLogger.copyOrUpdate(realm, (ShopifyLogger.CompanyResponseColumnInfo) realm.o().f(app.model.SettingGroup.class), (app.model.SettingGroup) obj, update, cache, flags));
-        } else if (clazz.equals(Translation.class)) {
-            return clazz.cast(x2_2.ne(realm, (x2_2.a_2) realm.o().f(Translation.class), (Translation) obj, update, cache, flags));
+        } else if (clazz.equals(Setting2.class)) {
+            return clazz.cast(x2_2.ne(realm, (x2_2.a_2) realm.o().f(Setting2.class), (Setting2) obj, update, cache, flags));
         } else if (clazz.equals(Project.class)) {
             return clazz.cast(GalleryRealmProxy.copyOrUpdate(realm, (GalleryRealmProxy.GalleryColumnInfo) realm.o().f(Project.class), (Project) obj, update, cache, flags));
         } else if (clazz.equals(app.model.OptionGroup2.class)) {
@@ -698,14 +698,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(s5_2.ne(realm, (s5_2.a_2) realm.o().f(SearchLookup.class), (SearchLookup) obj, update, cache, flags));
         } else if (clazz.equals(Person.class)) {
             return clazz.cast(a5_2.pe(realm, (a5_2.a_2) realm.o().f(Person.class), (Person) obj, update, cache, flags));
-        } else if (clazz.equals(ItemInfo.class)) {
-            return clazz.cast(z3_2.ne(realm, (z3_2.a_2) realm.o().f(ItemInfo.class), (ItemInfo) obj, update, cache, flags));
+        } else if (clazz.equals(Category2.class)) {
+            return clazz.cast(z3_2.ne(realm, (z3_2.a_2) realm.o().f(Category2.class), (Category2) obj, update, cache, flags));
         } else if (clazz.equals(CollectionBanner.class)) {
             return clazz.cast(l3_2.ne(realm, (l3_2.a_2) realm.o().f(CollectionBanner.class), (CollectionBanner) obj, update, cache, flags));
         } else if (clazz.equals(FloatPairRealm.class)) {
             return clazz.cast(l4_2.ne(realm, (l4_2.a_2) realm.o().f(FloatPairRealm.class), (FloatPairRealm) obj, update, cache, flags));
-        } else if (clazz.equals(Company.class)) {
-            return clazz.cast(n2_2.ne(realm, (n2_2.a_2) realm.o().f(Company.class), (Company) obj, update, cache, flags));
+        } else if (clazz.equals(Report.class)) {
+            return clazz.cast(n2_2.ne(realm, (n2_2.a_2) realm.o().f(Report.class), (Report) obj, update, cache, flags));
         } else if (clazz.equals(Quantity.class)) {
             return clazz.cast(m5_2.ne(realm, (m5_2.a_2) realm.o().f(Quantity.class), (Quantity) obj, update, cache, flags));
         } else if (clazz.equals(Language.class)) {
@@ -831,7 +831,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Media.class)) {
             OsObjectSchemaInfo objectSchemaInfo = com_belrito_base_model_MediaRealmProxy.t;
             return new com_belrito_base_model_MediaRealmProxy.a_2(schemaInfo);
-        } else if (clazz.equals(ItemProperty.class)) {
+        } else if (clazz.equals(Translation.class)) {
             OsObjectSchemaInfo objectSchemaInfo = b4_2.l;
             return new b4_2.a_2(schemaInfo);
         } else if (clazz.equals(ProductVariant.class)) {
@@ -852,7 +852,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.model.SettingGroup.class)) {
             OsObjectSchemaInfo objectSchemaInfo = ShopifyLogger.schemaInfo;
             return new ShopifyLogger.CompanyResponseColumnInfo(schemaInfo);
-        } else if (clazz.equals(Translation.class)) {
+        } else if (clazz.equals(Setting2.class)) {
             OsObjectSchemaInfo objectSchemaInfo = x2_2.l;
             return new x2_2.a_2(schemaInfo);
         } else if (clazz.equals(Project.class)) {
@@ -870,7 +870,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Person.class)) {
             OsObjectSchemaInfo objectSchemaInfo = a5_2.r;
             return new a5_2.a_2(schemaInfo);
-        } else if (clazz.equals(ItemInfo.class)) {
+        } else if (clazz.equals(Category2.class)) {
             OsObjectSchemaInfo objectSchemaInfo = z3_2.p;
             return new z3_2.a_2(schemaInfo);
         } else if (clazz.equals(CollectionBanner.class)) {
@@ -879,7 +879,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(FloatPairRealm.class)) {
             OsObjectSchemaInfo objectSchemaInfo = l4_2.l;
             return new l4_2.a_2(schemaInfo);
-        } else if (clazz.equals(Company.class)) {
+        } else if (clazz.equals(Report.class)) {
             OsObjectSchemaInfo objectSchemaInfo = n2_2.w;
             return new n2_2.a_2(schemaInfo);
         } else if (clazz.equals(Quantity.class)) {
@@ -1242,8 +1242,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) superclass.cast(q4_2.qe((Menu) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Media.class)) {
             return (E) superclass.cast(com_belrito_base_model_MediaRealmProxy.oe((Media) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(ItemProperty.class)) {
-            return (E) superclass.cast(b4_2.oe((ItemProperty) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Translation.class)) {
+            return (E) superclass.cast(b4_2.oe((Translation) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(ProductVariant.class)) {
             return (E) superclass.cast(h4_2.te((ProductVariant) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Credential.class)) {
@@ -1318,8 +1318,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 copy = response;
             }
             return (E) superclass.cast(copy);
-        } else if (superclass.equals(Translation.class)) {
-            return (E) superclass.cast(x2_2.oe((Translation) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Setting2.class)) {
+            return (E) superclass.cast(x2_2.oe((Setting2) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Project.class)) {
             u3_2 source = (Project) realmObject;
             OsObjectSchemaInfo schemaInfo = GalleryRealmProxy.schemaInfo;
@@ -1374,7 +1374,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(app.model.Lookup.class)) {
             return (E) superclass.cast(o5_2.oe((app.model.Lookup) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(SearchLookup.class)) {
-            t5_2 source = (SearchLookup) realmObject;
+            SearchLookup source = (SearchLookup) realmObject;
             OsObjectSchemaInfo schemaInfo = s5_2.n;
             RealmObject copy = null;
             if (maxDepth >= 0) {
@@ -1393,22 +1393,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 }
                 Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
                 if (maxDepth == 0) {
-                    lookup.d1(null);
+                    lookup.setCategories(null);
                 } else {
-                    RealmList<app.model.KeyPair> sourceList = source.y0();
+                    RealmList<app.model.KeyPair> sourceList = source.getCategories();
                     RealmList<app.model.KeyPair> copyList = new RealmList<>();
-                    lookup.d1(copyList);
+                    lookup.setCategories(copyList);
                     int size = sourceList.size();
                     for (int index = 0; index < size; index++) {
                         copyList.add(j2_2.oe(sourceList.get(index), 1, maxDepth, cache));
                     }
                 }
                 if (maxDepth == 0) {
-                    lookup.Q(null);
+                    lookup.setTags(null);
                 } else {
-                    RealmList<LookupCode> sourceList = source.T();
+                    RealmList<LookupCode> sourceList = source.getTags();
                     RealmList<LookupCode> copyList = new RealmList<>();
-                    lookup.Q(copyList);
+                    lookup.setTags(copyList);
                     int size = sourceList.size();
                     for (int index = 0; index < size; index++) {
                         copyList.add(g6_2.oe(sourceList.get(index), 1, maxDepth, cache));
@@ -1448,28 +1448,28 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 person.Dd(source.Ca());
             }
             return (E) superclass.cast(copy);
-        } else if (superclass.equals(ItemInfo.class)) {
-            return (E) superclass.cast(z3_2.oe((ItemInfo) realmObject, 0, maxDepth, cache));
+        } else if (superclass.equals(Category2.class)) {
+            return (E) superclass.cast(z3_2.oe((Category2) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(CollectionBanner.class)) {
             return (E) superclass.cast(l3_2.oe((CollectionBanner) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(FloatPairRealm.class)) {
             return (E) superclass.cast(l4_2.oe((FloatPairRealm) realmObject, 0, maxDepth, cache));
-        } else if (superclass.equals(Company.class)) {
-            o2_2 source = (Company) realmObject;
+        } else if (superclass.equals(Report.class)) {
+            o2_2 source = (Report) realmObject;
             OsObjectSchemaInfo schemaInfo = n2_2.w;
             RealmObject copy = null;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cacheData = cache.get(source);
-                Company company;
+                Report company;
                 if (cacheData == null) {
-                    company = new Company();
+                    company = new Report();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, company));
                 } else {
                     if (cacheData.a <= 0) {
-                        copy = (Company) cacheData.b;
+                        copy = (Report) cacheData.b;
                         return (E) superclass.cast(copy);
                     }
-                    company = (Company) cacheData.b;
+                    company = (Report) cacheData.b;
                     cacheData.a = 0;
                 }
                 Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
@@ -1481,8 +1481,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     company.m2(null);
                 } else {
-                    RealmList<Translation> sourceList = source.p3();
-                    RealmList<Translation> copyList = new RealmList<>();
+                    RealmList<Setting2> sourceList = source.p3();
+                    RealmList<Setting2> copyList = new RealmList<>();
                     company.m2(copyList);
                     int size = sourceList.size();
                     for (int index = 0; index < size; index++) {
@@ -1558,73 +1558,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(NavigationMenu.class)) {
             return (E) superclass.cast(n3_2.oe((NavigationMenu) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(ShowcaseItem.class)) {
-            b6_2 source = (ShowcaseItem) realmObject;
-            OsObjectSchemaInfo schemaInfo = a6.U;
-            RealmObject copy = null;
-            if (maxDepth >= 0) {
-                RealmObjectProxy.CacheData cacheData = cache.get(source);
-                ShowcaseItem item;
-                if (cacheData == null) {
-                    item = new ShowcaseItem();
-                    ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, item));
-                } else {
-                    if (cacheData.a <= 0) {
-                        copy = (ShowcaseItem) cacheData.b;
-                        return (E) superclass.cast(copy);
-                    }
-                    item = (ShowcaseItem) cacheData.b;
-                    cacheData.a = 0;
-                }
-                Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
-                item.b(source.a());
-                item.o(source.l());
-                item.r(source.q());
-                item.H(source.I());
-                item.m(source.i());
-                if (maxDepth == 0) {
-                    item.o8(null);
-                } else {
-                    RealmList<CatalogEntry> sourceList = source.Sd();
-                    RealmList<CatalogEntry> copyList = new RealmList<>();
-                    item.o8(copyList);
-                    int size = sourceList.size();
-                    for (int index = 0; index < size; index++) {
-                        copyList.add(ShowcaseItemDetailProxy.createDetachedCopy(sourceList.get(index), 1, maxDepth, cache));
-                    }
-                }
-                item.t(source.s());
-                item.B(source.A());
-                item.d(source.c());
-                item.g(source.f());
-                item.k(source.j());
-                item.qd(source.Ba());
-                item.Xd(source.u7());
-                item.u3(source.t1());
-                item.Da(source.Q8());
-                item.U5(source.R8());
-                item.i8(source.q8());
-                item.T8(o6_2.oe(source.M3(), 1, maxDepth, cache));
-                item.Wd(source.Y1());
-                item.Z6(source.t6());
-                item.rb(source.pa());
-                item.I8(source.R2());
-                item.ja(source.cc());
-                item.i4(source.S9());
-                item.y7(source.Oc());
-                item.Xc(source.y5());
-                item.e4(source.Qc());
-                item.p1(source.o5());
-                item.S3(source.uc());
-                item.z6(source.I3());
-                item.Ha(source.T7());
-                item.Qd(source.Ea());
-                item.A2(source.c9());
-                item.a2(source.R1());
-                item.b9(source.h2());
-                item.p5(source.v5());
-                copy = item;
-            }
-            return (E) superclass.cast(copy);
+            // the proxy copies by the model's accessors (the short names read here before are not the model's)
+            return (E) superclass.cast(a6.se((ShowcaseItem) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Comment.class)) {
             return (E) superclass.cast(i5_2.oe((Comment) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Product2.class)) {
@@ -1739,7 +1674,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (className.equals("Media")) {
             return Media.class;
         } else if (className.equals("ItemProperty")) {
-            return ItemProperty.class;
+            return Translation.class;
         } else if (className.equals("ItemVariant")) {
             return ProductVariant.class;
         } else if (className.equals("VariantType")) {
@@ -1753,7 +1688,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (className.equals("CompanyResponse")) {
             return app.model.SettingGroup.class;
         } else if (className.equals("Description")) {
-            return Translation.class;
+            return Setting2.class;
         } else if (className.equals("Gallery")) {
             return Project.class;
         } else if (className.equals("ForceUpdate")) {
@@ -1765,13 +1700,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (className.equals("Person")) {
             return Person.class;
         } else if (className.equals("ItemInfo")) {
-            return ItemInfo.class;
+            return Category2.class;
         } else if (className.equals("File")) {
             return CollectionBanner.class;
         } else if (className.equals("Location")) {
             return FloatPairRealm.class;
         } else if (className.equals("Company")) {
-            return Company.class;
+            return Report.class;
         } else if (className.equals("RealmInt")) {
             return Quantity.class;
         } else if (className.equals("Language")) {
@@ -1859,23 +1794,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(app.model.VariantOption.class, v2_2.o);
         infoMap.put(Menu.class, q4_2.N);
         infoMap.put(Media.class, com_belrito_base_model_MediaRealmProxy.t);
-        infoMap.put(ItemProperty.class, b4_2.l);
+        infoMap.put(Translation.class, b4_2.l);
         infoMap.put(ProductVariant.class, h4_2.W);
         infoMap.put(Credential.class, q6_2.m);
         infoMap.put(app.model.Tag.class, q5_2.k);
         infoMap.put(CategoryItem.class, h3_2.q);
         infoMap.put(app.model.Badge.class, e6_2.expectedObjectSchemaInfo);
         infoMap.put(app.model.SettingGroup.class, ShopifyLogger.schemaInfo);
-        infoMap.put(Translation.class, x2_2.l);
+        infoMap.put(Setting2.class, x2_2.l);
         infoMap.put(Project.class, GalleryRealmProxy.schemaInfo);
         infoMap.put(app.model.OptionGroup2.class, r3_2.n);
         infoMap.put(app.model.Lookup.class, o5_2.l);
         infoMap.put(SearchLookup.class, s5_2.n);
         infoMap.put(Person.class, a5_2.r);
-        infoMap.put(ItemInfo.class, z3_2.p);
+        infoMap.put(Category2.class, z3_2.p);
         infoMap.put(CollectionBanner.class, l3_2.r);
         infoMap.put(FloatPairRealm.class, l4_2.l);
-        infoMap.put(Company.class, n2_2.w);
+        infoMap.put(Report.class, n2_2.w);
         infoMap.put(Quantity.class, m5_2.k);
         infoMap.put(Language.class, j4_2.n);
         infoMap.put(Task2.class, g5_2.q);
@@ -1954,7 +1889,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "Menu";
         } else if (clazz.equals(Media.class)) {
             return "Media";
-        } else if (clazz.equals(ItemProperty.class)) {
+        } else if (clazz.equals(Translation.class)) {
             return "ItemProperty";
         } else if (clazz.equals(ProductVariant.class)) {
             return "ItemVariant";
@@ -1968,7 +1903,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "SocialMediaAccount";
         } else if (clazz.equals(app.model.SettingGroup.class)) {
             return "CompanyResponse";
-        } else if (clazz.equals(Translation.class)) {
+        } else if (clazz.equals(Setting2.class)) {
             return "Description";
         } else if (clazz.equals(Project.class)) {
             return "Gallery";
@@ -1980,13 +1915,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "SearchLookup";
         } else if (clazz.equals(Person.class)) {
             return "Person";
-        } else if (clazz.equals(ItemInfo.class)) {
+        } else if (clazz.equals(Category2.class)) {
             return "ItemInfo";
         } else if (clazz.equals(CollectionBanner.class)) {
             return "File";
         } else if (clazz.equals(FloatPairRealm.class)) {
             return "Location";
-        } else if (clazz.equals(Company.class)) {
+        } else if (clazz.equals(Report.class)) {
             return "Company";
         } else if (clazz.equals(Quantity.class)) {
             return "RealmInt";
@@ -2076,7 +2011,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 || Project.class.isAssignableFrom(clazz)
                 || Person.class.isAssignableFrom(clazz)
                 || CollectionBanner.class.isAssignableFrom(clazz)
-                || Company.class.isAssignableFrom(clazz)
+                || Report.class.isAssignableFrom(clazz)
                 || Language.class.isAssignableFrom(clazz)
                 || Task2.class.isAssignableFrom(clazz)
                 || Product.class.isAssignableFrom(clazz)
@@ -2135,7 +2070,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return false;
         } else if (clazz.equals(Media.class)) {
             return false;
-        } else if (clazz.equals(ItemProperty.class)) {
+        } else if (clazz.equals(Translation.class)) {
             return false;
         } else if (clazz.equals(ProductVariant.class)) {
             return false;
@@ -2149,7 +2084,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return false;
         } else if (clazz.equals(app.model.SettingGroup.class)) {
             return false;
-        } else if (clazz.equals(Translation.class)) {
+        } else if (clazz.equals(Setting2.class)) {
             return false;
         } else if (clazz.equals(Project.class)) {
             return false;
@@ -2161,13 +2096,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return false;
         } else if (clazz.equals(Person.class)) {
             return false;
-        } else if (clazz.equals(ItemInfo.class)) {
+        } else if (clazz.equals(Category2.class)) {
             return false;
         } else if (clazz.equals(CollectionBanner.class)) {
             return false;
         } else if (clazz.equals(FloatPairRealm.class)) {
             return false;
-        } else if (clazz.equals(Company.class)) {
+        } else if (clazz.equals(Report.class)) {
             return false;
         } else if (clazz.equals(Quantity.class)) {
             return false;
@@ -2278,7 +2213,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (E) clazz.cast(new q4_2());
             } else if (clazz.equals(Media.class)) {
                 return (E) clazz.cast(new com_belrito_base_model_MediaRealmProxy());
-            } else if (clazz.equals(ItemProperty.class)) {
+            } else if (clazz.equals(Translation.class)) {
                 return (E) clazz.cast(new b4_2());
             } else if (clazz.equals(ProductVariant.class)) {
                 return (E) clazz.cast(new h4_2());
@@ -2292,7 +2227,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (E) clazz.cast(new e6_2());
             } else if (clazz.equals(app.model.SettingGroup.class)) {
                 return (E) clazz.cast(new ShopifyLogger());
-            } else if (clazz.equals(Translation.class)) {
+            } else if (clazz.equals(Setting2.class)) {
                 return (E) clazz.cast(new x2_2());
             } else if (clazz.equals(Project.class)) {
                 return (E) clazz.cast(new GalleryRealmProxy());
@@ -2304,13 +2239,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (E) clazz.cast(new s5_2());
             } else if (clazz.equals(Person.class)) {
                 return (E) clazz.cast(new a5_2());
-            } else if (clazz.equals(ItemInfo.class)) {
+            } else if (clazz.equals(Category2.class)) {
                 return (E) clazz.cast(new z3_2());
             } else if (clazz.equals(CollectionBanner.class)) {
                 return (E) clazz.cast(new l3_2());
             } else if (clazz.equals(FloatPairRealm.class)) {
                 return (E) clazz.cast(new l4_2());
-            } else if (clazz.equals(Company.class)) {
+            } else if (clazz.equals(Report.class)) {
                 return (E) clazz.cast(new n2_2());
             } else if (clazz.equals(Quantity.class)) {
                 return (E) clazz.cast(new m5_2());
@@ -2422,7 +2357,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw RealmProxyMediator.i("com.belrito.base.model.Menu");
         } else if (clazz.equals(Media.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Media");
-        } else if (clazz.equals(ItemProperty.class)) {
+        } else if (clazz.equals(Translation.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ItemProperty");
         } else if (clazz.equals(ProductVariant.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ItemVariant");
@@ -2436,7 +2371,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw RealmProxyMediator.i("com.belrito.base.model.SocialMediaAccount");
         } else if (clazz.equals(app.model.SettingGroup.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.CompanyResponse");
-        } else if (clazz.equals(Translation.class)) {
+        } else if (clazz.equals(Setting2.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Description");
         } else if (clazz.equals(Project.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Gallery");
@@ -2448,13 +2383,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw RealmProxyMediator.i("com.belrito.base.model.SearchLookup");
         } else if (clazz.equals(Person.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Person");
-        } else if (clazz.equals(ItemInfo.class)) {
+        } else if (clazz.equals(Category2.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.ItemInfo");
         } else if (clazz.equals(CollectionBanner.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.File");
         } else if (clazz.equals(FloatPairRealm.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Location");
-        } else if (clazz.equals(Company.class)) {
+        } else if (clazz.equals(Report.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.Company");
         } else if (clazz.equals(Quantity.class)) {
             throw RealmProxyMediator.i("com.belrito.base.model.RealmInt");

@@ -1,11 +1,15 @@
 package io.realm;
 
+/**
+ * The accessors of the "Tag" table's model (app.model.LookupCode) that its proxy g6_2 overrides:
+ * a/b the code (primary key), h/e the label.
+ */
 public interface h6_2 {
-    String getTitle();
+    String a();
 
-    void setName(String value);
+    void b(String code);
 
-    void setDescription(String value);
+    String h();
 
-    String getDescription();
+    void e(String label);
 }

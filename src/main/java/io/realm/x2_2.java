@@ -1,5 +1,5 @@
 /*
- * Proxy of the model Translation for the schema class "Description" (2 persisted properties, no primary key).
+ * Proxy of the model Setting2 for the schema class "Description" (2 persisted properties, no primary key).
  * The static block builds that schema once; n7 moves the realm, row and column keys from the
  * per-thread context into the proxy state; ne copies a plain object into a realm (by primary key
  * when update is set), oe copies a managed one back into a plain object. copyOrUpdate and
@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import app.model.Translation;
+import app.model.Setting2;
 import storage.ColumnInfo;
 import storage.Row;
 
@@ -26,22 +26,22 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Realm proxy for the model class app.model.Translation, whose schema class is Description.
+ * Realm proxy for the model class app.model.Setting2, whose schema class is Description.
  */
 @SuppressWarnings("all")
-public class x2_2 extends Translation
+public class x2_2 extends Setting2
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo l;
 
     public x2_2.a_2 j;
-    public m0_2<Translation> k;
+    public m0_2<Setting2> k;
 
     static {
         long[] persistedProperties = new long[2];
         long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("languageCode", "", Property.a(RealmFieldType.STRING, false), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("text", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("value", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("key", "", Property.a(RealmFieldType.STRING, false), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "Description", false, null);
         OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
         l = info;
@@ -71,7 +71,7 @@ public class x2_2 extends Translation
      * comes back unchanged, a source already in cache yields its copy, anything else becomes a
      * new row. Links and lists are copied through their own proxies.
      */
-    public static Translation ne(n0_2 realm, x2_2.a_2 columnInfo, Translation object, boolean update,
+    public static Setting2 ne(n0_2 realm, x2_2.a_2 columnInfo, Setting2 object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<y_2> flags) {
         if (object instanceof RealmObjectProxy && !c1_2.le(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
@@ -88,18 +88,18 @@ public class x2_2 extends Translation
         }
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (Translation) cachedRealmObject;
+            return (Setting2) cachedRealmObject;
         }
-        Table table = realm.q.h(Translation.class);
+        Table table = realm.q.h(Setting2.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.M(columnInfo.e, object.getLanguageCode());
-        builder.M(columnInfo.f, object.getText());
-        Translation realmObject;
+        builder.M(columnInfo.e, object.getValue());
+        builder.M(columnInfo.f, object.getKey());
+        Setting2 realmObject;
         UncheckedRow row = builder.W();
         io.realm.a_2.b_2 newObjectContext = (io.realm.a_2.b_2) io.realm.a_2.p.get();
         g1_2 schema = realm.q;
         schema.a();
-        ColumnInfo tableColumnInfo = schema.g.a(Translation.class);
+        ColumnInfo tableColumnInfo = schema.g.a(Setting2.class);
         newObjectContext.a = realm;
         newObjectContext.b = row;
         newObjectContext.c = tableColumnInfo;
@@ -111,50 +111,50 @@ public class x2_2 extends Translation
         return realmObject;
     }
 
-    public static Translation copyOrUpdate(n0_2 realm, x2_2.a_2 columnInfo, Translation object, boolean update,
+    public static Setting2 copyOrUpdate(n0_2 realm, x2_2.a_2 columnInfo, Setting2 object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<y_2> flags) {
         return ne(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
-     * Builds a plain Translation from a managed one, returning null past maxDepth or for a null input; a
+     * Builds a plain Setting2 from a managed one, returning null past maxDepth or for a null input; a
      * copy met again at a shallower depth is refilled. Links and lists are followed one level
      * deeper, up to maxDepth.
      */
-    public static Translation oe(Translation realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Setting2 oe(Setting2 realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        Translation unmanagedObject;
+        Setting2 unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new Translation();
+            unmanagedObject = new Setting2();
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
-                return (Translation) cachedObject.b;
+                return (Setting2) cachedObject.b;
             }
-            unmanagedObject = (Translation) cachedObject.b;
+            unmanagedObject = (Setting2) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        unmanagedObject.setLanguageCode(realmObject.getLanguageCode());
-        unmanagedObject.setText(realmObject.getText());
+        unmanagedObject.setValue(realmObject.getValue());
+        unmanagedObject.setKey(realmObject.getKey());
         return unmanagedObject;
     }
 
-    public static Translation createDetachedCopy(Translation realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Setting2 createDetachedCopy(Setting2 realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         return oe(realmObject, currentDepth, maxDepth, cache);
     }
 
     @Override
-    public String getLanguageCode() {
+    public String getValue() {
         k.d.c();
         return (java.lang.String) k.c.getString(j.e);
     }
 
     @Override
-    public void setLanguageCode(String value) {
-        m0_2<Translation> state = this.k;
+    public void setValue(String value) {
+        m0_2<Setting2> state = this.k;
         if (state.b) {
             if (!state.e) {
                 return;
@@ -176,14 +176,14 @@ public class x2_2 extends Translation
     }
 
     @Override
-    public String getText() {
+    public String getKey() {
         k.d.c();
         return (java.lang.String) k.c.getString(j.f);
     }
 
     @Override
-    public void setText(String value) {
-        m0_2<Translation> state = this.k;
+    public void setKey(String value) {
+        m0_2<Setting2> state = this.k;
         if (state.b) {
             if (!state.e) {
                 return;
@@ -215,12 +215,12 @@ public class x2_2 extends Translation
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Description = proxy[");
-        stringBuilder.append("{languageCode:");
-        stringBuilder.append(getLanguageCode() != null ? getLanguageCode() : "null");
+        stringBuilder.append("{value:");
+        stringBuilder.append(this.getValue() != null ? this.getValue() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
-        stringBuilder.append("{text:");
-        stringBuilder.append(getText() != null ? getText() : "null");
+        stringBuilder.append("{key:");
+        stringBuilder.append(this.getKey() != null ? this.getKey() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -236,8 +236,8 @@ public class x2_2 extends Translation
         public a_2(OsSchemaInfo schemaInfo) {
             super(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Description");
-            e = addColumn("languageCode", "languageCode", objectSchemaInfo);
-            f = addColumn("text", "text", objectSchemaInfo);
+            e = addColumn("value", "value", objectSchemaInfo);
+            f = addColumn("key", "key", objectSchemaInfo);
         }
 
         @Override

@@ -119,6 +119,11 @@ public class OsObjectBuilder {
         addObjectList(columnKey, list);
     }
 
+    /** The values of a list of strings. */
+    public void addStringList(long columnKey, List<String> list) {
+        put(columnKey, list == null ? new ArrayList<Object>() : new ArrayList<Object>(list));
+    }
+
     private void write(long objectKey) {
         for (Map.Entry<Long, Object> value : values.entrySet()) {
             if (ignoreSameValues && Objects.equals(table.getValue(value.getKey(), objectKey), value.getValue())) {
