@@ -251,6 +251,20 @@ public class AppUtils {
         }
     }
 
+    // The toolbar's chat button: the chat with the store.
+    public static void handleToolbarAction(Activity activity) {
+        try {
+            activity.startActivity(new Intent(activity, Class.forName("com.belrito.base.activity.chat.ChatScreen")));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("no chat screen", e);
+        }
+    }
+
+    // Whether the backend runs several stores for the app (authenticate's multiStore).
+    public static boolean isMultiStoreEnabled() {
+        return BelritoApplication.instance.multiStore;
+    }
+
     public static int dpToPx(Context context, int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
