@@ -23,6 +23,9 @@ public class BelritoApplication extends Application {
 
     public static BelritoApplication instance;
 
+    /** The application's context, for code that has no other. */
+    public static Context appContext;
+
     public SharedPreferences preferences;
 
     /** Favourite product id -> its place in the favourites list, kept across a logout's data clear. */
@@ -61,6 +64,7 @@ public class BelritoApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        appContext = this;
         // The event reporter's collector and key are settings (system properties); without a
         // collector URL the reporter stays unconfigured.
         String collectorUrl = System.getProperty("eventreporter.url");
@@ -106,6 +110,10 @@ public class BelritoApplication extends Application {
             graphClient = client;
         }
         return client;
+    }
+
+    public static BelritoApplication getAppInstance() {
+        return instance;
     }
 
     /** The size, in pixels, images are asked for: the screen's width. */
