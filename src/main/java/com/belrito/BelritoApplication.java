@@ -31,8 +31,6 @@ public class BelritoApplication extends Application {
      * store written with an older version runs CheckoutCallback from its stored version on.
      */
     public static final long SCHEMA_VERSION = 40;
-    /** The application's context, for code that has no other. */
-    public static Context appContext;
 
     public SharedPreferences preferences;
 
@@ -93,7 +91,6 @@ public class BelritoApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        appContext = this;
         // The event reporter's collector and key are settings (system properties); without a
         // collector URL the reporter stays unconfigured.
         String collectorUrl = System.getProperty("eventreporter.url");
