@@ -22,6 +22,7 @@ import app.ui.click.ResetClickListener
 import app.ui.click.SwitchClickListener
 import app.listeners.ViewClickListener
 import com.belrito.BelritoApplication
+import com.bumptech.glide.Glide
 import com.belrito.base.adapter.CommonSortListAdapter
 import com.belrito.base.fragment.BaseListFragment
 import com.belrito.base.model.FontType
@@ -422,23 +423,23 @@ class Theme3CategoryFragment : BaseListFragment() {
         noProductButton!!.setTextColor(AppUtils.getThemeTextColor())
         noProductButton!!.setOnClickListener(SwitchClickListener(this))
 
-        s.h_2.i(currentContext()).i(R.drawable.no_product_place_holder).e(noProductImage)
+        Glide.with(currentContext()).load(R.drawable.no_product_place_holder).into(noProductImage!!)
 
         if (fromType == "FAVORITES") {
-            s.h_2.i(currentContext()).i(R.drawable.no_favourite_place_holder).e(noProductImage)
+            Glide.with(currentContext()).load(R.drawable.no_favourite_place_holder).into(noProductImage!!)
             noProductTitle!!.setText(getString(R.string.empty_page_title_favorites).uppercase())
             noProductInfo!!.setText(getString(R.string.empty_page_message_favorites))
             noProductButton!!.setText(getString(R.string.empty_page_buton_title_start_browsing).uppercase())
         } else if (fromType == "RECENTLY_VIEWED") {
             noProductTitle!!.setText(getString(R.string.empty_page_title_recently_viewed).uppercase())
             noProductInfo!!.setText(getString(R.string.empty_page_message_recently_viewed))
-            s.h_2.i(currentContext()).i(R.drawable.no_recently_place_holder).e(noProductImage)
+            Glide.with(currentContext()).load(R.drawable.no_recently_place_holder).into(noProductImage!!)
             noProductButton!!.setText(getString(R.string.empty_page_buton_title_start_browsing).uppercase())
         } else if (fromType == "SEARCH") {
             noProductTitle!!.setText(getString(R.string.empty_page_title_search_no_result).uppercase())
             noProductInfo!!.setText(getString(R.string.empty_page_message_search))
             noProductButton!!.setVisibility(View.GONE)
-            s.h_2.i(currentContext()).i(R.drawable.no_search_icon).e(noProductImage)
+            Glide.with(currentContext()).load(R.drawable.no_search_icon).into(noProductImage!!)
         } else if (fromType == "ALL_PRODUCT") {
             noProductButton!!.setVisibility(View.GONE)
         } else if (fromType == "CATEGORY" || fromType == "ALL_COLLECTION") {
