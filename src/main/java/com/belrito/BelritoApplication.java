@@ -143,6 +143,10 @@ public class BelritoApplication extends Application {
         return client;
     }
 
+    public static BelritoApplication getAppInstance() {
+        return instance;
+    }
+
     /** The size, in pixels, images are asked for: the screen's width. */
     public int getImageSize() {
         return getResources().getDisplayMetrics().widthPixels;
