@@ -74,6 +74,14 @@ public class BelritoApplication extends Application {
     public String languageCode;
     /** Products to map from the storefront even where unavailable products are hidden. */
     public java.util.List<String> visibleProductIds;
+    /** The home screen's state: the stored menus changed (it reloads them when it shows again), the store
+     *  chooser is offered, the products and the cart were loaded in the current currency, and what its
+     *  pages keep for the session (dropped when it closes). */
+    public boolean menuChanged;
+    public boolean storeSelectionEnabled;
+    public boolean productsLoaded;
+    public boolean cartLoaded;
+    public final HashMap<String, Object> cachedItems = new HashMap<>();
 
     public void setLoggedIn(boolean loggedIn) {
         this.loggedIn = loggedIn;

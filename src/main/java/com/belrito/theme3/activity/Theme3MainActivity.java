@@ -139,7 +139,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                     BelritoApplication application = BelritoApplication.instance;
                     application.productsLoaded = false;
                     application.cartLoaded = false;
-                    application.setCart(null);
+                    application.checkout = null;
                     AppUtils.resetCurrencyState();
                     AppUtils.restartApp(Theme3MainActivity.this);
                 } else if (AppConfig.isShopneyMcEnabled() && data != null && !TextUtils.isEmpty(data.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
@@ -379,7 +379,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 !AppConfig.isShopneyMcEnabled() && !AppUtils.isMultiCurrencyEnabled() && !BelritoApplication.instance.storeSelectionEnabled) {
             currencyTv.setVisibility(View.GONE);
         } else {
-            String currencyCode = BelritoApplication.instance.getSelectedCurrency() != null ? BelritoApplication.instance.getSelectedCurrency().code : "";
+            String currencyCode = BelritoApplication.instance.getCurrency() != null ? BelritoApplication.instance.getCurrency().code : "";
             if (!AppUtils.isMultiCurrencyEnabled() && AppConfig.isShopneyMcEnabled()) {
                 currencyCode = AppConfig.getCurrencyCode();
             }
