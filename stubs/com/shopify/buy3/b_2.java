@@ -411,7 +411,39 @@ public class b_2 {
 
     public static class l9_2 extends q9.g_2<l9_2> { public l9_2(StringBuilder sb) { super(sb); b("id"); } }
     public static class s9_2 extends q9.g_2<s9_2> { public s9_2(StringBuilder sb) { super(sb); b("id"); } }
-    public static class g4_2 extends q9.g_2<g4_2> { public g4_2(StringBuilder sb) { super(sb); b("id"); } }
+    /** A Customer selection. */
+    public static class g4_2 extends q9.g_2<g4_2> {
+        public g4_2(StringBuilder sb) {
+            super(sb);
+            b("id");
+        }
+
+        /** orders(…){…} */
+        public g4_2 d(b_3 arguments, c8_2 definition) {
+            b("orders");
+            a_2 args = new a_2(a);
+            arguments.a(args);
+            args.b();
+            a.append('{');
+            definition.a(new z7_2(a));
+            a.append('}');
+            return this;
+        }
+
+        /** Arguments of orders: the caller writes them with a(name) and the shared builder. */
+        public class a_2 extends q9.b_2 {
+            public a_2(StringBuilder sb) {
+                super(sb);
+            }
+        }
+
+        public interface b_3 {
+            void a(a_2 arguments);
+        }
+    }
+
+    /** An OrderConnection selection. */
+    public static class z7_2 extends q9.g_2<z7_2> { public z7_2(StringBuilder sb) { super(sb); } }
     public static class i8_2 extends q9.g_2<i8_2> { public i8_2(StringBuilder sb) { super(sb); } }
     public static class d9_2 extends q9.g_2<d9_2> { public d9_2(StringBuilder sb) { super(sb); } }
     public static class d_2 extends q9.g_2<d_2> { public d_2(StringBuilder sb) { super(sb); } }
@@ -446,6 +478,8 @@ public class b_2 {
     public interface h4_2 { void d(g4_2 customer); }
     /** fills an Order selection */
     public interface p_2 { void a(i8_2 order); }
+    /** fills an OrderConnection selection */
+    public interface c8_2 { void a(z7_2 orders); }
     /** fills a ProductConnection selection */
     public interface e9_2 { void b(d9_2 products); }
     /** implemented by the code beside other roles; no member is called through them */

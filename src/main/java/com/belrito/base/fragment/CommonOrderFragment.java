@@ -43,7 +43,11 @@ public class CommonOrderFragment extends BaseFragment {
         return view;
     }
 
-    /** Asks the store for the customer's orders with the fields the list and the detail show. */
+    /**
+     * Asks the store for the customer's orders with the fields the list and the detail show: the
+     * customer query of ShopifyOperation kind 7 (orders by h_2.o and g_2.p), written here until
+     * ShopifyOperation and its answer's handler (ShopifyResultHandler2 kind 4) build.
+     */
     public void loadOrders() {
         final String token = BelritoApplication.instance.preferences.getString("shopifyToken", null);
         if (TextUtils.isEmpty(token)) {
