@@ -68,7 +68,7 @@ public class ProductAdapter extends BaseAdapter {
         this.context = context;
         // Read once here, so a later change to the account's messaging setting is not seen until a
         // new adapter is created.
-        messagingEnabled = RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getMessagingEnabled();
+        messagingEnabled = RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isReady();
         this.items = items;
     }
 
