@@ -19,7 +19,7 @@ import android.view.WindowManager
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.network.AppInitializer
-import service.ResultCallback
+import app.network.ResultCallback
 import app.network.ActionCallback
 import com.android.volley.Response
 import com.google.android.exoplayer2.Player

@@ -366,7 +366,7 @@ public class RealmQueries {
                 if(category != null) {
                     product.setCategoryHandle(category.getHandle());
                     if(category.getImage() != null){
-                        product.setImageUrl(category.getImage().getUrl());
+                        product.setImageUrl(category.getImage().getStatus());
                     }
                 }
             }

@@ -31,7 +31,7 @@ import app.model.SocialLinks;
 import app.network.DeliveryOptionsListener;
 import app.network.ResultCallback;
 
-import app.listener.SuccessListenerAdapter;
+import app.callback.SuccessListenerAdapter;
 
 import io.realm.Realm;
 
@@ -127,12 +127,12 @@ public class WeglotTranslationClient {
         for (int i = 0; i < categories.size(); i++) {
             Category category = categories.get(i);
             ArrayList<CheckoutLineItem> items = new ArrayList<>();
-            if (!TextUtils.isEmpty(category.getName())) {
+            if (!TextUtils.isEmpty(category.h())) {
                 CheckoutLineItem item = new CheckoutLineItem();
                 item.index = i;
                 item.key = "keyName";
                 item.section = "collection";
-                item.text = category.getName();
+                item.text = category.h();
                 items.add(item);
             }
             result.addAll(items);
@@ -144,7 +144,7 @@ public class WeglotTranslationClient {
         for (CheckoutLineItem item : translationItems) {
             if (item.section.equals("collection") && item.key.equals("keyName")) {
                 String translated = item.translatedText;
-                categories.get(item.index).setName(translated);
+                categories.get(item.index).e(translated);
             }
         }
         return categories;
