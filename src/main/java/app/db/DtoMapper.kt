@@ -630,7 +630,7 @@ object DtoMapper {
                 belritoApplication.shareBaseUrl = RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getShareBaseUrl()
             }
             url.append(belritoApplication.shareBaseUrl).append("p/")
-                      .append(AppUtils.toShareId(shopifyProduct.getId()))
+                      .append(AppUtils.toNumericId(shopifyProduct.getId()))
             product.qrUrl = (url.toString())
 
             if (shopifyProduct.t() != null && shopifyProduct.t().size > 0) {

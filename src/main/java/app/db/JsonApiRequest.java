@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import util.FormHeaderProvider;
+import app.header.FormHeaderProvider;
 
 public class JsonApiRequest extends JsonObjectRequest {
 
@@ -19,6 +19,6 @@ public class JsonApiRequest extends JsonObjectRequest {
 
     @Override
     public Map<String, String> getHeaders() {
-        return FormHeaderProvider.headersOf("Content-type", "application/json");
+        return FormHeaderProvider.headerMap("Content-type", "application/json");
     }
 }
