@@ -15,7 +15,6 @@ import io.realm.internal.OsSharedRealm;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Table;
-import io.realm.exceptions.RealmMigrationNeededException;
 
 import java.util.EnumSet;
 import java.util.HashMap;
@@ -116,7 +115,7 @@ public class Realm extends n0_2 {
             return;
         }
         if (configuration.migration == null) {
-            throw new RealmMigrationNeededException(configuration.canonicalPath, String.format("Migration is required due to the schema version change from %d to %d.", stored, configuration.schemaVersion));
+            throw new IllegalStateException(String.format("Migration is required due to the schema version change from %d to %d.", stored, configuration.schemaVersion));
         }
         store.beginTransaction();
         try {

@@ -13,10 +13,10 @@ import io.realm.Realm
 import io.realm.RealmList
 import io.swagger.client.model.AuthenticateDto
 import io.swagger.client.model.CategoryDto
+import io.swagger.client.model.FooterDto
 import io.swagger.client.model.IntegrationConfigHolder
 import io.swagger.client.model.MenuDtoV2
 import io.swagger.client.model.PushOptInConfigDto
-import io.swagger.client.model.FooterDto
 import io.swagger.client.model.SocialMediaAccountDto
 import io.swagger.client.model.SocialMediaLinksDto
 import io.swagger.client.model.ThemeConfigDTO
