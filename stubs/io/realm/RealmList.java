@@ -134,6 +134,14 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         return old;
     }
 
+    /** The first element; an empty list has none. */
+    public E first() {
+        if (isEmpty()) {
+            throw new IndexOutOfBoundsException("The list is empty.");
+        }
+        return get(0);
+    }
+
     @Override
     public void clear() {
         if (!isManaged()) {

@@ -58,8 +58,8 @@ public class CatalogEntry extends RealmObject implements z5_2 {
                 image = new ProductOption();
                 image.p(product2.safeThumbnail());
             } else {
-                if(product2 != null && product2.Y() != null && product2.Y().size() > 0) {
-                    image = (ProductOption) product2.Y().first();
+                if(product2 != null && product2.getImages() != null && product2.getImages().size() > 0) {
+                    image = (ProductOption) product2.getImages().first();
                 }
             }
         }

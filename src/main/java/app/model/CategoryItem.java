@@ -13,7 +13,7 @@ public class CategoryItem extends RealmObject implements i3_2 {
     public boolean enabled;
     public String imageUrl;
     public String linkUrl;
-    public CheckoutCallback parent;
+    public Product2 parent;
 
     public CategoryItem() {
         if (this instanceof RealmObjectProxy) {
@@ -22,7 +22,7 @@ public class CategoryItem extends RealmObject implements i3_2 {
     }
 
     @Override
-    public CheckoutCallback H0() {
+    public Product2 H0() {
         return parent;
     }
 
@@ -62,7 +62,7 @@ public class CategoryItem extends RealmObject implements i3_2 {
     }
 
     @Override
-    public void n0(CheckoutCallback parent) {
+    public void n0(Product2 parent) {
         this.parent = parent;
     }
 
@@ -90,4 +90,5 @@ public class CategoryItem extends RealmObject implements i3_2 {
     public String yd() {
         return subtitle;
     }
+
 }

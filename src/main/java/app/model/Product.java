@@ -157,4 +157,105 @@ public class Product extends RealmObject implements i2_2 {
     public void x0(String handle) {
         this.handle = handle;
     }
+
+    // Columns the proxy maps that the class did not hold
+    public String id;
+    public String parentId;
+    public String referenceId;
+    public boolean hasChildren;
+    public String menuId;
+    public int sequence;
+    public String shopifyReferenceUniqueId;
+    public String imageUrl;
+    public Boolean updatedFromShopify;
+
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
+    public void setId(String value) {
+        this.id = value;
+    }
+
+    @Override
+    public String getParentId() {
+        return parentId;
+    }
+
+    @Override
+    public void setParentId(String value) {
+        this.parentId = value;
+    }
+
+    @Override
+    public String getReferenceId() {
+        return referenceId;
+    }
+
+    @Override
+    public void setReferenceId(String value) {
+        this.referenceId = value;
+    }
+
+    @Override
+    public boolean getHasChildren() {
+        return hasChildren;
+    }
+
+    @Override
+    public void setHasChildren(boolean value) {
+        this.hasChildren = value;
+    }
+
+    @Override
+    public String getMenuId() {
+        return menuId;
+    }
+
+    @Override
+    public void setMenuId(String value) {
+        this.menuId = value;
+    }
+
+    @Override
+    public int getSequence() {
+        return sequence;
+    }
+
+    @Override
+    public void setSequence(int value) {
+        this.sequence = value;
+    }
+
+    @Override
+    public String getShopifyReferenceUniqueId() {
+        return shopifyReferenceUniqueId;
+    }
+
+    @Override
+    public void setShopifyReferenceUniqueId(String value) {
+        this.shopifyReferenceUniqueId = value;
+    }
+
+    @Override
+    public String getImageUrl2() {
+        return imageUrl;
+    }
+
+    @Override
+    public void setImageUrl(String value) {
+        this.imageUrl = value;
+    }
+
+    @Override
+    public Boolean getUpdatedFromShopify() {
+        return updatedFromShopify;
+    }
+
+    @Override
+    public void setUpdatedFromShopify(Boolean value) {
+        this.updatedFromShopify = value;
+    }
 }

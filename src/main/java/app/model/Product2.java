@@ -216,10 +216,9 @@ public class Product2 extends RealmObject {
 
         ProductVariant minSKUVariant = null;
         for (ProductVariant currentVariant : realVariants) {
-            if (currentVariant.getPriceInfo() != null) {
-                if (minSKUVariant == null || minSKUVariant.getPriceInfo() == null ||
-                        minSKUVariant.getPriceInfo().getAmount() == null ||
-                        Double.parseDouble(minSKUVariant.getPriceInfo().getAmount()) > Double.parseDouble(currentVariant.getPriceInfo().getAmount())) {
+            if (currentVariant.getPrice() != null) {
+                if (minSKUVariant == null || minSKUVariant.getPrice() == null ||
+                        minSKUVariant.getPrice() > currentVariant.getPrice()) {
                     minSKUVariant = currentVariant;
                 }
             }

@@ -105,4 +105,13 @@ public class ProductOption extends RealmObject {
     public void setSortOrder(Long value) {
         sortOrder = value;
     }
+
+    // The image's address (the link column) under the short names Product and CatalogEntry call
+    public String n() {
+        return getLink();
+    }
+
+    public void p(String value) {
+        setLink(value);
+    }
 }

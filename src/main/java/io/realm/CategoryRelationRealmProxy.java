@@ -161,7 +161,7 @@ public class CategoryRelationRealmProxy extends Product
   }
 
   @Override
-  public ProductOption getImage() {
+  public ProductOption D() {
     proxyState.d.c();
     if (proxyState.c.isNullLink(columnInfo.imageIndex)) {
       return null;
@@ -170,7 +170,7 @@ public class CategoryRelationRealmProxy extends Product
   }
 
   @Override
-  public void setImage(ProductOption value) {
+  public void F(ProductOption value) {
     n0_2 realm = (n0_2) proxyState.d;
     if (proxyState.b) {
       if (!proxyState.e) return;
@@ -318,13 +318,13 @@ public class CategoryRelationRealmProxy extends Product
   }
 
   @Override
-  public String getTitle() {
+  public String b0() {
     proxyState.d.c();
     return proxyState.c.getString(columnInfo.titleIndex);
   }
 
   @Override
-  public void setTitle(String value) {
+  public void W(String value) {
     if (proxyState.b) {
       if (!proxyState.e) return;
       z9.k_2 row = proxyState.c;
@@ -460,7 +460,7 @@ public class CategoryRelationRealmProxy extends Product
     builder.l(columnInfo.sequenceIndex, newObject.getSequence());
     builder.M(columnInfo.shopifyReferenceUniqueIdIndex, newObject.getShopifyReferenceUniqueId());
     builder.M(columnInfo.imageUrlIndex, newObject.getImageUrl2());
-    builder.M(columnInfo.titleIndex, newObject.getTitle());
+    builder.M(columnInfo.titleIndex, newObject.b0());
     builder.c(columnInfo.updatedFromShopifyIndex, newObject.getUpdatedFromShopify());
 
     // Create the underlying object and cache it before setting the link
@@ -480,18 +480,18 @@ public class CategoryRelationRealmProxy extends Product
     cache.put(newObject, realmObjectCopy);
 
     // Then set the linked image
-    ProductOption imageObj = newObject.getImage();
+    ProductOption imageObj = newObject.D();
     if (imageObj == null) {
-      realmObjectCopy.setImage(null);
+      realmObjectCopy.F(null);
     } else {
       ProductOption cachedimage = (ProductOption) cache.get(imageObj);
       if (cachedimage != null) {
-        realmObjectCopy.setImage(cachedimage);
+        realmObjectCopy.F(cachedimage);
       } else {
         g1_2 tempSchema = realm.q;
         tempSchema.a();
         o6_2.a_2 uploadColumnInfo = (o6_2.a_2) tempSchema.g.a(ProductOption.class);
-        realmObjectCopy.setImage(o6_2.ne(realm, uploadColumnInfo, imageObj, update, cache, flags));
+        realmObjectCopy.F(o6_2.ne(realm, uploadColumnInfo, imageObj, update, cache, flags));
       }
     }
 
@@ -526,7 +526,7 @@ public class CategoryRelationRealmProxy extends Product
     unmanagedObject.setReferenceId(realmObject.getReferenceId());
 
     // Deep copy of image
-    unmanagedObject.setImage(o6_2.oe(realmObject.getImage(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.F(o6_2.oe(realmObject.D(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of hasChildren
     unmanagedObject.setHasChildren(realmObject.getHasChildren());
@@ -539,7 +539,7 @@ public class CategoryRelationRealmProxy extends Product
     // Deep copy of imageUrl
     unmanagedObject.setImageUrl(realmObject.getImageUrl2());
     // Deep copy of title
-    unmanagedObject.setTitle(realmObject.getTitle());
+    unmanagedObject.W(realmObject.b0());
     // Deep copy of updatedFromShopify
     unmanagedObject.setUpdatedFromShopify(realmObject.getUpdatedFromShopify());
     return unmanagedObject;
@@ -552,7 +552,7 @@ public class CategoryRelationRealmProxy extends Product
     builder.M(columnInfo.parentIdIndex, newObject.getParentId());
     builder.M(columnInfo.referenceIdIndex, newObject.getReferenceId());
 
-    ProductOption imageObj = newObject.getImage();
+    ProductOption imageObj = newObject.D();
     if (imageObj == null) {
       builder.z(columnInfo.imageIndex);
     } else {
@@ -573,7 +573,7 @@ public class CategoryRelationRealmProxy extends Product
     builder.l(columnInfo.sequenceIndex, newObject.getSequence());
     builder.M(columnInfo.shopifyReferenceUniqueIdIndex, newObject.getShopifyReferenceUniqueId());
     builder.M(columnInfo.imageUrlIndex, newObject.getImageUrl2());
-    builder.M(columnInfo.titleIndex, newObject.getTitle());
+    builder.M(columnInfo.titleIndex, newObject.b0());
     builder.c(columnInfo.updatedFromShopifyIndex, newObject.getUpdatedFromShopify());
 
     builder.a0();
@@ -601,7 +601,7 @@ public class CategoryRelationRealmProxy extends Product
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{image:");
-    stringBuilder.append(getImage() != null ? "Upload" : "null");
+    stringBuilder.append(D() != null ? "Upload" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{hasChildren:");
@@ -625,7 +625,7 @@ public class CategoryRelationRealmProxy extends Product
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{title:");
-    stringBuilder.append(getTitle() != null ? getTitle() : "null");
+    stringBuilder.append(b0() != null ? b0() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{updatedFromShopify:");

@@ -681,7 +681,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.model.Tag.class)) {
             return clazz.cast(q5_2.ne(realm, (q5_2.a_2) realm.o().f(app.model.Tag.class), (app.model.Tag) obj, update, cache, flags));
         } else if (clazz.equals(CategoryItem.class)) {
-            return clazz.cast(h3_2.ne(realm, (h3_2.a_2) realm.o().f(CategoryItem.class), (CategoryItem) obj, update, cache, flags));
+            return clazz.cast(h3_2.copyIntoRealm(realm, (h3_2.a_2) realm.o().f(CategoryItem.class), (CategoryItem) obj, update, cache, flags));
         } else if (clazz.equals(app.model.Badge.class)) {
             return clazz.cast(e6_2.copyOrUpdate(realm, (e6_2.a_2) realm.o().f(app.model.Badge.class), (app.model.Badge) obj, update, cache, flags));
         } else if (clazz.equals(app.model.SettingGroup.class)) {
@@ -844,7 +844,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = q5_2.k;
             return new q5_2.a_2(schemaInfo);
         } else if (clazz.equals(CategoryItem.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = h3_2.q;
+            OsObjectSchemaInfo objectSchemaInfo = h3_2.expectedObjectSchemaInfo;
             return new h3_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model.Badge.class)) {
             OsObjectSchemaInfo objectSchemaInfo = e6_2.expectedObjectSchemaInfo;
@@ -1252,7 +1252,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) superclass.cast(q5_2.oe((app.model.Tag) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(CategoryItem.class)) {
             i3_2 source = (CategoryItem) realmObject;
-            OsObjectSchemaInfo schemaInfo = h3_2.q;
+            OsObjectSchemaInfo schemaInfo = h3_2.expectedObjectSchemaInfo;
             RealmObject copy = null;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cacheData = cache.get(source);
@@ -1798,7 +1798,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(ProductVariant.class, h4_2.W);
         infoMap.put(Credential.class, q6_2.m);
         infoMap.put(app.model.Tag.class, q5_2.k);
-        infoMap.put(CategoryItem.class, h3_2.q);
+        infoMap.put(CategoryItem.class, h3_2.expectedObjectSchemaInfo);
         infoMap.put(app.model.Badge.class, e6_2.expectedObjectSchemaInfo);
         infoMap.put(app.model.SettingGroup.class, ShopifyLogger.schemaInfo);
         infoMap.put(Setting2.class, x2_2.l);

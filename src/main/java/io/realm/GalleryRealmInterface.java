@@ -1,20 +1,20 @@
 package io.realm;
 
-import model.File;
-import model.Folder;
+import app.model.CollectionBanner;
+import app.model.NavigationMenu;
 
 import java.util.Date;
 
 public interface GalleryRealmInterface {
-    RealmList<Folder> getFolders();
+    RealmList<NavigationMenu> getFolders();
 
-    RealmList<File> getFiles();
+    RealmList<CollectionBanner> getFiles();
 
     String getId();
 
     void setId(String str);
 
-    void setFiles(RealmList<File> realmList);
+    void setFiles(RealmList<CollectionBanner> realmList);
 
     Date getCreateDate();
 
@@ -24,7 +24,7 @@ public interface GalleryRealmInterface {
 
     Boolean getActive();
 
-    void setFolders(RealmList<Folder> realmList);
+    void setFolders(RealmList<NavigationMenu> realmList);
 
     void setCreateDate(Date date);
 

@@ -9,9 +9,9 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import model.File;
-import model.Folder;
-import model.Gallery;
+import app.model.CollectionBanner;
+import app.model.NavigationMenu;
+import app.model.Project;
 
 import java.util.Collections;
 import java.util.Date;
@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class GalleryRealmProxy extends Gallery
+public class GalleryRealmProxy extends Project
     implements RealmObjectProxy {
 
     public static final class GalleryColumnInfo extends ColumnInfo {
@@ -61,9 +61,9 @@ public class GalleryRealmProxy extends Gallery
     public static final OsObjectSchemaInfo schemaInfo;
 
     public GalleryColumnInfo columnInfo;
-    public ProxyState<Gallery> proxyState;
-    public RealmList<Folder> folders;
-    public RealmList<File> files;
+    public ProxyState<Project> proxyState;
+    public RealmList<NavigationMenu> folders;
+    public RealmList<CollectionBanner> files;
 
     static {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Gallery", false, 7, 0);
@@ -81,7 +81,7 @@ public class GalleryRealmProxy extends Gallery
         proxyState.setConstructionFinished();
     }
 
-    public static Gallery copyOrUpdate(Realm realm, GalleryColumnInfo columnInfo, Gallery object, boolean update,
+    public static Project copyOrUpdate(Realm realm, GalleryColumnInfo columnInfo, Project object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<y_2> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxyObject = (RealmObjectProxy) object;
@@ -99,14 +99,14 @@ public class GalleryRealmProxy extends Gallery
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (Gallery) cachedRealmObject;
+            return (Project) cachedRealmObject;
         }
         GalleryRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.schema.getTable(Gallery.class);
+            Table table = realm.schema.getTable(Project.class);
             long pkColumnKey = columnInfo.idIndex;
-            String value = object.getId();
+            String value = object.a();
             long objKey;
             if (value == null) {
                 objKey = table.findFirstNull(pkColumnKey);
@@ -134,29 +134,29 @@ public class GalleryRealmProxy extends Gallery
         } else {
             canUpdate = update;
         }
-        Gallery result;
+        Project result;
         if (canUpdate) {
             // overwrite the existing object that has the same primary key
-            Table table = realm.schema.getTable(Gallery.class);
+            Table table = realm.schema.getTable(Project.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.idIndex, object.getId());
-            builder.addString(columnInfo.menuIdIndex, object.getMenuId());
-            builder.addDate(columnInfo.updateDateIndex, object.getUpdateDate());
-            builder.addDate(columnInfo.createDateIndex, object.getCreateDate());
-            builder.addBoolean(columnInfo.activeIndex, object.getActive());
-            RealmList<File> filesList = object.getFiles();
+            builder.addString(columnInfo.idIndex, object.a());
+            builder.addString(columnInfo.menuIdIndex, object.s());
+            builder.addDate(columnInfo.updateDateIndex, object.i());
+            builder.addDate(columnInfo.createDateIndex, object.j());
+            builder.addBoolean(columnInfo.activeIndex, object.l());
+            RealmList<CollectionBanner> filesList = object.I0();
             if (filesList != null) {
-                RealmList<File> managedFiles = new RealmList<>();
+                RealmList<CollectionBanner> managedFiles = new RealmList<>();
                 for (int i = 0; i < filesList.size(); i++) {
-                    File fileItem = filesList.get(i);
-                    File cacheFile = (File) cache.get(fileItem);
+                    CollectionBanner fileItem = filesList.get(i);
+                    CollectionBanner cacheFile = (CollectionBanner) cache.get(fileItem);
                     if (cacheFile != null) {
                         managedFiles.add(cacheFile);
                     } else {
                         RealmSchema schema = realm.schema;
                         schema.checkIndices();
-                        managedFiles.add(FileRealmProxy.copyOrUpdate(realm,
-                                (FileRealmProxy.FileColumnInfo) schema.columnIndices.getColumnInfo(File.class),
+                        managedFiles.add(l3_2.copyOrUpdate(realm,
+                                (l3_2.a_2) schema.columnIndices.getColumnInfo(CollectionBanner.class),
                                 fileItem, true, cache, flags));
                     }
                 }
@@ -164,19 +164,19 @@ public class GalleryRealmProxy extends Gallery
             } else {
                 n_2.a(builder, columnInfo.filesIndex);
             }
-            RealmList<Folder> foldersList = object.getFolders();
+            RealmList<NavigationMenu> foldersList = object.E0();
             if (foldersList != null) {
-                RealmList<Folder> managedFolders = new RealmList<>();
+                RealmList<NavigationMenu> managedFolders = new RealmList<>();
                 for (int i = 0; i < foldersList.size(); i++) {
-                    Folder folderItem = foldersList.get(i);
-                    Folder cacheFolder = (Folder) cache.get(folderItem);
+                    NavigationMenu folderItem = foldersList.get(i);
+                    NavigationMenu cacheFolder = (NavigationMenu) cache.get(folderItem);
                     if (cacheFolder != null) {
                         managedFolders.add(cacheFolder);
                     } else {
                         RealmSchema schema = realm.schema;
                         schema.checkIndices();
-                        managedFolders.add(FolderRealmProxy.copyOrUpdate(realm,
-                                (FolderRealmProxy.FolderColumnInfo) schema.columnIndices.getColumnInfo(Folder.class),
+                        managedFolders.add(n3_2.copyOrUpdate(realm,
+                                (n3_2.a_2) schema.columnIndices.getColumnInfo(NavigationMenu.class),
                                 folderItem, true, cache, flags));
                     }
                 }
@@ -189,21 +189,21 @@ public class GalleryRealmProxy extends Gallery
         } else {
             RealmObjectProxy cachedObject = cache.get(object);
             if (cachedObject != null) {
-                result = (Gallery) cachedObject;
+                result = (Project) cachedObject;
             } else {
                 // create a new managed object and copy the lists into it
-                Table table = realm.schema.getTable(Gallery.class);
+                Table table = realm.schema.getTable(Project.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addString(columnInfo.idIndex, object.getId());
-                builder.addString(columnInfo.menuIdIndex, object.getMenuId());
-                builder.addDate(columnInfo.updateDateIndex, object.getUpdateDate());
-                builder.addDate(columnInfo.createDateIndex, object.getCreateDate());
-                builder.addBoolean(columnInfo.activeIndex, object.getActive());
+                builder.addString(columnInfo.idIndex, object.a());
+                builder.addString(columnInfo.menuIdIndex, object.s());
+                builder.addDate(columnInfo.updateDateIndex, object.i());
+                builder.addDate(columnInfo.createDateIndex, object.j());
+                builder.addBoolean(columnInfo.activeIndex, object.l());
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
                 RealmSchema schema = realm.schema;
                 schema.checkIndices();
-                ColumnInfo galleryColumnInfo = schema.columnIndices.getColumnInfo(Gallery.class);
+                ColumnInfo galleryColumnInfo = schema.columnIndices.getColumnInfo(Project.class);
                 List<String> excludeFields = Collections.emptyList();
                 newObjectContext.realm = realm;
                 newObjectContext.row = row;
@@ -214,38 +214,38 @@ public class GalleryRealmProxy extends Gallery
                 result = proxy;
                 newObjectContext.clear();
                 cache.put(object, proxy);
-                RealmList<File> filesList = object.getFiles();
+                RealmList<CollectionBanner> filesList = object.I0();
                 if (filesList != null) {
-                    RealmList<File> managedFiles = proxy.getFiles();
+                    RealmList<CollectionBanner> managedFiles = proxy.I0();
                     managedFiles.clear();
                     for (int i = 0; i < filesList.size(); i++) {
-                        File fileItem = filesList.get(i);
-                        File cacheFile = (File) cache.get(fileItem);
+                        CollectionBanner fileItem = filesList.get(i);
+                        CollectionBanner cacheFile = (CollectionBanner) cache.get(fileItem);
                         if (cacheFile != null) {
                             managedFiles.add(cacheFile);
                         } else {
                             RealmSchema fileSchema = realm.schema;
                             fileSchema.checkIndices();
-                            managedFiles.add(FileRealmProxy.copyOrUpdate(realm,
-                                    (FileRealmProxy.FileColumnInfo) fileSchema.columnIndices.getColumnInfo(File.class),
+                            managedFiles.add(l3_2.copyOrUpdate(realm,
+                                    (l3_2.a_2) fileSchema.columnIndices.getColumnInfo(CollectionBanner.class),
                                     fileItem, update, cache, flags));
                         }
                     }
                 }
-                RealmList<Folder> foldersList = object.getFolders();
+                RealmList<NavigationMenu> foldersList = object.E0();
                 if (foldersList != null) {
-                    RealmList<Folder> managedFolders = proxy.getFolders();
+                    RealmList<NavigationMenu> managedFolders = proxy.E0();
                     managedFolders.clear();
                     for (int i = 0; i < foldersList.size(); i++) {
-                        Folder folderItem = foldersList.get(i);
-                        Folder cacheFolder = (Folder) cache.get(folderItem);
+                        NavigationMenu folderItem = foldersList.get(i);
+                        NavigationMenu cacheFolder = (NavigationMenu) cache.get(folderItem);
                         if (cacheFolder != null) {
                             managedFolders.add(cacheFolder);
                         } else {
                             RealmSchema folderSchema = realm.schema;
                             folderSchema.checkIndices();
-                            managedFolders.add(FolderRealmProxy.copyOrUpdate(realm,
-                                    (FolderRealmProxy.FolderColumnInfo) folderSchema.columnIndices.getColumnInfo(Folder.class),
+                            managedFolders.add(n3_2.copyOrUpdate(realm,
+                                    (n3_2.a_2) folderSchema.columnIndices.getColumnInfo(NavigationMenu.class),
                                     folderItem, update, cache, flags));
                         }
                     }
@@ -263,7 +263,7 @@ public class GalleryRealmProxy extends Gallery
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (GalleryColumnInfo) context.columnInfo;
-        this.proxyState = new ProxyState<Gallery>(this);
+        this.proxyState = new ProxyState<Project>(this);
         proxyState.realm = context.realm;
         proxyState.row = context.row;
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
@@ -271,13 +271,13 @@ public class GalleryRealmProxy extends Gallery
     }
 
     @Override
-    public String getId() {
+    public String a() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.idIndex);
     }
 
     @Override
-    public void setId(String value) {
+    public void b(String value) {
         // the primary key may only be set while the object is under construction
         if (!proxyState.underConstruction) {
             throw p1_2.a(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
@@ -285,13 +285,13 @@ public class GalleryRealmProxy extends Gallery
     }
 
     @Override
-    public String getMenuId() {
+    public String s() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.menuIdIndex);
     }
 
     @Override
-    public void setMenuId(String value) {
+    public void t(String value) {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
@@ -312,7 +312,7 @@ public class GalleryRealmProxy extends Gallery
     }
 
     @Override
-    public Date getUpdateDate() {
+    public Date i() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.updateDateIndex)) {
             return null;
@@ -321,7 +321,7 @@ public class GalleryRealmProxy extends Gallery
     }
 
     @Override
-    public void setUpdateDate(Date value) {
+    public void m(Date value) {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
@@ -342,7 +342,7 @@ public class GalleryRealmProxy extends Gallery
     }
 
     @Override
-    public Date getCreateDate() {
+    public Date j() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.createDateIndex)) {
             return null;
@@ -351,7 +351,7 @@ public class GalleryRealmProxy extends Gallery
     }
 
     @Override
-    public void setCreateDate(Date value) {
+    public void k(Date value) {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
@@ -372,7 +372,7 @@ public class GalleryRealmProxy extends Gallery
     }
 
     @Override
-    public Boolean getActive() {
+    public Boolean l() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.activeIndex)) {
             return null;
@@ -381,7 +381,7 @@ public class GalleryRealmProxy extends Gallery
     }
 
     @Override
-    public void setActive(Boolean value) {
+    public void o(Boolean value) {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
@@ -402,21 +402,21 @@ public class GalleryRealmProxy extends Gallery
     }
 
     @Override
-    public RealmList<File> getFiles() {
+    public RealmList<CollectionBanner> I0() {
         proxyState.realm.checkIfValid();
         // use the cached value if available
         if (files != null) {
             return files;
         } else {
             OsList osList = proxyState.row.getModelList(columnInfo.filesIndex);
-            files = new RealmList<File>(File.class, osList, proxyState.realm);
+            files = new RealmList<CollectionBanner>(CollectionBanner.class, osList, proxyState.realm);
 
             return files;
         }
     }
 
     @Override
-    public void setFiles(RealmList<File> value) {
+    public void g0(RealmList<CollectionBanner> value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -427,10 +427,10 @@ public class GalleryRealmProxy extends Gallery
             }
             if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.realm;
-                RealmList<File> newList = new RealmList<File>();
-                Iterator<File> iterator = value.iterator();
+                RealmList<CollectionBanner> newList = new RealmList<CollectionBanner>();
+                Iterator<CollectionBanner> iterator = value.iterator();
                 while (iterator.hasNext()) {
-                    File item = iterator.next();
+                    CollectionBanner item = iterator.next();
                     if (item == null || item instanceof RealmObjectProxy) {
                         newList.add(item);
                     } else {
@@ -448,7 +448,7 @@ public class GalleryRealmProxy extends Gallery
             // same size: overwrite the rows in place
             int objects = value.size();
             for (int i = 0; i < objects; ) {
-                File linkedObject = value.get(i);
+                CollectionBanner linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 i = o1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
             }
@@ -459,7 +459,7 @@ public class GalleryRealmProxy extends Gallery
             }
             int objects = value.size();
             for (int i = 0; i < objects; ) {
-                File linkedObject = value.get(i);
+                CollectionBanner linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 i = n1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
             }
@@ -467,21 +467,21 @@ public class GalleryRealmProxy extends Gallery
     }
 
     @Override
-    public RealmList<Folder> getFolders() {
+    public RealmList<NavigationMenu> E0() {
         proxyState.realm.checkIfValid();
         // use the cached value if available
         if (folders != null) {
             return folders;
         } else {
             OsList osList = proxyState.row.getModelList(columnInfo.foldersIndex);
-            folders = new RealmList<Folder>(Folder.class, osList, proxyState.realm);
+            folders = new RealmList<NavigationMenu>(NavigationMenu.class, osList, proxyState.realm);
 
             return folders;
         }
     }
 
     @Override
-    public void setFolders(RealmList<Folder> value) {
+    public void l0(RealmList<NavigationMenu> value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -492,10 +492,10 @@ public class GalleryRealmProxy extends Gallery
             }
             if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.realm;
-                RealmList<Folder> newList = new RealmList<Folder>();
-                Iterator<Folder> iterator = value.iterator();
+                RealmList<NavigationMenu> newList = new RealmList<NavigationMenu>();
+                Iterator<NavigationMenu> iterator = value.iterator();
                 while (iterator.hasNext()) {
-                    Folder item = iterator.next();
+                    NavigationMenu item = iterator.next();
                     if (item == null || item instanceof RealmObjectProxy) {
                         newList.add(item);
                     } else {
@@ -513,7 +513,7 @@ public class GalleryRealmProxy extends Gallery
             // same size: overwrite the rows in place
             int objects = value.size();
             for (int i = 0; i < objects; ) {
-                Folder linkedObject = value.get(i);
+                NavigationMenu linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 i = o1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
             }
@@ -524,7 +524,7 @@ public class GalleryRealmProxy extends Gallery
             }
             int objects = value.size();
             for (int i = 0; i < objects; ) {
-                Folder linkedObject = value.get(i);
+                NavigationMenu linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 i = n1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
             }
@@ -539,31 +539,31 @@ public class GalleryRealmProxy extends Gallery
         }
         StringBuilder stringBuilder = new StringBuilder("Gallery = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(getId() != null ? getId() : "null");
+        stringBuilder.append(a() != null ? a() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{menuId:");
-        stringBuilder.append(getMenuId() != null ? getMenuId() : "null");
+        stringBuilder.append(s() != null ? s() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{updateDate:");
-        stringBuilder.append(getUpdateDate() != null ? getUpdateDate() : "null");
+        stringBuilder.append(i() != null ? i() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{createDate:");
-        stringBuilder.append(getCreateDate() != null ? getCreateDate() : "null");
+        stringBuilder.append(j() != null ? j() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{active:");
-        stringBuilder.append(getActive() != null ? getActive() : "null");
+        stringBuilder.append(l() != null ? l() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{files:");
-        stringBuilder.append("RealmList<File>[").append(getFiles().size()).append("]");
+        stringBuilder.append("RealmList<File>[").append(I0().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{folders:");
-        stringBuilder.append("RealmList<Folder>[").append(getFolders().size()).append("]");
+        stringBuilder.append("RealmList<Folder>[").append(E0().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

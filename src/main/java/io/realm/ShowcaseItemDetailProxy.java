@@ -135,13 +135,13 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
 
     @SuppressWarnings("cast")
     @Override
-    public String getId() {
+    public String a() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.idColumn);
     }
 
     @Override
-    public void setId(String value) {
+    public void b(String value) {
         if (proxyState.underConstruction) {
             // default value of the primary key field if specified is ignored.
             return;
@@ -154,7 +154,7 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
 
     @SuppressWarnings("cast")
     @Override
-    public ProductOption getImage2() {
+    public ProductOption D() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.imageColumn)) {
             return null;
@@ -163,7 +163,7 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
     }
 
     @Override
-    public void setImage(ProductOption value) {
+    public void F(ProductOption value) {
         final BaseRealm baseRealm = proxyState.realm;
         final Realm realm = (Realm) baseRealm;
         if (proxyState.underConstruction) {
@@ -198,13 +198,13 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
 
     @SuppressWarnings("cast")
     @Override
-    public String getReferenceId() {
+    public String V0() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.referenceIdColumn);
     }
 
     @Override
-    public void setReferenceId(String value) {
+    public void x0(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -228,13 +228,13 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
 
     @SuppressWarnings("cast")
     @Override
-    public String getShopifyReferenceId() {
+    public String E6() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.shopifyReferenceIdColumn);
     }
 
     @Override
-    public void setShopifyReferenceId(String value) {
+    public void k9(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -258,13 +258,13 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
 
     @SuppressWarnings("cast")
     @Override
-    public String getShopifyReferenceUniqueId() {
+    public String w7() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.shopifyReferenceUniqueIdColumn);
     }
 
     @Override
-    public void setShopifyReferenceUniqueId(String value) {
+    public void Ga(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -288,13 +288,13 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
 
     @SuppressWarnings("cast")
     @Override
-    public String getType() {
+    public String f() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.typeColumn);
     }
 
     @Override
-    public void setType(String value) {
+    public void g(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -318,13 +318,13 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
 
     @SuppressWarnings("cast")
     @Override
-    public String getUrl() {
+    public String n() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.urlColumn);
     }
 
     @Override
-    public void setUrl(String value) {
+    public void p(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -348,13 +348,13 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
 
     @SuppressWarnings("cast")
     @Override
-    public String getTitle() {
+    public String c() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.titleColumn);
     }
 
     @Override
-    public void setTitle(String value) {
+    public void d(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -378,13 +378,13 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
 
     @SuppressWarnings("cast")
     @Override
-    public String getCustomerDiscountCode() {
+    public String Pd() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.customerDiscountCodeColumn);
     }
 
     @Override
-    public void setCustomerDiscountCode(String value) {
+    public void L1(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -408,13 +408,13 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
 
     @SuppressWarnings("cast")
     @Override
-    public String getDiscountCode() {
+    public String W1() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.discountCodeColumn);
     }
 
     @Override
-    public void setDiscountCode(String value) {
+    public void z4(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -438,7 +438,7 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
 
     @SuppressWarnings("cast")
     @Override
-    public Boolean getStoryUrl() {
+    public Boolean ee() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.storyUrlColumn)) {
             return null;
@@ -447,7 +447,7 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
     }
 
     @Override
-    public void setStoryUrl(Boolean value) {
+    public void G3(Boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -471,13 +471,13 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
 
     @SuppressWarnings("cast")
     @Override
-    public String getVideoRatio() {
+    public String b0() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.videoRatioColumn);
     }
 
     @Override
-    public void setVideoRatio(String value) {
+    public void W(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -501,7 +501,7 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
 
     @SuppressWarnings("cast")
     @Override
-    public Boolean getVideoAutoPlay() {
+    public Boolean Xb() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.videoAutoPlayColumn)) {
             return null;
@@ -510,7 +510,7 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
     }
 
     @Override
-    public void setVideoAutoPlay(Boolean value) {
+    public void C2(Boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -534,7 +534,7 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
 
     @SuppressWarnings("cast")
     @Override
-    public Boolean getVideoLoop() {
+    public Boolean N7() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.videoLoopColumn)) {
             return null;
@@ -543,7 +543,7 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
     }
 
     @Override
-    public void setVideoLoop(Boolean value) {
+    public void I4(Boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -567,7 +567,7 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
 
     @SuppressWarnings("cast")
     @Override
-    public Boolean getVideoMuteBtn() {
+    public Boolean U7() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.videoMuteBtnColumn)) {
             return null;
@@ -576,7 +576,7 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
     }
 
     @Override
-    public void setVideoMuteBtn(Boolean value) {
+    public void Sb(Boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -600,7 +600,7 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
 
     @SuppressWarnings("cast")
     @Override
-    public Boolean getVideoRestartBtn() {
+    public Boolean t5() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.videoRestartBtnColumn)) {
             return null;
@@ -609,7 +609,7 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
     }
 
     @Override
-    public void setVideoRestartBtn(Boolean value) {
+    public void i5(Boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -633,7 +633,7 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
 
     @SuppressWarnings("cast")
     @Override
-    public Boolean getVideoControlBar() {
+    public Boolean U1() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.videoControlBarColumn)) {
             return null;
@@ -642,7 +642,7 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
     }
 
     @Override
-    public void setVideoControlBar(Boolean value) {
+    public void Nc(Boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -666,13 +666,13 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
 
     @SuppressWarnings("cast")
     @Override
-    public String getVideoDisplayType() {
+    public String Ic() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.videoDisplayTypeColumn);
     }
 
     @Override
-    public void setVideoDisplayType(String value) {
+    public void t8(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -724,7 +724,7 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
         if (canUpdate) {
             Table table = realm.schema.getTable(CatalogEntry.class);
             long pkColumnIndex = columnInfo.idColumn;
-            String value = object.getId();
+            String value = object.a();
             long objKey;
             if (value == null) {
                 objKey = table.findFirstNull(pkColumnIndex);
@@ -754,9 +754,9 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
             // Write every field into the existing object with the same primary key
             Table table = realm.schema.getTable(CatalogEntry.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.idColumn, object.getId());
+            builder.addString(columnInfo.idColumn, object.a());
 
-            ProductOption imageObj = object.getImage2();
+            ProductOption imageObj = object.D();
             if (imageObj == null) {
                 builder.addNull(columnInfo.imageColumn);
             } else {
@@ -767,25 +767,25 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
                     long imageColumn = columnInfo.imageColumn;
                     RealmSchema schema = realm.schema;
                     schema.checkColumnKeys();
-                    builder.addObject(imageColumn, ProductOptionProxy.copyOrUpdate(realm, (ProductOptionProxy.ProductOptionColumnInfo) schema.columnIndices.getColumnInfo(ProductOption.class), imageObj, true, cache, flags));
+                    builder.addObject(imageColumn, o6_2.copyOrUpdate(realm, (o6_2.a_2) schema.columnIndices.getColumnInfo(ProductOption.class), imageObj, true, cache, flags));
                 }
             }
-            builder.addString(columnInfo.referenceIdColumn, object.getReferenceId());
-            builder.addString(columnInfo.shopifyReferenceIdColumn, object.getShopifyReferenceId());
-            builder.addString(columnInfo.shopifyReferenceUniqueIdColumn, object.getShopifyReferenceUniqueId());
-            builder.addString(columnInfo.typeColumn, object.getType());
-            builder.addString(columnInfo.urlColumn, object.getUrl());
-            builder.addString(columnInfo.titleColumn, object.getTitle());
-            builder.addString(columnInfo.customerDiscountCodeColumn, object.getCustomerDiscountCode());
-            builder.addString(columnInfo.discountCodeColumn, object.getDiscountCode());
-            builder.addBoolean(columnInfo.storyUrlColumn, object.getStoryUrl());
-            builder.addString(columnInfo.videoRatioColumn, object.getVideoRatio());
-            builder.addBoolean(columnInfo.videoAutoPlayColumn, object.getVideoAutoPlay());
-            builder.addBoolean(columnInfo.videoLoopColumn, object.getVideoLoop());
-            builder.addBoolean(columnInfo.videoMuteBtnColumn, object.getVideoMuteBtn());
-            builder.addBoolean(columnInfo.videoRestartBtnColumn, object.getVideoRestartBtn());
-            builder.addBoolean(columnInfo.videoControlBarColumn, object.getVideoControlBar());
-            builder.addString(columnInfo.videoDisplayTypeColumn, object.getVideoDisplayType());
+            builder.addString(columnInfo.referenceIdColumn, object.V0());
+            builder.addString(columnInfo.shopifyReferenceIdColumn, object.E6());
+            builder.addString(columnInfo.shopifyReferenceUniqueIdColumn, object.w7());
+            builder.addString(columnInfo.typeColumn, object.f());
+            builder.addString(columnInfo.urlColumn, object.n());
+            builder.addString(columnInfo.titleColumn, object.c());
+            builder.addString(columnInfo.customerDiscountCodeColumn, object.Pd());
+            builder.addString(columnInfo.discountCodeColumn, object.W1());
+            builder.addBoolean(columnInfo.storyUrlColumn, object.ee());
+            builder.addString(columnInfo.videoRatioColumn, object.b0());
+            builder.addBoolean(columnInfo.videoAutoPlayColumn, object.Xb());
+            builder.addBoolean(columnInfo.videoLoopColumn, object.N7());
+            builder.addBoolean(columnInfo.videoMuteBtnColumn, object.U7());
+            builder.addBoolean(columnInfo.videoRestartBtnColumn, object.t5());
+            builder.addBoolean(columnInfo.videoControlBarColumn, object.U1());
+            builder.addString(columnInfo.videoDisplayTypeColumn, object.Ic());
             builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedObject = cache.get(object);
@@ -796,23 +796,23 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                 // Add all non-"object reference" fields
-                builder.addString(columnInfo.idColumn, object.getId());
-                builder.addString(columnInfo.referenceIdColumn, object.getReferenceId());
-                builder.addString(columnInfo.shopifyReferenceIdColumn, object.getShopifyReferenceId());
-                builder.addString(columnInfo.shopifyReferenceUniqueIdColumn, object.getShopifyReferenceUniqueId());
-                builder.addString(columnInfo.typeColumn, object.getType());
-                builder.addString(columnInfo.urlColumn, object.getUrl());
-                builder.addString(columnInfo.titleColumn, object.getTitle());
-                builder.addString(columnInfo.customerDiscountCodeColumn, object.getCustomerDiscountCode());
-                builder.addString(columnInfo.discountCodeColumn, object.getDiscountCode());
-                builder.addBoolean(columnInfo.storyUrlColumn, object.getStoryUrl());
-                builder.addString(columnInfo.videoRatioColumn, object.getVideoRatio());
-                builder.addBoolean(columnInfo.videoAutoPlayColumn, object.getVideoAutoPlay());
-                builder.addBoolean(columnInfo.videoLoopColumn, object.getVideoLoop());
-                builder.addBoolean(columnInfo.videoMuteBtnColumn, object.getVideoMuteBtn());
-                builder.addBoolean(columnInfo.videoRestartBtnColumn, object.getVideoRestartBtn());
-                builder.addBoolean(columnInfo.videoControlBarColumn, object.getVideoControlBar());
-                builder.addString(columnInfo.videoDisplayTypeColumn, object.getVideoDisplayType());
+                builder.addString(columnInfo.idColumn, object.a());
+                builder.addString(columnInfo.referenceIdColumn, object.V0());
+                builder.addString(columnInfo.shopifyReferenceIdColumn, object.E6());
+                builder.addString(columnInfo.shopifyReferenceUniqueIdColumn, object.w7());
+                builder.addString(columnInfo.typeColumn, object.f());
+                builder.addString(columnInfo.urlColumn, object.n());
+                builder.addString(columnInfo.titleColumn, object.c());
+                builder.addString(columnInfo.customerDiscountCodeColumn, object.Pd());
+                builder.addString(columnInfo.discountCodeColumn, object.W1());
+                builder.addBoolean(columnInfo.storyUrlColumn, object.ee());
+                builder.addString(columnInfo.videoRatioColumn, object.b0());
+                builder.addBoolean(columnInfo.videoAutoPlayColumn, object.Xb());
+                builder.addBoolean(columnInfo.videoLoopColumn, object.N7());
+                builder.addBoolean(columnInfo.videoMuteBtnColumn, object.U7());
+                builder.addBoolean(columnInfo.videoRestartBtnColumn, object.t5());
+                builder.addBoolean(columnInfo.videoControlBarColumn, object.U1());
+                builder.addString(columnInfo.videoDisplayTypeColumn, object.Ic());
 
                 // Create the underlying object and cache it before setting any object/objectlist references
                 // This is needed for e.g. circular references
@@ -833,17 +833,17 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
                 cache.put(object, proxy);
 
                 // Finally add any object fields that could be a reference cycles
-                ProductOption imageObj = object.getImage2();
+                ProductOption imageObj = object.D();
                 if (imageObj == null) {
-                    proxy.setImage(null);
+                    proxy.F(null);
                 } else {
                     ProductOption cacheimage = (ProductOption) cache.get(imageObj);
                     if (cacheimage != null) {
-                        proxy.setImage(cacheimage);
+                        proxy.F(cacheimage);
                     } else {
                         RealmSchema imageSchema = realm.schema;
                         imageSchema.checkColumnKeys();
-                        proxy.setImage(ProductOptionProxy.copyOrUpdate(realm, (ProductOptionProxy.ProductOptionColumnInfo) imageSchema.columnIndices.getColumnInfo(ProductOption.class), imageObj, update, cache, flags));
+                        proxy.F(o6_2.copyOrUpdate(realm, (o6_2.a_2) imageSchema.columnIndices.getColumnInfo(ProductOption.class), imageObj, update, cache, flags));
                     }
                 }
             }
@@ -869,26 +869,26 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
             cachedObject.minDepth = currentDepth;
         }
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-        unmanagedObject.setId(realmObject.getId());
+        unmanagedObject.b(realmObject.a());
 
         // Deep copy of image
-        unmanagedObject.setImage(ProductOptionProxy.createDetachedCopy(realmObject.getImage2(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.setReferenceId(realmObject.getReferenceId());
-        unmanagedObject.setShopifyReferenceId(realmObject.getShopifyReferenceId());
-        unmanagedObject.setShopifyReferenceUniqueId(realmObject.getShopifyReferenceUniqueId());
-        unmanagedObject.setType(realmObject.getType());
-        unmanagedObject.setUrl(realmObject.getUrl());
-        unmanagedObject.setTitle(realmObject.getTitle());
-        unmanagedObject.setCustomerDiscountCode(realmObject.getCustomerDiscountCode());
-        unmanagedObject.setDiscountCode(realmObject.getDiscountCode());
-        unmanagedObject.setStoryUrl(realmObject.getStoryUrl());
-        unmanagedObject.setVideoRatio(realmObject.getVideoRatio());
-        unmanagedObject.setVideoAutoPlay(realmObject.getVideoAutoPlay());
-        unmanagedObject.setVideoLoop(realmObject.getVideoLoop());
-        unmanagedObject.setVideoMuteBtn(realmObject.getVideoMuteBtn());
-        unmanagedObject.setVideoRestartBtn(realmObject.getVideoRestartBtn());
-        unmanagedObject.setVideoControlBar(realmObject.getVideoControlBar());
-        unmanagedObject.setVideoDisplayType(realmObject.getVideoDisplayType());
+        unmanagedObject.F(o6_2.createDetachedCopy(realmObject.D(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.x0(realmObject.V0());
+        unmanagedObject.k9(realmObject.E6());
+        unmanagedObject.Ga(realmObject.w7());
+        unmanagedObject.g(realmObject.f());
+        unmanagedObject.p(realmObject.n());
+        unmanagedObject.d(realmObject.c());
+        unmanagedObject.L1(realmObject.Pd());
+        unmanagedObject.z4(realmObject.W1());
+        unmanagedObject.G3(realmObject.ee());
+        unmanagedObject.W(realmObject.b0());
+        unmanagedObject.C2(realmObject.Xb());
+        unmanagedObject.I4(realmObject.N7());
+        unmanagedObject.Sb(realmObject.U7());
+        unmanagedObject.i5(realmObject.t5());
+        unmanagedObject.Nc(realmObject.U1());
+        unmanagedObject.t8(realmObject.Ic());
         return unmanagedObject;
     }
 
@@ -899,75 +899,75 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
         }
         StringBuilder stringBuilder = new StringBuilder("ShowcaseItemDetail = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(getId() != null ? getId() : "null");
+        stringBuilder.append(a() != null ? a() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{image:");
-        stringBuilder.append(getImage2() != null ? "Upload" : "null");
+        stringBuilder.append(D() != null ? "Upload" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{referenceId:");
-        stringBuilder.append(getReferenceId() != null ? getReferenceId() : "null");
+        stringBuilder.append(V0() != null ? V0() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{shopifyReferenceId:");
-        stringBuilder.append(getShopifyReferenceId() != null ? getShopifyReferenceId() : "null");
+        stringBuilder.append(E6() != null ? E6() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{shopifyReferenceUniqueId:");
-        stringBuilder.append(getShopifyReferenceUniqueId() != null ? getShopifyReferenceUniqueId() : "null");
+        stringBuilder.append(w7() != null ? w7() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{type:");
-        stringBuilder.append(getType() != null ? getType() : "null");
+        stringBuilder.append(f() != null ? f() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{url:");
-        stringBuilder.append(getUrl() != null ? getUrl() : "null");
+        stringBuilder.append(n() != null ? n() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{title:");
-        stringBuilder.append(getTitle() != null ? getTitle() : "null");
+        stringBuilder.append(c() != null ? c() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{customerDiscountCode:");
-        stringBuilder.append(getCustomerDiscountCode() != null ? getCustomerDiscountCode() : "null");
+        stringBuilder.append(Pd() != null ? Pd() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{discountCode:");
-        stringBuilder.append(getDiscountCode() != null ? getDiscountCode() : "null");
+        stringBuilder.append(W1() != null ? W1() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{storyUrl:");
-        stringBuilder.append(getStoryUrl() != null ? getStoryUrl() : "null");
+        stringBuilder.append(ee() != null ? ee() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{videoRatio:");
-        stringBuilder.append(getVideoRatio() != null ? getVideoRatio() : "null");
+        stringBuilder.append(b0() != null ? b0() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{videoAutoPlay:");
-        stringBuilder.append(getVideoAutoPlay() != null ? getVideoAutoPlay() : "null");
+        stringBuilder.append(Xb() != null ? Xb() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{videoLoop:");
-        stringBuilder.append(getVideoLoop() != null ? getVideoLoop() : "null");
+        stringBuilder.append(N7() != null ? N7() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{videoMuteBtn:");
-        stringBuilder.append(getVideoMuteBtn() != null ? getVideoMuteBtn() : "null");
+        stringBuilder.append(U7() != null ? U7() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{videoRestartBtn:");
-        stringBuilder.append(getVideoRestartBtn() != null ? getVideoRestartBtn() : "null");
+        stringBuilder.append(t5() != null ? t5() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{videoControlBar:");
-        stringBuilder.append(getVideoControlBar() != null ? getVideoControlBar() : "null");
+        stringBuilder.append(U1() != null ? U1() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{videoDisplayType:");
-        stringBuilder.append(getVideoDisplayType() != null ? getVideoDisplayType() : "null");
+        stringBuilder.append(Ic() != null ? Ic() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -18,9 +18,9 @@ import java.util.Set;
 
 import app.model.Comment;
 import app.model.Product2;
-import model.ProductInfoGroup;
+import app.model.Task2;
 
-public class g5_2 extends ProductInfoGroup
+public class g5_2 extends Task2
     implements RealmObjectProxy {
 
   @Override
@@ -31,7 +31,7 @@ public class g5_2 extends ProductInfoGroup
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
     n = (a_2) context.c;
 
-    o = new ProxyState<ProductInfoGroup>(this);
+    o = new ProxyState<Task2>(this);
     o.d = context.a;
     o.c = context.b;
     o.e = context.d;
@@ -245,7 +245,7 @@ public class g5_2 extends ProductInfoGroup
     if (!c1_2.me(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = android.support.v4.media.g_2.a("ProductInfoGroup = proxy[", "{productInfoGroupID:");
+    StringBuilder stringBuilder = new StringBuilder("ProductInfoGroup = proxy[").append("{productInfoGroupID:");
     stringBuilder.append(Y3());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -297,10 +297,10 @@ public class g5_2 extends ProductInfoGroup
 
   }
 
-  public static ProductInfoGroup ne(
+  public static Task2 ne(
       Realm realm,
       a_2 columnInfo,
-      ProductInfoGroup realmObject,
+      Task2 realmObject,
       boolean update,
       Map<RealmModel, RealmObjectProxy> cache,
       Set<y_2> flags) {
@@ -319,14 +319,14 @@ public class g5_2 extends ProductInfoGroup
     BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
     RealmObjectProxy cachedRealmObject = cache.get(realmObject);
     if (cachedRealmObject != null) {
-      return (ProductInfoGroup) cachedRealmObject;
+      return (Task2) cachedRealmObject;
     }
 
     int i = 0;
     boolean canUpdate;
-    ProductInfoGroup realmObjectCopy;
+    Task2 realmObjectCopy;
     if (update) {
-      Table table = realm.q.h(ProductInfoGroup.class);
+      Table table = realm.q.h(Task2.class);
       long rowIndex = table.h(columnInfo.e, realmObject.Y3());
       if (rowIndex != -1L) {
         g5_2 foundCopy;
@@ -355,7 +355,7 @@ public class g5_2 extends ProductInfoGroup
     }
 
     if (canUpdate) {
-      Table table = realm.q.h(ProductInfoGroup.class);
+      Table table = realm.q.h(Task2.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
       // Add all non-"object reference" fields
@@ -403,9 +403,9 @@ public class g5_2 extends ProductInfoGroup
     } else {
       RealmObjectProxy cachedProxy = cache.get(realmObject);
       if (cachedProxy != null) {
-        realmObjectCopy = (ProductInfoGroup) cachedProxy;
+        realmObjectCopy = (Task2) cachedProxy;
       } else {
-        Table table = realm.q.h(ProductInfoGroup.class);
+        Table table = realm.q.h(Task2.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
@@ -420,7 +420,7 @@ public class g5_2 extends ProductInfoGroup
         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         g1_2 schema = realm.q;
         schema.a();
-        ColumnInfo newColumnInfo = schema.g.a(ProductInfoGroup.class);
+        ColumnInfo newColumnInfo = schema.g.a(Task2.class);
         List<String> excludeFields = Collections.emptyList();
         newObjectContext.a = realm;
         newObjectContext.b = row;
@@ -468,20 +468,20 @@ public class g5_2 extends ProductInfoGroup
     return realmObjectCopy;
   }
 
-  public static ProductInfoGroup oe(ProductInfoGroup realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+  public static Task2 oe(Task2 realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    ProductInfoGroup unmanagedObject;
+    Task2 unmanagedObject;
     RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     if (cachedObject == null) {
-      unmanagedObject = new ProductInfoGroup();
+      unmanagedObject = new Task2();
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       if (currentDepth >= cachedObject.a) {
-        return (ProductInfoGroup) cachedObject.b;
+        return (Task2) cachedObject.b;
       }
-      unmanagedObject = (ProductInfoGroup) cachedObject.b;
+      unmanagedObject = (Task2) cachedObject.b;
       cachedObject.a = currentDepth;
     }
     Realm _maxDepthRealm = (Realm) ((RealmObjectProxy) realmObject).xb().d;
@@ -542,7 +542,7 @@ public class g5_2 extends ProductInfoGroup
 
   public static final OsObjectSchemaInfo q;
   public a_2 n;
-  public ProxyState<ProductInfoGroup> o;
+  public ProxyState<Task2> o;
   public RealmList<Comment> p;
 
   static {

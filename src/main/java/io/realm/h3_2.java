@@ -91,13 +91,13 @@ public class h3_2 extends CategoryItem
 
     
     @Override
-    public String getTitle() {
+    public String h() {
         proxyState.d.c();
         return proxyState.c.getString(columnInfo.nameIndex);
     }
 
     @Override
-    public void setTitle(String value) {
+    public void e(String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -121,13 +121,13 @@ public class h3_2 extends CategoryItem
 
     
     @Override
-    public String getSubtitle() {
+    public String yd() {
         proxyState.d.c();
         return proxyState.c.getString(columnInfo.descrIndex);
     }
 
     @Override
-    public void setSubtitle(String value) {
+    public void Vb(String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -151,13 +151,13 @@ public class h3_2 extends CategoryItem
 
     
     @Override
-    public boolean isEnabled() {
+    public boolean s0() {
         proxyState.d.c();
         return proxyState.c.getBoolean(columnInfo.isActiveIndex);
     }
 
     @Override
-    public void setIsActive(boolean value) {
+    public void J0(boolean value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -173,13 +173,13 @@ public class h3_2 extends CategoryItem
 
     
     @Override
-    public String getImageUrl() {
+    public String n() {
         proxyState.d.c();
         return proxyState.c.getString(columnInfo.urlIndex);
     }
 
     @Override
-    public void setImageUrl(String value) {
+    public void p(String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -203,13 +203,13 @@ public class h3_2 extends CategoryItem
 
     
     @Override
-    public String getLinkUrl() {
+    public String yb() {
         proxyState.d.c();
         return proxyState.c.getString(columnInfo.documentTypeIndex);
     }
 
     @Override
-    public void setLinkUrl(String value) {
+    public void j3(String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -233,7 +233,7 @@ public class h3_2 extends CategoryItem
 
     
     @Override
-    public Product2 getParent() {
+    public Product2 H0() {
         proxyState.d.c();
         if (proxyState.c.isNullLink(columnInfo.productIndex)) {
             return null;
@@ -242,7 +242,7 @@ public class h3_2 extends CategoryItem
     }
 
     @Override
-    public void setParent(Product2 value) {
+    public void n0(Product2 value) {
         final BaseRealm realm = proxyState.d;
         final Realm targetRealm = (Realm) realm;
         if (proxyState.b) {
@@ -276,13 +276,13 @@ public class h3_2 extends CategoryItem
 
     
     @Override
-    public int getDocumentID() {
+    public int Sc() {
         proxyState.d.c();
         return (int) proxyState.c.getLong(columnInfo.documentIDIndex);
     }
 
     @Override
-    public void setDocumentIDValue(int value) {
+    public void ua(int value) {
         if (!proxyState.b) {
             throw p1_2.a(proxyState.d, "Primary key field 'documentID' cannot be changed after object was created.");
         }
@@ -344,31 +344,31 @@ public class h3_2 extends CategoryItem
         }
         StringBuilder stringBuilder = new StringBuilder("Document = proxy[");
         stringBuilder.append("{documentID:");
-        stringBuilder.append(getDocumentID());
+        stringBuilder.append(Sc());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(getTitle() != null ? getTitle() : "null");
+        stringBuilder.append(h() != null ? h() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{descr:");
-        stringBuilder.append(getSubtitle() != null ? getSubtitle() : "null");
+        stringBuilder.append(yd() != null ? yd() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isActive:");
-        stringBuilder.append(isEnabled());
+        stringBuilder.append(s0());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{url:");
-        stringBuilder.append(getImageUrl() != null ? getImageUrl() : "null");
+        stringBuilder.append(n() != null ? n() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{documentType:");
-        stringBuilder.append(getLinkUrl() != null ? getLinkUrl() : "null");
+        stringBuilder.append(yb() != null ? yb() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{product:");
-        stringBuilder.append(getParent() != null ? "Item" : "null");
+        stringBuilder.append(H0() != null ? "Item" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -397,7 +397,7 @@ public class h3_2 extends CategoryItem
         if (canUpdate) {
             Table table = realm.q.h(CategoryItem.class);
             long pkColumnIndex = columnInfo.documentIDIndex;
-            long rowIndex = table.h(pkColumnIndex, newObject.getDocumentID());
+            long rowIndex = table.h(pkColumnIndex, newObject.Sc());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -419,13 +419,13 @@ public class h3_2 extends CategoryItem
         if (canUpdate) {
             Table table = realm.q.h(CategoryItem.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.l(columnInfo.documentIDIndex, newObject.getDocumentID());
-            builder.M(columnInfo.nameIndex, newObject.getTitle());
-            builder.M(columnInfo.descrIndex, newObject.getSubtitle());
-            builder.c(columnInfo.isActiveIndex, newObject.isEnabled());
-            builder.M(columnInfo.urlIndex, newObject.getImageUrl());
-            builder.M(columnInfo.documentTypeIndex, newObject.getLinkUrl());
-            Product2 productObj = newObject.getParent();
+            builder.l(columnInfo.documentIDIndex, newObject.Sc());
+            builder.M(columnInfo.nameIndex, newObject.h());
+            builder.M(columnInfo.descrIndex, newObject.yd());
+            builder.c(columnInfo.isActiveIndex, newObject.s0());
+            builder.M(columnInfo.urlIndex, newObject.n());
+            builder.M(columnInfo.documentTypeIndex, newObject.yb());
+            Product2 productObj = newObject.H0();
             if (productObj == null) {
                 builder.z(columnInfo.productIndex);
             } else {
@@ -436,7 +436,7 @@ public class h3_2 extends CategoryItem
                     long productIndex = columnInfo.productIndex;
                     RealmSchema schema = realm.q;
                     schema.a();
-                    builder.I(productIndex, d4_2.copyIntoRealm(realm, (d4_2.a_2) schema.g.a(Product2.class), productObj, true, cache, flags));
+                    builder.I(productIndex, d4_2.we(realm, (d4_2.a_2) schema.g.a(Product2.class), productObj, true, cache, flags));
                 }
             }
             builder.a0();
@@ -448,12 +448,12 @@ public class h3_2 extends CategoryItem
             } else {
                 Table table = realm.q.h(CategoryItem.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.l(columnInfo.documentIDIndex, newObject.getDocumentID());
-                builder.M(columnInfo.nameIndex, newObject.getTitle());
-                builder.M(columnInfo.descrIndex, newObject.getSubtitle());
-                builder.c(columnInfo.isActiveIndex, newObject.isEnabled());
-                builder.M(columnInfo.urlIndex, newObject.getImageUrl());
-                builder.M(columnInfo.documentTypeIndex, newObject.getLinkUrl());
+                builder.l(columnInfo.documentIDIndex, newObject.Sc());
+                builder.M(columnInfo.nameIndex, newObject.h());
+                builder.M(columnInfo.descrIndex, newObject.yd());
+                builder.c(columnInfo.isActiveIndex, newObject.s0());
+                builder.M(columnInfo.urlIndex, newObject.n());
+                builder.M(columnInfo.documentTypeIndex, newObject.yb());
 
                 UncheckedRow row = builder.W();
                 BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
@@ -469,17 +469,17 @@ public class h3_2 extends CategoryItem
                 h3_2 managedObject = new h3_2();
                 context.a();
                 cache.put(newObject, managedObject);
-                Product2 productObj = newObject.getParent();
+                Product2 productObj = newObject.H0();
                 if (productObj == null) {
-                    managedObject.setParent(null);
+                    managedObject.n0(null);
                 } else {
                     Product2 cachedProduct = (Product2) cache.get(productObj);
                     if (cachedProduct != null) {
-                        managedObject.setParent(cachedProduct);
+                        managedObject.n0(cachedProduct);
                     } else {
                         RealmSchema productSchema = realm.q;
                         productSchema.a();
-                        managedObject.setParent(d4_2.copyIntoRealm(realm, (d4_2.a_2) productSchema.g.a(Product2.class), productObj, update, cache, flags));
+                        managedObject.n0(d4_2.we(realm, (d4_2.a_2) productSchema.g.a(Product2.class), productObj, update, cache, flags));
                     }
                 }
                 return managedObject;

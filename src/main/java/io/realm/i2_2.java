@@ -2,40 +2,88 @@ package io.realm;
 
 import app.model.ProductOption;
 
+/**
+ * The accessors of the Realm model app.model.Product ("CategoryRelation") that its proxy
+ * CategoryRelationRealmProxy overrides.
+ */
 public interface i2_2 {
-    void setLink(String value);
-    String getLink();
+    int A();
 
-    void setCode(String value);
-    String getCode();
+    String B7();
 
-    void setEnabled(boolean value);
+    void Bd(boolean inStock);
 
-    void setSubtitle(String value);
+    ProductOption D();
 
-    void setDefault(Boolean value);
+    void F(ProductOption image);
 
-    void setNote(String value);
-    String getNote();
+    boolean Kc();
 
-    void setId(String value);
+    String O0();
+
+    String V0();
+
+    void W(String title);
+
+    String a();
+
+    void b(String productId);
+
+    String b0();
+
+    String c();
+
+    void d(String thumbUrl);
+
+    void d6(int quantity);
+
+    void ld(Boolean featured);
+
+    Boolean qb();
+
+    String s();
+
+    void t(String description);
+
+    void t0(String sku);
+
+    void vb(String sourceUrl);
+
+    void x0(String handle);
+
     String getId();
 
-    void setOption(ProductOption value);
+    void setId(String value);
 
-    boolean isEnabled();
-    String getTitle();
+    String getParentId();
 
-    void setStatus(String value);
-    void setSortOrder(int value);
+    void setParentId(String value);
 
-    String getColor();
-    int getSortOrder();
+    String getReferenceId();
 
-    void setColor(String value);
+    void setReferenceId(String value);
 
-    Boolean getDefault();
+    boolean getHasChildren();
 
-    String getStatus();
-    ProductOption getOption();
+    void setHasChildren(boolean value);
+
+    String getMenuId();
+
+    void setMenuId(String value);
+
+    int getSequence();
+
+    void setSequence(int value);
+
+    String getShopifyReferenceUniqueId();
+
+    void setShopifyReferenceUniqueId(String value);
+
+    String getImageUrl2();
+
+    void setImageUrl(String value);
+
+    Boolean getUpdatedFromShopify();
+
+    void setUpdatedFromShopify(Boolean value);
 }

@@ -2,32 +2,36 @@ package io.realm;
 
 import app.model.Product2;
 
+/**
+ * The accessors of the Realm model app.model.CategoryItem ("Document") that its proxy h3_2 overrides,
+ * under the names the model and the mediator use.
+ */
 public interface i3_2 {
+    Product2 H0();
 
-    String getTitle();
-    String getSubtitle();
+    void J0(boolean isActive);
 
-    void setImageUrl(String imgUrl);
+    int Sc();
 
-    int getDocumentID();
+    void Vb(String subtitle);
 
-    void setParent(Product2 parent);
+    void e(String title);
 
-    void setIsActive(boolean isActive);
+    String h();
 
-    void setDocumentIDValue(int value);
+    void j3(String linkUrl);
 
-    void setSubtitle(String subtitle);
+    String n();
 
-    String getLinkUrl();
+    void n0(Product2 parent);
 
-    void setLinkUrl(String audioUrl);
+    void p(String imageUrl);
 
-    void setTitle(String title);
+    boolean s0();
 
-    String getImageUrl();
+    void ua(int categoryID);
 
-    Product2 getParent();
+    String yb();
 
-    boolean isEnabled();
+    String yd();
 }

@@ -27,6 +27,7 @@ import android.widget.ProgressBar;
 import com.belrito.BelritoApplication;
 
 import app.graphql.GraphError;
+import app.model.ProductVariant;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -153,6 +154,19 @@ public class AppUtils {
     }
 
     // The currency the user picked (stored by the language/currency screen), else none.
+    /** The variants of a product that can be bought (available for sale). */
+    public static ArrayList<ProductVariant> getRealVariants(List<ProductVariant> variants) {
+        ArrayList<ProductVariant> realVariants = new ArrayList<ProductVariant>();
+        if (variants != null) {
+            for (ProductVariant variant : variants) {
+                if (variant != null && variant.isAvailable()) {
+                    realVariants.add(variant);
+                }
+            }
+        }
+        return realVariants;
+    }
+
     public static String getCurrencyCode() {
         return preferences().getString("currencyCode", null);
     }
