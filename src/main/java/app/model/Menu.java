@@ -211,7 +211,7 @@ public class Menu extends RealmObject implements r4_2 {
     }
 
     @Override
-    public void Y0(RealmList menuItems) {
+    public void Y0(RealmList<Menu> menuItems) {
         this.menuItems = menuItems;
     }
 
@@ -231,7 +231,7 @@ public class Menu extends RealmObject implements r4_2 {
     }
 
     @Override
-    public void e3(RealmList children) {
+    public void e3(RealmList<Product> children) {
         this.children = children;
     }
 
@@ -369,4 +369,5 @@ public class Menu extends RealmObject implements r4_2 {
     public void z5(ProductOption primaryImage) {
         this.primaryImage = primaryImage;
     }
+
 }

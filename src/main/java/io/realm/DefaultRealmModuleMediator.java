@@ -388,7 +388,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 j3_2 managedProxy;
                 if (update) {
                     Table table = realm.q.h(SocialLinks.class);
-                    long rowIndex = table.h(columnInfo.e, fastAction.a());
+                    long rowIndex = table.h(columnInfo.e, fastAction.getPrimaryKey());
                     if (rowIndex != -1L) {
                         try {
                             UncheckedRow row = table.t(rowIndex);
@@ -415,8 +415,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (updateExisting) {
                     Table table = realm.q.h(SocialLinks.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.l(columnInfo.e, fastAction.a());
-                    app.model.Badge firstAccount = fastAction.W3();
+                    builder.l(columnInfo.e, fastAction.getPrimaryKey());
+                    app.model.Badge firstAccount = fastAction.getPrimaryLink();
                     if (firstAccount == null) {
                         builder.z(columnInfo.f);
                     } else {
@@ -430,7 +430,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             builder.I(column, e6_2.copyOrUpdate(realm, (e6_2.a_2) accountSchema.g.a(app.model.Badge.class), firstAccount, true, cache, flags));
                         }
                     }
-                    app.model.Badge secondAccount = fastAction.y6();
+                    app.model.Badge secondAccount = fastAction.getSecondaryLink();
                     if (secondAccount == null) {
                         builder.z(columnInfo.g);
                     } else {
@@ -453,7 +453,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     } else {
                         Table table = realm.q.h(SocialLinks.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                        builder.l(columnInfo.e, fastAction.a());
+                        builder.l(columnInfo.e, fastAction.getPrimaryKey());
                         UncheckedRow row = builder.W();
                         BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) contextHolder.get();
                         RealmSchema newSchema = realm.q;
@@ -468,30 +468,30 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         j3_2 newProxy = new j3_2();
                         newContext.a();
                         cache.put(fastAction, newProxy);
-                        app.model.Badge firstAccount = fastAction.W3();
+                        app.model.Badge firstAccount = fastAction.getPrimaryLink();
                         if (firstAccount == null) {
-                            newProxy.P8(null);
+                            newProxy.setPrimaryLink(null);
                         } else {
                             app.model.Badge cachedAccount = (app.model.Badge) cache.get(firstAccount);
                             if (cachedAccount != null) {
-                                newProxy.P8(cachedAccount);
+                                newProxy.setPrimaryLink(cachedAccount);
                             } else {
                                 RealmSchema accountSchema = realm.q;
                                 accountSchema.a();
-                                newProxy.P8(e6_2.copyOrUpdate(realm, (e6_2.a_2) accountSchema.g.a(app.model.Badge.class), firstAccount, update, cache, flags));
+                                newProxy.setPrimaryLink(e6_2.copyOrUpdate(realm, (e6_2.a_2) accountSchema.g.a(app.model.Badge.class), firstAccount, update, cache, flags));
                             }
                         }
-                        app.model.Badge secondAccount = fastAction.y6();
+                        app.model.Badge secondAccount = fastAction.getSecondaryLink();
                         if (secondAccount == null) {
-                            newProxy.sa(null);
+                            newProxy.setSecondaryLink(null);
                         } else {
                             app.model.Badge cachedAccount = (app.model.Badge) cache.get(secondAccount);
                             if (cachedAccount != null) {
-                                newProxy.sa(cachedAccount);
+                                newProxy.setSecondaryLink(cachedAccount);
                             } else {
                                 RealmSchema accountSchema = realm.q;
                                 accountSchema.a();
-                                newProxy.sa(e6_2.copyOrUpdate(realm, (e6_2.a_2) accountSchema.g.a(app.model.Badge.class), secondAccount, update, cache, flags));
+                                newProxy.setSecondaryLink(e6_2.copyOrUpdate(realm, (e6_2.a_2) accountSchema.g.a(app.model.Badge.class), secondAccount, update, cache, flags));
                             }
                         }
                         fastAction = newProxy;
@@ -669,7 +669,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.model.VariantOption.class)) {
             return clazz.cast(v2_2.ne(realm, (v2_2.a_2) realm.q.f(app.model.VariantOption.class), (app.model.VariantOption) obj, update, cache, flags));
         } else if (clazz.equals(Menu.class)) {
-            return clazz.cast(q4_2.pe(realm, (q4_2.a_2) realm.q.f(Menu.class), (Menu) obj, update, cache, flags));
+            return clazz.cast(q4_2.copyOrUpdate(realm, (q4_2.MenuColumnInfo) realm.q.f(Menu.class), (Menu) obj, update, cache, flags));
         } else if (clazz.equals(Media.class)) {
             return clazz.cast(com_belrito_base_model_MediaRealmProxy.ne(realm, (com_belrito_base_model_MediaRealmProxy.a_2) realm.q.f(Media.class), (Media) obj, update, cache, flags));
         } else if (clazz.equals(Translation.class)) {
@@ -826,8 +826,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = v2_2.o;
             return new v2_2.a_2(schemaInfo);
         } else if (clazz.equals(Menu.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = q4_2.N;
-            return new q4_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = q4_2.expectedObjectSchemaInfo;
+            return new q4_2.MenuColumnInfo(schemaInfo);
         } else if (clazz.equals(Media.class)) {
             OsObjectSchemaInfo objectSchemaInfo = com_belrito_base_model_MediaRealmProxy.t;
             return new com_belrito_base_model_MediaRealmProxy.a_2(schemaInfo);
@@ -1064,9 +1064,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     cacheData.a = 0;
                 }
                 Realm sourceRealm = (Realm) ((RealmObjectProxy) source).xb().d;
-                fastAction.i0(source.a());
-                fastAction.P8(e6_2.createDetachedCopy(source.W3(), 1, maxDepth, cache));
-                fastAction.sa(e6_2.createDetachedCopy(source.y6(), 1, maxDepth, cache));
+                fastAction.setPrimaryKey(source.getPrimaryKey());
+                fastAction.setPrimaryLink(e6_2.createDetachedCopy(source.getPrimaryLink(), 1, maxDepth, cache));
+                fastAction.setSecondaryLink(e6_2.createDetachedCopy(source.getSecondaryLink(), 1, maxDepth, cache));
             }
             return (E) superclass.cast(copy);
         } else if (superclass.equals(BlogArticle.class)) {
@@ -1239,7 +1239,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(app.model.VariantOption.class)) {
             return (E) superclass.cast(v2_2.oe((app.model.VariantOption) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Menu.class)) {
-            return (E) superclass.cast(q4_2.qe((Menu) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(q4_2.createDetachedCopy((Menu) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Media.class)) {
             return (E) superclass.cast(com_belrito_base_model_MediaRealmProxy.oe((Media) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(Translation.class)) {
@@ -1792,7 +1792,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(Category.class, f2_2.A);
         infoMap.put(ItemVariantInfo.class, f4_2.o);
         infoMap.put(app.model.VariantOption.class, v2_2.o);
-        infoMap.put(Menu.class, q4_2.N);
+        infoMap.put(Menu.class, q4_2.expectedObjectSchemaInfo);
         infoMap.put(Media.class, com_belrito_base_model_MediaRealmProxy.t);
         infoMap.put(Translation.class, b4_2.l);
         infoMap.put(ProductVariant.class, h4_2.W);

@@ -1,5 +1,5 @@
 /*
- * Maps the FastAction model onto the native schema class "FastAction", which has an integer
+ * Maps the SocialLinks model onto the native schema class "FastAction", which has an integer
  * primary key id and two links to "SocialMediaAccount" exposed as Badge. The static block builds
  * that schema once, and n7 fills the proxy's state from the per-thread context before any accessor
  * runs. Getters read id or follow a link by its stored object key. Link setters either clear a
@@ -12,23 +12,23 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import app.model.Badge;
-import model.FastAction;
+import app.model.SocialLinks;
 import storage.ColumnInfo;
 import storage.Row;
 
 import java.util.Collections;
 
 /**
- * Realm proxy for the model class model.FastAction.
+ * Realm proxy for the model class app.model.SocialLinks (schema class FastAction).
  */
 @SuppressWarnings("all")
-public class j3_2 extends FastAction
+public class j3_2 extends SocialLinks
     implements io.realm.internal.RealmObjectProxy {
 
     public static final OsObjectSchemaInfo m;
 
     public j3_2.a_2 k;
-    public m0_2<FastAction> l;
+    public m0_2<SocialLinks> l;
 
     static {
         long[] persistedProperties = new long[3];
@@ -72,7 +72,7 @@ public class j3_2 extends FastAction
 
     @Override
     @SuppressWarnings("cast")
-    public int a() {
+    public int getPrimaryKey() {
         l.d.c();
         // The stored long is narrowed to int, so a value outside int range wraps; for example,
         // 4294967297 reads as 1.
@@ -81,8 +81,8 @@ public class j3_2 extends FastAction
 
     @Override
     @SuppressWarnings("cast")
-    public void i0(int value) {
-        m0_2<FastAction> state = this.l;
+    public void setPrimaryKey(int value) {
+        m0_2<SocialLinks> state = this.l;
         if (!state.b) {
             throw p1_2.a(state.d, "Primary key field 'id' cannot be changed after object was created.");
         }
@@ -90,7 +90,7 @@ public class j3_2 extends FastAction
 
     @Override
     @SuppressWarnings("cast")
-    public Badge W3() {
+    public Badge getPrimaryLink() {
         l.d.c();
         // An empty link yields null before any lookup; otherwise h builds a Badge for the linked
         // object key.
@@ -101,12 +101,12 @@ public class j3_2 extends FastAction
     }
 
     @Override
-    public void P8(Badge value) {
+    public void setPrimaryLink(Badge value) {
         // When state.b is true, the write is skipped if state.e is false or if
         // "primarySocialAccount" is in the exclusion list. A target that is not a proxy is first
         // copied into the realm with W, and the link then stores the target row's object key.
         // Otherwise c() runs on the realm and the link is set or cleared on the row.
-        m0_2<FastAction> state = this.l;
+        m0_2<SocialLinks> state = this.l;
         io.realm.a_2 baseRealm = state.d;
         n0_2 realm = (n0_2) baseRealm;
         if (state.b) {
@@ -139,7 +139,7 @@ public class j3_2 extends FastAction
 
     @Override
     @SuppressWarnings("cast")
-    public Badge y6() {
+    public Badge getSecondaryLink() {
         l.d.c();
         if (l.c.isNullLink(k.g)) {
             return null;
@@ -148,10 +148,10 @@ public class j3_2 extends FastAction
     }
 
     @Override
-    public void sa(Badge value) {
+    public void setSecondaryLink(Badge value) {
         // Works the same way as P8, but for column g, and it checks "secondarySocialAccount"
         // against the exclusion list.
-        m0_2<FastAction> state = this.l;
+        m0_2<SocialLinks> state = this.l;
         io.realm.a_2 baseRealm = state.d;
         n0_2 realm = (n0_2) baseRealm;
         if (state.b) {
@@ -225,15 +225,15 @@ public class j3_2 extends FastAction
         }
         StringBuilder stringBuilder = new StringBuilder("FastAction = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(a());
+        stringBuilder.append(getPrimaryKey());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{primarySocialAccount:");
-        stringBuilder.append(W3() != null ? "SocialMediaAccount" : "null");
+        stringBuilder.append(getPrimaryLink() != null ? "SocialMediaAccount" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{secondarySocialAccount:");
-        stringBuilder.append(y6() != null ? "SocialMediaAccount" : "null");
+        stringBuilder.append(getSecondaryLink() != null ? "SocialMediaAccount" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -3,18 +3,14 @@ package io.realm;
 import app.model.Badge;
 
 /**
- * Declares Badge getters and setters, plus an int getter a and an int setter i0.
+ * The accessors of the "FastAction" table's model (app.model.SocialLinks) that its proxy j3_2
+ * overrides: the integer primary key and the two social account links.
  */
 public interface k3_2 {
-    void P8(Badge badge);
-
-    Badge W3();
-
-    int a();
-
-    void i0(int value);
-
-    void sa(Badge badge);
-
-    Badge y6();
+    void setPrimaryLink(Badge badge);
+    Badge getPrimaryLink();
+    int getPrimaryKey();
+    void setPrimaryKey(int value);
+    void setSecondaryLink(Badge badge);
+    Badge getSecondaryLink();
 }

@@ -1,8 +1,8 @@
 package io.realm;
 
-import model.CategoryRelation;
+import app.model.Product;
 import app.model.Menu;
-import model.Upload;
+import app.model.ProductOption;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -125,7 +125,7 @@ public class q4_2 extends Menu
   public MenuColumnInfo columnInfo;
   public ProxyState<Menu> proxyState;
   public RealmList<Menu> children2;
-  public RealmList<CategoryRelation> categoryRelationList;
+  public RealmList<Product> categoryRelationList;
 
   static {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Menu", false, 28, 0);
@@ -186,13 +186,13 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public String getIdentifier() {
+  public String a() {
     proxyState.d.c();
     return (java.lang.String) proxyState.c.getString(columnInfo.idIndex);
   }
 
   @Override
-  public void setIdentifier(String value) {
+  public void b(String value) {
     if (proxyState.b) {
       // default value of the primary key is always ignored.
       return;
@@ -202,13 +202,13 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public String getMenuType() {
+  public String f() {
     proxyState.d.c();
     return (java.lang.String) proxyState.c.getString(columnInfo.typeIndex);
   }
 
   @Override
-  public void setMenuType(String value) {
+  public void g(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -232,13 +232,13 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public String getMenuName() {
+  public String h() {
     proxyState.d.c();
     return (java.lang.String) proxyState.c.getString(columnInfo.nameIndex);
   }
 
   @Override
-  public void setMenuName(String value) {
+  public void e(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -262,7 +262,7 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public Date getCreateDate() {
+  public Date i() {
     proxyState.d.c();
     if (proxyState.c.isNull(columnInfo.createDateIndex)) {
       return null;
@@ -271,7 +271,7 @@ public class q4_2 extends Menu
   }
 
   @Override
-  public void setCreateDate(Date value) {
+  public void m(Date value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -295,7 +295,7 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public Date getUpdateDate() {
+  public Date j() {
     proxyState.d.c();
     if (proxyState.c.isNull(columnInfo.updateDateIndex)) {
       return null;
@@ -304,7 +304,7 @@ public class q4_2 extends Menu
   }
 
   @Override
-  public void setUpdateDate(Date value) {
+  public void k(Date value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -328,7 +328,7 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public Boolean getActive() {
+  public Boolean l() {
     proxyState.d.c();
     if (proxyState.c.isNull(columnInfo.activeIndex)) {
       return null;
@@ -337,7 +337,7 @@ public class q4_2 extends Menu
   }
 
   @Override
-  public void setActive(Boolean value) {
+  public void o(Boolean value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -361,7 +361,7 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public Integer getSortOrder() {
+  public Integer A() {
     proxyState.d.c();
     if (proxyState.c.isNull(columnInfo.sequenceIndex)) {
       return null;
@@ -370,7 +370,7 @@ public class q4_2 extends Menu
   }
 
   @Override
-  public void setSortOrder(Integer value) {
+  public void B(Integer value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -394,13 +394,13 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public boolean isVisible() {
+  public boolean X() {
     proxyState.d.c();
     return (boolean) proxyState.c.getBoolean(columnInfo.onlineIndex);
   }
 
   @Override
-  public void setVisible(boolean value) {
+  public void U(boolean value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -416,13 +416,13 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public String getCategoryId() {
+  public String N1() {
     proxyState.d.c();
     return (java.lang.String) proxyState.c.getString(columnInfo.categoryIdIndex);
   }
 
   @Override
-  public void setCategoryId(String value) {
+  public void ec(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -446,13 +446,13 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public String getShopifyCategoryId() {
+  public String N4() {
     proxyState.d.c();
     return (java.lang.String) proxyState.c.getString(columnInfo.shopifyCategoryIdIndex);
   }
 
   @Override
-  public void setShopifyCategoryId(String value) {
+  public void X1(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -476,13 +476,13 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public String getShopifyCategoryUniqueId() {
+  public String L2() {
     proxyState.d.c();
     return (java.lang.String) proxyState.c.getString(columnInfo.shopifyCategoryUniqueIdIndex);
   }
 
   @Override
-  public void setShopifyCategoryUniqueId(String value) {
+  public void i3(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -506,13 +506,13 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public String getMenuIconType() {
+  public String lb() {
     proxyState.d.c();
     return (java.lang.String) proxyState.c.getString(columnInfo.menuIconTypeIndex);
   }
 
   @Override
-  public void setMenuIconType(String value) {
+  public void W5(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -536,16 +536,16 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public Upload getCustomIcon() {
+  public ProductOption y1() {
     proxyState.d.c();
     if (proxyState.c.isNullLink(columnInfo.customIconIndex)) {
       return null;
     }
-    return proxyState.d.h(Upload.class, proxyState.c.getLink(columnInfo.customIconIndex), false, Collections.<String>emptyList());
+    return proxyState.d.h(ProductOption.class, proxyState.c.getLink(columnInfo.customIconIndex), false, Collections.<String>emptyList());
   }
 
   @Override
-  public void setCustomIcon(Upload value) {
+  public void z5(ProductOption value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -579,16 +579,16 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public Upload getSelectedCustomIcon() {
+  public ProductOption G9() {
     proxyState.d.c();
     if (proxyState.c.isNullLink(columnInfo.selectedCustomIconIndex)) {
       return null;
     }
-    return proxyState.d.h(Upload.class, proxyState.c.getLink(columnInfo.selectedCustomIconIndex), false, Collections.<String>emptyList());
+    return proxyState.d.h(ProductOption.class, proxyState.c.getLink(columnInfo.selectedCustomIconIndex), false, Collections.<String>emptyList());
   }
 
   @Override
-  public void setSelectedCustomIcon(Upload value) {
+  public void M5(ProductOption value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -622,13 +622,13 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public String getTitleAlignType() {
+  public String O0() {
     proxyState.d.c();
     return (java.lang.String) proxyState.c.getString(columnInfo.titleAlignTypeIndex);
   }
 
   @Override
-  public void setTitleAlignType(String value) {
+  public void t0(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -652,13 +652,13 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public String getUrl() {
+  public String n() {
     proxyState.d.c();
     return (java.lang.String) proxyState.c.getString(columnInfo.urlIndex);
   }
 
   @Override
-  public void setUrl(String value) {
+  public void p(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -682,13 +682,13 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public String getAllCollectionType() {
+  public String Fd() {
     proxyState.d.c();
     return (java.lang.String) proxyState.c.getString(columnInfo.allCollectionTypeIndex);
   }
 
   @Override
-  public void setAllCollectionType(String value) {
+  public void N8(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -712,13 +712,13 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public String getParentId() {
+  public String m0() {
     proxyState.d.c();
     return (java.lang.String) proxyState.c.getString(columnInfo.parentIdIndex);
   }
 
   @Override
-  public void setParentId(String value) {
+  public void j1(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -742,13 +742,13 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public String getMenuIconName() {
+  public String N6() {
     proxyState.d.c();
     return (java.lang.String) proxyState.c.getString(columnInfo.menuIconNameIndex);
   }
 
   @Override
-  public void setMenuIconName(String value) {
+  public void B6(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -772,13 +772,13 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public String getTextColor() {
+  public String V1() {
     proxyState.d.c();
     return (java.lang.String) proxyState.c.getString(columnInfo.textColorIndex);
   }
 
   @Override
-  public void setTextColor(String value) {
+  public void J1(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -802,13 +802,13 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public String getSelectedTextColor() {
+  public String ta() {
     proxyState.d.c();
     return (java.lang.String) proxyState.c.getString(columnInfo.selectedTextColorIndex);
   }
 
   @Override
-  public void setSelectedTextColor(String value) {
+  public void gd(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -832,7 +832,7 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public Boolean getEnableColoredIcon() {
+  public Boolean id() {
     proxyState.d.c();
     if (proxyState.c.isNull(columnInfo.enableColoredIconIndex)) {
       return null;
@@ -841,7 +841,7 @@ public class q4_2 extends Menu
   }
 
   @Override
-  public void setEnableColoredIcon(Boolean value) {
+  public void Eb(Boolean value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -865,13 +865,13 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public String getSelectedMenuIconName() {
+  public String N0() {
     proxyState.d.c();
     return (java.lang.String) proxyState.c.getString(columnInfo.selectedMenuIconNameIndex);
   }
 
   @Override
-  public void setSelectedMenuIconName(String value) {
+  public void B0(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -895,13 +895,13 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public String getShopifyPageUniqueId() {
+  public String Lc() {
     proxyState.d.c();
     return (java.lang.String) proxyState.c.getString(columnInfo.shopifyPageUniqueIdIndex);
   }
 
   @Override
-  public void setShopifyPageUniqueId(String value) {
+  public void T3(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -925,13 +925,13 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public String getShopifyBlogUniqueId() {
+  public String z1() {
     proxyState.d.c();
     return (java.lang.String) proxyState.c.getString(columnInfo.shopifyBlogUniqueIdIndex);
   }
 
   @Override
-  public void setShopifyBlogUniqueId(String value) {
+  public void Ub(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -955,13 +955,13 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public boolean isHideTitle() {
+  public boolean q5() {
     proxyState.d.c();
     return (boolean) proxyState.c.getBoolean(columnInfo.hideTitleIndex);
   }
 
   @Override
-  public void setHideTitle(boolean value) {
+  public void g2(boolean value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -977,7 +977,7 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public RealmList<Menu> getMenuItems() {
+  public RealmList<Menu> w0() {
     proxyState.d.c();
     // use the cached value if available
     if (children2 != null) {
@@ -990,7 +990,7 @@ public class q4_2 extends Menu
   }
 
   @Override
-  public void setMenuItems(RealmList<Menu> value) {
+  public void Y0(RealmList<Menu> value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -1039,20 +1039,20 @@ public class q4_2 extends Menu
 
   @SuppressWarnings("cast")
   @Override
-  public RealmList<CategoryRelation> getCategoryRelationList() {
+  public RealmList<Product> o7() {
     proxyState.d.c();
     // use the cached value if available
     if (categoryRelationList != null) {
       return categoryRelationList;
     } else {
       OsList osList = proxyState.c.getModelList(columnInfo.categoryRelationListIndex);
-      categoryRelationList = new RealmList<CategoryRelation>(CategoryRelation.class, osList, proxyState.d);
+      categoryRelationList = new RealmList<Product>(Product.class, osList, proxyState.d);
       return categoryRelationList;
     }
   }
 
   @Override
-  public void setCategoryRelationList(RealmList<CategoryRelation> value) {
+  public void e3(RealmList<Product> value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -1062,9 +1062,9 @@ public class q4_2 extends Menu
       }
       if (value != null && !value.m()) {
         final Realm realm = (Realm) proxyState.d;
-        final RealmList<CategoryRelation> original = value;
-        value = new RealmList<CategoryRelation>();
-        for (CategoryRelation item : original) {
+        final RealmList<Product> original = value;
+        value = new RealmList<Product>();
+        for (Product item : original) {
           if (item != null && !(item instanceof RealmObjectProxy)) {
             value.add(realm.W(item));
             continue;
@@ -1080,7 +1080,7 @@ public class q4_2 extends Menu
       // Same length: each element is written in place; the helper returns the next index.
       int objects = value.size();
       for (int i = 0; i < objects; ) {
-        CategoryRelation linkedObject = value.get(i);
+        Product linkedObject = value.get(i);
         proxyState.a(linkedObject);
         i = o1_2.a(((RealmObjectProxy) linkedObject).xb().c, links, i, i, 1);
       }
@@ -1092,7 +1092,7 @@ public class q4_2 extends Menu
       // Otherwise we add objects based on the contents of the list.
       int objects = value.size();
       for (int i = 0; i < objects; ) {
-        CategoryRelation linkedObject = value.get(i);
+        Product linkedObject = value.get(i);
         proxyState.a(linkedObject);
         i = n1_2.a(((RealmObjectProxy) linkedObject).xb().c, links, i, 1);
       }
@@ -1126,78 +1126,78 @@ public class q4_2 extends Menu
     Realm baseRealm = (Realm) ((RealmObjectProxy) realmObject).xb().d;
 
     // Deep copy of identifier
-    unmanagedObject.setIdentifier(realmObject.getIdentifier());
+    unmanagedObject.b(realmObject.a());
 
     // Deep copy of menuType
-    unmanagedObject.setMenuType(realmObject.getMenuType());
+    unmanagedObject.g(realmObject.f());
 
     // Deep copy of menuName
-    unmanagedObject.setMenuName(realmObject.getMenuName());
+    unmanagedObject.e(realmObject.h());
 
     // Deep copy of createDate
-    unmanagedObject.setCreateDate(realmObject.getCreateDate());
+    unmanagedObject.m(realmObject.i());
 
     // Deep copy of updateDate
-    unmanagedObject.setUpdateDate(realmObject.getUpdateDate());
+    unmanagedObject.k(realmObject.j());
 
     // Deep copy of active
-    unmanagedObject.setActive(realmObject.getActive());
+    unmanagedObject.o(realmObject.l());
 
     // Deep copy of sortOrder
-    unmanagedObject.setSortOrder(realmObject.getSortOrder());
+    unmanagedObject.B(realmObject.A());
 
     // Deep copy of visible
-    unmanagedObject.setVisible(realmObject.isVisible());
+    unmanagedObject.U(realmObject.X());
 
     // Deep copy of categoryId
-    unmanagedObject.setCategoryId(realmObject.getCategoryId());
+    unmanagedObject.ec(realmObject.N1());
 
     // Deep copy of shopifyCategoryId
-    unmanagedObject.setShopifyCategoryId(realmObject.getShopifyCategoryId());
+    unmanagedObject.X1(realmObject.N4());
 
     // Deep copy of shopifyCategoryUniqueId
-    unmanagedObject.setShopifyCategoryUniqueId(realmObject.getShopifyCategoryUniqueId());
+    unmanagedObject.i3(realmObject.L2());
 
     // Deep copy of categoryRelationList
     if (currentDepth == maxDepth) {
-      unmanagedObject.setCategoryRelationList(null);
+      unmanagedObject.e3(null);
     } else {
-      RealmList<CategoryRelation> managedCategoryRelationList = realmObject.getCategoryRelationList();
-      RealmList<CategoryRelation> unmanagedCategoryRelationList = new RealmList<CategoryRelation>();
-      unmanagedObject.setCategoryRelationList(unmanagedCategoryRelationList);
+      RealmList<Product> managedCategoryRelationList = realmObject.o7();
+      RealmList<Product> unmanagedCategoryRelationList = new RealmList<Product>();
+      unmanagedObject.e3(unmanagedCategoryRelationList);
       int nextDepth = currentDepth + 1;
       int size = managedCategoryRelationList.size();
       for (int i = 0; i < size; i++) {
-        CategoryRelation item = h2_2.createDetachedCopy(managedCategoryRelationList.get(i), nextDepth, maxDepth, cache);
+        Product item = CategoryRelationRealmProxy.createDetachedCopy(managedCategoryRelationList.get(i), nextDepth, maxDepth, cache);
         unmanagedCategoryRelationList.add(item);
       }
     }
 
     // Deep copy of menuIconType
-    unmanagedObject.setMenuIconType(realmObject.getMenuIconType());
+    unmanagedObject.W5(realmObject.lb());
 
     // Deep copy of customIcon
-    unmanagedObject.setCustomIcon(o6_2.createDetachedCopy(realmObject.getCustomIcon(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.z5(o6_2.createDetachedCopy(realmObject.y1(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of selectedCustomIcon
-    unmanagedObject.setSelectedCustomIcon(o6_2.createDetachedCopy(realmObject.getSelectedCustomIcon(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.M5(o6_2.createDetachedCopy(realmObject.G9(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of titleAlignType
-    unmanagedObject.setTitleAlignType(realmObject.getTitleAlignType());
+    unmanagedObject.t0(realmObject.O0());
 
     // Deep copy of url
-    unmanagedObject.setUrl(realmObject.getUrl());
+    unmanagedObject.p(realmObject.n());
 
     // Deep copy of allCollectionType
-    unmanagedObject.setAllCollectionType(realmObject.getAllCollectionType());
+    unmanagedObject.N8(realmObject.Fd());
 
     // Deep copy of menuItems
     if (currentDepth == maxDepth) {
-      unmanagedObject.setMenuItems(null);
+      unmanagedObject.Y0(null);
     } else {
-      RealmList<Menu> managedmenuItemsList = realmObject.getMenuItems();
+      RealmList<Menu> managedmenuItemsList = realmObject.w0();
       RealmList<Menu> unmanagedmenuItemsList = new RealmList<Menu>();
-      unmanagedObject.setMenuItems(unmanagedmenuItemsList);
+      unmanagedObject.Y0(unmanagedmenuItemsList);
       int nextDepth = currentDepth + 1;
       int size = managedmenuItemsList.size();
       for (int i = 0; i < size; i++) {
@@ -1207,31 +1207,31 @@ public class q4_2 extends Menu
     }
 
     // Deep copy of parentId
-    unmanagedObject.setParentId(realmObject.getParentId());
+    unmanagedObject.j1(realmObject.m0());
 
     // Deep copy of menuIconName
-    unmanagedObject.setMenuIconName(realmObject.getMenuIconName());
+    unmanagedObject.B6(realmObject.N6());
 
     // Deep copy of textColor
-    unmanagedObject.setTextColor(realmObject.getTextColor());
+    unmanagedObject.J1(realmObject.V1());
 
     // Deep copy of selectedTextColor
-    unmanagedObject.setSelectedTextColor(realmObject.getSelectedTextColor());
+    unmanagedObject.gd(realmObject.ta());
 
     // Deep copy of enableColoredIcon
-    unmanagedObject.setEnableColoredIcon(realmObject.getEnableColoredIcon());
+    unmanagedObject.Eb(realmObject.id());
 
     // Deep copy of selectedMenuIconName
-    unmanagedObject.setSelectedMenuIconName(realmObject.getSelectedMenuIconName());
+    unmanagedObject.B0(realmObject.N0());
 
     // Deep copy of shopifyPageUniqueId
-    unmanagedObject.setShopifyPageUniqueId(realmObject.getShopifyPageUniqueId());
+    unmanagedObject.T3(realmObject.Lc());
 
     // Deep copy of shopifyBlogUniqueId
-    unmanagedObject.setShopifyBlogUniqueId(realmObject.getShopifyBlogUniqueId());
+    unmanagedObject.Ub(realmObject.z1());
 
     // Deep copy of hideTitle
-    unmanagedObject.setHideTitle(realmObject.isHideTitle());
+    unmanagedObject.g2(realmObject.q5());
 
     return unmanagedObject;
   }
@@ -1262,7 +1262,7 @@ public class q4_2 extends Menu
       // look for an existing row with the same primary key
       Table table = realm.q.h(Menu.class);
       long pkColumnKey = columnInfo.idIndex;
-      String pkValue = object.getIdentifier();
+      String pkValue = object.a();
       long objectKey;
       if (pkValue == null) {
         objectKey = table.i(pkColumnKey);
@@ -1298,70 +1298,70 @@ public class q4_2 extends Menu
     if (canUpdate) {
       Table table = realm.q.h(Menu.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.M(columnInfo.idIndex, object.getIdentifier());
-      builder.M(columnInfo.typeIndex, object.getMenuType());
-      builder.M(columnInfo.nameIndex, object.getMenuName());
-      builder.e(columnInfo.createDateIndex, object.getCreateDate());
-      builder.e(columnInfo.updateDateIndex, object.getUpdateDate());
-      builder.c(columnInfo.activeIndex, object.getActive());
-      builder.l(columnInfo.sequenceIndex, object.getSortOrder());
-      builder.c(columnInfo.onlineIndex, object.isVisible());
-      builder.M(columnInfo.categoryIdIndex, object.getCategoryId());
-      builder.M(columnInfo.shopifyCategoryIdIndex, object.getShopifyCategoryId());
-      builder.M(columnInfo.shopifyCategoryUniqueIdIndex, object.getShopifyCategoryUniqueId());
+      builder.M(columnInfo.idIndex, object.a());
+      builder.M(columnInfo.typeIndex, object.f());
+      builder.M(columnInfo.nameIndex, object.h());
+      builder.e(columnInfo.createDateIndex, object.i());
+      builder.e(columnInfo.updateDateIndex, object.j());
+      builder.c(columnInfo.activeIndex, object.l());
+      builder.l(columnInfo.sequenceIndex, object.A());
+      builder.c(columnInfo.onlineIndex, object.X());
+      builder.M(columnInfo.categoryIdIndex, object.N1());
+      builder.M(columnInfo.shopifyCategoryIdIndex, object.N4());
+      builder.M(columnInfo.shopifyCategoryUniqueIdIndex, object.L2());
 
-      RealmList<CategoryRelation> categoryRelationListValue = object.getCategoryRelationList();
+      RealmList<Product> categoryRelationListValue = object.o7();
       if (categoryRelationListValue != null) {
-        RealmList<CategoryRelation> categoryRelationManagedCopy = new RealmList<CategoryRelation>();
+        RealmList<Product> categoryRelationManagedCopy = new RealmList<Product>();
         for (int i = 0; i < categoryRelationListValue.size(); i++) {
-          CategoryRelation categoryRelationItem = categoryRelationListValue.get(i);
-          CategoryRelation cacheCategoryRelation = (CategoryRelation) cache.get(categoryRelationItem);
+          Product categoryRelationItem = categoryRelationListValue.get(i);
+          Product cacheCategoryRelation = (Product) cache.get(categoryRelationItem);
           if (cacheCategoryRelation != null) {
             categoryRelationManagedCopy.add(cacheCategoryRelation);
           } else {
             g1_2 itemSchema = realm.q;
             itemSchema.a();
-            categoryRelationManagedCopy.add(h2_2.copyOrUpdate(realm, (h2_2.CategoryRelationColumnInfo) itemSchema.g.a(CategoryRelation.class), categoryRelationItem, true, cache, flags));
+            categoryRelationManagedCopy.add(CategoryRelationRealmProxy.copyOrUpdate(realm, (CategoryRelationRealmProxy.CategoryRelationColumnInfo) itemSchema.g.a(Product.class), categoryRelationItem, true, cache, flags));
           }
         }
         builder.K(columnInfo.categoryRelationListIndex, categoryRelationManagedCopy);
       } else {
         n_2.a(builder, columnInfo.categoryRelationListIndex);
       }
-      builder.M(columnInfo.menuIconTypeIndex, object.getMenuIconType());
-      Upload customIconObj = object.getCustomIcon();
+      builder.M(columnInfo.menuIconTypeIndex, object.lb());
+      ProductOption customIconObj = object.y1();
       if (customIconObj == null) {
         builder.z(columnInfo.customIconIndex);
       } else {
-        Upload cacheCustomIcon = (Upload) cache.get(customIconObj);
+        ProductOption cacheCustomIcon = (ProductOption) cache.get(customIconObj);
         if (cacheCustomIcon != null) {
           builder.I(columnInfo.customIconIndex, cacheCustomIcon);
         } else {
           long customIconKey = columnInfo.customIconIndex;
           g1_2 itemSchema = realm.q;
           itemSchema.a();
-          builder.I(customIconKey, o6_2.copyOrUpdate(realm, (o6_2.UploadColumnInfo) itemSchema.g.a(Upload.class), customIconObj, true, cache, flags));
+          builder.I(customIconKey, o6_2.copyOrUpdate(realm, (o6_2.a_2) itemSchema.g.a(ProductOption.class), customIconObj, true, cache, flags));
         }
       }
-      Upload selectedCustomIconObj = object.getSelectedCustomIcon();
+      ProductOption selectedCustomIconObj = object.G9();
       if (selectedCustomIconObj == null) {
         builder.z(columnInfo.selectedCustomIconIndex);
       } else {
-        Upload cacheSelectedCustomIcon = (Upload) cache.get(selectedCustomIconObj);
+        ProductOption cacheSelectedCustomIcon = (ProductOption) cache.get(selectedCustomIconObj);
         if (cacheSelectedCustomIcon != null) {
           builder.I(columnInfo.selectedCustomIconIndex, cacheSelectedCustomIcon);
         } else {
           long selectedCustomIconKey = columnInfo.selectedCustomIconIndex;
           g1_2 itemSchema = realm.q;
           itemSchema.a();
-          builder.I(selectedCustomIconKey, o6_2.copyOrUpdate(realm, (o6_2.UploadColumnInfo) itemSchema.g.a(Upload.class), selectedCustomIconObj, true, cache, flags));
+          builder.I(selectedCustomIconKey, o6_2.copyOrUpdate(realm, (o6_2.a_2) itemSchema.g.a(ProductOption.class), selectedCustomIconObj, true, cache, flags));
         }
       }
-      builder.M(columnInfo.titleAlignTypeIndex, object.getTitleAlignType());
-      builder.M(columnInfo.urlIndex, object.getUrl());
-      builder.M(columnInfo.allCollectionTypeIndex, object.getAllCollectionType());
+      builder.M(columnInfo.titleAlignTypeIndex, object.O0());
+      builder.M(columnInfo.urlIndex, object.n());
+      builder.M(columnInfo.allCollectionTypeIndex, object.Fd());
 
-      RealmList<Menu> menuItemsList = object.getMenuItems();
+      RealmList<Menu> menuItemsList = object.w0();
       if (menuItemsList != null) {
         RealmList<Menu> menuItemsManagedCopy = new RealmList<Menu>();
         for (int i = 0; i < menuItemsList.size(); i++) {
@@ -1379,15 +1379,15 @@ public class q4_2 extends Menu
       } else {
         n_2.a(builder, columnInfo.childrenIndex);
       }
-      builder.M(columnInfo.parentIdIndex, object.getParentId());
-      builder.M(columnInfo.menuIconNameIndex, object.getMenuIconName());
-      builder.M(columnInfo.textColorIndex, object.getTextColor());
-      builder.M(columnInfo.selectedTextColorIndex, object.getSelectedTextColor());
-      builder.c(columnInfo.enableColoredIconIndex, object.getEnableColoredIcon());
-      builder.M(columnInfo.selectedMenuIconNameIndex, object.getSelectedMenuIconName());
-      builder.M(columnInfo.shopifyPageUniqueIdIndex, object.getShopifyPageUniqueId());
-      builder.M(columnInfo.shopifyBlogUniqueIdIndex, object.getShopifyBlogUniqueId());
-      builder.c(columnInfo.hideTitleIndex, object.isHideTitle());
+      builder.M(columnInfo.parentIdIndex, object.m0());
+      builder.M(columnInfo.menuIconNameIndex, object.N6());
+      builder.M(columnInfo.textColorIndex, object.V1());
+      builder.M(columnInfo.selectedTextColorIndex, object.ta());
+      builder.c(columnInfo.enableColoredIconIndex, object.id());
+      builder.M(columnInfo.selectedMenuIconNameIndex, object.N0());
+      builder.M(columnInfo.shopifyPageUniqueIdIndex, object.Lc());
+      builder.M(columnInfo.shopifyBlogUniqueIdIndex, object.z1());
+      builder.c(columnInfo.hideTitleIndex, object.q5());
       builder.a0();
     } else {
       RealmObjectProxy cachedCopy = cache.get(object);
@@ -1396,30 +1396,30 @@ public class q4_2 extends Menu
       } else {
         Table table = realm.q.h(Menu.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.M(columnInfo.idIndex, object.getIdentifier());
-        builder.M(columnInfo.typeIndex, object.getMenuType());
-        builder.M(columnInfo.nameIndex, object.getMenuName());
-        builder.e(columnInfo.createDateIndex, object.getCreateDate());
-        builder.e(columnInfo.updateDateIndex, object.getUpdateDate());
-        builder.c(columnInfo.activeIndex, object.getActive());
-        builder.l(columnInfo.sequenceIndex, object.getSortOrder());
-        builder.c(columnInfo.onlineIndex, object.isVisible());
-        builder.M(columnInfo.categoryIdIndex, object.getCategoryId());
-        builder.M(columnInfo.shopifyCategoryIdIndex, object.getShopifyCategoryId());
-        builder.M(columnInfo.shopifyCategoryUniqueIdIndex, object.getShopifyCategoryUniqueId());
-        builder.M(columnInfo.menuIconTypeIndex, object.getMenuIconType());
-        builder.M(columnInfo.titleAlignTypeIndex, object.getTitleAlignType());
-        builder.M(columnInfo.urlIndex, object.getUrl());
-        builder.M(columnInfo.allCollectionTypeIndex, object.getAllCollectionType());
-        builder.M(columnInfo.parentIdIndex, object.getParentId());
-        builder.M(columnInfo.menuIconNameIndex, object.getMenuIconName());
-        builder.M(columnInfo.textColorIndex, object.getTextColor());
-        builder.M(columnInfo.selectedTextColorIndex, object.getSelectedTextColor());
-        builder.c(columnInfo.enableColoredIconIndex, object.getEnableColoredIcon());
-        builder.M(columnInfo.selectedMenuIconNameIndex, object.getSelectedMenuIconName());
-        builder.M(columnInfo.shopifyPageUniqueIdIndex, object.getShopifyPageUniqueId());
-        builder.M(columnInfo.shopifyBlogUniqueIdIndex, object.getShopifyBlogUniqueId());
-        builder.c(columnInfo.hideTitleIndex, object.isHideTitle());
+        builder.M(columnInfo.idIndex, object.a());
+        builder.M(columnInfo.typeIndex, object.f());
+        builder.M(columnInfo.nameIndex, object.h());
+        builder.e(columnInfo.createDateIndex, object.i());
+        builder.e(columnInfo.updateDateIndex, object.j());
+        builder.c(columnInfo.activeIndex, object.l());
+        builder.l(columnInfo.sequenceIndex, object.A());
+        builder.c(columnInfo.onlineIndex, object.X());
+        builder.M(columnInfo.categoryIdIndex, object.N1());
+        builder.M(columnInfo.shopifyCategoryIdIndex, object.N4());
+        builder.M(columnInfo.shopifyCategoryUniqueIdIndex, object.L2());
+        builder.M(columnInfo.menuIconTypeIndex, object.lb());
+        builder.M(columnInfo.titleAlignTypeIndex, object.O0());
+        builder.M(columnInfo.urlIndex, object.n());
+        builder.M(columnInfo.allCollectionTypeIndex, object.Fd());
+        builder.M(columnInfo.parentIdIndex, object.m0());
+        builder.M(columnInfo.menuIconNameIndex, object.N6());
+        builder.M(columnInfo.textColorIndex, object.V1());
+        builder.M(columnInfo.selectedTextColorIndex, object.ta());
+        builder.c(columnInfo.enableColoredIconIndex, object.id());
+        builder.M(columnInfo.selectedMenuIconNameIndex, object.N0());
+        builder.M(columnInfo.shopifyPageUniqueIdIndex, object.Lc());
+        builder.M(columnInfo.shopifyBlogUniqueIdIndex, object.z1());
+        builder.c(columnInfo.hideTitleIndex, object.q5());
         UncheckedRow row = builder.W();
         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
         g1_2 schema = realm.q;
@@ -1436,51 +1436,51 @@ public class q4_2 extends Menu
         newObjectContext.a();
         ((Map) cache).put(object, realmObject);
 
-        RealmList<CategoryRelation> categoryRelationListValue = object.getCategoryRelationList();
+        RealmList<Product> categoryRelationListValue = object.o7();
         if (categoryRelationListValue != null) {
-          RealmList<CategoryRelation> proxyCategoryRelationList = newProxy.getCategoryRelationList();
+          RealmList<Product> proxyCategoryRelationList = newProxy.o7();
           proxyCategoryRelationList.clear();
           for (int i = 0; i < categoryRelationListValue.size(); i++) {
-            CategoryRelation categoryRelationItem = categoryRelationListValue.get(i);
-            CategoryRelation cacheCategoryRelation = (CategoryRelation) cache.get(categoryRelationItem);
+            Product categoryRelationItem = categoryRelationListValue.get(i);
+            Product cacheCategoryRelation = (Product) cache.get(categoryRelationItem);
             if (cacheCategoryRelation != null) {
               proxyCategoryRelationList.add(cacheCategoryRelation);
             } else {
               g1_2 itemSchema = realm.q;
               itemSchema.a();
-              proxyCategoryRelationList.add(h2_2.copyOrUpdate(realm, (h2_2.CategoryRelationColumnInfo) itemSchema.g.a(CategoryRelation.class), categoryRelationItem, update, cache, flags));
+              proxyCategoryRelationList.add(CategoryRelationRealmProxy.copyOrUpdate(realm, (CategoryRelationRealmProxy.CategoryRelationColumnInfo) itemSchema.g.a(Product.class), categoryRelationItem, update, cache, flags));
             }
           }
         }
-        Upload customIconObj = object.getCustomIcon();
+        ProductOption customIconObj = object.y1();
         if (customIconObj == null) {
-          newProxy.setCustomIcon(null);
+          newProxy.z5(null);
         } else {
-          Upload cacheCustomIcon = (Upload) cache.get(customIconObj);
+          ProductOption cacheCustomIcon = (ProductOption) cache.get(customIconObj);
           if (cacheCustomIcon != null) {
-            newProxy.setCustomIcon(cacheCustomIcon);
+            newProxy.z5(cacheCustomIcon);
           } else {
             g1_2 itemSchema = realm.q;
             itemSchema.a();
-            newProxy.setCustomIcon(o6_2.copyOrUpdate(realm, (o6_2.UploadColumnInfo) itemSchema.g.a(Upload.class), customIconObj, update, cache, flags));
+            newProxy.z5(o6_2.copyOrUpdate(realm, (o6_2.a_2) itemSchema.g.a(ProductOption.class), customIconObj, update, cache, flags));
           }
         }
-        Upload selectedCustomIconObj = object.getSelectedCustomIcon();
+        ProductOption selectedCustomIconObj = object.G9();
         if (selectedCustomIconObj == null) {
-          newProxy.setSelectedCustomIcon(null);
+          newProxy.M5(null);
         } else {
-          Upload cacheSelectedCustomIcon = (Upload) cache.get(selectedCustomIconObj);
+          ProductOption cacheSelectedCustomIcon = (ProductOption) cache.get(selectedCustomIconObj);
           if (cacheSelectedCustomIcon != null) {
-            newProxy.setSelectedCustomIcon(cacheSelectedCustomIcon);
+            newProxy.M5(cacheSelectedCustomIcon);
           } else {
             g1_2 itemSchema = realm.q;
             itemSchema.a();
-            newProxy.setSelectedCustomIcon(o6_2.copyOrUpdate(realm, (o6_2.UploadColumnInfo) itemSchema.g.a(Upload.class), selectedCustomIconObj, update, cache, flags));
+            newProxy.M5(o6_2.copyOrUpdate(realm, (o6_2.a_2) itemSchema.g.a(ProductOption.class), selectedCustomIconObj, update, cache, flags));
           }
         }
-        RealmList<Menu> menuItemsList = object.getMenuItems();
+        RealmList<Menu> menuItemsList = object.w0();
         if (menuItemsList != null) {
-          RealmList<Menu> proxyMenuItemsList = newProxy.getMenuItems();
+          RealmList<Menu> proxyMenuItemsList = newProxy.w0();
           proxyMenuItemsList.clear();
           for (int i = 0; i < menuItemsList.size(); i++) {
             Menu menuItemsItem = menuItemsList.get(i);

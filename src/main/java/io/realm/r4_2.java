@@ -32,11 +32,11 @@ public interface r4_2 {
     public void W5(String value);
     public boolean X();
     public void X1(String value);
-    public void Y0(RealmList<Product> value);
+    public void Y0(RealmList<Menu> value);
     public String a();
     public void b(String value);
     public void e(String value);
-    public void e3(RealmList<Menu> value);
+    public void e3(RealmList<Product> value);
     public void ec(String value);
     public String f();
     public void g(String value);
@@ -55,12 +55,12 @@ public interface r4_2 {
     public String m0();
     public String n();
     public void o(Boolean value);
-    public RealmList<Menu> o7();
+    public RealmList<Product> o7();
     public void p(String value);
     public boolean q5();
     public void t0(String value);
     public String ta();
-    public RealmList<Product> w0();
+    public RealmList<Menu> w0();
     public ProductOption y1();
     public String z1();
     public void z5(ProductOption value);
