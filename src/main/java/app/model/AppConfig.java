@@ -437,7 +437,7 @@ public class AppConfig extends RealmObject implements y3_2 {
                         if ("not_equal".equals(rule.getOperator())) {
 
                             if (null != rule.getValue()) {
-                                if (rule.getValue().equalsIgnoreCase(product.getProductType())) {
+                                if (rule.getValue().equalsIgnoreCase(product.getShopifyProductType())) {
                                     results.add(false);
                                 } else {
                                     results.add(true);
@@ -448,7 +448,7 @@ public class AppConfig extends RealmObject implements y3_2 {
                         } else if ("equal".equals(rule.getOperator())) {
 
                             if (null != rule.getValue()) {
-                                if (rule.getValue().equalsIgnoreCase(product.getProductType())) {
+                                if (rule.getValue().equalsIgnoreCase(product.getShopifyProductType())) {
                                     results.add(true);
                                 } else {
                                     results.add(false);
@@ -458,9 +458,9 @@ public class AppConfig extends RealmObject implements y3_2 {
                             }
                         } else if ("starts_with".equals(rule.getOperator())) {
 
-                            if (!TextUtils.isEmpty(product.getProductType())) {
+                            if (!TextUtils.isEmpty(product.getShopifyProductType())) {
                                 if (null != rule.getValue()
-                                        && (product.getProductType().startsWith(rule.getValue()))) {
+                                        && (product.getShopifyProductType().startsWith(rule.getValue()))) {
 
                                     results.add(true);
                                 } else {
@@ -471,9 +471,9 @@ public class AppConfig extends RealmObject implements y3_2 {
                             }
                         } else if ("ends_with".equals(rule.getOperator())) {
 
-                            if (!TextUtils.isEmpty(product.getProductType())) {
+                            if (!TextUtils.isEmpty(product.getShopifyProductType())) {
                                 if (null != rule.getValue()
-                                        && (product.getProductType().endsWith(rule.getValue()))) {
+                                        && (product.getShopifyProductType().endsWith(rule.getValue()))) {
                                     results.add(true);
                                 } else {
                                     results.add(false);
@@ -483,9 +483,9 @@ public class AppConfig extends RealmObject implements y3_2 {
                             }
                         } else if ("contains".equals(rule.getOperator())) {
 
-                            if (!TextUtils.isEmpty(product.getProductType())) {
+                            if (!TextUtils.isEmpty(product.getShopifyProductType())) {
                                 if (null != rule.getValue()
-                                        && product.getProductType().contains((rule.getValue()))) {
+                                        && product.getShopifyProductType().contains((rule.getValue()))) {
 
                                     results.add(true);
                                 } else {
@@ -496,10 +496,10 @@ public class AppConfig extends RealmObject implements y3_2 {
                             }
                         } else if ("does_not_contain".equals(rule.getOperator())) {
 
-                            if (!TextUtils.isEmpty(product.getProductType())
-                                    && !TextUtils.isEmpty(product.getProductType())) {
+                            if (!TextUtils.isEmpty(product.getShopifyProductType())
+                                    && !TextUtils.isEmpty(product.getShopifyProductType())) {
                                 if (null != rule.getValue()
-                                        && product.getProductType().contains((rule.getValue()))) {
+                                        && product.getShopifyProductType().contains((rule.getValue()))) {
                                     results.add(false);
                                 } else {
                                     results.add(true);
@@ -509,14 +509,14 @@ public class AppConfig extends RealmObject implements y3_2 {
                             }
                         } else if ("is_unknown".equals(rule.getOperator())) {
 
-                            if (TextUtils.isEmpty(product.getProductType())) {
+                            if (TextUtils.isEmpty(product.getShopifyProductType())) {
                                 results.add(true);
                             } else {
                                 results.add(false);
                             }
                         } else if ("has_any_value".equals(rule.getOperator())) {
 
-                            if (!TextUtils.isEmpty(product.getProductType())) {
+                            if (!TextUtils.isEmpty(product.getShopifyProductType())) {
                                 results.add(true);
                             } else {
                                 results.add(false);
@@ -616,11 +616,11 @@ public class AppConfig extends RealmObject implements y3_2 {
 
                         if ("PRODUCTVARIANT".equalsIgnoreCase(rule.getMetafield().getOwnerType())) {
                             if (null != productVariant) {
-                                if (null != productVariant.getAttributes()
-                                        && !productVariant.getAttributes().isEmpty()) {
+                                if (null != productVariant.getOptions()
+                                        && !productVariant.getOptions().isEmpty()) {
 
                                     boolean isValueUnknownPurchasable = true;
-                                    for (AttributeValue attributeValue : productVariant.getAttributes()) {
+                                    for (AttributeValue attributeValue : productVariant.getOptions()) {
 
                                         isValueUnknownPurchasable = matchesMetafieldRule(results, rule, isValueUnknownPurchasable, attributeValue);
                                     }
@@ -689,7 +689,7 @@ public class AppConfig extends RealmObject implements y3_2 {
 
     public static boolean matchesMetafieldRule(ArrayList<Boolean> results, TargetingRule rule, boolean isValueUnknownNotPurchasable, AttributeValue attributeValue) {
         if (attributeValue.getName().equals(rule.getMetafield().getName())
-                && attributeValue.getUrl().equals(rule.getMetafield().getNamespace())) {
+                && attributeValue.getUrl().equals(rule.getMetafield().getNameSpace())) {
 
             if ("not_equal".equals(rule.getOperator())) {
 

@@ -16,9 +16,19 @@ class MetafieldDefinition : Serializable {
     private var type: String? = null
     @SerializedName("default")
     private var defaultValue: String? = null
+    @SerializedName("ownerType")
+    private var ownerType: String? = null
 
     fun getDefaultValue(): String? {
         return defaultValue
+    }
+
+    fun getName(): String? {
+        return name
+    }
+
+    fun getOwnerType(): String? {
+        return ownerType
     }
 
     fun getKey(): String? {

@@ -67,6 +67,25 @@ public class Product2 extends RealmObject {
     public RealmList<Media> videos;
     // Field name is looked up by string in setFavourite
     public Integer favoriteSequnce;
+    // The Item columns the pre-order targeting rules read (AppConfig.matchesTargetingRules)
+    public String vendor;
+    public RealmList<String> tags;
+
+    public String getVendor() {
+        return vendor;
+    }
+
+    public void setVendor(String value) {
+        vendor = value;
+    }
+
+    public RealmList<String> getTags() {
+        return tags;
+    }
+
+    public void setTags(RealmList<String> value) {
+        tags = value;
+    }
 
     public String getDominantColor() {
         return dominantColor;

@@ -1,5 +1,5 @@
 /*
- * Proxy of the model Product2 for the schema class "Item" (48 persisted properties, primary key id).
+ * Proxy of the model Product2 for the schema class "Item" (50 persisted properties, primary key id).
  * The static block builds that schema once; n7 moves the realm, row and column keys from the
  * per-thread context into the proxy state; we copies a plain object into a realm (by primary key
  * when update is set), xe copies a managed one back into a plain object. copyOrUpdate and
@@ -57,9 +57,10 @@ public class d4_2 extends Product2
     public x0_2<String> bundlesList;
     public x0_2<Quantity> groupedWooIdsList;
     public x0_2<Media> videosList;
+    public x0_2<String> tagsList;
 
     static {
-        long[] persistedProperties = new long[48];
+        long[] persistedProperties = new long[50];
         long[] computedProperties = new long[0];
         persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(RealmFieldType.STRING, false), true, true);
         persistedProperties[1] = Property.nativeCreatePersistedProperty("menuId", "", Property.a(RealmFieldType.STRING, false), false, false);
@@ -109,6 +110,8 @@ public class d4_2 extends Product2
         persistedProperties[45] = Property.nativeCreatePersistedProperty("pinned", "", Property.a(RealmFieldType.BOOLEAN, true), false, false);
         persistedProperties[46] = Property.nativeCreatePersistedLinkProperty("videos", "", Property.a(RealmFieldType.LIST, false), "Media");
         persistedProperties[47] = Property.nativeCreatePersistedProperty("favoriteSequnce", "", Property.a(RealmFieldType.INTEGER, false), false, false);
+        persistedProperties[48] = Property.nativeCreatePersistedProperty("vendor", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[49] = Property.nativeCreatePersistedProperty("tags", "", Property.a(RealmFieldType.STRING_LIST, false), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "Item", false, null);
         OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
         r0 = info;
@@ -216,8 +219,10 @@ public class d4_2 extends Product2
         builder.M(columnInfo.W, object.getModelNumber());
         builder.c(columnInfo.X, object.isPinned());
         builder.l(columnInfo.Z, object.getFavoriteSequence());
+        builder.M(columnInfo.a0, object.getVendor());
         builder.addStringList(columnInfo.K, object.getReplacements());
         builder.addStringList(columnInfo.L, object.getBundles());
+        builder.addStringList(columnInfo.b0, object.getTags());
         if (update) {
             builder.a0();
         } else {
@@ -461,10 +466,13 @@ public class d4_2 extends Product2
         unmanagedObject.setModelNumber(realmObject.getModelNumber());
         unmanagedObject.setPinned(realmObject.isPinned());
         unmanagedObject.setFavoriteSequence(realmObject.getFavoriteSequence());
+        unmanagedObject.setVendor(realmObject.getVendor());
         unmanagedObject.setReplacements(new RealmList<String>());
         unmanagedObject.getReplacements().addAll(realmObject.getReplacements());
         unmanagedObject.setBundles(new RealmList<String>());
         unmanagedObject.getBundles().addAll(realmObject.getBundles());
+        unmanagedObject.setTags(new RealmList<String>());
+        unmanagedObject.getTags().addAll(realmObject.getTags());
         if (currentDepth == maxDepth) {
             unmanagedObject.setImages(null);
         } else {
@@ -2159,6 +2167,71 @@ public class d4_2 extends Product2
     }
 
     @Override
+    public String getVendor() {
+        q0.d.c();
+        return (java.lang.String) q0.c.getString(p0.a0);
+    }
+
+    @Override
+    public void setVendor(String value) {
+        m0_2<Product2> state = this.q0;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(p0.a0, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(p0.a0, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                q0.c.setNull(p0.a0);
+            } else {
+                q0.c.setString(p0.a0, value);
+            }
+        }
+    }
+
+    @Override
+    public RealmList<String> getTags() {
+        q0.d.c();
+        if (tagsList == null) {
+            OsList osList = q0.c.getValueList(p0.b0, RealmFieldType.STRING_LIST);
+            tagsList = new x0_2<String>(String.class, osList, q0.d);
+        }
+        return tagsList;
+    }
+
+    @Override
+    public void setTags(RealmList<String> value) {
+        m0_2<Product2> state = this.q0;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            if (state.f.contains("tags")) {
+                return;
+            }
+        }
+        state.d.c();
+        OsList osList = state.c.getValueList(p0.b0, RealmFieldType.STRING_LIST);
+        osList.I();
+        if (value == null) {
+            return;
+        }
+        for (Object item : value) {
+            if (item == null) {
+                osList.addNull();
+            } else {
+                osList.addString((String) item);
+            }
+        }
+    }
+
+    @Override
     public m0_2<?> xb() {
         return q0;
     }
@@ -2360,6 +2433,14 @@ public class d4_2 extends Product2
         stringBuilder.append("{favoriteSequnce:");
         stringBuilder.append(this.getFavoriteSequence() != null ? this.getFavoriteSequence() : "null");
         stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{vendor:");
+        stringBuilder.append(this.getVendor() != null ? this.getVendor() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{tags:");
+        stringBuilder.append("RealmList<String>[").append(this.getTags().size()).append("]");
+        stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
     }
@@ -2416,9 +2497,11 @@ public class d4_2 extends Product2
         public long X;
         public long Y;
         public long Z;
+        public long a0;
+        public long b0;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(48, true);
+            super(50, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Item");
             e = addColumn("id", "id", objectSchemaInfo);
             f = addColumn("menuId", "menuId", objectSchemaInfo);
@@ -2468,6 +2551,8 @@ public class d4_2 extends Product2
             X = addColumn("pinned", "pinned", objectSchemaInfo);
             Y = addColumn("videos", "videos", objectSchemaInfo);
             Z = addColumn("favoriteSequnce", "favoriteSequnce", objectSchemaInfo);
+            a0 = addColumn("vendor", "vendor", objectSchemaInfo);
+            b0 = addColumn("tags", "tags", objectSchemaInfo);
         }
 
         @Override
@@ -2522,6 +2607,8 @@ public class d4_2 extends Product2
             dst.X = src.X;
             dst.Y = src.Y;
             dst.Z = src.Z;
+            dst.a0 = src.a0;
+            dst.b0 = src.b0;
         }
     }
 }

@@ -5,6 +5,7 @@ import app.model.KeyPair;
 import app.model.OptionGroup;
 import app.model.OptionItem;
 import app.model.ProductOption;
+import app.model.Product2;
 import app.model.ToggleItem;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -41,6 +42,8 @@ class BuiltProxiesMediator extends RealmProxyMediator {
             copy = f2_2.ne(realm, (f2_2.a_2) realm.q.f(Category.class), (Category) obj, update, cache, flags);
         } else if (clazz == ProductOption.class) {
             copy = o6_2.ne(realm, (o6_2.a_2) realm.q.f(ProductOption.class), (ProductOption) obj, update, cache, flags);
+        } else if (clazz == Product2.class) {
+            copy = d4_2.we(realm, (d4_2.a_2) realm.q.f(Product2.class), (Product2) obj, update, cache, flags);
         } else {
             throw RealmProxyMediator.g(clazz);
         }
@@ -61,6 +64,8 @@ class BuiltProxiesMediator extends RealmProxyMediator {
             return new f2_2.a_2(schemaInfo);
         } else if (clazz == ProductOption.class) {
             return new o6_2.a_2(schemaInfo);
+        } else if (clazz == Product2.class) {
+            return new d4_2.a_2(schemaInfo);
         }
         throw RealmProxyMediator.g(clazz);
     }
@@ -95,6 +100,7 @@ class BuiltProxiesMediator extends RealmProxyMediator {
         infos.put(OptionItem.class, d2_2.m);
         infos.put(Category.class, f2_2.A);
         infos.put(ProductOption.class, o6_2.u);
+        infos.put(Product2.class, d4_2.r0);
         return infos;
     }
 
@@ -119,7 +125,7 @@ class BuiltProxiesMediator extends RealmProxyMediator {
 
     @Override
     public <E extends RealmModel> boolean n(Class<E> clazz) {
-        return clazz == KeyPair.class || clazz == Category.class || clazz == ProductOption.class;
+        return clazz == KeyPair.class || clazz == Category.class || clazz == ProductOption.class || clazz == Product2.class;
     }
 
     @Override
@@ -139,6 +145,8 @@ class BuiltProxiesMediator extends RealmProxyMediator {
                 return clazz.cast(new f2_2());
             } else if (clazz == ProductOption.class) {
                 return clazz.cast(new o6_2());
+            } else if (clazz == Product2.class) {
+                return clazz.cast(new d4_2());
             }
             throw RealmProxyMediator.g(clazz);
         } finally {

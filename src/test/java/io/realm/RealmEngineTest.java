@@ -10,6 +10,7 @@ import app.model.Category;
 import app.model.KeyPair;
 import app.model.OptionGroup;
 import app.model.OptionItem;
+import app.model.Product2;
 import app.model.ProductOption;
 import app.model.ToggleItem;
 
@@ -146,6 +147,31 @@ public class RealmEngineTest {
         assertEquals("Winter boots", ((Category) stored.w0().get(0)).h());
         assertEquals(2, realm.where(Category.class).findAll().size());
         assertEquals(2, realm.where(ProductOption.class).findAll().size());
+    }
+
+    @Test
+    public void listOfStringsKeepsItsValues() {
+        Product2 product = new Product2();
+        product.setId("p1");
+        RealmList<String> tags = new RealmList<String>();
+        tags.add("sale");
+        tags.add("new");
+        product.setTags(tags);
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(product);
+        realm.commitTransaction();
+
+        Product2 stored = realm.where(Product2.class).equalTo("id", "p1").findFirst();
+        assertEquals("[sale, new]", stored.getTags().toString());
+        realm.beginTransaction();
+        stored.getTags().add("summer");
+        realm.cancelTransaction();
+        assertEquals(2, stored.getTags().size());
+        realm.beginTransaction();
+        stored.getTags().set(0, "clearance");
+        stored.getTags().remove(1);
+        realm.commitTransaction();
+        assertEquals("[clearance]", realm.where(Product2.class).findFirst().getTags().toString());
     }
 
     @Test
