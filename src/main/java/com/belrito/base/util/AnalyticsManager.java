@@ -9,6 +9,7 @@ import com.shopify.buy3.b_2;
 import java.util.HashMap;
 
 import app.model.AppNotification;
+import app.model.Menu;
 import app.model.ProductVariant;
 import app.telraria.EventReporter;
 
@@ -49,6 +50,9 @@ public class AnalyticsManager {
     }
 
     public void trackScreen(Context context, String screenName) {
+    }
+
+    public void trackMenuClick(Menu menu) {
     }
 
     public void trackEvent(String name, Bundle parameters) {

@@ -30,6 +30,7 @@ import androidx.fragment.app.Fragment;
 import com.belrito.BelritoApplication;
 
 import app.graphql.GraphError;
+import app.model.Menu;
 import app.model.ProductVariant;
 
 import java.io.ByteArrayOutputStream;
@@ -272,6 +273,12 @@ public class AppUtils {
         } catch (ClassNotFoundException e) {
             throw new IllegalArgumentException("no chat screen", e);
         }
+    }
+
+    // A drawer entry's icon: the menu's icon URL, null when it has none (the selected entry shows the
+    // same icon, tinted by the menu adapter).
+    public static String getMenuIconUrl(Menu menu, boolean selected) {
+        return TextUtils.isEmpty(menu.getIconUrl()) ? null : menu.getIconUrl();
     }
 
     // Whether the backend runs several stores for the app (authenticate's multiStore).
