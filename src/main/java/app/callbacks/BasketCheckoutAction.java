@@ -48,16 +48,16 @@ public final class BasketCheckoutAction implements Runnable {
                 boolean discountOnly = this.fromDiscount;
                 Object[] results = this.messages;
                 if (succeeded) {
-                    if (!BelritoApplication.instance.isDiscountApplied()) {
+                    if (!BelritoApplication.instance.discountApplied) {
                         if (TextUtils.isEmpty(BelritoApplication.instance.discountCode)) {
                             BelritoApplication application = BelritoApplication.instance;
                             application.discountCode = application.getDefaultDiscountCode();
                         }
                         basketActivity.applyDiscountCode(BelritoApplication.instance.discountCode, true);
-                    } else if (!BelritoApplication.instance.isCustomCheckoutEnabled() && RealmQueries.getCheckout() != null) {
-                        basketActivity.updateCheckout(RealmQueries.getCheckout(), discountOnly);
+                    } else if (!BelritoApplication.instance.isCustomCheckoutEnabled() && BelritoApplication.instance.checkout != null) {
+                        basketActivity.updateCheckout(BelritoApplication.instance.checkout, discountOnly);
                     } else {
-                        basketActivity.runOnUiThread(new ActivityHolder(basketActivity, 2));
+                        basketActivity.runOnUiThread(new BasketRunnable(basketActivity, 2));
                     }
                     basketActivity.refreshCheckout();
                 } else {
@@ -72,10 +72,10 @@ public final class BasketCheckoutAction implements Runnable {
                 boolean discountOnly1 = this.fromDiscount;
                 Object[] results1 = this.messages;
                 basketActivity1.progressLayout.setVisibility(8);
-                basketActivity1.updatePrices();
+                basketActivity1.updateTotals();
                 if (succeeded1) {
                     basketActivity1.discountErrorLayout.setVisibility(8);
-                    basketActivity1.reloadItems();
+                    basketActivity1.updateBasketViews();
                 } else if (discountOnly1) {
                     Realm realm = Realm.getDefaultInstance();
                     if (realm.isInTransaction()) {
@@ -85,7 +85,7 @@ public final class BasketCheckoutAction implements Runnable {
                     realm.checkIfValid();
                     realm.q.h(IdentifiedRecord.class).e();
                     realm.commitTransaction();
-                    basketActivity1.reloadItems();
+                    basketActivity1.updateBasketViews();
                 } else {
                     new AlertDialogHelper(basketActivity1).showAlert(DrawableResources.warning_icon, basketActivity1.getString(StringResources.application_alert_title_invalid_discount).toUpperCase(), results1 != null && results1.length > 0 ? (String) results1[0] : basketActivity1.getString(StringResources.ann_error_has_occured), basketActivity1.getString(StringResources.button_title_ok).toUpperCase(), null, false);
                 }
@@ -111,8 +111,8 @@ public final class BasketCheckoutAction implements Runnable {
                     FrameLayout frameLayout = basketActivity2.discountProgressLayout;
                     if (frameLayout != null) {
                         frameLayout.setVisibility(8);
-                        basketActivity2.reloadItems();
-                        basketActivity2.updatePrices();
+                        basketActivity2.updateBasketViews();
+                        basketActivity2.updateTotals();
                         basketActivity2.applyDiscountButton.setEnabled(true);
                         basketActivity2.removeDiscountButton.setEnabled(true);
                         basketActivity2.progressLayout.setVisibility(8);
@@ -121,11 +121,11 @@ public final class BasketCheckoutAction implements Runnable {
                         basketActivity2.discountLayout.setEnabled(true);
                     }
                     if (!BelritoApplication.instance.isCustomCheckoutEnabled()) {
-                        basketActivity2.updateCheckout(RealmQueries.getCheckout(), discountOnly2);
+                        basketActivity2.updateCheckout(BelritoApplication.instance.checkout, discountOnly2);
                     }
                 } else {
                     if (!BelritoApplication.instance.isCustomCheckoutEnabled()) {
-                        basketActivity2.updateCheckout(RealmQueries.getCheckout(), discountOnly2);
+                        basketActivity2.updateCheckout(BelritoApplication.instance.checkout, discountOnly2);
                     }
                     String message = results2 != null && results2.length > 0 ? (String) results2[0] : basketActivity2.getString(StringResources.ann_error_has_occured);
                     BelritoApplication belritoApplication = BelritoApplication.instance;
@@ -148,8 +148,8 @@ public final class BasketCheckoutAction implements Runnable {
                         if (!discountOnly2) {
                             new AlertDialogHelper(basketActivity2).showAlert(DrawableResources.warning_icon, basketActivity2.getString(StringResources.application_alert_title_invalid_discount).toUpperCase(), message, basketActivity2.getString(StringResources.button_title_ok).toUpperCase(), null, false);
                         }
-                        basketActivity2.updatePrices();
-                        basketActivity2.reloadItems();
+                        basketActivity2.updateTotals();
+                        basketActivity2.updateBasketViews();
                     }
                 }
                 return;

@@ -143,8 +143,8 @@ public final class BasketCheckoutRunnable implements Runnable {
                             Bundle bundle = new Bundle();
                             bundle.putString("currency", checkout.p().toString());
                             bundle.putDouble("value", AppUtils.parsePrice(checkout.A().n()));
-                            if (!TextUtils.isEmpty(BelritoApplication.instance.couponCode)) {
-                                bundle.putString("coupon", BelritoApplication.instance.couponCode);
+                            if (!TextUtils.isEmpty(BelritoApplication.instance.discountCode)) {
+                                bundle.putString("coupon", BelritoApplication.instance.discountCode);
                             }
                             ArrayList<FirebaseItem> items = new ArrayList<>();
                             for (com.shopify.buy3.b_2.i2_2 lineItem : checkout.r().n()) {

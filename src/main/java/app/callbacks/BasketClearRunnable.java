@@ -16,7 +16,7 @@ public final class BasketClearRunnable implements Runnable {
     public void run() {
         switch (mode) {
             case 0:
-                activity.loadingView.setVisibility(8);
+                activity.progressLayout.setVisibility(8);
                 if (BelritoApplication.instance.checkout == null) {
                     activity.createCheckout(true);
                 } else {
@@ -25,7 +25,7 @@ public final class BasketClearRunnable implements Runnable {
                 break;
             default: {
                 CommonBasketActivity activity = this.activity;
-                BelritoApplication.instance.updateAppliedCode("");
+                BelritoApplication.instance.saveDiscountCode("");
                 BelritoApplication king2 = BelritoApplication.instance;
                 king2.discountApplied = false;
                 king2.discountCode = "";

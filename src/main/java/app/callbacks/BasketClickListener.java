@@ -37,11 +37,11 @@ public final class BasketClickListener implements View.OnClickListener {
                     activity.submitInput(tagList, false);
                 } else {
                     // The input field is shown but empty
-                    activity.runOnUiThread(new ActivityHolder(activity, 1));
+                    activity.runOnUiThread(new BasketRunnable(activity, 1));
                 }
                 break;
             case 1:
-                if(activity.progressView.getVisibility() != View.VISIBLE) {
+                if(activity.progressLayout.getVisibility() != View.VISIBLE) {
                     if (RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getPaymentOptions() != null &&
                             RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getPaymentOptions().size() > 0) {
                         activity.paymentOptionSheet = new CheckoutPaymentOptionBottomSheetFragment();
@@ -58,7 +58,7 @@ public final class BasketClickListener implements View.OnClickListener {
                 activity.startActivity(modalIntent);
                 break;
             default:
-                activity.progressView.setVisibility(View.VISIBLE);
+                activity.progressLayout.setVisibility(View.VISIBLE);
                 BasketResultCallback callback = new BasketResultCallback(activity, 1);
                 if (!AppUtils.isNetworkAvailable(activity)) {
                     callback.onResult(false, new Object[]{BelritoApplication.instance.getResources()

@@ -21,26 +21,26 @@ public final class BasketCouponClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 activity.couponLayout.setVisibility(0);
-                activity.couponEt.setText("");
-                activity.couponEt.requestFocus();
+                activity.discountCodeEditText.setText("");
+                activity.discountCodeEditText.requestFocus();
                 BelritoApplication king = BelritoApplication.instance;
                 String couponString = king.discountCode;
                 if (couponString != null && !couponString.isEmpty()) {
                     BelritoApplication king2 = BelritoApplication.instance;
                     String couponString2 = king2.discountCode;
-                    activity.couponEt.setText(couponString2);
-                    BelritoEditText couponEt = activity.couponEt;
+                    activity.discountCodeEditText.setText(couponString2);
+                    BelritoEditText couponEt = activity.discountCodeEditText;
                     couponEt.setSelection(couponEt.getText().length());
                 }
                 AppUtils.showKeyboard(activity);
                 break;
             default: {
                 AppUtils.hideKeyboard(activity);
-                activity.applyCouponBtn.setEnabled(false);
-                activity.checkoutBtn.setEnabled(false);
+                activity.applyDiscountButton.setEnabled(false);
+                activity.checkoutButton.setEnabled(false);
                 String appCoupon;
                 // Nothing to apply: the field is empty or hidden while no stored coupon exists
-                if ((String.valueOf(activity.couponEt.getText()).isEmpty() || activity.couponLayout.getVisibility() != 0)
+                if ((String.valueOf(activity.discountCodeEditText.getText()).isEmpty() || activity.couponLayout.getVisibility() != 0)
                         && (activity.couponLayout.getVisibility() == 0
                         || (appCoupon = BelritoApplication.instance.discountCode) == null || appCoupon.isEmpty())) {
                     Runnable runnable = new BasketDelayedAction(activity, 1);
@@ -49,11 +49,11 @@ public final class BasketCouponClickListener implements View.OnClickListener {
                 }
                 String storedCoupon;
                 String coupon;
-                if (String.valueOf(activity.couponEt.getText()).isEmpty()
+                if (String.valueOf(activity.discountCodeEditText.getText()).isEmpty()
                         && (storedCoupon = BelritoApplication.instance.discountCode) != null && !storedCoupon.isEmpty()) {
                     coupon = BelritoApplication.instance.discountCode;
                 } else {
-                    coupon = String.valueOf(activity.couponEt.getText());
+                    coupon = String.valueOf(activity.discountCodeEditText.getText());
                 }
                 BelritoApplication.instance.discountCode = coupon;
                 activity.applyDiscountCode(coupon, false);

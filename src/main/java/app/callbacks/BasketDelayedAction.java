@@ -18,7 +18,7 @@ public final class BasketDelayedAction implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                this.activity.updateBasket(false);
+                this.activity.refreshBasket();
                 return;
             case 1:
                 CommonBasketActivity basketActivity = this.activity;

@@ -256,7 +256,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
                 activity.loadCheckout(BelritoApplication.instance.checkoutId, false)
             } else {
                 activity.syncCustomerCheckout()
-                activity.updateBasket()
+                activity.refreshBasket()
             }
             return
         }

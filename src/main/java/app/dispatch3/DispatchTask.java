@@ -36,7 +36,7 @@ import com.google.gson.Gson;
 import com.google.zxing.ResultMetadataType;
 import com.journeyapps.barcodescanner.a_2$a;
 import com.belrito.BelritoApplication;
-import com.belrito.base.activity.CommonBasketActivity$a;
+import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.activity.CommonLoginActivity;
 import com.belrito.base.activity.CommonReviewListActivity;
 import com.belrito.base.activity.CommonSignUpActivity;
@@ -232,7 +232,7 @@ public final class DispatchTask implements Runnable {
      * Tags 10, 11, 12, 14, 27 and 29 take the Object[] arguments of a network callback; run()
      * reads only index 0, or tests the array for null.
      */
-    public DispatchTask(CommonBasketActivity$a commonBasketActivity, Object[] objects){
+    public DispatchTask(CommonBasketActivity.StockCheckCallback commonBasketActivity, Object[] objects){
         tag = 10;
         target = commonBasketActivity;
         payload = objects;
@@ -592,13 +592,13 @@ public final class DispatchTask implements Runnable {
                 manager.a();
                 return;
             case 10:
-                CommonBasketActivity$a basketCallback = (CommonBasketActivity$a) target;
+                CommonBasketActivity.StockCheckCallback basketCallback = (CommonBasketActivity.StockCheckCallback) target;
                 Object[] responses = (Object[]) payload;
 
                 // Each key in the response map is an updated basket line mapped to its new
                 // quantity; every key repeats the full rebuild below.
                 for (String key : ((HashMap<String, Integer>)responses[0]).keySet()) {
-                    CommonBasketAdapter2 adapter = basketCallback.this$0.basketAdapter;
+                    CommonBasketAdapter2 adapter = basketCallback.activity.basketAdapter;
                     // The stored quantity for the key is unboxed to int, so the key must already
                     // exist in the stored basket items or this throws NullPointerException.
                     int maxQuantity = (Integer) BelritoApplication.instance.loadBasketItems().get(key);
@@ -648,8 +648,8 @@ public final class DispatchTask implements Runnable {
                     app.basketItems = app.loadBasketItems();
                 }
                 // Sections and totals are rebuilt once, after all keys have been applied.
-                basketCallback.this$0.basketAdapter.loadSections();
-                basketCallback.this$0.updateTotals();
+                basketCallback.activity.basketAdapter.loadSections();
+                basketCallback.activity.updateTotals();
                 return;
             case 11:
                 CommonLoginActivity loginActivity = (CommonLoginActivity) target;

@@ -183,7 +183,7 @@ class ClickAction : View.OnClickListener {
                 val target = target as CommonBasketActivity
                 val arg = arg as Storefront.c_2
 
-                target.loadingView.visibility = View.VISIBLE
+                target.progressLayout.visibility = View.VISIBLE
 
                 val shopifyLineId = arg.id
                 (SuccessListenerAdapter(target)).let {
@@ -229,7 +229,7 @@ class ClickAction : View.OnClickListener {
                 val arg = arg as BasketWidgetAdapter.BasketWidgetHolder
 
                 val emptyList = arrayOf("")
-                AppUtils.openBasketItem(target.context, arg.basketItem(), arg.getBindingAdapterPosition(), *emptyList)
+                AppUtils.openBasketItem(target.context, arg.getProduct(), arg.getBindingAdapterPosition(), *emptyList)
             }
 
             7 -> {

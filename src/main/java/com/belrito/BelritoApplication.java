@@ -18,7 +18,11 @@ import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import io.swagger.client.ApiClient;
 
+import java.util.Iterator;
 import java.util.LinkedHashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class BelritoApplication extends Application {
 
@@ -43,6 +47,63 @@ public class BelritoApplication extends Application {
     /** The shopper's current checkout on the storefront, as the last checkout answer gave it. */
     public com.shopify.buy3.b_2.n1_2 checkout;
 
+    // ---- the basket ----
+
+    /** The basket: variant id -> quantity, in the order the lines were added; saved as JSON under "basketItems". */
+    public LinkedHashMap<String, Integer> basketItems = new LinkedHashMap<>();
+
+    /** The coupon the shopper entered or a link or message brought; the saved one is the default. */
+    public String discountCode = "";
+
+    /** A discount application is on the checkout (set by the discount answer). */
+    public boolean discountApplied;
+
+    public boolean discountValidated;
+
+    /** 1 when the store checks out natively in the app, else by the web checkout. */
+    public int checkoutType;
+
+    public LinkedHashMap<String, Integer> getCartItems() {
+        return basketItems;
+    }
+
+    /** Adds quantity of a variant to the basket (a new line goes last) and saves it. */
+    public void addToBasket(String variantId, int quantity) {
+        Integer held = basketItems.get(variantId);
+        basketItems.put(variantId, held == null ? quantity : held + quantity);
+        saveBasketItems(basketItems);
+    }
+
+    public void saveBasketItems(LinkedHashMap<String, Integer> items) {
+        preferences.edit().putString("basketItems", new JSONObject(items).toString()).apply();
+    }
+
+    public LinkedHashMap<String, Integer> loadBasketItems() {
+        LinkedHashMap<String, Integer> items = new LinkedHashMap<>();
+        try {
+            JSONObject stored = new JSONObject(preferences.getString("basketItems", "{}"));
+            Iterator<String> keys = stored.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                items.put(key, stored.getInt(key));
+            }
+        } catch (JSONException unreadable) {
+        }
+        return items;
+    }
+
+    public String getDefaultDiscountCode() {
+        return preferences.getString("discountCode", "");
+    }
+
+    public void saveDiscountCode(String code) {
+        preferences.edit().putString("discountCode", code).apply();
+    }
+
+    public boolean isCustomCheckoutEnabled() {
+        return checkoutType == 1;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -56,6 +117,7 @@ public class BelritoApplication extends Application {
             app.telraria.EventReporter.ensureSessionAndGetService();
         }
         preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
+        basketItems = loadBasketItems();
         Realm.init(this);
         // The module's mediator is looked up when the first realm opens.
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder()

@@ -90,7 +90,7 @@ public final class BasketItemClickListener implements View.OnClickListener {
                     service2.refresh();
                     // The position stored at construction is passed unchanged, even if the basket
                     // has changed since.
-                    activity.showItem(position2);
+                    activity.removeItem(position2);
                 }
                 break;
         }

@@ -82,9 +82,9 @@ public final class BasketQuantityClickListener implements View.OnClickListener {
                     // matches what is shown.
                     productIndexPagerAdapter.quantities
                             .put(productIndexPagerAdapter.sectionKeys.get(position), quantity);
-                    BelritoApplication.instance.saveBasketQuantities(productIndexPagerAdapter.quantities);
+                    BelritoApplication.instance.saveBasketItems(productIndexPagerAdapter.quantities);
                     expWrapContentLinearLayoutManager.amountText.setText(text);
-                    ((CommonBasketActivity) productIndexPagerAdapter.context).refreshTotals();
+                    ((CommonBasketActivity) productIndexPagerAdapter.context).updateTotals();
                     // Reports a single added unit per click, matching the step of one.
                     AnalyticsManager.getInstance().trackAddToCart(service, 1, "basket");
                 }
@@ -107,9 +107,9 @@ public final class BasketQuantityClickListener implements View.OnClickListener {
                         String text2 = String.valueOf(quantity3);
                         productIndexPagerAdapter2.quantities
                                 .put(productIndexPagerAdapter2.sectionKeys.get(position2), quantity3);
-                        BelritoApplication.instance.saveBasketQuantities(productIndexPagerAdapter2.quantities);
+                        BelritoApplication.instance.saveBasketItems(productIndexPagerAdapter2.quantities);
                         expWrapContentLinearLayoutManager2.amountText.setText(text2);
-                        ((CommonBasketActivity) productIndexPagerAdapter2.context).refreshTotals();
+                        ((CommonBasketActivity) productIndexPagerAdapter2.context).updateTotals();
                         // The removal is tracked with the formatted product and variant ids and a
                         // count of 1.
                         AnalyticsManager.getInstance()

@@ -80,8 +80,8 @@ public final class BasketQuantityUpdater implements Runnable {
                 .put(commonBasketAdapter2.sectionKeys.get(position), quantity);
         // The map is saved right after the new value is stored; after the redraw, the adapter's
         // context must be a CommonBasketActivity or the cast for refreshTotals throws.
-        BelritoApplication.instance.saveBasketQuantities(commonBasketAdapter2.quantities);
+        BelritoApplication.instance.saveBasketItems(commonBasketAdapter2.quantities);
         commonBasketAdapter2.notifyDataSetChanged();
-        ((CommonBasketActivity) commonBasketAdapter2.context).refreshTotals();
+        ((CommonBasketActivity) commonBasketAdapter2.context).updateTotals();
     }
 }

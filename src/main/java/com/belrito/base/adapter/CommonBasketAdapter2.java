@@ -26,8 +26,8 @@ import app.resources.FontApplier;
 import resources.LayoutResources;
 import app.resources.ResourceIds;
 import app.resources.StringResources;
-import listeners.BasketItemClickListener;
-import listeners.QuantityChangeListener;
+import app.ui.listeners.BasketItemClickListener;
+import app.ui.listeners.BasketQuantityClickListener;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.BelritoBaseActivity;
@@ -180,12 +180,12 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                         String finalCollectionId = collectionId;
 
                         String argument = AppUtils.encodeId(finalCollectionId);
-                        callbacks.ProductCallback callback = new callbacks.ProductCallback(this, featuredWidgetTitle, featuredProductHolder);
+                        app.tasks2.ProductCallback callback = new app.tasks2.ProductCallback(this, featuredWidgetTitle, featuredProductHolder);
                         com.shopify.buy3.b_2.w9_2 call = com.shopify.buy3.b_2.c(AppUtils.getDirectives(), new ShopifyOperation(argument, 9));
 
-                        graphql.QueryTask task = BelritoApplication.instance.getGraphClient().query(call);
+                        n9.j_2 task = BelritoApplication.instance.getGraphClient().queryGraph(call);
 
-                        ((graphqlimpl.QueryTaskImpl) task).enqueue(new CheckoutMutationHandler(call, callback, activity));
+                        ((o9.e_2) task).d(new CheckoutMutationHandler(call, callback, activity));
                     }
                 }
                 break;
@@ -247,13 +247,13 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                     imageloader.ImageLoader.with(context).loadResource(DrawableResources.no_product_icon).into(basketHolder.productImage);
                 }
 
-                basketHolder.plusButton.setOnClickListener(new QuantityChangeListener(CommonBasketAdapter2.this, position, basketHolder, productVariant, 0));
+                basketHolder.plusButton.setOnClickListener(new BasketQuantityClickListener(CommonBasketAdapter2.this, position, basketHolder, productVariant, 0));
 
                 basketHolder.amountText.setOnClickListener(new BasketItemClickListener(
                         this, position, productVariant, 0
                 ));
 
-                basketHolder.minusButton.setOnClickListener(new QuantityChangeListener(CommonBasketAdapter2.this, position, basketHolder, productVariant, 1));
+                basketHolder.minusButton.setOnClickListener(new BasketQuantityClickListener(CommonBasketAdapter2.this, position, basketHolder, productVariant, 1));
 
                 basketHolder.container.setOnClickListener(new ClickAction(CommonBasketAdapter2.this, productVariant
                 ));
