@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
 import app.installs.AppInstallTracker
 import app.loading.LoadListenerImpl
 import app.logging.EventLogger
-import app.messages.CategorySelection
+import suggestion.CategorySelection
 import app.model.AppConfig
 import app.model.AppNotification
 import app.model.Product2
@@ -298,7 +298,7 @@ class TaskRunnable : Runnable {
                         OrderShopifyAdapter(
                             response[0] as List<Nothing>,
                             callback.fragment.activity,
-                            callback.fragment.orderListener
+                            callback.fragment.loadingView
                         )
                     )
                 } else {
@@ -306,7 +306,7 @@ class TaskRunnable : Runnable {
                         OrderShopifyAdapter(
                             pageInfo.n(),
                             callback.fragment.activity,
-                            callback.fragment.orderListener
+                            callback.fragment.loadingView
                         )
                     )
                 }

@@ -449,7 +449,7 @@ class ViewClickListener : View.OnClickListener {
                             val application = BelritoApplication.instance
                             val apiClient: ApiClient = application.apiClient
                             val api = IntegrationEndpointsApi(apiClient)
-                            apiClient.setAccessToken(application.apiToken)
+                            apiClient.setAccessToken(application.accessToken)
                             val requestId = UUID.randomUUID().toString()
                             api.apiClient.headers.put("x-shopney-request-id", requestId)
                             api.a(request, ReviewResponseHandler(request, requestId, callback, productIdText))
@@ -656,7 +656,7 @@ class ViewClickListener : View.OnClickListener {
                             if (!fragment.hasCheckout) {
                                 EventBus.getDefault().post(ReviewEvent("review"))
                             } else {
-                                val checkout: com.shopify.buy3.b_2.n1_2 = BelritoApplication.instance.currentCheckout
+                                val checkout: com.shopify.buy3.b_2.n1_2 = BelritoApplication.instance.checkout
                                 val id: GraphId = checkout.getId()
                                 val checkoutData = com.shopify.buy3.b_2.q7_2(checkout.u().n(), checkout.p())
                                 if (!fragment.reviewId.equals("")) {

@@ -167,7 +167,7 @@ public final class ShopifyResultHandler implements Function1 {
                                     ((com.shopify.buy3.b_2.t2_2) ((List) ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data)
                                     .n().get("checkoutUserErrors")).get(0)).n());
                         } else {
-                            ResponseObject currentCheckout = BelritoApplication.instance.currentCheckout;
+                            ResponseObject currentCheckout = BelritoApplication.instance.checkout;
                             String note = ((com.shopify.buy3.b_2.n1_2) ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data)
                                     .n().get("checkout")).t();
                             currentCheckout.responseData.put("note", note);
@@ -248,10 +248,10 @@ public final class ShopifyResultHandler implements Function1 {
                         } else {
                             com.shopify.buy3.b_2.r2_2 shippingPayload = ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data).x();
                             if (shippingPayload.n().B() != null) {
-                                BelritoApplication.instance.currentCheckout.F(shippingPayload.n().B());
+                                BelritoApplication.instance.checkout.F(shippingPayload.n().B());
                             }
                             if (shippingPayload.n().A() != null) {
-                                BelritoApplication.instance.currentCheckout.E(shippingPayload.n().A());
+                                BelritoApplication.instance.checkout.E(shippingPayload.n().A());
                             }
                             callback.onResult(true, shippingPayload.n().w());
                         }
@@ -365,10 +365,10 @@ public final class ShopifyResultHandler implements Function1 {
                         } else {
                             com.shopify.buy3.b_2.r2_2 shippingPayload = ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data).x();
                             if (shippingPayload.n().B() != null) {
-                                BelritoApplication.instance.currentCheckout.F(shippingPayload.n().B());
+                                BelritoApplication.instance.checkout.F(shippingPayload.n().B());
                             }
                             if (shippingPayload.n().A() != null) {
-                                BelritoApplication.instance.currentCheckout.E(shippingPayload.n().A());
+                                BelritoApplication.instance.checkout.E(shippingPayload.n().A());
                             }
                             callback.onResult(true, shippingPayload.n().w());
                         }
