@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -136,7 +137,7 @@ public final class BasketCheckoutAction implements Runnable {
                     belritoApplication2.discountCode = belritoApplication2.getDefaultDiscountCode();
                     basketActivity2.applyDiscountButton.setEnabled(true);
                     basketActivity2.removeDiscountButton.setEnabled(true);
-                    RelativeLayout relativeLayout = basketActivity2.progressLayout;
+                    View relativeLayout = basketActivity2.progressLayout;
                     if (relativeLayout != null) {
                         relativeLayout.setVisibility(8);
                         basketActivity2.checkoutButton.setEnabled(true);

@@ -2,9 +2,11 @@ package com.belrito;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Bundle;
 
 import app.model.CustomFieldSetting;
 import app.support.HeaderInterceptor;
@@ -125,6 +127,32 @@ public class BelritoApplication extends Application {
 
     public boolean isCustomCheckoutEnabled() {
         return checkoutType == 1;
+    }
+
+    /** Opens a page of the app by its name; "SWITCH_TO_HOME" is the home screen (the basket's "go shopping"). */
+    public void branchToPage(String page) {
+        if ("SWITCH_TO_HOME".equals(page)) {
+            showHome(true, false, null);
+        }
+    }
+
+    /**
+     * Brings the home screen back: with clearTop the screens opened over it close; animated keeps
+     * the screen change's animation; extras go to the home screen.
+     */
+    public void showHome(boolean clearTop, boolean animated, Bundle extras) {
+        Intent intent = new Intent(this, AppUtils.getActivityClass("main", true));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (clearTop) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        }
+        if (!animated) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        }
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        startActivity(intent);
     }
 
     /** The session's customer (storefront object); a data clear drops it and the checkout. */

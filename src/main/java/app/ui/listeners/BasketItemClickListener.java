@@ -59,7 +59,7 @@ public final class BasketItemClickListener implements View.OnClickListener {
                 // ProductVariant yang terkait dengan CommonBasketItem.
                 ProductVariant service = this.product;
                 // Progress bar.
-                RelativeLayout relativeLayout2 = linearLayoutManager.progressBar;
+                View relativeLayout2 = linearLayoutManager.progressBar;
                 // Mengecek apakah progress bar terlihat.
                 if (relativeLayout2 == null || relativeLayout2.getVisibility() != 0) {
                     // Membuat instance AlertDialogHelper.
@@ -79,7 +79,7 @@ public final class BasketItemClickListener implements View.OnClickListener {
                 ProductVariant service2 = this.product;
                 // This uses the same guard as the edit branch: a visibility of 0 is View.VISIBLE,
                 // so a shown progress bar blocks the click and a null one lets it through.
-                RelativeLayout relativeLayout = commonBasketAdapter22.progressBar;
+                View relativeLayout = commonBasketAdapter22.progressBar;
                 if (relativeLayout == null || relativeLayout.getVisibility() != 0) {
                     // The adapter's context must be a CommonBasketActivity, or this cast throws a
                     // ClassCastException.

@@ -70,7 +70,7 @@ public final class BasketQuantityClickListener implements View.OnClickListener {
                 CommonBasketAdapter2.BasketHolder expWrapContentLinearLayoutManager =
                         this.holder;
                 ProductVariant service = this.product;
-                RelativeLayout relativeLayout = productIndexPagerAdapter.progressBar;
+                View relativeLayout = productIndexPagerAdapter.progressBar;
                 // A visibility of 0 is View.VISIBLE, so a visible progress bar blocks the click,
                 // while a null, invisible or gone one lets it through.
                 if (relativeLayout == null || relativeLayout.getVisibility() != 0) {
@@ -96,7 +96,7 @@ public final class BasketQuantityClickListener implements View.OnClickListener {
                 CommonBasketAdapter2.BasketHolder expWrapContentLinearLayoutManager2 =
                         this.holder;
                 ProductVariant service2 = this.product;
-                RelativeLayout relativeLayout2 = productIndexPagerAdapter2.progressBar;
+                View relativeLayout2 = productIndexPagerAdapter2.progressBar;
                 if (relativeLayout2 == null || relativeLayout2.getVisibility() != 0) {
                     int quantity2 = productIndexPagerAdapter2.quantities
                             .get(productIndexPagerAdapter2.sectionKeys.get(position2));

@@ -62,7 +62,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
     public ShopneyProgressBar progressBar;
 
     public CommonBasketAdapter2(Context context, ShopneyProgressBar progressBar) {
-        this.homePage = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getBasketConfig();
+        this.homePage = RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getMetadata();
         this.progressBar = progressBar;
         this.context = context;
         this.loadSections();
@@ -95,7 +95,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 EmptyBasketHolder viewHolder = (EmptyBasketHolder) holder;
 
                 viewHolder.itemView.findViewById(ResourceIds.noProductLayout).setVisibility(View.VISIBLE);
-                if(homePage == null || !homePage.isWidgetsEnabled()) {
+                if(homePage == null || !homePage.getIsActive()) {
                     ((BelritoTextView)viewHolder.itemView.findViewById(ResourceIds.noProductTv)).setText(viewHolder.itemView.getContext().getString(StringResources.empty_page_title_cart));
                     ((BelritoTextView)viewHolder.itemView.findViewById(ResourceIds.noProductInfoTv)).setText(viewHolder.itemView.getContext().getString(StringResources.empty_page_message_cart));
                     viewHolder.itemView.findViewById(ResourceIds.noProductBtn).setVisibility(View.VISIBLE);
@@ -122,7 +122,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 }
 
                 viewHolder.itemView.findViewById(ResourceIds.noProductBtn).setOnClickListener(v -> {
-                    if (homePage == null || !homePage.isWidgetsEnabled()) {
+                    if (homePage == null || !homePage.getIsActive()) {
                         BelritoApplication.instance.branchToPage("SWITCH_TO_HOME");
                     } else {
                         BelritoApplication.instance.showHome(true, false, null) ;
@@ -139,7 +139,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 
                 RealmResults<Menu> menuResults = RealmQueries.getMessageList(Realm.getDefaultInstance());
                 for (Menu menu : menuResults) {
-                    if(RECENTLY_VIEWED.equals(menu.getMenuType()) && !TextUtils.isEmpty(menu.getMenuName())){
+                    if(RECENTLY_VIEWED.equals(menu.getTypeOrEmpty()) && !TextUtils.isEmpty(menu.getMenuName())){
                         ((BelritoTextView)recentlyProductHolder.itemView.findViewById(ResourceIds.widgetTitleTv)).setText(menu.getMenuName());
                     }
                 }
@@ -155,7 +155,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 
                 RealmResults<Menu> menuResults2 = RealmQueries.getMessageList(Realm.getDefaultInstance());
                 for (Menu menu : menuResults2) {
-                    if("FAVORITES".equals(menu.getMenuType()) && !TextUtils.isEmpty(menu.getMenuName())){
+                    if("FAVORITES".equals(menu.getTypeOrEmpty()) && !TextUtils.isEmpty(menu.getMenuName())){
                         ((BelritoTextView)favoritesProductsHolder.itemView.findViewById(ResourceIds.widgetTitleTv)).setText(menu.getMenuName());
                     }
                 }
@@ -167,11 +167,11 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 featuredWidgetTitle.applyFont(context, AppUtils.getFont(context, FontType.MEDIUM.toString()));
                 featuredWidgetTitle.setText("");
 
-                if(this.homePage != null && this.homePage.getWidgets() != null) {
+                if(this.homePage != null && this.homePage.getCartWidgetSections() != null) {
                     String collectionId = "";
-                    for (OptionItem item : homePage.getWidgets()) {
+                    for (OptionItem item : homePage.getCartWidgetSections()) {
                         if (FEATURED.equals(item.getType())) {
-                            collectionId = item.getCollectionId();
+                            collectionId = item.getCollection();
                         }
                     }
 
@@ -308,12 +308,12 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         } else {
             sectionKeys.addAll(quantities.keySet());
         }
-        if(homePage != null && homePage.isWidgetsEnabled()) {
-            if(homePage.getWidgetSettings() != null && homePage.getWidgetSettings().showOnlyWhenEmpty()) {
+        if(homePage != null && homePage.getIsActive()) {
+            if(homePage.getCartWidgetConfig() != null && homePage.getCartWidgetConfig().getShowOnlyEmptyState()) {
                 if (quantities.isEmpty()) {
-                    if(homePage.getWidgets() != null && homePage.getWidgets().size() > 0) {
-                        for (OptionItem x : homePage.getWidgets()) {
-                            if (x.isActive()) {
+                    if(homePage.getCartWidgetSections() != null && homePage.getCartWidgetSections().size() > 0) {
+                        for (OptionItem x : homePage.getCartWidgetSections()) {
+                            if (x.getActive()) {
                                 if(x.getType() != null && x.getType().equals(FAVORITE) && !RealmQueries.getFavouriteProducts(Realm.getDefaultInstance()).isEmpty()) {
                                     sectionKeys.add(FAVORITE);
                                 } else if(x.getType() != null && x.getType().equals(RECENTLY_VIEWED) && !BelritoApplication.instance.getRecentlyViewedProducts().isEmpty()){
@@ -327,9 +327,9 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 }
 
             } else {
-                if(homePage.getWidgets() != null && homePage.getWidgets().size() > 0) {
-                    for (OptionItem x : homePage.getWidgets()) {
-                        if (x.isActive()) {
+                if(homePage.getCartWidgetSections() != null && homePage.getCartWidgetSections().size() > 0) {
+                    for (OptionItem x : homePage.getCartWidgetSections()) {
+                        if (x.getActive()) {
                             if (x.getType() != null && x.getType().equals(FAVORITE) && !RealmQueries.getFavouriteProducts(Realm.getDefaultInstance()).isEmpty()) {
                                 sectionKeys.add(FAVORITE);
                             } else if (x.getType() != null && x.getType().equals(RECENTLY_VIEWED) && !BelritoApplication.instance.getRecentlyViewedProducts().isEmpty()) {
