@@ -2,6 +2,7 @@ package com.belrito.base.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,6 +22,7 @@ import com.belrito.base.view.ShopneyProgressBar;
 
 import app.callbacks.BasketCheckoutAction;
 import app.callbacks.BasketCheckoutRunnable;
+import app.callbacks.BasketClearRunnable;
 import app.callbacks.BasketCouponClickListener;
 import app.callbacks.BasketResultRunnable;
 import app.db.RealmQueries;
@@ -111,6 +113,10 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         basketRecycler.setAdapter(basketAdapter);
         updateBasketViews();
         updateTotals();
+        if (!BelritoApplication.instance.basketItems.isEmpty()) {
+            // The checkout is made (or takes the lines) as the basket opens; a saved coupon goes on it.
+            new BasketClearRunnable(this, 0).run();
+        }
     }
 
     /** Lists the basket again: its lines, or the empty state, and the widgets. */
@@ -127,10 +133,10 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         String currency = null;
         for (String variantId : BelritoApplication.instance.basketItems.keySet()) {
             ProductVariant variant = RealmQueries.findVariantById(Realm.getDefaultInstance(), variantId);
-            if (variant == null || variant.getPriceAmount() == null) {
+            if (variant == null || variant.getPrice() == null) {
                 continue;
             }
-            total += variant.getPriceAmount() * BelritoApplication.instance.basketItems.get(variantId);
+            total += variant.getPrice() * BelritoApplication.instance.basketItems.get(variantId);
             currency = variant.getCurrencyCode();
         }
         com.shopify.buy3.b_2.n1_2 checkout = BelritoApplication.instance.checkout;
@@ -158,9 +164,8 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         }
     }
 
-    /** Makes the storefront checkout from the basket; then the coupon is applied (BasketCheckoutAction 0). */
+    /** Makes the storefront checkout from the basket; then the saved coupon is applied (BasketCheckoutAction 0). */
     public void createCheckout(final boolean fromDiscount) {
-        progressLayout.setVisibility(View.VISIBLE);
         CheckoutApi.createCheckoutFromCart(new CheckoutCallback() {
             @Override
             public void onResult(boolean success, @Nullable Object... results) {
@@ -200,6 +205,10 @@ public class CommonBasketActivity extends BelritoBaseActivity {
      * the code is re-applied after a change, so a refusal shows no alert (BasketCheckoutAction 2).
      */
     public void applyDiscountCode(String code, final boolean silent) {
+        if (TextUtils.isEmpty(code)) {
+            refreshCheckout();
+            return;
+        }
         if (BelritoApplication.instance.checkout == null) {
             createCheckout(silent);
             return;
@@ -275,7 +284,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         HashMap<String, Integer> available = new HashMap<>();
         for (String variantId : BelritoApplication.instance.basketItems.keySet()) {
             ProductVariant variant = RealmQueries.findVariantById(Realm.getDefaultInstance(), variantId);
-            Integer stock = variant != null ? variant.getQuantityAvailable() : null;
+            Integer stock = variant != null ? variant.getStockCount() : null;
             if (stock != null && stock < BelritoApplication.instance.basketItems.get(variantId)) {
                 available.put(variantId, stock);
             }

@@ -20,10 +20,9 @@ import resources.LayoutResources;
 import com.belrito.base.model.FontType;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
-
-import imageloader.ImageLoader;
 
 /** A basket widget's products in a row (recently viewed, favourites, a featured collection); a tap opens one. */
 public class BasketWidgetAdapter extends RecyclerView.Adapter<BasketWidgetAdapter.BasketWidgetHolder> {
@@ -55,9 +54,9 @@ public class BasketWidgetAdapter extends RecyclerView.Adapter<BasketWidgetAdapte
         holder.nameText.setText(product.getName());
         holder.priceText.setText(product.getPrice() != null ? AppUtils.formatPrice(product.getPrice(), product.getCurrency()) : "");
         if (!TextUtils.isEmpty(product.getThumbnailImageUrl())) {
-            ImageLoader.with(context).loadUrl(product.getThumbnailImageUrl()).into(holder.productImage);
+            Glide.with(context).load(product.getThumbnailImageUrl()).into(holder.productImage);
         } else {
-            ImageLoader.with(context).loadResource(DrawableResources.no_product_icon).into(holder.productImage);
+            Glide.with(context).load(DrawableResources.no_product_icon).into(holder.productImage);
         }
         holder.itemView.setOnClickListener(new ClickAction(this, holder));
     }

@@ -1,6 +1,7 @@
 package com.belrito.base.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +46,9 @@ import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import imageloader.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -239,12 +242,11 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 }
 
                 if(productVariant.getImages() != null && productVariant.getImages().size() > 0) {
-                    ImageRequest request = imageloader.ImageLoader.with(context).loadUrl(productVariant.getImages().get(0).getUrl());
-                    request.diskCacheStrategy = com.bumptech.glide.load.engine.b_2.SOURCE;
-                    request.applyOptions();
+                    RequestBuilder<Drawable> request = Glide.with(context).load(productVariant.getImages().get(0).getUrl());
+                    request = request.diskCacheStrategy(DiskCacheStrategy.DATA);
                     request.into(basketHolder.productImage);
                 }else {
-                    imageloader.ImageLoader.with(context).loadResource(DrawableResources.no_product_icon).into(basketHolder.productImage);
+                    Glide.with(context).load(DrawableResources.no_product_icon).into(basketHolder.productImage);
                 }
 
                 basketHolder.plusButton.setOnClickListener(new BasketQuantityClickListener(CommonBasketAdapter2.this, position, basketHolder, productVariant, 0));
