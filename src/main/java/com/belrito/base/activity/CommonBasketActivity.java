@@ -35,7 +35,7 @@ import app.network.CheckoutMutationHandler;
 import app.network.ShopifyOperation;
 import app.resources.ResourceIds;
 import io.realm.Realm;
-import resources.LayoutResources;
+import app.resources.LayoutResources;
 
 import java.util.ArrayList;
 import java.util.HashMap;

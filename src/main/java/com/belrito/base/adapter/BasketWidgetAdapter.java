@@ -15,7 +15,7 @@ import app.resources.ClickAction;
 import app.resources.DrawableResources;
 import app.resources.FontApplier;
 import app.resources.ResourceIds;
-import resources.LayoutResources;
+import app.resources.LayoutResources;
 
 import com.belrito.base.model.FontType;
 import com.belrito.base.util.AppUtils;

@@ -24,7 +24,7 @@ import app.network.ShopifyOperation;
 import app.resources.ClickAction;
 import app.resources.DrawableResources;
 import app.resources.FontApplier;
-import resources.LayoutResources;
+import app.resources.LayoutResources;
 import app.resources.ResourceIds;
 import app.resources.StringResources;
 import app.ui.listeners.BasketItemClickListener;

@@ -1,0 +1,11 @@
+package app.resources;
+
+/** The layouts the code names, as aapt numbers them (R.layout). */
+public final class LayoutResources {
+    public static final int activity_common_basket = R.layout.activity_common_basket;
+    public static final int basket_empty_layout = R.layout.basket_empty_layout;
+    public static final int basket_widgets_layout = R.layout.basket_widgets_layout;
+    public static final int item_basket = R.layout.item_basket;
+    public static final int item_basket_widget = R.layout.item_basket_widget;
+    public static final int layout_basket_amount_dialog = R.layout.layout_basket_amount_dialog;
+}
