@@ -1,7 +1,7 @@
 /*
  * Responds to clicks on a basket line in one of two ways, chosen by mode. Mode 0 opens a quantity
  * dialog through AlertDialogHelper with a QuantityDialogCallback built from the adapter, position
- * and product. Any other mode refreshes the product and asks the basket activity to show the line
+ * and product. Any other mode (the delete button) refreshes the product and asks the basket activity to remove the line
  * at the stored position. Both are skipped while the adapter's progress bar is visible.
  */
 package app.ui.listeners;
@@ -85,8 +85,8 @@ public final class BasketItemClickListener implements View.OnClickListener {
                     // ClassCastException.
                     CommonBasketActivity activity =
                             (CommonBasketActivity) commonBasketAdapter22.context;
-                    // refresh() is called on the product before showItem, so the activity is asked
-                    // to show the line only after that call returns.
+                    // refresh() is called on the product before removeItem, so the activity is asked
+                    // to remove the line only after that call returns.
                     service2.refresh();
                     // The position stored at construction is passed unchanged, even if the basket
                     // has changed since.

@@ -214,7 +214,6 @@ public class CommonBasketActivity extends BelritoBaseActivity {
             return;
         }
         progressLayout.setVisibility(View.VISIBLE);
-        discountProgressLayout.setVisibility(View.VISIBLE);
         applyDiscountButton.setEnabled(false);
         removeDiscountButton.setEnabled(false);
         checkoutButton.setEnabled(false);
