@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import app.model.CustomFieldSetting;
+import app.model.Product2;
 import app.support.HeaderInterceptor;
 
 import com.belrito.base.util.AppUtils;
@@ -127,6 +128,13 @@ public class BelritoApplication extends Application {
 
     public boolean isCustomCheckoutEnabled() {
         return checkoutType == 1;
+    }
+
+    /** Products the shopper opened, oldest first (the product screen adds the one it shows). */
+    public ArrayList<Product2> recentlyViewed = new ArrayList<>();
+
+    public ArrayList<Product2> getRecentlyViewedProducts() {
+        return recentlyViewed;
     }
 
     /** Opens a page of the app by its name; "SWITCH_TO_HOME" is the home screen (the basket's "go shopping"). */
