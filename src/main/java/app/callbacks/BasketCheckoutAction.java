@@ -55,8 +55,8 @@ public final class BasketCheckoutAction implements Runnable {
                             application.discountCode = application.getDefaultDiscountCode();
                         }
                         basketActivity.applyDiscountCode(BelritoApplication.instance.discountCode, true);
-                    } else if (!BelritoApplication.instance.isCustomCheckoutEnabled() && BelritoApplication.instance.checkout != null) {
-                        basketActivity.updateCheckout(BelritoApplication.instance.checkout, discountOnly);
+                    } else if (!BelritoApplication.instance.isCustomCheckoutEnabled() && RealmQueries.getCheckout() != null) {
+                        basketActivity.updateCheckout(RealmQueries.getCheckout(), discountOnly);
                     } else {
                         basketActivity.runOnUiThread(new BasketRunnable(basketActivity, 2));
                     }
@@ -122,11 +122,11 @@ public final class BasketCheckoutAction implements Runnable {
                         basketActivity2.discountLayout.setEnabled(true);
                     }
                     if (!BelritoApplication.instance.isCustomCheckoutEnabled()) {
-                        basketActivity2.updateCheckout(BelritoApplication.instance.checkout, discountOnly2);
+                        basketActivity2.updateCheckout(RealmQueries.getCheckout(), discountOnly2);
                     }
                 } else {
                     if (!BelritoApplication.instance.isCustomCheckoutEnabled()) {
-                        basketActivity2.updateCheckout(BelritoApplication.instance.checkout, discountOnly2);
+                        basketActivity2.updateCheckout(RealmQueries.getCheckout(), discountOnly2);
                     }
                     String message = results2 != null && results2.length > 0 ? (String) results2[0] : basketActivity2.getString(StringResources.ann_error_has_occured);
                     BelritoApplication belritoApplication = BelritoApplication.instance;
