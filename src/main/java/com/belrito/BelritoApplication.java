@@ -2,11 +2,14 @@ package com.belrito;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Bundle;
 
 import app.model.CustomFieldSetting;
+import app.model.Product2;
 import app.support.HeaderInterceptor;
 
 import com.belrito.base.util.AppUtils;
@@ -20,7 +23,11 @@ import io.swagger.client.ApiClient;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class BelritoApplication extends Application {
 
@@ -66,11 +73,99 @@ public class BelritoApplication extends Application {
     /** The shopper's current checkout on the storefront, as the last checkout answer gave it. */
     public com.shopify.buy3.b_2.n1_2 checkout;
 
+    // ---- the basket ----
+
+    /** The basket: variant id -> quantity, in the order the lines were added; saved as JSON under "basketItems". */
+    public LinkedHashMap<String, Integer> basketItems = new LinkedHashMap<>();
+
+    /** The coupon the shopper entered or a link or message brought; the saved one is the default. */
+    public String discountCode = "";
+
+    /** A discount application is on the checkout (set by the discount answer). */
+    public boolean discountApplied;
+
+    public boolean discountValidated;
+
+    /** 1 when the store checks out natively in the app, else by the web checkout. */
+    public int checkoutType;
+
+    public LinkedHashMap<String, Integer> getCartItems() {
+        return basketItems;
+    }
+
+    /** Adds quantity of a variant to the basket (a new line goes last) and saves it. */
+    public void addToBasket(String variantId, int quantity) {
+        Integer held = basketItems.get(variantId);
+        basketItems.put(variantId, held == null ? quantity : held + quantity);
+        saveBasketItems(basketItems);
+    }
+
+    public void saveBasketItems(LinkedHashMap<String, Integer> items) {
+        preferences.edit().putString("basketItems", new JSONObject(items).toString()).apply();
+    }
+
+    public LinkedHashMap<String, Integer> loadBasketItems() {
+        LinkedHashMap<String, Integer> items = new LinkedHashMap<>();
+        try {
+            JSONObject stored = new JSONObject(preferences.getString("basketItems", "{}"));
+            Iterator<String> keys = stored.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                items.put(key, stored.getInt(key));
+            }
+        } catch (JSONException unreadable) {
+        }
+        return items;
+    }
+
+    public String getDefaultDiscountCode() {
+        return preferences.getString("discountCode", "");
+    }
+
+    public void saveDiscountCode(String code) {
+        preferences.edit().putString("discountCode", code).apply();
+    }
+
+    public boolean isCustomCheckoutEnabled() {
+        return checkoutType == 1;
+    }
+
+    /** Products the shopper opened, oldest first (the product screen adds the one it shows). */
+    public ArrayList<Product2> recentlyViewed = new ArrayList<>();
+
+    public ArrayList<Product2> getRecentlyViewedProducts() {
+        return recentlyViewed;
+    }
+
+    /** Opens a page of the app by its name; "SWITCH_TO_HOME" is the home screen (the basket's "go shopping"). */
+    public void branchToPage(String page) {
+        if ("SWITCH_TO_HOME".equals(page)) {
+            showHome(true, false, null);
+        }
+    }
+
+    /**
+     * Brings the home screen back: with clearTop the screens opened over it close; animated keeps
+     * the screen change's animation; extras go to the home screen.
+     */
+    public void showHome(boolean clearTop, boolean animated, Bundle extras) {
+        Intent intent = new Intent(this, AppUtils.getActivityClass("main", true));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (clearTop) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        }
+        if (!animated) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        }
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        startActivity(intent);
+    }
+
     /** The session's customer (storefront object); a data clear drops it and the checkout. */
     public q9.a_2 currentCustomer;
     public boolean loggedIn;
-    /** The basket: item key -> quantity (saved under "basketItems"). */
-    public LinkedHashMap basketItems = new LinkedHashMap();
     public String languageCode;
     /** Products to map from the storefront even where unavailable products are hidden. */
     public java.util.List<String> visibleProductIds;
@@ -108,6 +203,7 @@ public class BelritoApplication extends Application {
             app.telraria.EventReporter.ensureSessionAndGetService();
         }
         preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
+        basketItems = loadBasketItems();
         Realm.init(this);
         // The module's mediator is looked up when the first realm opens.
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder()

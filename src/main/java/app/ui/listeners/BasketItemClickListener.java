@@ -1,7 +1,7 @@
 /*
  * Responds to clicks on a basket line in one of two ways, chosen by mode. Mode 0 opens a quantity
  * dialog through AlertDialogHelper with a QuantityDialogCallback built from the adapter, position
- * and product. Any other mode refreshes the product and asks the basket activity to show the line
+ * and product. Any other mode (the delete button) refreshes the product and asks the basket activity to remove the line
  * at the stored position. Both are skipped while the adapter's progress bar is visible.
  */
 package app.ui.listeners;
@@ -59,7 +59,7 @@ public final class BasketItemClickListener implements View.OnClickListener {
                 // ProductVariant yang terkait dengan CommonBasketItem.
                 ProductVariant service = this.product;
                 // Progress bar.
-                RelativeLayout relativeLayout2 = linearLayoutManager.progressBar;
+                View relativeLayout2 = linearLayoutManager.progressBar;
                 // Mengecek apakah progress bar terlihat.
                 if (relativeLayout2 == null || relativeLayout2.getVisibility() != 0) {
                     // Membuat instance AlertDialogHelper.
@@ -79,18 +79,18 @@ public final class BasketItemClickListener implements View.OnClickListener {
                 ProductVariant service2 = this.product;
                 // This uses the same guard as the edit branch: a visibility of 0 is View.VISIBLE,
                 // so a shown progress bar blocks the click and a null one lets it through.
-                RelativeLayout relativeLayout = commonBasketAdapter22.progressBar;
+                View relativeLayout = commonBasketAdapter22.progressBar;
                 if (relativeLayout == null || relativeLayout.getVisibility() != 0) {
                     // The adapter's context must be a CommonBasketActivity, or this cast throws a
                     // ClassCastException.
                     CommonBasketActivity activity =
                             (CommonBasketActivity) commonBasketAdapter22.context;
-                    // refresh() is called on the product before showItem, so the activity is asked
-                    // to show the line only after that call returns.
+                    // refresh() is called on the product before removeItem, so the activity is asked
+                    // to remove the line only after that call returns.
                     service2.refresh();
                     // The position stored at construction is passed unchanged, even if the basket
                     // has changed since.
-                    activity.showItem(position2);
+                    activity.removeItem(position2);
                 }
                 break;
         }

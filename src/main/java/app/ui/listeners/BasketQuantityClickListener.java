@@ -70,7 +70,7 @@ public final class BasketQuantityClickListener implements View.OnClickListener {
                 CommonBasketAdapter2.BasketHolder expWrapContentLinearLayoutManager =
                         this.holder;
                 ProductVariant service = this.product;
-                RelativeLayout relativeLayout = productIndexPagerAdapter.progressBar;
+                View relativeLayout = productIndexPagerAdapter.progressBar;
                 // A visibility of 0 is View.VISIBLE, so a visible progress bar blocks the click,
                 // while a null, invisible or gone one lets it through.
                 if (relativeLayout == null || relativeLayout.getVisibility() != 0) {
@@ -82,9 +82,9 @@ public final class BasketQuantityClickListener implements View.OnClickListener {
                     // matches what is shown.
                     productIndexPagerAdapter.quantities
                             .put(productIndexPagerAdapter.sectionKeys.get(position), quantity);
-                    BelritoApplication.instance.saveBasketQuantities(productIndexPagerAdapter.quantities);
+                    BelritoApplication.instance.saveBasketItems(productIndexPagerAdapter.quantities);
                     expWrapContentLinearLayoutManager.amountText.setText(text);
-                    ((CommonBasketActivity) productIndexPagerAdapter.context).refreshTotals();
+                    ((CommonBasketActivity) productIndexPagerAdapter.context).updateTotals();
                     // Reports a single added unit per click, matching the step of one.
                     AnalyticsManager.getInstance().trackAddToCart(service, 1, "basket");
                 }
@@ -96,7 +96,7 @@ public final class BasketQuantityClickListener implements View.OnClickListener {
                 CommonBasketAdapter2.BasketHolder expWrapContentLinearLayoutManager2 =
                         this.holder;
                 ProductVariant service2 = this.product;
-                RelativeLayout relativeLayout2 = productIndexPagerAdapter2.progressBar;
+                View relativeLayout2 = productIndexPagerAdapter2.progressBar;
                 if (relativeLayout2 == null || relativeLayout2.getVisibility() != 0) {
                     int quantity2 = productIndexPagerAdapter2.quantities
                             .get(productIndexPagerAdapter2.sectionKeys.get(position2));
@@ -107,9 +107,9 @@ public final class BasketQuantityClickListener implements View.OnClickListener {
                         String text2 = String.valueOf(quantity3);
                         productIndexPagerAdapter2.quantities
                                 .put(productIndexPagerAdapter2.sectionKeys.get(position2), quantity3);
-                        BelritoApplication.instance.saveBasketQuantities(productIndexPagerAdapter2.quantities);
+                        BelritoApplication.instance.saveBasketItems(productIndexPagerAdapter2.quantities);
                         expWrapContentLinearLayoutManager2.amountText.setText(text2);
-                        ((CommonBasketActivity) productIndexPagerAdapter2.context).refreshTotals();
+                        ((CommonBasketActivity) productIndexPagerAdapter2.context).updateTotals();
                         // The removal is tracked with the formatted product and variant ids and a
                         // count of 1.
                         AnalyticsManager.getInstance()
