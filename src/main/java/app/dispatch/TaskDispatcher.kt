@@ -15,7 +15,7 @@ import com.belrito.base.util.AppUtils
 import app.db.RealmQueries
 import data.TranslationHelper
 
-import handlers.ProductCallback
+import listeners.ProductCallback
 
 import io.swagger.client.model.InitialDataConfigDto
 

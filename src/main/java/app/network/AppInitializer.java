@@ -1551,7 +1551,7 @@ public class AppInitializer {
             client.setAccessToken(BelritoApplication.instance.accessToken);
             final String requestId = UUID.randomUUID().toString();
             api.apiClient.headers.put("x-shopney-request-id", requestId);
-            api.getShowcasesAsync(AppUtils.getLanguage(), new ApiCallback<List<ShowcaseItemDto>>() {
+            api.getShowcasesAsync(AppUtils.getLanguage(), new SectionsCallback() {
                 @Override
                 public void onFailure(ApiException apiException, int i,
                                       Map<String, List<String>> map) {
@@ -1585,6 +1585,11 @@ public class AppInitializer {
         } catch (ApiException e) {
             e.printStackTrace();
         }
+    }
+
+    /** The showcase request's callback: ActionRunnable kind 5 hands its sections back to this loader. */
+    public abstract class SectionsCallback implements ApiCallback<List<ShowcaseItemDto>> {
+        public final AppInitializer loader = AppInitializer.this;
     }
 
     public final void saveShowcase(List<ShowcaseItemDto> showcaseItemList, boolean isFirstLazyLoading) {

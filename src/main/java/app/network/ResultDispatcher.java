@@ -16,7 +16,7 @@ import app.db.WeglotTranslationClient;
 import app.dispatch.TaskDispatcher;
 import io.realm.RealmList;
 import app.model.SocialLinks;
-import products.ProductCallback;
+import listeners.ProductCallback;
 
 public final class ResultDispatcher implements ResultCallback {
     public final int kind;

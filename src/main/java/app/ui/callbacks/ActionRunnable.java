@@ -10,9 +10,8 @@ import app.network.ActionCallback;
 import app.network.InitialDataCallback;
 import app.network.ResultCallback;
 import app.network.ResultDispatcher;
-import app.network.ShowcaseLoader;
+import app.network.AppInitializer;
 
-import app.db.AlertDialogAction;
 import app.db.AlertDialogHelper;
 import app.db.ChatListCallback;
 import app.db.DtoMapper;
@@ -20,10 +19,10 @@ import app.db.RealmQueries;
 
 import app.model.AddressFormLoader;
 import app.model.AppNotification;
-import app.model.AppSettings;
 import app.model.CodeRecord;
+import app.model.Person;
 import app.model.Product2;
-import app.model.ShippingCountry;
+import app.model.Constants;
 import app.model.SortOption;
 
 import app.resources.ColorIds;
@@ -43,7 +42,7 @@ import com.uxcam.internals.fn;
 import com.uxcam.internals.fs;
 import com.uxcam.internals.ft;
 
-import dialogs.DialogButtonListener;
+import app.ui.listeners.DialogDismissListener;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -95,7 +94,7 @@ public final class ActionRunnable implements Runnable {
         this.taskId = 4;
     }
 
-    public ActionRunnable(ShowcaseLoader.SectionsCallback holder, List items) {
+    public ActionRunnable(AppInitializer.SectionsCallback holder, List items) {
         this.target = holder;
         this.payload = items;
         this.taskId = 5;
@@ -222,7 +221,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 if (getCustomerResponse.r() != null) {
                     shippingFragment.countryCode = getCustomerResponse.s().toString();
-                    ShippingCountry.code = shippingFragment.countryCode;
+                    Constants.countryCode = shippingFragment.countryCode;
                     shippingFragment.countryPicker.setDefaultCountryUsingNameCode(shippingFragment.countryCode);
                     shippingFragment.countryName = shippingFragment.countryPicker.getDefaultCountryName();
 
@@ -249,10 +248,10 @@ public final class ActionRunnable implements Runnable {
                 b_2.i6_2 getCheckOutResponse = (b_2.i6_2) this.payload;
 
 
-                AppSettings appSettings = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
+                Person appSettings = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
 
                 String emailUsed = "";
-                if (!BelritoApplication.instance.isGuest &&
+                if (BelritoApplication.instance.loggedIn &&
                         appSettings != null && !TextUtils.isEmpty(appSettings.getEmail())) {
                     emailUsed = appSettings.getEmail();
                 }
@@ -273,7 +272,7 @@ public final class ActionRunnable implements Runnable {
                     }
                     if (getCheckOutResponse.l != null && getCheckOutResponse.l.value != null) {
                         shippingFragment1.countryCode = getCheckOutResponse.l.value;
-                        ShippingCountry.code = shippingFragment1.countryCode;
+                        Constants.countryCode = shippingFragment1.countryCode;
                         AddressFormLoader addressFormLoader = new AddressFormLoader(shippingFragment1.getContext(), shippingFragment1.countryCode.replace("İ", "I"));
                         shippingFragment1.loadAddressForm(addressFormLoader);
                         shippingFragment1.countryPicker.setDefaultCountryUsingNameCode(shippingFragment1.countryCode);
@@ -313,16 +312,16 @@ public final class ActionRunnable implements Runnable {
                             mappedProducts,
                             new ResultDispatcher(getCollectionsProductQuery, listOfProductModel, productCallback));
                 } else {
-                    productCallback.onComplete(null, null);
+                    productCallback.onResult(null, null);
                 }
                 break;
             case 5:
-                ShowcaseLoader.SectionsCallback showCasePageViewHolder =
-                        (ShowcaseLoader.SectionsCallback) this.target;
+                AppInitializer.SectionsCallback showCasePageViewHolder =
+                        (AppInitializer.SectionsCallback) this.target;
                 List sections = (List) this.payload;
 
-                showCasePageViewHolder.loader.pendingRequests.remove("showcase");
-                showCasePageViewHolder.loader.showSections(sections, true);
+                showCasePageViewHolder.loader.sectionKeys.remove("showcase");
+                showCasePageViewHolder.loader.saveShowcase(sections, true);
                 break;
             case 6:
                 InitialDataCallback initialDataCallback =
@@ -337,7 +336,7 @@ public final class ActionRunnable implements Runnable {
                         (AlertDialogHelper) this.target;
                 String error = (String) this.payload;
 
-                AppUtils.showAlert((Activity) alertDialogHelper1.context, new AlertDialogAction(alertDialogHelper1), error);
+                AppUtils.showAlert((Activity) alertDialogHelper1.context, new app.db.ActionRunnable(alertDialogHelper1), error);
                 break;
             case 8:
                 String text = (String) this.payload;
@@ -346,7 +345,7 @@ public final class ActionRunnable implements Runnable {
                 try {
                     if (!TextUtils.isEmpty(text)) {
 
-                        AppSettings appSettings1 = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
+                        Person appSettings1 = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
                         ChatEndpointsApi apiInstance = new ChatEndpointsApi(
                                 BelritoApplication.instance.apiClient);
 
@@ -356,7 +355,7 @@ public final class ActionRunnable implements Runnable {
                         apiInstance.apiClient
                                 .setAccessToken(text);
                         String email = null;
-                        if (!BelritoApplication.instance.isGuest){
+                        if (BelritoApplication.instance.loggedIn){
                             email = AppUtils.getCustomerToken();
                         }
                         if(email == null || !TextUtils.isEmpty(BelritoApplication.instance.preferences.getString("email", ""))){
@@ -390,7 +389,7 @@ public final class ActionRunnable implements Runnable {
                 alertDialog1.show();
                 alertDialog1.getPositiveButton().setText(context1.getString(StringResources.button_title_ok).toUpperCase());
                 alertDialog1.getPositiveButton().setBackgroundColor(context1.getResources().getColor(ColorIds.alert_info));
-                alertDialog1.getPositiveButton().setOnClickListener(new DialogButtonListener(alertDialog1, 1));
+                alertDialog1.getPositiveButton().setOnClickListener(new DialogDismissListener(alertDialog1, 1));
                 alertDialog1.getPositiveButton().setVisibility(View.VISIBLE);
                 break;
             case 10:

@@ -424,6 +424,12 @@ public class AppUtils {
         Log.w("AppUtils", message);
     }
 
+    /** The logged-in customer's store access token, as the login stored it ("shopifyToken"); null if none. */
+    public static String getCustomerToken() {
+        String token = BelritoApplication.instance.preferences.getString("shopifyToken", null);
+        return TextUtils.isEmpty(token) ? null : token;
+    }
+
     public static String getDeviceId() {
         return Settings.Secure.getString(BelritoApplication.instance.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
