@@ -191,7 +191,7 @@ public final class ActionRunnable implements Runnable {
 
                 AlertDialogHelper alertDialogHelper =
                         new AlertDialogHelper(alertCallback.fragment.getSafeContext());
-                alertDialogHelper.showDialog(
+                alertDialogHelper.showAlert(
                         DrawableResources.warning_icon,
                         alertCallback.fragment.getString(StringResources.alert_title_warning).toUpperCase(),
                         message,

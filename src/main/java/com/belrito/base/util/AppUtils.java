@@ -309,6 +309,26 @@ public class AppUtils {
         return new AlertDialog.Builder(context).setView(layout).setCancelable(false).create();
     }
 
+    // Shows a message the user must confirm; confirming runs the action (if any).
+    public static void showAlert(Activity activity, final Runnable action, String message) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, new android.content.DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(android.content.DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                        if (action != null) {
+                            action.run();
+                        }
+                    }
+                })
+                .show();
+    }
+
     // Starts the app again from its launch screen, closing the screens open now.
     public static void restartApp(Activity activity) {
         Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
