@@ -249,7 +249,7 @@ public class RealmQueries {
 
             ProductEntity firstAccountInfo = (ProductEntity) new RealmQuery(instance, ProductEntity.class).d();
 
-            firstAccountInfo.setValue(str);
+            firstAccountInfo.setSourceLanguage(str);
 
             instance.commitTransaction();
 
@@ -275,7 +275,7 @@ public class RealmQueries {
 
             ProductEntity firstAccountInfo = (ProductEntity) new RealmQuery(instance, ProductEntity.class).d();
 
-            firstAccountInfo.setText(str);
+            firstAccountInfo.setTargetLanguage(str);
 
             instance.commitTransaction();
 

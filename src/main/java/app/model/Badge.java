@@ -87,4 +87,17 @@ public class Badge extends RealmObject implements f6_2 {
     public void setValue(String value) {
         this.note = value;
     }
+
+    // The names the quick-action listeners read the same columns by
+    public String getLabel() {
+        return getName();
+    }
+
+    public String getNote() {
+        return getValue();
+    }
+
+    public Integer getNumericId() {
+        return getId();
+    }
 }

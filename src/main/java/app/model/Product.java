@@ -168,6 +168,8 @@ public class Product extends RealmObject implements i2_2 {
     public String shopifyReferenceUniqueId;
     public String imageUrl;
     public Boolean updatedFromShopify;
+    // Columns the app's queries read and write that the proxy did not map
+    public boolean hidden;
 
     @Override
     public String getId() {
@@ -257,5 +259,19 @@ public class Product extends RealmObject implements i2_2 {
     @Override
     public void setUpdatedFromShopify(Boolean value) {
         this.updatedFromShopify = value;
+    }
+
+    @Override
+    public boolean isHidden() {
+        return hidden;
+    }
+
+    @Override
+    public void setHidden(boolean value) {
+        this.hidden = value;
+    }
+
+    public void setCategoryHandle(String handle) {
+        x0(handle);
     }
 }

@@ -75,6 +75,13 @@ open class ProductEntity : RealmObject() {
 
     open var version: Long = 0
 
+    // The translation languages (Weglot's source and target) and the account's messaging switch
+    open var sourceLanguage: String? = null
+    open var targetLanguage: String? = null
+    open var messagingEnabled: Boolean? = null
+
+    fun isMessageEnabled(): Boolean = messagingEnabled == true
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false

@@ -144,25 +144,25 @@ public class SocialLinks extends RealmObject implements k3_2 {
         if (badge == null || badge.getType() == null) {
             view1.setVisibility(View.GONE);
         } else if (badge.getType().equals("FACEBOOK")) {
-            view1.setOnClickListener(new ClickActionListener(badge, null, context, 0));
+            view1.setOnClickListener(new ShareClickListener(badge, null, context, 0));
         } else if (badge.getType().equals("TWITTER")) {
-            view1.setOnClickListener(new ClickActionListener(badge, context, null));
+            view1.setOnClickListener(new ShareClickListener(badge, context, null));
         } else if (badge.getType().equals("MAP")) {
-            view1.setOnClickListener(new ClickActionListener(badge, null, context, 2));
+            view1.setOnClickListener(new ShareClickListener(badge, null, context, 2));
         } else if (badge.getType().equals("PHONE")) {
-            view1.setOnClickListener(new ClickActionListener(badge, null, context, 3));
+            view1.setOnClickListener(new ShareClickListener(badge, null, context, 3));
         } else if (badge.getType().equals("EMAIL")) {
-            view1.setOnClickListener(new ClickActionListener(badge, null, context, 4));
+            view1.setOnClickListener(new ShareClickListener(badge, null, context, 4));
         } else if (badge.getType().equals("WHATSAPP")) {
-            view1.setOnClickListener(new WhatsAppClickListener(this, badge, null, context));
+            view1.setOnClickListener(new ClickActionListener(this, badge, null, context));
         } else if (badge.getType().equals("INSTAGRAM")) {
-            view1.setOnClickListener(new LinkClickListener(badge, context, 0));
+            view1.setOnClickListener(new UrlClickListener(badge, context, 0));
         } else if (badge.getType().equals("URL")) {
-            view1.setOnClickListener(new LinkClickListener(badge, context, 1));
+            view1.setOnClickListener(new UrlClickListener(badge, context, 1));
         } else if (badge.getType().equals("FACEBOOK_MESSENGER")) {
             view1.setOnClickListener(new com.google.android.exoplayer2.ui.t_2(this, badge, context));
         } else if (badge.getType().equals("SHOPNEY_MESSAGE")) {
-            view1.setOnClickListener(new ClickActionListener(badge, null, context, 5));
+            view1.setOnClickListener(new ShareClickListener(badge, null, context, 5));
         }
     }
 

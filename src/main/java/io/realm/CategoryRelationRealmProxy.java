@@ -31,9 +31,11 @@ public class CategoryRelationRealmProxy extends Product
     public long imageUrlIndex;
     public long titleIndex;
     public long updatedFromShopifyIndex;
+    public long handleIndex;
+    public long hiddenIndex;
 
     public CategoryRelationColumnInfo(OsSchemaInfo schemaInfo) {
-      super(11, true);
+      super(13, true);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CategoryRelation");
       this.idIndex = this.a("id", "id", objectSchemaInfo);
       this.parentIdIndex = this.a("parentId", "parentId", objectSchemaInfo);
@@ -46,6 +48,8 @@ public class CategoryRelationRealmProxy extends Product
       this.imageUrlIndex = this.a("imageUrl", "imageUrl", objectSchemaInfo);
       this.titleIndex = this.a("title", "title", objectSchemaInfo);
       this.updatedFromShopifyIndex = this.a("updatedFromShopify", "updatedFromShopify", objectSchemaInfo);
+      this.handleIndex = this.a("handle", "handle", objectSchemaInfo);
+      this.hiddenIndex = this.a("hidden", "hidden", objectSchemaInfo);
     }
 
     @Override
@@ -63,6 +67,8 @@ public class CategoryRelationRealmProxy extends Product
       dst.imageUrlIndex = src.imageUrlIndex;
       dst.titleIndex = src.titleIndex;
       dst.updatedFromShopifyIndex = src.updatedFromShopifyIndex;
+      dst.handleIndex = src.handleIndex;
+      dst.hiddenIndex = src.hiddenIndex;
     }
   }
 
@@ -374,8 +380,54 @@ public class CategoryRelationRealmProxy extends Product
     }
   }
 
+  @Override
+  public String V0() {
+    proxyState.d.c();
+    return proxyState.c.getString(columnInfo.handleIndex);
+  }
+
+  @Override
+  public void x0(String value) {
+    if (proxyState.b) {
+      if (!proxyState.e) return;
+      z9.k_2 row = proxyState.c;
+      if (value == null) {
+        row.getTable().I(columnInfo.handleIndex, row.getObjectKey(), true);
+      } else {
+        row.getTable().J(columnInfo.handleIndex, row.getObjectKey(), value, true);
+      }
+      return;
+    }
+
+    proxyState.d.c();
+    if (value == null) {
+      proxyState.c.setNull(columnInfo.handleIndex);
+    } else {
+      proxyState.c.setString(columnInfo.handleIndex, value);
+    }
+  }
+
+  @Override
+  public boolean isHidden() {
+    proxyState.d.c();
+    return proxyState.c.getBoolean(columnInfo.hiddenIndex);
+  }
+
+  @Override
+  public void setHidden(boolean value) {
+    if (proxyState.b) {
+      if (!proxyState.e) return;
+      z9.k_2 row = proxyState.c;
+      row.getTable().D(columnInfo.hiddenIndex, row.getObjectKey(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.setBoolean(columnInfo.hiddenIndex, value);
+  }
+
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-    OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", "CategoryRelation", false, 11, 0);
+    OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", "CategoryRelation", false, 13, 0);
     builder.b("", "id", RealmFieldType.STRING, true, false, false);
     builder.b("", "parentId", RealmFieldType.STRING, false, false, false);
     builder.b("", "referenceId", RealmFieldType.STRING, false, false, false);
@@ -387,6 +439,8 @@ public class CategoryRelationRealmProxy extends Product
     builder.b("", "imageUrl", RealmFieldType.STRING, false, false, false);
     builder.b("", "title", RealmFieldType.STRING, false, false, false);
     builder.b("", "updatedFromShopify", RealmFieldType.BOOLEAN, false, false, false);
+    builder.b("", "handle", RealmFieldType.STRING, false, false, false);
+    builder.b("", "hidden", RealmFieldType.BOOLEAN, false, false, true);
     return builder.d();
   }
 
@@ -462,6 +516,8 @@ public class CategoryRelationRealmProxy extends Product
     builder.M(columnInfo.imageUrlIndex, newObject.getImageUrl2());
     builder.M(columnInfo.titleIndex, newObject.b0());
     builder.c(columnInfo.updatedFromShopifyIndex, newObject.getUpdatedFromShopify());
+    builder.M(columnInfo.handleIndex, newObject.V0());
+    builder.c(columnInfo.hiddenIndex, newObject.isHidden());
 
     // Create the underlying object and cache it before setting the link
     UncheckedRow uncheckedRow = builder.W();
@@ -542,6 +598,10 @@ public class CategoryRelationRealmProxy extends Product
     unmanagedObject.W(realmObject.b0());
     // Deep copy of updatedFromShopify
     unmanagedObject.setUpdatedFromShopify(realmObject.getUpdatedFromShopify());
+    // Deep copy of handle
+    unmanagedObject.x0(realmObject.V0());
+    // Deep copy of hidden
+    unmanagedObject.setHidden(realmObject.isHidden());
     return unmanagedObject;
   }
 
@@ -575,6 +635,8 @@ public class CategoryRelationRealmProxy extends Product
     builder.M(columnInfo.imageUrlIndex, newObject.getImageUrl2());
     builder.M(columnInfo.titleIndex, newObject.b0());
     builder.c(columnInfo.updatedFromShopifyIndex, newObject.getUpdatedFromShopify());
+    builder.M(columnInfo.handleIndex, newObject.V0());
+    builder.c(columnInfo.hiddenIndex, newObject.isHidden());
 
     builder.a0();
     return realmObject;
@@ -630,6 +692,14 @@ public class CategoryRelationRealmProxy extends Product
     stringBuilder.append(",");
     stringBuilder.append("{updatedFromShopify:");
     stringBuilder.append(getUpdatedFromShopify() != null ? getUpdatedFromShopify() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{handle:");
+    stringBuilder.append(V0() != null ? V0() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{hidden:");
+    stringBuilder.append(isHidden());
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();

@@ -86,4 +86,8 @@ public interface i2_2 {
     Boolean getUpdatedFromShopify();
 
     void setUpdatedFromShopify(Boolean value);
+
+    boolean isHidden();
+
+    void setHidden(boolean value);
 }

@@ -1,5 +1,5 @@
 /*
- * Proxy of the model ProductEntity for the schema class "ApplicationConfig" (53 persisted properties, primary key recordKey).
+ * Proxy of the model ProductEntity for the schema class "ApplicationConfig" (56 persisted properties, primary key recordKey).
  * The static block builds that schema once; n7 moves the realm, row and column keys from the
  * per-thread context into the proxy state; ne copies a plain object into a realm (by primary key
  * when update is set), oe copies a managed one back into a plain object. copyOrUpdate and
@@ -52,7 +52,7 @@ public class r1_2 extends ProductEntity
     public x0_2<CodeRecord> itemsList;
 
     static {
-        long[] persistedProperties = new long[53];
+        long[] persistedProperties = new long[56];
         long[] computedProperties = new long[0];
         persistedProperties[0] = Property.nativeCreatePersistedProperty("recordKey", "", Property.a(RealmFieldType.STRING, false), true, true);
         persistedProperties[1] = Property.nativeCreatePersistedProperty("hidden", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
@@ -107,6 +107,9 @@ public class r1_2 extends ProductEntity
         persistedProperties[50] = Property.nativeCreatePersistedProperty("priority", "", Property.a(RealmFieldType.INTEGER, false), false, false);
         persistedProperties[51] = Property.nativeCreatePersistedProperty("approved", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
         persistedProperties[52] = Property.nativeCreatePersistedProperty("version", "", Property.a(RealmFieldType.INTEGER, true), false, false);
+        persistedProperties[53] = Property.nativeCreatePersistedProperty("sourceLanguage", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[54] = Property.nativeCreatePersistedProperty("targetLanguage", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[55] = Property.nativeCreatePersistedProperty("messagingEnabled", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "ApplicationConfig", false, null);
         OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
         o0 = info;
@@ -221,6 +224,9 @@ public class r1_2 extends ProductEntity
         builder.l(columnInfo.c0, object.getPriority());
         builder.c(columnInfo.d0, object.getApproved());
         builder.o(columnInfo.e0, object.getVersion());
+        builder.M(columnInfo.f0, object.getSourceLanguage());
+        builder.M(columnInfo.g0, object.getTargetLanguage());
+        builder.c(columnInfo.h0, object.getMessagingEnabled());
         builder.addStringList(columnInfo.L, object.getTags());
         if (update) {
             builder.a0();
@@ -439,6 +445,9 @@ public class r1_2 extends ProductEntity
         unmanagedObject.setPriority(realmObject.getPriority());
         unmanagedObject.setApproved(realmObject.getApproved());
         unmanagedObject.setVersion(realmObject.getVersion());
+        unmanagedObject.setSourceLanguage(realmObject.getSourceLanguage());
+        unmanagedObject.setTargetLanguage(realmObject.getTargetLanguage());
+        unmanagedObject.setMessagingEnabled(realmObject.getMessagingEnabled());
         unmanagedObject.setTags(new RealmList<String>());
         unmanagedObject.getTags().addAll(realmObject.getTags());
         unmanagedObject.setOwner(SizeGuideRealmProxy.createDetachedCopy(realmObject.getOwner(), currentDepth + 1, maxDepth, cache));
@@ -2167,6 +2176,96 @@ public class r1_2 extends ProductEntity
     }
 
     @Override
+    public String getSourceLanguage() {
+        n0.d.c();
+        return (java.lang.String) n0.c.getString(m0.f0);
+    }
+
+    @Override
+    public void setSourceLanguage(String value) {
+        m0_2<ProductEntity> state = this.n0;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(m0.f0, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(m0.f0, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                n0.c.setNull(m0.f0);
+            } else {
+                n0.c.setString(m0.f0, value);
+            }
+        }
+    }
+
+    @Override
+    public String getTargetLanguage() {
+        n0.d.c();
+        return (java.lang.String) n0.c.getString(m0.g0);
+    }
+
+    @Override
+    public void setTargetLanguage(String value) {
+        m0_2<ProductEntity> state = this.n0;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(m0.g0, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(m0.g0, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                n0.c.setNull(m0.g0);
+            } else {
+                n0.c.setString(m0.g0, value);
+            }
+        }
+    }
+
+    @Override
+    public Boolean getMessagingEnabled() {
+        n0.d.c();
+        if (n0.c.isNull(m0.h0)) {
+            return null;
+        }
+        return n0.c.getBoolean(m0.h0);
+    }
+
+    @Override
+    public void setMessagingEnabled(Boolean value) {
+        m0_2<ProductEntity> state = this.n0;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(m0.h0, row.getObjectKey(), true);
+            } else {
+                row.getTable().D(m0.h0, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                n0.c.setNull(m0.h0);
+            } else {
+                n0.c.setBoolean(m0.h0, value);
+            }
+        }
+    }
+
+    @Override
     public long getVersion() {
         n0.d.c();
         return n0.c.getLong(m0.e0);
@@ -2409,6 +2508,18 @@ public class r1_2 extends ProductEntity
         stringBuilder.append("{version:");
         stringBuilder.append(this.getVersion());
         stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{sourceLanguage:");
+        stringBuilder.append(this.getSourceLanguage() != null ? this.getSourceLanguage() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{targetLanguage:");
+        stringBuilder.append(this.getTargetLanguage() != null ? this.getTargetLanguage() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{messagingEnabled:");
+        stringBuilder.append(this.getMessagingEnabled() != null ? this.getMessagingEnabled() : "null");
+        stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
     }
@@ -2470,9 +2581,12 @@ public class r1_2 extends ProductEntity
         public long c0;
         public long d0;
         public long e0;
+        public long f0;
+        public long g0;
+        public long h0;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(53, true);
+            super(56, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ApplicationConfig");
             e = addColumn("recordKey", "recordKey", objectSchemaInfo);
             f = addColumn("hidden", "hidden", objectSchemaInfo);
@@ -2527,6 +2641,9 @@ public class r1_2 extends ProductEntity
             c0 = addColumn("priority", "priority", objectSchemaInfo);
             d0 = addColumn("approved", "approved", objectSchemaInfo);
             e0 = addColumn("version", "version", objectSchemaInfo);
+            f0 = addColumn("sourceLanguage", "sourceLanguage", objectSchemaInfo);
+            g0 = addColumn("targetLanguage", "targetLanguage", objectSchemaInfo);
+            h0 = addColumn("messagingEnabled", "messagingEnabled", objectSchemaInfo);
         }
 
         @Override
@@ -2586,6 +2703,9 @@ public class r1_2 extends ProductEntity
             dst.c0 = src.c0;
             dst.d0 = src.d0;
             dst.e0 = src.e0;
+            dst.f0 = src.f0;
+            dst.g0 = src.g0;
+            dst.h0 = src.h0;
         }
     }
 }
