@@ -3,8 +3,8 @@ package app.model
 import java.io.Serializable
 
 class TransferRecord : Serializable {
-    var label: String? = null
-    var count: Int? = null
-    var detail: ShippingSelection? = null
-    var extra: ShowcaseItem? = null
+    @JvmField var label: String? = null
+    @JvmField var count: Int? = null
+    @JvmField var detail: ShippingSelection? = null
+    @JvmField var extra: ShowcaseItem? = null
 }

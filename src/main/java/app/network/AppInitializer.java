@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
 
-import app.analytics.Insights;
+import app.telraria.EventReporter;
 import org.greenrobot.eventbus.EventBus;
 import app.callbacks.RealmTaskRunnable;
 import app.callbacks.ResponseCallback;
@@ -23,8 +23,6 @@ import app.translation.CheckoutLineItem;
 import app.collect.DoubleEntryMap;
 import app.collect.SingleEntryMap;
 import app.collections.ListCallback;
-import app.config.ConfigRegistry;
-import app.config.ConfigStore;
 import app.db.AlertDialogHelper;
 import app.db.BitmapSaveTarget;
 import app.db.BooleanCallback;
@@ -51,15 +49,14 @@ import app.graph.GraphCall;
 import app.graphql.GraphError;
 import q9.GraphId;
 import app.graphql.GraphQlError;
-import app.image.ImageLoader;
-import app.image.ImageRequest;
+import com.bumptech.glide.Glide;
 import app.install.InstallClient;
 import app.install.InstallConfig;
 import app.install.report.EventSender;
 import app.install.report.InstallReporter;
 import app.json.DateTimeTypes;
 import app.launch.LaunchCallback;
-import app.launch.ShopQuery;
+import app.productdetail.OrderQueryBuilder;
 import app.support.ShopifyCallback;
 import app.model.AppConfig;
 import app.model.CartWidget;
@@ -67,7 +64,7 @@ import app.model.Catalog;
 import app.model.CatalogEntry;
 import app.model.Category;
 import app.model.CodeRecord;
-import app.model.CountdownTimer;
+import app.model.CountDownTimer;
 import app.model.Customer;
 import app.model.CustomFieldSetting;
 import app.model.DetailRecord;
@@ -87,23 +84,16 @@ import app.model.StatusRecord;
 import app.model.StoreSettings;
 import app.model.Tag;
 import app.model.ToggleItem;
-import app.model.TrackerEvent;
 import app.model.TransferRecord;
-import app.query.SessionQueries;
 import app.resources.StringResources;
-import app.safety.SafeGuard;
 import app.sdk.RegistrationCallbacks;
-import app.sdk.SocialSdk;
-import app.sdk.UserSettings;
-import app.sdk.events.AppEvents;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.applinks.AppLinkData;
 import app.showcase.ProductsBatchCallback;
 import app.showcase.ShowcaseCallback;
 import app.ui.callbacks.ActionRunnable;
 import app.ui.callbacks.RealmQueryHelper;
-import app.util.Dispatcher;
-import app.validation.AppIds;
-import app.validation.Validator;
-import app.volley.VolleyListener;
 
 import com.android.volley.Request;
 import com.fatboyindustrial.gsonjodatime.DateTimeConverter;
@@ -362,8 +352,7 @@ public class AppInitializer {
                     }
                 }
             }
-            ConfigStore configStore = ConfigRegistry.getInstance().store;
-            configStore.values.getSection("HEADERS").put("x-shopney-app-name", initialData.getApplicationConfig().getAppName());
+            BelritoApplication.instance.apiClient.headers.put("x-shopney-app-name", initialData.getApplicationConfig().getAppName());
             BelritoApplication.instance.preferences.edit().putBoolean("debugEnabled",
                     initialData.getApplicationConfig().getDebugEnabled() != null
                             ? initialData.getApplicationConfig().getDebugEnabled().booleanValue() : false).commit();
@@ -372,7 +361,7 @@ public class AppInitializer {
             this.prefs.edit().putString("initialDataJson", gson.toJson(initialData)).apply();
             if (initialData.getApplicationConfig() != null && appContext != null) {
                 if (AppUtils.isPreviewApp() && appContext != null) {
-                    ImageLoader.with(BelritoApplication.instance).load(initialData.getApplicationConfig().getLogoUrl()).preload(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                    Glide.with(BelritoApplication.instance).load(initialData.getApplicationConfig().getLogoUrl()).preload(Integer.MIN_VALUE, Integer.MIN_VALUE);
                 }
                 ApplicationConfigInitialDataDto applicationConfigInitialData = initialData.getApplicationConfig();
                 ShopConfigDTO shopConfigData = initialData.getShopConfig();
@@ -380,15 +369,15 @@ public class AppInitializer {
                 if (!AppUtils.isPreviewApp() && !applicationConfigInitialData.getActive()) {
                     String disableWebUrl = shopConfigData.getWebUrl();
                     if (!TextUtils.isEmpty(disableWebUrl)) {
-                        new AlertDialogHelper(appContext).showAlert(BelritoApplication.instance.getResources().getString(StringResources.application_alert_message_disable)
+                        new AlertDialogHelper(appContext).showWarningAlert(BelritoApplication.instance.getResources().getString(StringResources.application_alert_message_disable)
                                 , BelritoApplication.instance.getResources().getString(StringResources.no_connection_shop_web).toUpperCase(), new androidx.core.widget.b_2(disableWebUrl), false);
                     }
                 } else if (AppUtils.isPreviewApp() && applicationConfigInitialData.getShopifyConnected() && !applicationConfigInitialData.getActive()) {
-                    new AlertDialogHelper(appContext).showAlert(BelritoApplication.instance.getResources().getString(StringResources.application_alert_message_shopify_disable)
+                    new AlertDialogHelper(appContext).showWarningAlert(BelritoApplication.instance.getResources().getString(StringResources.application_alert_message_shopify_disable)
                             , BelritoApplication.instance.getResources().getString(StringResources.trial_ended_upgrade).toUpperCase(), VendorLinkFinisher.INSTANCE, false);
                 } else if (!AppUtils.isPreviewApp() && applicationConfigInitialData.getForceUpdate().getVersions().contains(BelritoApplication.instance.getAppVersion())) {
                     String forceUpdateUrl = applicationConfigInitialData.getForceUpdate().getStoreUrl();
-                    new AlertDialogHelper(appContext).showAlert(BelritoApplication.instance.getResources().getString(StringResources.application_alert_message_current_version)
+                    new AlertDialogHelper(appContext).showWarningAlert(BelritoApplication.instance.getResources().getString(StringResources.application_alert_message_current_version)
                             , BelritoApplication.instance.getResources().getString(StringResources.application_alert_button_title_force_update), new RealmTaskRunnable(forceUpdateUrl, 1), false);
                     listener.onForceUpdateRequired();
                 } else {
@@ -516,7 +505,7 @@ public class AppInitializer {
                                     heroSection.setName(paymentOption.getName());
                                 }
                                 if (!TextUtils.isEmpty(paymentOption.getImageUrl())) {
-                                    ImageLoader.with(BelritoApplication.instance).load(paymentOption.getImageUrl()).preload(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                                    Glide.with(BelritoApplication.instance).load(paymentOption.getImageUrl()).preload(Integer.MIN_VALUE, Integer.MIN_VALUE);
                                     heroSection.setImageUrl(paymentOption.getImageUrl());
                                 }
                                 if (!TextUtils.isEmpty(paymentOption.getTitle())) {
@@ -773,14 +762,14 @@ public class AppInitializer {
                     //Check Shopify token
                     String shopifyToken = prefs.getString("shopifyToken", "");
                     if (!shopifyToken.equals("")) {
-                        if (RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()) != null && RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getTokenExpiresAt() != null) {
+                        if (RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()) != null && RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getBirthDate() != null) {
                             // 1800000 ms= 30 mins
-                            if (RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getTokenExpiresAt().getTime() >= System.currentTimeMillis() + 1800000L) {
-                                CheckoutApi.validateToken(shopifyToken, new CheckoutCallback() {
+                            if (RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getBirthDate().getTime() >= System.currentTimeMillis() + 1800000L) {
+                                CheckoutApi.validateToken(shopifyToken, new ResultCallback() {
                                     @Override
                                     public void onResult(boolean isSuccess, @Nullable Object... data) {
                                         if (isSuccess) {
-                                            com.shopify.buy3.b_2.w9_2 query = com.shopify.buy3.b_2.c(AppUtils.getDirectives(), SessionQueries.CUSTOMER);
+                                            com.shopify.buy3.b_2.w9_2 query = com.shopify.buy3.b_2.c(AppUtils.getDirectives(), new ShopifyOperation(shopifyToken, 7));
 
                                             ResultHandle handle = BelritoApplication.instance.getGraphClient().queryGraph(query);
 
@@ -805,12 +794,12 @@ public class AppInitializer {
                         AppUtils.registerDevice(BelritoApplication.instance.getPushToken(), RegistrationCallbacks.NONE);
                     }
 
-                    if (TrackerEvent.isSocialSdkEnabled() && !SocialSdk.isInitialized()) {
-                        if (!TextUtils.isEmpty(TrackerEvent.getSocialAppId()) && !TextUtils.isEmpty(TrackerEvent.getSocialClientToken())) {
-                            SocialSdk.setApplicationId(TrackerEvent.getSocialAppId());
-                            SocialSdk.setClientToken(TrackerEvent.getSocialClientToken());
-                            SocialSdk.initialize(BelritoApplication.getAppInstance());
-                            AppEvents.activate(BelritoApplication.getAppInstance());
+                    if (AppConfig.isFacebookEnabled() && !FacebookSdk.isInitialized()) {
+                        if (!TextUtils.isEmpty(AppConfig.getFacebookAppId()) && !TextUtils.isEmpty(AppConfig.getFacebookClientToken())) {
+                            FacebookSdk.setApplicationId(AppConfig.getFacebookAppId());
+                            FacebookSdk.setClientToken(AppConfig.getFacebookClientToken());
+                            FacebookSdk.sdkInitialize(BelritoApplication.getAppInstance());
+                            AppEventsLogger.activateApp(BelritoApplication.getAppInstance());
                             initSdk(initialData, themeConfig, productEntity);
                         } else {
                             loadMenus(initialData, themeConfig, productEntity);
@@ -874,10 +863,10 @@ public class AppInitializer {
                 }
             }
 
-            if (TrackerEvent.isMultiLanguageEnabled()) {
+            if (AppConfig.isMultiLanguageEnabled()) {
 
                 app.network.ResultDispatcher menuLoaded = new app.network.ResultDispatcher(this, filtered, initialData);
-                if (TrackerEvent.isShopLocalesEnabled()) {
+                if (AppConfig.isShopifyLocaleEnabled()) {
                     // supported languages come from the stored shop locales
                     RealmList<ShopLocale2> shopLocales = RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getLocales();
                     ArrayList<String> supportedLangList = new ArrayList<>();
@@ -903,7 +892,7 @@ public class AppInitializer {
                 String langUrl = WeglotTranslationClient.getSettingsUrl();
                 LanguageListCallback languageListCallback = new LanguageListCallback(menuLoaded);
                 LanguageRequest languageRequest = new LanguageRequest(Request.Method.GET, langUrl, null,
-                        new VolleyListener(languageListCallback),
+                        new androidx.core.view.a_2(languageListCallback),
                         new SearchResponseListener(langUrl, languageListCallback, 6));
                 WeglotTranslationClient.getRequestQueue().add(languageRequest);
                 return;
@@ -916,11 +905,11 @@ public class AppInitializer {
 
     public final void translateMenus(List<Menu> menus, final InitialDataConfigDto initialData) {
         Realm.getDefaultInstance();
-        CheckoutCallback menuLoadedCallback = new CheckoutCallback() {
+        ResultCallback menuLoadedCallback = new ResultCallback() {
             @Override
             public void onResult(boolean isSuccess, @Nullable Object... data) {
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new ResultDispatcher(this, isSuccess, initialData));
+                handler.post(new ResultDispatcher(AppInitializer.this, isSuccess, initialData));
             }
         };
         try {
@@ -929,11 +918,11 @@ public class AppInitializer {
                     menuLoadedCallback.onResult(true, menus);
                 } else {
                     MainThreadListCallback mainThreadListCallback = new MainThreadListCallback(menuLoadedCallback, menus);
-                    if (TrackerEvent.isLangShopEnabled()) {
+                    if (AppConfig.isLangshopEnabled()) {
                         ArrayList<CheckoutLineItem> reason = WeglotTranslationClient.buildMenuTextItems(menus);
                         WeglotTranslationClient.postJsonTranslation("https://api.langshop.app/translate", reason,
                                 new ListMergeCallback(reason, menus, mainThreadListCallback, 1));
-                    } else if (TrackerEvent.isWeglotEnabled()) {
+                    } else if (AppConfig.isWeglotEnabled()) {
                         ArrayList<CheckoutLineItem> reason = WeglotTranslationClient.buildMenuTextItems(menus);
                         WeglotTranslationClient.postFormTranslation(WeglotTranslationClient.buildTranslateUrl(), reason,
                                 new ParsedListCallback(reason, menus, mainThreadListCallback));
@@ -968,12 +957,12 @@ public class AppInitializer {
         if (!TextUtils.isEmpty(showcases.get(index).getCollectionId()) && showcases.get(index).getType() != null &&
                 !showcases.get(index).getType().equals("TITLE")) {
             TransferRecord feltQuarkFondue = new TransferRecord();
-            feltQuarkFondue.collectionId = showcases.get(index).getCollectionId();
-            feltQuarkFondue.productCount = showcases.get(index).getProductCount();
-            feltQuarkFondue.selection = new ShippingSelection(
+            feltQuarkFondue.label = showcases.get(index).getCollectionId();
+            feltQuarkFondue.count = showcases.get(index).getProductCount();
+            feltQuarkFondue.detail = new ShippingSelection(
                     com.shopify.buy3.b_2.b9_2.fromGraphQl(showcases.get(index).getSortKey()),
                     showcases.get(index).isLoadAll());
-            feltQuarkFondue.showcaseItem = showcases.get(index);
+            feltQuarkFondue.extra = showcases.get(index);
             ShowcaseCallback enthusiasticHerringRagu = new ShowcaseCallback(this,
                     index);
             AtomicBoolean glossyDiamondDim = new AtomicBoolean(false);
@@ -1020,11 +1009,11 @@ public class AppInitializer {
                 } else {
                     ShowcaseTranslationCallback translationCallback =
                             new ShowcaseTranslationCallback(mainThreadCallback, translatedCategories);
-                    if (TrackerEvent.isLangShopEnabled()) {
+                    if (AppConfig.isLangshopEnabled()) {
                         ArrayList<CheckoutLineItem> reason = WeglotTranslationClient.buildShowcaseTextItems(translatedCategories);
                         WeglotTranslationClient.postJsonTranslation("https://api.langshop.app/translate", reason,
                                 new ListMergeCallback(reason, translatedCategories, translationCallback, 0));
-                    } else if (TrackerEvent.isWeglotEnabled()) {
+                    } else if (AppConfig.isWeglotEnabled()) {
                         ArrayList<CheckoutLineItem> reason = WeglotTranslationClient.buildShowcaseTextItems(translatedCategories);
                         WeglotTranslationClient.postFormTranslation(WeglotTranslationClient.buildTranslateUrl(), reason,
                                 new ItemMergeCallback(reason, translatedCategories, translationCallback));
@@ -1048,10 +1037,7 @@ public class AppInitializer {
             Context context = appContext;
             String urlCurrentImg = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getAppIconUrl();
             try {
-                ImageRequest request = ImageLoader.with(context).as(String.class);
-                request.model = urlCurrentImg;
-                request.modelSet = true;
-                request.prepare().into(new BitmapSaveTarget(context, null));
+                Glide.with(context).asBitmap().load(urlCurrentImg).into(new BitmapSaveTarget(context, null));
             } catch (Exception e) {
             }
         }
@@ -1065,39 +1051,15 @@ public class AppInitializer {
     }
 
     public final void initSdk(@NotNull InitialDataConfigDto initialData, ThemeConfigDTO themeConfig, AppConfig productEntity) {
-        SocialSdk sdk = SocialSdk.INSTANCE;
-        UserSettings userSettings = UserSettings.INSTANCE;
-        if (!SafeGuard.isCrashing(UserSettings.class)) {
-            try {
-                UserSettings.Setting autoInitSetting = UserSettings.autoInitSetting;
-                autoInitSetting.value = Boolean.TRUE;
-                autoInitSetting.lastTimestamp = System.currentTimeMillis();
-                if (UserSettings.initialized.get()) {
-                    userSettings.writeToCache(autoInitSetting);
-                } else {
-                    userSettings.initialize();
-                }
-            } catch (Throwable e) {
-                SafeGuard.handle(e, UserSettings.class);
-            }
-        }
-        SocialSdk.autoLogEnabled = true;
-        SocialSdk.autoLogEnabled = true;
+        FacebookSdk.setAutoInitEnabled(true);
+        FacebookSdk.setAutoLogAppEventsEnabled(true);
         BelritoApplication app = BelritoApplication.instance;
-        String appId = TrackerEvent.getSocialAppId();
+        String appId = AppConfig.getFacebookAppId();
         LaunchCallback completionHandler = new LaunchCallback(this, initialData, themeConfig, productEntity);
-        int defaultFlags = Dispatcher.defaultFlags;
-        Validator.notNull(app, "context");
-        Validator.notNull(completionHandler, "completionHandler");
-        if (appId == null) {
-            appId = AppIds.getMetadataAppId(app);
-        }
-        Validator.notNull(appId, "applicationId");
-        Context applicationContext = app.getApplicationContext();
-        SocialSdk.getExecutor().execute(new Dispatcher.Job(applicationContext, appId, completionHandler));
+        AppLinkData.fetchDeferredAppLinkData(app, appId, completionHandler);
     }
 
-    public static void fetchAppSettings(final CheckoutCallback initialDataCallback) {
+    public static void fetchAppSettings(final ResultCallback initialDataCallback) {
         try {
             ApiClient client = BelritoApplication.instance.apiClient;
             ApplicationConfigEndpointsApi api = new ApplicationConfigEndpointsApi(client);
@@ -1132,7 +1094,7 @@ public class AppInitializer {
     }
 
     public static void fetchShopData(AppInitializer app) {
-        com.shopify.buy3.b_2.w9_2 query = com.shopify.buy3.b_2.b(ShopQuery.DEFINITION);
+        com.shopify.buy3.b_2.w9_2 query = com.shopify.buy3.b_2.b(new OrderQueryBuilder(5));
         ResultHandle handle = BelritoApplication.instance.getGraphClient().queryGraph(query);
         CheckoutResultHandler handler = new CheckoutResultHandler(app, query);
         ((GraphCall) handle).enqueue(handler);
@@ -1217,7 +1179,7 @@ public class AppInitializer {
             final CurrencyRateDto requestBody = new CurrencyRateDto();
             requestBody.setAmount(1.0);
             requestBody.setFrom(BelritoApplication.instance.getCurrency().code.toUpperCase(new Locale("en")));
-            requestBody.setTo(TrackerEvent.getSelectedCurrency().toUpperCase(new Locale("en")));
+            requestBody.setTo(AppConfig.getCurrencyCode().toUpperCase(new Locale("en")));
 
             final LocationEndpointsApi apiInstance = new LocationEndpointsApi(
                     BelritoApplication.instance.apiClient);
@@ -1336,9 +1298,9 @@ public class AppInitializer {
     }
 
     public final void fetchShowcaseDetails(AtomicBoolean showcasePrepared, List<Product2> pendingProducts, HashMap<ShowcaseItem, RealmList<CatalogEntry>> productCategoryIdsMap, BooleanCallback productCallback, TransferRecord mode, RealmList<Product2> products, String afterCursor) {
-        String id = mode.collectionId;
-        int perPage = mode.productCount;
-        ShippingSelection proceedCallback = mode.selection;
+        String id = mode.label;
+        int perPage = mode.count;
+        ShippingSelection proceedCallback = mode.detail;
         boolean isLoadAllProducts = proceedCallback.loadAll;
         com.shopify.buy3.b_2.b9_2 sortKey = proceedCallback.sortKey;
         com.shopify.buy3.b_2.w9_2 detailsRequest = com.shopify.buy3.b_2.c(
@@ -1365,7 +1327,7 @@ public class AppInitializer {
                                          ArrayList<Category> collections) {
         com.shopify.buy3.b_2.w9_2 searchQuery = com.shopify.buy3.b_2.c(
                 AppUtils.getDirectives(),
-                new ShopifyOperationWriter(query, 6)
+                new ShopifyOperation(query, 6)
         );
 
         ResultHandle searchHandle = BelritoApplication.instance.getGraphClient().queryGraph(searchQuery);
@@ -1373,7 +1335,7 @@ public class AppInitializer {
         ((GraphCall) searchHandle).enqueue(loadHandler);
     }
 
-    public static void initLoyaltyLion(final CheckoutCallback loyaltyCallback) {
+    public static void initLoyaltyLion(final ResultCallback loyaltyCallback) {
         try {
             if (RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()) != null &&
                     !TextUtils.isEmpty(RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getCustomerId())) {
@@ -1424,7 +1386,7 @@ public class AppInitializer {
         }
     }
 
-    public static void initSmile(final CheckoutCallback smileCallback) {
+    public static void initSmile(final ResultCallback smileCallback) {
         try {
             if (RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()) != null &&
                     !TextUtils.isEmpty(RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getCustomerId())) {
@@ -1814,7 +1776,7 @@ public class AppInitializer {
                     for (ShowcaseItemDetailDto detail : showcaseItem.getDetails()) {
                         if (detail.getType() != null && detail.getType().toString().equals("CATEGORY") && showcaseItem.isCountdownEnabled() && showcaseItem.getDetails() != null) {
                             BelritoApplication app = BelritoApplication.instance;
-                            CountdownTimer countdownTimer = new CountdownTimer(
+                            CountDownTimer countdownTimer = new CountDownTimer(
                                     showcaseItem.getDetails().get(0).getEndDate() != null ? showcaseItem.getDetails().get(0).getEndDate().toString() :
                                             "2020-01-15T18:23:00.707+03:00",
                                     showcaseItem.getDetails().get(0).getTimerColor() != null ? showcaseItem.getDetails().get(0).getTimerColor() :
@@ -1951,7 +1913,7 @@ public class AppInitializer {
         if (AppUtils.isNetworkAvailable(appContext)) {
             fetchAuth(this.storeId);
         } else {
-            new AlertDialogHelper(appContext).showNoConnection(new androidx.appcompat.widget.a_2(
+            new AlertDialogHelper(appContext).showNoInternetAlert(new androidx.core.view.a_2(
                     AppInitializer.this), false, null);
         }
     }
@@ -1981,10 +1943,10 @@ public class AppInitializer {
                     }
                 }
             }
-            if (TrackerEvent.isInsightsEnabled()) {
+            if (AppConfig.isSaEnabled()) {
                 Customer customer = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
                 if (customer != null && !TextUtils.isEmpty(customer.getCustomerId())) {
-                    Insights.setUserId(String.valueOf(AppUtils.toNumericId(new GraphId(customer.getCustomerId()))));
+                    EventReporter.setUserId(String.valueOf(AppUtils.toNumericId(new GraphId(customer.getCustomerId()))));
                 }
             }
             if (!prefs.getBoolean("firstDownload", false)) {
@@ -1997,9 +1959,9 @@ public class AppInitializer {
                 installEvent.prepareDownload();
                 analyticsManager.trackInstall(installEvent);
                 AnalyticsManager.getInstance();
-                if (TrackerEvent.isInsightsEnabled()) {
+                if (AppConfig.isSaEnabled()) {
                     HashMap map = SingleEntryMap.of("entity", "app");
-                    Insights.getInstance().track("app_download", map);
+                    EventReporter.ensureSessionAndGetService().trackEvent("app_download", map);
                 }
                 AnalyticsManager installManager = AnalyticsManager.getInstance();
                 if (installManager.isInstallTrackingEnabled()) {
@@ -2032,17 +1994,17 @@ public class AppInitializer {
             openEvent.platform = "ANDROID";
             openEvent.label = null;
             analyticsManager.track(openEvent);
-            if (TrackerEvent.isFirebaseEnabled()) {
+            if (AppConfig.isGoogleAnalyticsEnabled()) {
                 analyticsManager.firebaseAnalytics.logEvent("app_open", null);
             }
             AnalyticsManager.getInstance();
-            if (TrackerEvent.isInsightsEnabled()) {
+            if (AppConfig.isSaEnabled()) {
                 HashMap map = DoubleEntryMap.of("entity", "app", "shopneyVersion", "3.2.9");
                 map.put("apiVersion", "2.2");
                 map.put("buyVersion", "16.1.0");
                 map.put("graphVersion", "2023-07");
                 map.put("graphNumber", BelritoApplication.instance.getShopifyApiNumber());
-                Insights.getInstance().track("app_open", map);
+                EventReporter.ensureSessionAndGetService().trackEvent("app_open", map);
             }
             prefsEditor.putBoolean("isFirstEnterSuccess", true).commit();
             Intent intent;

@@ -107,7 +107,7 @@ public final class CachedDataLoader implements Runnable {
                     BelritoApplication.instance.reviewSortOptions = sortlist;
                     // The "reviewSort" entry is removed before scheduleLoadedCallback runs, so the
                     // owner sees this load as finished.
-                    cachesAppInitializer.pendingLoads.remove("reviewSort");
+                    cachesAppInitializer.sectionKeys.remove("reviewSort");
                     cachesAppInitializer.scheduleLoadedCallback();
                 } else {
                     DataLoadListener listener = cachesAppInitializer.listener;

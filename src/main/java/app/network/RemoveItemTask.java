@@ -18,7 +18,7 @@ public final class RemoveItemTask implements Runnable {
         int position = this.index;
         boolean reloadAll = this.clearAll;
         if (removed) {
-            loader.pendingLoads.remove(((ShowcaseItem) list.get(position)).getPrimaryKey());
+            loader.sectionKeys.remove(((ShowcaseItem) list.get(position)).getPrimaryKey());
             if (reloadAll) {
                 loader.scheduleLoadedCallback();
             } else {

@@ -15,6 +15,7 @@ import app.db.CartLoadListener
 import app.db.DtoMapper
 import app.db.RealmQueries
 import app.model.Credential
+import app.model.AppConfig
 import app.model.ProductEntity
 import app.model.SortOption
 
@@ -31,7 +32,7 @@ import io.swagger.client.model.InitialDataConfigDto
 import io.swagger.client.model.ThemeConfigDTO
 import app.result.ApiResult
 
-import app.deeplink.DeepLinkData
+import com.facebook.applinks.AppLinkData as DeepLinkData
 
 import org.json.JSONObject
 
@@ -87,7 +88,7 @@ class CollectionPost: Runnable {
         this.fifth = cartLoadListener
     }
 
-    constructor(appInitializerimpl: AppInitializer, deepLinkData: DeepLinkData?, initialDataConfigDto: InitialDataConfigDto, themeConfigDTOResponse: ThemeConfigDTO, b: ProductEntity) {
+    constructor(appInitializerimpl: AppInitializer, deepLinkData: DeepLinkData?, initialDataConfigDto: InitialDataConfigDto, themeConfigDTOResponse: ThemeConfigDTO, b: AppConfig) {
         this.kind = 4
         this.first = appInitializerimpl
         this.second = deepLinkData
@@ -187,10 +188,10 @@ class CollectionPost: Runnable {
                 val deepLinkData = this.second as DeepLinkData?
                 val initialDataConfigDto = this.third as InitialDataConfigDto
                 val themeConfigDTO = this.fourth as ThemeConfigDTO
-                val quote = this.fifth as ProductEntity
+                val quote = this.fifth as AppConfig
                 if (!BelritoApplication.instance.sharedPreferences.getBoolean("fb_deffered_deeplink", false) &&
                         deepLinkData != null) {
-                    val uri = deepLinkData.uri
+                    val uri = deepLinkData.targetUri
                     if (uri != null) {
                         try {
                             val mainIntent = Intent(Intent.ACTION_VIEW)

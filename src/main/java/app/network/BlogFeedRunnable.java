@@ -1,0 +1,20 @@
+package app.network;
+
+/**
+ * Posted when a load of the start has finished: once no section is pending, the start is done
+ * and the home screen opens.
+ */
+public final class BlogFeedRunnable implements Runnable {
+    public final AppInitializer initializer;
+
+    public BlogFeedRunnable(AppInitializer initializer) {
+        this.initializer = initializer;
+    }
+
+    @Override
+    public void run() {
+        if (initializer.sectionKeys == null || initializer.sectionKeys.isEmpty()) {
+            initializer.openMainScreen();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.showcase;
+
+import app.db.BooleanCallback;
+import app.network.AppInitializer;
+
+/**
+ * The end of one showcase's product load (an automatic collection's products): the showcase at
+ * index is told loaded (AppInitializer.onLateLoaded posts LateLoadedEvent for the home screen).
+ */
+public final class ShowcaseCallback implements BooleanCallback {
+    public final AppInitializer initializer;
+    public final int index;
+
+    public ShowcaseCallback(AppInitializer initializer, int index) {
+        this.initializer = initializer;
+        this.index = index;
+    }
+
+    @Override
+    public void onResult(boolean result) {
+        initializer.onLateLoaded(index);
+    }
+}
