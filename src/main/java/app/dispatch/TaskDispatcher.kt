@@ -129,7 +129,7 @@ public class TaskDispatcher private constructor(val kind: Int, val owner: Any?, 
         } else {
           RealmQueries.setAppFlag(false)
         }
-        initializer.finishInitialization(pendingList, config)
+        initializer.translateMenus(pendingList as List<Menu>, config)
       }
       3 -> {
         val product = owner as com.shopify.buy3.b_2.u2_2?

@@ -1301,8 +1301,8 @@ public class AppInitializer {
         String id = mode.label;
         int perPage = mode.count;
         ShippingSelection proceedCallback = mode.detail;
-        boolean isLoadAllProducts = proceedCallback.loadAll;
-        com.shopify.buy3.b_2.b9_2 sortKey = proceedCallback.sortKey;
+        boolean isLoadAllProducts = proceedCallback.selected;
+        com.shopify.buy3.b_2.b9_2 sortKey = proceedCallback.rate;
         com.shopify.buy3.b_2.w9_2 detailsRequest = com.shopify.buy3.b_2.c(
                 AppUtils.getDirectives(),
                 new NodeFragment(id, perPage, afterCursor, isLoadAllProducts, sortKey)
@@ -1531,7 +1531,7 @@ public class AppInitializer {
                 public void onSuccess(List<ShowcaseItemDto> showcaseItemDto, int i,
                                       Map<String, List<String>> map) {
                     Handler h = new Handler(Looper.getMainLooper());
-                    h.post(new ActionRunnable(this, showcaseItemDto));
+                    h.post(new ActionRunnable(AppInitializer.this, showcaseItemDto));
                 }
 
                 @Override
@@ -1954,7 +1954,7 @@ public class AppInitializer {
                 AnalyticsManager analyticsManager = AnalyticsManager.getInstance();
                 TrackingEvent downloadEvent = analyticsManager.event;
                 downloadEvent.prepareDownload();
-                analyticsManager.track(downloadEvent);
+                analyticsManager.sendEvent(downloadEvent);
                 TrackingEvent installEvent = analyticsManager.event;
                 installEvent.prepareDownload();
                 analyticsManager.trackInstall(installEvent);
@@ -1993,9 +1993,9 @@ public class AppInitializer {
             openEvent.category = TrackingEvent.Category.APPLICATION.toString();
             openEvent.platform = "ANDROID";
             openEvent.label = null;
-            analyticsManager.track(openEvent);
+            analyticsManager.sendEvent(openEvent);
             if (AppConfig.isGoogleAnalyticsEnabled()) {
-                analyticsManager.firebaseAnalytics.logEvent("app_open", null);
+                analyticsManager.trackEvent("app_open", null);
             }
             AnalyticsManager.getInstance();
             if (AppConfig.isSaEnabled()) {
@@ -2020,11 +2020,11 @@ public class AppInitializer {
                     intent = new Intent(appContext, CommonLoginActivity.class);
                     intent.putExtra("from", "serviceManager");
                 } else {
-                    Class homeActivity = AppUtils.resolveActivity(AppUtils.getHomeMenu(), false);
+                    Class homeActivity = AppUtils.getActivityClass(AppUtils.getHomeMenu(), true);
                     intent = new Intent(appContext, homeActivity);
                 }
             } else {
-                Class homeActivity = AppUtils.resolveActivity(AppUtils.getHomeMenu(), false);
+                Class homeActivity = AppUtils.getActivityClass(AppUtils.getHomeMenu(), true);
                 if (homeActivity == null) {
                     return;
                 }

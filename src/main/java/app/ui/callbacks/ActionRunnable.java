@@ -10,7 +10,7 @@ import app.network.ActionCallback;
 import app.network.InitialDataCallback;
 import app.network.ResultCallback;
 import app.network.ResultDispatcher;
-import app.network.ShowcaseLoader;
+import app.network.AppInitializer;
 
 import app.db.AlertDialogAction;
 import app.db.AlertDialogHelper;
@@ -95,7 +95,7 @@ public final class ActionRunnable implements Runnable {
         this.taskId = 4;
     }
 
-    public ActionRunnable(ShowcaseLoader.SectionsCallback holder, List items) {
+    public ActionRunnable(AppInitializer holder, List items) {
         this.target = holder;
         this.payload = items;
         this.taskId = 5;
@@ -317,12 +317,12 @@ public final class ActionRunnable implements Runnable {
                 }
                 break;
             case 5:
-                ShowcaseLoader.SectionsCallback showCasePageViewHolder =
-                        (ShowcaseLoader.SectionsCallback) this.target;
+                AppInitializer showCasePageViewHolder =
+                        (AppInitializer) this.target;
                 List sections = (List) this.payload;
 
-                showCasePageViewHolder.loader.pendingRequests.remove("showcase");
-                showCasePageViewHolder.loader.showSections(sections, true);
+                showCasePageViewHolder.sectionKeys.remove("showcase");
+                showCasePageViewHolder.saveShowcase(sections, true);
                 break;
             case 6:
                 InitialDataCallback initialDataCallback =

@@ -16,6 +16,14 @@ public class TrackingEvent {
     public Float value;
     public String platform;
 
+    /** Fills this as the application's first-download event (AppInitializer.openMainScreen, once). */
+    public void prepareDownload() {
+        category = Category.APPLICATION.toString();
+        action = Action.APP_DOWNLOAD.toString();
+        platform = "ANDROID";
+        label = null;
+    }
+
     public enum TrackingEventType {
         FAVOURITE,
         UNFAVOURITE,
@@ -38,6 +46,7 @@ public class TrackingEvent {
 
     public enum Action {
         APP_OPEN,
+        APP_DOWNLOAD,
         LANGUAGE_CHANGED
     }
 }

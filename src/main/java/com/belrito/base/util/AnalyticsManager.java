@@ -48,6 +48,9 @@ public class AnalyticsManager {
     public void sendEvent(TrackingEvent trackingEvent) {
     }
 
+    public void trackInstall(TrackingEvent trackingEvent) {
+    }
+
     public void trackScreen(Context context, String screenName) {
     }
 
