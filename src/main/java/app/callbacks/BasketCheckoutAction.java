@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -48,7 +49,7 @@ public final class BasketCheckoutAction implements Runnable {
                 boolean discountOnly = this.fromDiscount;
                 Object[] results = this.messages;
                 if (succeeded) {
-                    if (!BelritoApplication.instance.isDiscountApplied()) {
+                    if (!BelritoApplication.instance.discountApplied) {
                         if (TextUtils.isEmpty(BelritoApplication.instance.discountCode)) {
                             BelritoApplication application = BelritoApplication.instance;
                             application.discountCode = application.getDefaultDiscountCode();
@@ -57,7 +58,7 @@ public final class BasketCheckoutAction implements Runnable {
                     } else if (!BelritoApplication.instance.isCustomCheckoutEnabled() && RealmQueries.getCheckout() != null) {
                         basketActivity.updateCheckout(RealmQueries.getCheckout(), discountOnly);
                     } else {
-                        basketActivity.runOnUiThread(new ActivityHolder(basketActivity, 2));
+                        basketActivity.runOnUiThread(new BasketRunnable(basketActivity, 2));
                     }
                     basketActivity.refreshCheckout();
                 } else {
@@ -72,10 +73,10 @@ public final class BasketCheckoutAction implements Runnable {
                 boolean discountOnly1 = this.fromDiscount;
                 Object[] results1 = this.messages;
                 basketActivity1.progressLayout.setVisibility(8);
-                basketActivity1.updatePrices();
+                basketActivity1.updateTotals();
                 if (succeeded1) {
                     basketActivity1.discountErrorLayout.setVisibility(8);
-                    basketActivity1.reloadItems();
+                    basketActivity1.updateBasketViews();
                 } else if (discountOnly1) {
                     Realm realm = Realm.getDefaultInstance();
                     if (realm.isInTransaction()) {
@@ -85,7 +86,7 @@ public final class BasketCheckoutAction implements Runnable {
                     realm.checkIfValid();
                     realm.q.h(IdentifiedRecord.class).e();
                     realm.commitTransaction();
-                    basketActivity1.reloadItems();
+                    basketActivity1.updateBasketViews();
                 } else {
                     new AlertDialogHelper(basketActivity1).showAlert(DrawableResources.warning_icon, basketActivity1.getString(StringResources.application_alert_title_invalid_discount).toUpperCase(), results1 != null && results1.length > 0 ? (String) results1[0] : basketActivity1.getString(StringResources.ann_error_has_occured), basketActivity1.getString(StringResources.button_title_ok).toUpperCase(), null, false);
                 }
@@ -111,8 +112,8 @@ public final class BasketCheckoutAction implements Runnable {
                     FrameLayout frameLayout = basketActivity2.discountProgressLayout;
                     if (frameLayout != null) {
                         frameLayout.setVisibility(8);
-                        basketActivity2.reloadItems();
-                        basketActivity2.updatePrices();
+                        basketActivity2.updateBasketViews();
+                        basketActivity2.updateTotals();
                         basketActivity2.applyDiscountButton.setEnabled(true);
                         basketActivity2.removeDiscountButton.setEnabled(true);
                         basketActivity2.progressLayout.setVisibility(8);
@@ -136,7 +137,7 @@ public final class BasketCheckoutAction implements Runnable {
                     belritoApplication2.discountCode = belritoApplication2.getDefaultDiscountCode();
                     basketActivity2.applyDiscountButton.setEnabled(true);
                     basketActivity2.removeDiscountButton.setEnabled(true);
-                    RelativeLayout relativeLayout = basketActivity2.progressLayout;
+                    View relativeLayout = basketActivity2.progressLayout;
                     if (relativeLayout != null) {
                         relativeLayout.setVisibility(8);
                         basketActivity2.checkoutButton.setEnabled(true);
@@ -148,8 +149,8 @@ public final class BasketCheckoutAction implements Runnable {
                         if (!discountOnly2) {
                             new AlertDialogHelper(basketActivity2).showAlert(DrawableResources.warning_icon, basketActivity2.getString(StringResources.application_alert_title_invalid_discount).toUpperCase(), message, basketActivity2.getString(StringResources.button_title_ok).toUpperCase(), null, false);
                         }
-                        basketActivity2.updatePrices();
-                        basketActivity2.reloadItems();
+                        basketActivity2.updateTotals();
+                        basketActivity2.updateBasketViews();
                     }
                 }
                 return;

@@ -1,6 +1,7 @@
 package com.belrito.base.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,11 +24,11 @@ import app.network.ShopifyOperation;
 import app.resources.ClickAction;
 import app.resources.DrawableResources;
 import app.resources.FontApplier;
-import resources.LayoutResources;
+import app.resources.LayoutResources;
 import app.resources.ResourceIds;
 import app.resources.StringResources;
-import listeners.BasketItemClickListener;
-import listeners.QuantityChangeListener;
+import app.ui.listeners.BasketItemClickListener;
+import app.ui.listeners.BasketQuantityClickListener;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.BelritoBaseActivity;
@@ -45,7 +46,9 @@ import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import imageloader.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -62,7 +65,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
     public ShopneyProgressBar progressBar;
 
     public CommonBasketAdapter2(Context context, ShopneyProgressBar progressBar) {
-        this.homePage = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getBasketConfig();
+        this.homePage = RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getMetadata();
         this.progressBar = progressBar;
         this.context = context;
         this.loadSections();
@@ -95,7 +98,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 EmptyBasketHolder viewHolder = (EmptyBasketHolder) holder;
 
                 viewHolder.itemView.findViewById(ResourceIds.noProductLayout).setVisibility(View.VISIBLE);
-                if(homePage == null || !homePage.isWidgetsEnabled()) {
+                if(homePage == null || !homePage.getIsActive()) {
                     ((BelritoTextView)viewHolder.itemView.findViewById(ResourceIds.noProductTv)).setText(viewHolder.itemView.getContext().getString(StringResources.empty_page_title_cart));
                     ((BelritoTextView)viewHolder.itemView.findViewById(ResourceIds.noProductInfoTv)).setText(viewHolder.itemView.getContext().getString(StringResources.empty_page_message_cart));
                     viewHolder.itemView.findViewById(ResourceIds.noProductBtn).setVisibility(View.VISIBLE);
@@ -122,7 +125,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 }
 
                 viewHolder.itemView.findViewById(ResourceIds.noProductBtn).setOnClickListener(v -> {
-                    if (homePage == null || !homePage.isWidgetsEnabled()) {
+                    if (homePage == null || !homePage.getIsActive()) {
                         BelritoApplication.instance.branchToPage("SWITCH_TO_HOME");
                     } else {
                         BelritoApplication.instance.showHome(true, false, null) ;
@@ -139,7 +142,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 
                 RealmResults<Menu> menuResults = RealmQueries.getMessageList(Realm.getDefaultInstance());
                 for (Menu menu : menuResults) {
-                    if(RECENTLY_VIEWED.equals(menu.getMenuType()) && !TextUtils.isEmpty(menu.getMenuName())){
+                    if(RECENTLY_VIEWED.equals(menu.getTypeOrEmpty()) && !TextUtils.isEmpty(menu.getMenuName())){
                         ((BelritoTextView)recentlyProductHolder.itemView.findViewById(ResourceIds.widgetTitleTv)).setText(menu.getMenuName());
                     }
                 }
@@ -155,7 +158,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 
                 RealmResults<Menu> menuResults2 = RealmQueries.getMessageList(Realm.getDefaultInstance());
                 for (Menu menu : menuResults2) {
-                    if("FAVORITES".equals(menu.getMenuType()) && !TextUtils.isEmpty(menu.getMenuName())){
+                    if("FAVORITES".equals(menu.getTypeOrEmpty()) && !TextUtils.isEmpty(menu.getMenuName())){
                         ((BelritoTextView)favoritesProductsHolder.itemView.findViewById(ResourceIds.widgetTitleTv)).setText(menu.getMenuName());
                     }
                 }
@@ -167,11 +170,11 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 featuredWidgetTitle.applyFont(context, AppUtils.getFont(context, FontType.MEDIUM.toString()));
                 featuredWidgetTitle.setText("");
 
-                if(this.homePage != null && this.homePage.getWidgets() != null) {
+                if(this.homePage != null && this.homePage.getCartWidgetSections() != null) {
                     String collectionId = "";
-                    for (OptionItem item : homePage.getWidgets()) {
+                    for (OptionItem item : homePage.getCartWidgetSections()) {
                         if (FEATURED.equals(item.getType())) {
-                            collectionId = item.getCollectionId();
+                            collectionId = item.getCollection();
                         }
                     }
 
@@ -180,12 +183,12 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                         String finalCollectionId = collectionId;
 
                         String argument = AppUtils.encodeId(finalCollectionId);
-                        callbacks.ProductCallback callback = new callbacks.ProductCallback(this, featuredWidgetTitle, featuredProductHolder);
+                        app.tasks2.ProductCallback callback = new app.tasks2.ProductCallback(this, featuredWidgetTitle, featuredProductHolder);
                         com.shopify.buy3.b_2.w9_2 call = com.shopify.buy3.b_2.c(AppUtils.getDirectives(), new ShopifyOperation(argument, 9));
 
-                        graphql.QueryTask task = BelritoApplication.instance.getGraphClient().query(call);
+                        n9.j_2 task = BelritoApplication.instance.getGraphClient().queryGraph(call);
 
-                        ((graphqlimpl.QueryTaskImpl) task).enqueue(new CheckoutMutationHandler(call, callback, activity));
+                        ((o9.e_2) task).d(new CheckoutMutationHandler(call, callback, activity));
                     }
                 }
                 break;
@@ -239,21 +242,20 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 }
 
                 if(productVariant.getImages() != null && productVariant.getImages().size() > 0) {
-                    ImageRequest request = imageloader.ImageLoader.with(context).loadUrl(productVariant.getImages().get(0).getUrl());
-                    request.diskCacheStrategy = com.bumptech.glide.load.engine.b_2.SOURCE;
-                    request.applyOptions();
+                    RequestBuilder<Drawable> request = Glide.with(context).load(productVariant.getImages().get(0).getUrl());
+                    request = request.diskCacheStrategy(DiskCacheStrategy.DATA);
                     request.into(basketHolder.productImage);
                 }else {
-                    imageloader.ImageLoader.with(context).loadResource(DrawableResources.no_product_icon).into(basketHolder.productImage);
+                    Glide.with(context).load(DrawableResources.no_product_icon).into(basketHolder.productImage);
                 }
 
-                basketHolder.plusButton.setOnClickListener(new QuantityChangeListener(CommonBasketAdapter2.this, position, basketHolder, productVariant, 0));
+                basketHolder.plusButton.setOnClickListener(new BasketQuantityClickListener(CommonBasketAdapter2.this, position, basketHolder, productVariant, 0));
 
                 basketHolder.amountText.setOnClickListener(new BasketItemClickListener(
                         this, position, productVariant, 0
                 ));
 
-                basketHolder.minusButton.setOnClickListener(new QuantityChangeListener(CommonBasketAdapter2.this, position, basketHolder, productVariant, 1));
+                basketHolder.minusButton.setOnClickListener(new BasketQuantityClickListener(CommonBasketAdapter2.this, position, basketHolder, productVariant, 1));
 
                 basketHolder.container.setOnClickListener(new ClickAction(CommonBasketAdapter2.this, productVariant
                 ));
@@ -308,12 +310,12 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         } else {
             sectionKeys.addAll(quantities.keySet());
         }
-        if(homePage != null && homePage.isWidgetsEnabled()) {
-            if(homePage.getWidgetSettings() != null && homePage.getWidgetSettings().showOnlyWhenEmpty()) {
+        if(homePage != null && homePage.getIsActive()) {
+            if(homePage.getCartWidgetConfig() != null && homePage.getCartWidgetConfig().getShowOnlyEmptyState()) {
                 if (quantities.isEmpty()) {
-                    if(homePage.getWidgets() != null && homePage.getWidgets().size() > 0) {
-                        for (OptionItem x : homePage.getWidgets()) {
-                            if (x.isActive()) {
+                    if(homePage.getCartWidgetSections() != null && homePage.getCartWidgetSections().size() > 0) {
+                        for (OptionItem x : homePage.getCartWidgetSections()) {
+                            if (x.getActive()) {
                                 if(x.getType() != null && x.getType().equals(FAVORITE) && !RealmQueries.getFavouriteProducts(Realm.getDefaultInstance()).isEmpty()) {
                                     sectionKeys.add(FAVORITE);
                                 } else if(x.getType() != null && x.getType().equals(RECENTLY_VIEWED) && !BelritoApplication.instance.getRecentlyViewedProducts().isEmpty()){
@@ -327,9 +329,9 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 }
 
             } else {
-                if(homePage.getWidgets() != null && homePage.getWidgets().size() > 0) {
-                    for (OptionItem x : homePage.getWidgets()) {
-                        if (x.isActive()) {
+                if(homePage.getCartWidgetSections() != null && homePage.getCartWidgetSections().size() > 0) {
+                    for (OptionItem x : homePage.getCartWidgetSections()) {
+                        if (x.getActive()) {
                             if (x.getType() != null && x.getType().equals(FAVORITE) && !RealmQueries.getFavouriteProducts(Realm.getDefaultInstance()).isEmpty()) {
                                 sectionKeys.add(FAVORITE);
                             } else if (x.getType() != null && x.getType().equals(RECENTLY_VIEWED) && !BelritoApplication.instance.getRecentlyViewedProducts().isEmpty()) {
