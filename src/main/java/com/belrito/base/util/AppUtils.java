@@ -420,6 +420,28 @@ public class AppUtils {
         context.startActivity(intent);
     }
 
+    // ---- the build and the backend's environment ----
+
+    // The maker's preview build (product flavour "preview", which shows a shop picked at start); this
+    // build has no product flavour, so it is the store's own (live) app.
+    public static boolean isPreviewApp() {
+        try {
+            return "preview".equals(com.belrito.BuildConfig.class.getField("FLAVOR").get(null));
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    // The backend environment the app authenticates for: LIVE for the store's app, PREVIEW for the preview build.
+    public static boolean isLiveEnvironment() {
+        return !isPreviewApp();
+    }
+
+    // The client version sent with the backend's authentication: the app's version.
+    public static String getClientVersion() {
+        return BelritoApplication.instance.getAppVersion();
+    }
+
     public static void logWarning(String message) {
         Log.w("AppUtils", message);
     }
