@@ -30,6 +30,7 @@ import androidx.fragment.app.Fragment;
 import com.belrito.BelritoApplication;
 
 import app.graphql.GraphError;
+import app.model.Menu;
 import app.model.ProductVariant;
 
 import java.io.ByteArrayOutputStream;
@@ -263,6 +264,26 @@ public class AppUtils {
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("no page " + className, e);
         }
+    }
+
+    // The toolbar's chat button: the chat with the store.
+    public static void handleToolbarAction(Activity activity) {
+        try {
+            activity.startActivity(new Intent(activity, Class.forName("com.belrito.base.activity.chat.ChatScreen")));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("no chat screen", e);
+        }
+    }
+
+    // A drawer entry's icon: the menu's icon URL, null when it has none (the selected entry shows the
+    // same icon, tinted by the menu adapter).
+    public static String getMenuIconUrl(Menu menu, boolean selected) {
+        return TextUtils.isEmpty(menu.getIconUrl()) ? null : menu.getIconUrl();
+    }
+
+    // Whether the backend runs several stores for the app (authenticate's multiStore).
+    public static boolean isMultiStoreEnabled() {
+        return BelritoApplication.instance.multiStore;
     }
 
     public static int dpToPx(Context context, int dp) {
