@@ -49,6 +49,9 @@ public class AnalyticsManager {
     public void sendEvent(TrackingEvent trackingEvent) {
     }
 
+    public void trackInstall(TrackingEvent trackingEvent) {
+    }
+
     public void trackScreen(Context context, String screenName) {
     }
 
