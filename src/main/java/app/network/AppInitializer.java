@@ -2059,7 +2059,7 @@ public class AppInitializer {
                     BelritoApplication.instance.apiClient);
             AuthenticateDto.EnvironmentEnum previewEnvironment = AuthenticateDto.EnvironmentEnum.PREVIEW;
             final AuthenticateDto requestBody = DtoMapper.buildAuthRequest(storeId, AppUtils.isLiveEnvironment() ? AuthenticateDto.EnvironmentEnum.LIVE : previewEnvironment,
-                    AppUtils.getClientVersion());
+                    BelritoApplication.instance.getAppVersion());
             final String requestId = UUID.randomUUID().toString();
             apiInstance.apiClient.headers.put(REQUEST_ID, requestId);
             ApiCallback<AuthenticateResponseDto> callback =

@@ -478,11 +478,6 @@ public class AppUtils {
         return !isPreviewApp();
     }
 
-    // The client version sent with the backend's authentication: the app's version.
-    public static String getClientVersion() {
-        return BelritoApplication.instance.getAppVersion();
-    }
-
     public static void logWarning(String message) {
         Log.w("AppUtils", message);
     }
