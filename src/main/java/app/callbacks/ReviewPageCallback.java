@@ -4,7 +4,7 @@ import com.belrito.base.activity.CommonReviewListActivity;
 
 import app.network.ResultCallback;
 import io.swagger.client.model.ProductReviewResponseWrapper;
-import reviews.UpdateReviewsRunnable;
+import app.dispatch3.DispatchTask;
 
 public final class ReviewPageCallback implements ResultCallback {
 
@@ -24,7 +24,7 @@ public final class ReviewPageCallback implements ResultCallback {
             if (res) {
                 activity.pageNumber++;
                 activity.totalReviews = ((ProductReviewResponseWrapper) result[0]).getTotal();
-                activity.runOnUiThread(new UpdateReviewsRunnable(activity, result));
+                activity.runOnUiThread(new DispatchTask(activity, result));
 
                 int _offset = offset + ((ProductReviewResponseWrapper) result[0]).getReviews().size();
 

@@ -157,13 +157,13 @@ class TaskRunnable : Runnable {
                     val list = arrayOf(productID)
                     productDetailIntent.putExtra("productId", productID)
                     productDetailIntent.putExtra("productIdList", list)
-                    handler.chatItem.activity.startActivity(productDetailIntent)
+                    handler.chatItem.chatScreen.startActivity(productDetailIntent)
                 } else {
                     AlertDialogHelper(handler.chatItem.context).showWarningAlert(
-                        handler.chatItem.activity.getString(
+                        handler.chatItem.chatScreen.getString(
                             StringResources.chat_application_alert_message_no_product
                         ),
-                        handler.chatItem.activity.getString(
+                        handler.chatItem.chatScreen.getString(
                             StringResources.button_title_ok
                         ),
                         null,

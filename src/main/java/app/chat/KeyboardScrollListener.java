@@ -20,7 +20,7 @@ public final class KeyboardScrollListener implements ViewTreeObserver.OnGlobalLa
         int rootHeight = chatScreen.recyclerView.getRootView().getHeight();
         // A hidden area larger than 15% of the root height means the keyboard is open
         if (rootHeight - rect.bottom <= rootHeight * 0.15) return;
-        chatScreen.recyclerView.scrollToPosition(chatScreen.adapter.getItemCount() - 1);
+        chatScreen.recyclerView.scrollToPosition(chatScreen.messageAdapter.getItemCount() - 1);
     }
 
     public KeyboardScrollListener(ChatScreen chatScreen) {

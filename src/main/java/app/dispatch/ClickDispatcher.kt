@@ -264,7 +264,7 @@ public class ClickDispatcher private constructor(val kind: Int, val target: Any)
         reviewHolder.positiveButton.setAlpha(0.5f)
         val reviewListAdapter = reviewHolder.adapter
         ReviewListAdapter.voteReview(reviewListAdapter, reviewListAdapter.context,
-            reviewListAdapter.reviews.get(0), false)
+            reviewListAdapter.reviews.get(reviewHolder.getBindingAdapterPosition()), false)
       }
       24 -> {
         val collectionType2Fragment = target as AllCollectionType2Fragment

@@ -906,9 +906,9 @@ public final class DispatchTask implements Runnable {
                 // looked up with that adapter's chat screen roomId.
                 ChatScreen.ChatScreenContext context = messageListener.chatScreen.messageAdapter;
 
-                ((Record) BelritoApplication.instance.getChatRooms()
+                ((Record) BelritoApplication.instance.chatList
                         .get(context.chatScreen.roomId))
-                        .messages.add(chatEntry);
+                        .entries.add(chatEntry);
                 // The insert is reported at the last index, for example position 4 when the list
                 // now holds five items, which assumes the adapter's items list already includes
                 // the new entry.

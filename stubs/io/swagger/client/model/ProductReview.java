@@ -13,6 +13,14 @@ public class ProductReview {
     private Long notHelpfulCount = null;
     @SerializedName("helpfulCount")
     private Long helpfulCount = null;
+    @SerializedName("rating")
+    private Integer rating = null;
+    @SerializedName("title")
+    private String title = null;
+    @SerializedName("body")
+    private String body = null;
+    @SerializedName("name")
+    private String name = null;
 
     public String getId() {
         return id;
@@ -32,5 +40,22 @@ public class ProductReview {
 
     public void m(Long helpfulCount) {
         this.helpfulCount = helpfulCount;
+    }
+
+    // The review as shown in the reviews list (ReviewListAdapter).
+    public Integer getRating() {
+        return rating;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getBody() {
+        return body;
+    }
+
+    public String getName() {
+        return name;
     }
 }

@@ -1,0 +1,46 @@
+/*
+ * One of the app's main-thread result posts that the build tool placed under this package name
+ * (no AppsFlyer code): the product a notification points at has been loaded (NotificationCallback);
+ * the loading dialog closes and the product opens, or the customer is told it is not there.
+ */
+package com.appsflyer.internal;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import com.belrito.base.adapter.NotificationAdapter;
+import com.belrito.base.util.AppUtils;
+
+import app.db.AlertDialogHelper;
+import app.db.RealmQueries;
+import app.resources.StringResources;
+import io.realm.Realm;
+import util.CategoryHolder;
+
+public final class ProductNotificationRunnable implements Runnable {
+    public final AlertDialog dialog;
+    public final NotificationAdapter adapter;
+    public final CategoryHolder itemId;
+
+    public ProductNotificationRunnable(AlertDialog dialog, NotificationAdapter adapter, CategoryHolder itemId) {
+        this.dialog = dialog;
+        this.adapter = adapter;
+        this.itemId = itemId;
+    }
+
+    @Override
+    public final void run() {
+        dialog.dismiss();
+        String productId = (String) itemId.value;
+        if (productId != null && RealmQueries.findProductById(Realm.getDefaultInstance(), productId) != null) {
+            Intent intent = new Intent(adapter.context, AppUtils.getActivityClass("productDetail", true));
+            intent.putExtra("productId", productId);
+            intent.putExtra("productIdList", new String[]{productId});
+            adapter.context.startActivity(intent);
+        } else {
+            new AlertDialogHelper(adapter.context).showWarningAlert(
+                    adapter.context.getString(StringResources.chat_application_alert_message_no_product),
+                    adapter.context.getString(StringResources.button_title_ok), null, false);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.belrito.base.adapter;
+
+public class ChatListAdapter  {
+}

@@ -1,0 +1,4 @@
+package com.belrito.base.view;
+
+public class ShopneyTabbar  {
+}
