@@ -937,7 +937,7 @@ public final class DispatchTask implements Runnable {
                 CommonBlogFragment fragment = (CommonBlogFragment) target;
                 String blogHandle = (String) payload;
 
-                String shopId = fragment.shopId;
+                String shopId = fragment.nextCursor;
                 final ResponseCallback responseCallback = new ResponseCallback(fragment);
                 // The query uses the app's query locale, the blog handle, the fragment's shopId
                 // and a count argument of 1.

@@ -263,7 +263,7 @@ class ViewClickHandler : View.OnClickListener {
                 blogArticleDetailActivity.startActivity(
                     Intent(
                         "android.intent.action.VIEW",
-                        Uri.parse(blogArticleDetailActivity.article.getUrl())
+                        Uri.parse(blogArticleDetailActivity.article.R())
                     )
                 )
             }

@@ -20,7 +20,7 @@ public class BlogScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        if (!fragment.isLoading && !fragment.isRefreshing && fragment.hasMore) {
+        if (!fragment.isLoading && !fragment.isRefreshing && fragment.hasNextPage) {
             if (!recyclerView.canScrollVertically(1)) {
                 fragment.loadMore();
             }
