@@ -24,7 +24,7 @@ import app.model.ItemVariantInfo;
 import app.model.Menu;
 import app.model.Product2;
 import app.model.ProductVariant;
-import app.model.ShowcaseEntry;
+import app.model.CatalogEntry;
 import app.model.ShowcaseItem;
 import app.model.SocialLinks;
 
@@ -204,13 +204,13 @@ public class WeglotTranslationClient {
             }
             if (showcaseItem.getChildren() != null && showcaseItem.getChildren().size() > 0) {
                 for (int j = 0; j < showcaseItem.getChildren().size(); j++) {
-                    if (!TextUtils.isEmpty(((ShowcaseEntry) showcaseItem.getChildren().get(j)).getThumbnailUrl())) {
+                    if (!TextUtils.isEmpty(((CatalogEntry) showcaseItem.getChildren().get(j)).getThumbnailUrl())) {
                         CheckoutLineItem item2 = new CheckoutLineItem();
                         item2.index = showcaseIndex;
                         item2.key = "children";
                         item2.section = "showcase";
                         item2.childIndex = j;
-                        item2.text = ((ShowcaseEntry) showcaseItem.getChildren().get(j)).getThumbnailUrl();
+                        item2.text = ((CatalogEntry) showcaseItem.getChildren().get(j)).getThumbnailUrl();
                         items.add(item2);
                     }
                 }
@@ -228,7 +228,7 @@ public class WeglotTranslationClient {
                     showcases.get(item.index).setName(translated);
                 } else if (item.key.equals("children")) {
                     String translated = item.translatedText;
-                    ((ShowcaseEntry) showcases.get(item.index).getChildren().get(item.childIndex)).setName(translated);
+                    ((CatalogEntry) showcases.get(item.index).getChildren().get(item.childIndex)).d(translated);
                 }
             }
         }
