@@ -613,18 +613,18 @@ class SuccessListenerAdapter : Guard.CriticalSection<Any?>, TableObjectSchema.Fu
 
         if (contents != null && !TextUtils.isEmpty(contents)) {
             val scanHandler = signupActivity.scanHandler
-            val cornerType = CommonShowcaseFragment.CORNER_TYPE
+            val cornerType = CommonShowcaseFragment.scanHeading
             val scanText = AppUtils.getScanContents(scanIntentResult)
             // Every theme except "theme6" opens search results through AppUtils tagged "SHOWCASE".
             // "theme6" instead starts CommonSearchFilterActivity with the corner type and scan
             // text as extras.
             if (!RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getThemeName().equals("theme6")) {
-                AppUtils.openSearchResults(scanHandler.context, cornerType, scanText, null, null, null, "SHOWCASE")
+                AppUtils.openSearchResults(scanHandler.activity, cornerType, scanText, null, null, null, "SHOWCASE")
             } else {
-                val intent = Intent(scanHandler.context, CommonSearchFilterActivity::class.java)
+                val intent = Intent(scanHandler.activity, CommonSearchFilterActivity::class.java)
                 intent.putExtra("cornerType", cornerType)
                 intent.putExtra("scan_result", scanText)
-                scanHandler.context.startActivity(intent)
+                scanHandler.activity.startActivity(intent)
             }
         }
     }
