@@ -10,6 +10,7 @@ import android.os.Bundle;
 
 import app.model.CustomFieldSetting;
 import app.model.Product2;
+import app.model.Record;
 import app.support.HeaderInterceptor;
 
 import com.belrito.base.util.AppUtils;
@@ -53,6 +54,8 @@ public class BelritoApplication extends Application {
     public String accessToken;
     /** The token the push service's re-authentication got. */
     public String authToken;
+    /** The visitor's chats with the store, each with its messages (ChatListCallback). */
+    public ArrayList<Record> chatList;
     /** The store the app is started for, and whether the backend runs several stores for it. */
     public String storeId;
     public boolean multiStore;
