@@ -1,13 +1,15 @@
 /*
  * One of the app's main-thread result posts that the build tool placed under this package name
- * (no AppsFlyer code): the product a notification points at has been loaded (NotificationCallback);
- * the loading dialog closes and the product opens, or the customer is told it is not there.
+ * (no AppsFlyer code): what a notification points at has been loaded (NotificationCallback, for a
+ * product and for a category alike); the loading dialog closes and the product or the category opens,
+ * or the customer is told it is not there.
  */
 package com.appsflyer.internal;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 
+import com.belrito.base.activity.CommonCategoryActivity;
 import com.belrito.base.adapter.NotificationAdapter;
 import com.belrito.base.util.AppUtils;
 
@@ -36,6 +38,10 @@ public final class ProductNotificationRunnable implements Runnable {
             Intent intent = new Intent(adapter.context, AppUtils.getActivityClass("productDetail", true));
             intent.putExtra("productId", productId);
             intent.putExtra("productIdList", new String[]{productId});
+            adapter.context.startActivity(intent);
+        } else if (productId != null && RealmQueries.findCategoryById(Realm.getDefaultInstance(), productId) != null) {
+            Intent intent = new Intent(adapter.context, CommonCategoryActivity.class);
+            intent.putExtra("categoryId", productId);
             adapter.context.startActivity(intent);
         } else {
             new AlertDialogHelper(adapter.context).showWarningAlert(

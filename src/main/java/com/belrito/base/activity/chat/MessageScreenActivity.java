@@ -121,7 +121,13 @@ public class MessageScreenActivity extends BelritoBaseActivity {
                     new ApiCallback<Message>() {
                         @Override
                         public void a(ApiException e, int statusCode, Map<String, List<String>> headers) {
-                            activity.runOnUiThread(new MessageScreenTask(activity, 0));
+                            activity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    activity.loadingView.setVisibility(View.GONE);
+                                    new MessageScreenTask(activity, 0).run();
+                                }
+                            });
                         }
 
                         @Override
@@ -130,6 +136,7 @@ public class MessageScreenActivity extends BelritoBaseActivity {
                         }
                     });
         } catch (ApiException e) {
+            loadingView.setVisibility(View.GONE);
             runOnUiThread(new MessageScreenTask(this, 0));
         }
     }
