@@ -50,10 +50,10 @@ import app.callbacks.LoginNavigationRunnable
 import app.callbacks.BasketResultRunnable
 import app.dispatch3.DispatchTask
 import app.tasks2.ProductCallback
-import persistence.TableObjectSchema
+import persistence.SqlEventStore as TableObjectSchema
 import persistence.EventStore
 import synchronization.Guard
-import listeners.ListenerGroup
+import com.google.android.exoplayer2.util.ListenerSet as ListenerGroup
 import retries.RetryHelper
 import range.RangeChangeListener
 import messaging.WakefulIntents
@@ -62,7 +62,7 @@ import json.JsonEncoder
 import json.JsonObjectEncoderContext
 import logs.LogResponse
 import logs.LogResponseData
-import metrics.DroppedEvent
+import metrics.DroppedLogEvent as DroppedEvent
 import scheduling.ScheduledWork
 import scanner.IntentIntegrator
 import scanner.IntentResult
@@ -417,7 +417,7 @@ class SuccessListenerAdapter : Guard.CriticalSection<Any?>, TableObjectSchema.Fu
                 while (cursor.moveToNext()) {
                     val eventId = cursor.getInt(0)
                     val logSource = cursor.getString(1)
-                    store.recordDroppedEvent(eventId, DroppedEvent.Reason.MAX_RETRIES_REACHED, logSource)
+                    store.recordDroppedEvents(eventId.toLong(), DroppedEvent.Reason.MAX_RETRIES_REACHED, logSource)
                 }
                 return null
             }
@@ -455,7 +455,7 @@ class SuccessListenerAdapter : Guard.CriticalSection<Any?>, TableObjectSchema.Fu
     /**
      * Ignores kind and forwards the wrapped target to the listener it is given.
      */
-    override fun invoke(obj: Any?) {
+    override fun invoke(obj: Any) {
         val parameters = this.target as com.google.android.exoplayer2.trackselection.f_2
         val listener = obj as Player.c_2
         listener.Z(parameters)

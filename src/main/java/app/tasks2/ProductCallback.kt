@@ -23,7 +23,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import basket.FeaturedProductsTask
 import app.network.ActionCallback
-import cleanup.DroppedEventRecorder
+import app.callback.SuccessListenerAdapter as DroppedEventRecorder
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.belrito.BelritoApplication
 import com.belrito.base.activity.BaseProductDetailActivity
@@ -49,14 +49,14 @@ import com.uxcam.internals.fn
 import encoding.Encoding
 import org.greenrobot.eventbus.EventBus
 import graphql.ArgumentWriter
-import graphql.InputValue
-import guard.DatabaseGuard
+import app.graphql.Input as InputValue
+import synchronization.Guard as DatabaseGuard
 import app.db.BooleanCallback
 import app.db.BooleanCallback2
 import app.db.CompletionCallback
 import logging.Logging
-import media.LoadInfo
-import mediasource.MediaData
+import com.google.android.exoplayer2.source.LoadEventInfo as LoadInfo
+import com.google.android.exoplayer2.source.MediaLoadData as MediaData
 import metrics.ClientMetrics
 import metrics.DroppedLogEvent
 import metrics.GlobalMetrics
@@ -68,7 +68,7 @@ import persistence.StoreConfig
 import persistence.StoreConfigValues
 import persistence.StoredEvent
 import persistence.WindowFunction
-import playback.Listeners
+import com.google.android.exoplayer2.util.ListenerSet as Listeners
 import priority.PriorityMapping
 import product.ProductSection
 import app.callbacks.TaskRunnable
@@ -89,7 +89,7 @@ class ProductCallback private constructor(
     @JvmField val arg1: Any?,
     @JvmField val arg2: Any?,
     @JvmField val arg3: Any?
-) : DatabaseGuard.Task, SqlEventStore.Operation, Listeners.Event,
+) : DatabaseGuard.CriticalSection<Any?>, SqlEventStore.Function<Any?, Any?>, Listeners.Event<Any?>,
     BooleanCallback2, BooleanCallback, ActionCallback,
     com.shopify.buy3.b_2.u7_2, CompletionCallback,
     BaseProductDetailActivity.ResultCallback, cj {
@@ -743,7 +743,7 @@ class ProductCallback private constructor(
      * Only the listener passed in p0 is used: it is cast to AnalyticsListener and its m0 is
      * called. The captured values are cast but not passed on.
      */
-    override fun invoke(p0: Any?) {
+    override fun invoke(p0: Any) {
         val eventTime = arg1 as AnalyticsListener.a_2
         val loadInfo = arg2 as LoadInfo
         val mediaData = arg3 as MediaData
