@@ -20,9 +20,9 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import app.tasks2.ProductCallback;
-import encoding.Encoding;
 import metrics.DroppedLogEvent;
 import priority.PriorityMapping;
+import transport.Encoding;
 import transport.EventRecord;
 import transport.TransportContext;
 

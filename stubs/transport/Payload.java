@@ -4,8 +4,6 @@
  */
 package transport;
 
-import encoding.Encoding;
-
 public final class Payload {
     public final Encoding encoding;
     public final byte[] bytes;

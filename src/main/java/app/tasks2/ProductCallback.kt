@@ -46,7 +46,7 @@ import com.belrito.base.view.BelritoTextView
 import com.belrito.theme3.activity.Theme3ProductDetailActivity
 import com.uxcam.internals.cj
 import com.uxcam.internals.fn
-import encoding.Encoding
+import transport.Encoding
 import org.greenrobot.eventbus.EventBus
 import graphql.ArgumentWriter
 import app.graphql.Input as InputValue

@@ -3,7 +3,7 @@
  * written in (for example "proto" or "json"); it is what the events table keeps in
  * payload_encoding.
  */
-package encoding;
+package transport;
 
 public final class Encoding {
     public final String name;
