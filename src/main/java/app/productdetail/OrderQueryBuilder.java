@@ -26,9 +26,10 @@ import java.util.regex.Pattern;
 
 import proto.CartLoadCallback;
 
+import persistence.SqlEventStore;
 import transport.Encoding;
 
-public final class OrderQueryBuilder implements TableObjectSchema.Function, com.google.android.exoplayer2.f_2.a_2,
+public final class OrderQueryBuilder implements SqlEventStore.Function, com.google.android.exoplayer2.f_2.a_2,
         MediaCodecUtil.f_2, com.google.crypto.tink.internal.b_2.a_2, com.shopify.buy3.b_2.x9_2,
         com.shopify.buy3.b_2.p_2, com.shopify.buy3.b_2.y2_2 {
     public static final OrderQueryBuilder INSTANCE_1 = new OrderQueryBuilder(1);
@@ -47,7 +48,7 @@ public final class OrderQueryBuilder implements TableObjectSchema.Function, com.
     @Override
     public Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
-        Encoding defaultEncoding = TableObjectSchema.DEFAULT_ENCODING;
+        Encoding defaultEncoding = SqlEventStore.DEFAULT_ENCODING;
         return Long.valueOf(cursor.moveToNext() ? cursor.getLong(0) : 0L);
     }
 

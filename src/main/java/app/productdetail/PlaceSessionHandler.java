@@ -16,9 +16,10 @@ import java.util.regex.Pattern;
 
 import media.PlatformInfo;
 import playback.AdStateCreator;
+import persistence.SqlEventStore;
 import transport.Encoding;
 
-public final class PlaceSessionHandler implements TableObjectSchema.Function, com.google.android.exoplayer2.f_2.a_2,
+public final class PlaceSessionHandler implements SqlEventStore.Function, com.google.android.exoplayer2.f_2.a_2,
         MediaCodecUtil.f_2, com.google.crypto.tink.internal.d_2.a_2, OnFailureListener, com.shopify.buy3.b_2.h4_2,
         com.shopify.buy3.b_2.a5_2 {
     public static final PlaceSessionHandler INSTANCE_1 = new PlaceSessionHandler(1);
@@ -34,7 +35,7 @@ public final class PlaceSessionHandler implements TableObjectSchema.Function, co
     @Override
     public Object apply(Object obj) {
         Throwable cause = (Throwable) obj;
-        Encoding defaultEncoding = TableObjectSchema.DEFAULT_ENCODING;
+        Encoding defaultEncoding = SqlEventStore.DEFAULT_ENCODING;
         throw new SynchronizationException("Timed out while trying to open db.", cause);
     }
 

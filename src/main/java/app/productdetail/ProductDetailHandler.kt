@@ -12,14 +12,14 @@ import app.db.BooleanCallback
 import app.db.RealmQueries
 import app.listeners.DescriptionClickListener
 import app.listeners.ServiceCompleteRunnable
-import app.mapping.ProductCallback
+import app.tasks2.ProductCallback
 import app.model.CheckoutCallback
 import app.model.DialogContent
 import app.model.Product2
 import app.model.ProductEntity
 import app.network.ActionCallback
 import app.network.AppInitializer
-import app.reports.QueryResult
+import metrics.ClientMetrics as QueryResult
 import app.resources.LayoutResources
 import app.resources.ResourceIds
 import app.resources.StringResources
@@ -36,11 +36,12 @@ import com.shopify.buy3.ShopifyModels
 import io.realm.Realm
 import io.swagger.client.model.InitialDataConfigDto
 import io.swagger.client.model.ThemeConfigDTO
+import persistence.SqlEventStore as TableObjectSchema
 import java.util.ArrayList
 import java.util.Locale
 
 // kind tells which constructor built this instance and so how the captured values are typed
-class ProductDetailHandler private constructor(val kind: Int, val target: Any?, val payload: Any?, val extra: Any?, val callback: Any?) : TableObjectSchema.RowMapper, BooleanCallback, ActionCallback, ServiceHandle.ReadyListener {
+class ProductDetailHandler private constructor(val kind: Int, val target: Any?, val payload: Any?, val extra: Any?, val callback: Any?) : TableObjectSchema.Function<Any?, QueryResult>, BooleanCallback, ActionCallback, ServiceHandle.ReadyListener {
 
     constructor(initializer: AppInitializer, config: InitialDataConfigDto, theme: ThemeConfigDTO, entity: ProductEntity) : this(4, initializer, config, theme, entity)
     constructor(activity: BaseProductDetailActivity, idServiceComplete: CompletionFlag, handleServiceComplete: CompletionFlag, pageServicesOnComplete: BooleanCallback) : this(2, activity, idServiceComplete, handleServiceComplete, pageServicesOnComplete)
@@ -61,7 +62,7 @@ class ProductDetailHandler private constructor(val kind: Int, val target: Any?, 
 
     override fun apply(db: Any?): QueryResult {
         val schema = target as TableObjectSchema
-        return TableObjectSchema.queryRows((db as SQLiteDatabase).rawQuery(payload as String, arrayOf()), ProductCallback(schema, extra as Map<Any?, Any?>, callback as QueryResult.Listener))
+        return TableObjectSchema.withCursor((db as SQLiteDatabase).rawQuery(payload as String, arrayOf()), ProductCallback(schema, extra as Map<Any?, Any?>, callback as QueryResult.Builder)) as QueryResult
     }
 
     override fun onReady(handle: ServiceHandle) {

@@ -9,9 +9,10 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import audio.AudioSettings;
+import persistence.SqlEventStore;
 import transport.Encoding;
 
-public final class StatusLogger implements TableObjectSchema.Function, com.google.android.exoplayer2.f_2.a_2,
+public final class StatusLogger implements SqlEventStore.Function, com.google.android.exoplayer2.f_2.a_2,
         Response.ErrorListener {
     public static final StatusLogger INSTANCE_0 = new StatusLogger(0);
     public static final StatusLogger INSTANCE_2 = new StatusLogger(2);
@@ -24,7 +25,7 @@ public final class StatusLogger implements TableObjectSchema.Function, com.googl
     @Override
     public Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
-        Encoding defaultEncoding = TableObjectSchema.DEFAULT_ENCODING;
+        Encoding defaultEncoding = SqlEventStore.DEFAULT_ENCODING;
         return Boolean.valueOf(cursor.getCount() > 0);
     }
 

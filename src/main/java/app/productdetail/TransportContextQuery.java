@@ -10,9 +10,10 @@ import java.util.List;
 
 import components.RegistrarProcessor;
 import media.BundleHelper;
+import persistence.SqlEventStore;
 import transport.Encoding;
 
-public final class TransportContextQuery implements TableObjectSchema.Function, com.google.android.exoplayer2.f_2.a_2,
+public final class TransportContextQuery implements SqlEventStore.Function, com.google.android.exoplayer2.f_2.a_2,
         com.google.crypto.tink.internal.l_2.a_2, RegistrarProcessor {
     public static final TransportContextQuery INSTANCE_2 = new TransportContextQuery(2);
     public static final TransportContextQuery INSTANCE_3 = new TransportContextQuery(3);
@@ -25,8 +26,8 @@ public final class TransportContextQuery implements TableObjectSchema.Function, 
     @Override
     public Object apply(Object obj) {
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        Encoding defaultEncoding = TableObjectSchema.DEFAULT_ENCODING;
-        return (List) TableObjectSchema.withCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), ActivityHolder.CONTEXT_READER);
+        Encoding defaultEncoding = SqlEventStore.DEFAULT_ENCODING;
+        return (List) SqlEventStore.withCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), ActivityHolder.CONTEXT_READER);
     }
 
     @Override
