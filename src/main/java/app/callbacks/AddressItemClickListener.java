@@ -24,7 +24,7 @@ public final class AddressItemClickListener implements View.OnClickListener {
             case 0:
                 CommonChooseAdressActivity.AddressAdapter adapter = this.addressAdapter;
                 Intent intent = new Intent(adapter.activity, AppUtils.getActivityClass("checkout", false)).putExtra("address", this.address).putExtra("from", "addressEdit");
-                String fromScreen = adapter.activity.fromScreen;
+                String fromScreen = adapter.activity.from;
                 if (fromScreen != null && fromScreen.equals("MY_ACCOUNT")) {
                     AnalyticsManager.getInstance().trackEvent("address_edit", null);
                     intent.putExtra("fromAccount", true);

@@ -15,7 +15,7 @@ public final class AddressLoadingRunnable implements Runnable{
         switch (mode) {
             case 1: activity.refreshCheckout(); break;
             default:
-                activity.continueButton.setEnabled(false);
+                activity.nextBtn.setEnabled(false);
                 activity.progressBar.setVisibility(View.VISIBLE);
                 break;
         }

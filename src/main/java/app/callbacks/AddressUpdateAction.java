@@ -36,8 +36,8 @@ public final class AddressUpdateAction implements Runnable {
             default:
                 CommonChooseAdressActivity.AddressAdapter addressAdapter = this.addressAdapter;
                 com.shopify.buy3.b_2.c6_2 addressToDelete = this.address;
-                addressAdapter.activity.continueButton.setEnabled(false);
-                addressAdapter.activity.progressLayout.setVisibility(0);
+                addressAdapter.activity.nextBtn.setEnabled(false);
+                addressAdapter.activity.progressBar.setVisibility(0);
                 q9.e_2 id = addressToDelete.getId();
                 String accessToken = addressAdapter.activity.accessToken;
                 com.appsflyer.internal.a_2 callback = new com.appsflyer.internal.a_2(addressAdapter);

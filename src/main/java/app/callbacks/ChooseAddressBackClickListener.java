@@ -16,11 +16,11 @@ public final class ChooseAddressBackClickListener implements View.OnClickListene
                     activity.onBackPressed();
                     return;
                 default:
-                    BelritoApplication.instance.addressTab = 0;
-                    activity.shippingAddressListLayout.setVisibility(View.VISIBLE);
-                    activity.billingAddressListLayout.setVisibility(View.GONE);
-                    activity.selectTab(activity.shippingTab, activity.shippingTabUnderline);
-                    activity.deselectTab(activity.billingTab, activity.billingTabUnderline);
+                    BelritoApplication.instance.selectedDeliveryTab = 0;
+                    activity.scrollView.setVisibility(View.VISIBLE);
+                    activity.pickUpListRootLy.setVisibility(View.GONE);
+                    activity.selectSection(activity.sectionShippingIv, activity.sectionShippingTv);
+                    activity.deselectSection(activity.sectionPickupIv, activity.sectionPickupTv);
                     return;
             }
         }

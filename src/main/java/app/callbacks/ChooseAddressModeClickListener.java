@@ -16,11 +16,11 @@ public final class ChooseAddressModeClickListener implements View.OnClickListene
                 activity.openStep("review");
                 return;
             default:
-                BelritoApplication.instance.addressTab = 1;
-                activity.shippingAddressListLayout.setVisibility(View.GONE);
-                activity.billingAddressListLayout.setVisibility(View.VISIBLE);
-                activity.selectTab(activity.billingTab, activity.billingTabUnderline);
-                activity.deselectTab(activity.shippingTab, activity.shippingTabUnderline);
+                BelritoApplication.instance.selectedDeliveryTab = 1;
+                activity.scrollView.setVisibility(View.GONE);
+                activity.pickUpListRootLy.setVisibility(View.VISIBLE);
+                activity.selectSection(activity.sectionPickupIv, activity.sectionPickupTv);
+                activity.deselectSection(activity.sectionShippingIv, activity.sectionShippingTv);
                 return;
         }
     }

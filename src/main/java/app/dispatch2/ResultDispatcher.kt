@@ -303,21 +303,21 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
                 if (!same) {
                     AppUtils.clearSelectedPickupStore()
                     AppUtils.setSelectedPickupStore(list[0])
-                    val view = activity.pickupRecycler
+                    val view = activity.pickUpListRv
                     if (view != null && view.adapter != null) {
-                        activity.pickupRecycler.adapter!!.notifyDataSetChanged()
+                        activity.pickUpListRv.adapter!!.notifyDataSetChanged()
                     }
                 }
             } else {
                 AppUtils.setSelectedPickupStore(list[0])
-                val view = activity.pickupRecycler
+                val view = activity.pickUpListRv
                 if (view != null && view.adapter != null) {
-                    activity.pickupRecycler.adapter!!.notifyDataSetChanged()
+                    activity.pickUpListRv.adapter!!.notifyDataSetChanged()
                 }
             }
-            val view = activity.pickupRecycler
+            val view = activity.pickUpListRv
             if (view != null && view.adapter != null) {
-                val adapter = activity.pickupRecycler.adapter as LocalPickUpAdapter
+                val adapter = activity.pickUpListRv.adapter as LocalPickUpAdapter
                 adapter.items = list
                 adapter.notifyDataSetChanged()
             }
@@ -347,10 +347,10 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             if (!TextUtils.isEmpty(customerId)) {
                 AnalyticsManager.getInstance().trackCustomerEvent(customerId, type.toString())
             }
-            adapter.activity.refreshAddresses()
+            adapter.activity.loadAddresses()
         } else {
-            adapter.activity.saveButton.isEnabled = true
-            adapter.activity.progressLayout.visibility = View.GONE
+            adapter.activity.nextBtn.isEnabled = true
+            adapter.activity.progressBar.visibility = View.GONE
             val activity: Activity = adapter.activity
             AlertDialogHelper(activity).showWarningAlert(
                 (if (args != null && args.isNotEmpty() && args[0] != null) {

@@ -8,4 +8,5 @@ public final class LayoutResources {
     public static final int item_basket = R.layout.item_basket;
     public static final int item_basket_widget = R.layout.item_basket_widget;
     public static final int layout_basket_amount_dialog = R.layout.layout_basket_amount_dialog;
+    public static final int activity_choose_address = R.layout.activity_choose_address;
 }
