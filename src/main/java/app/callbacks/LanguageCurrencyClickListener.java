@@ -72,7 +72,7 @@ public final class LanguageCurrencyClickListener implements View.OnClickListener
                         intent.putExtra("currencyCode", languageActivity.selectedCurrency);
                         languageActivity.setResult(-1, intent);
                     }
-                } else if (AppConfig.isShopneyMultiCurrencyEnabled() && !languageActivity.selectedCurrencyCode.equals(AppConfig.getCurrencyCode())) {
+                } else if (AppConfig.isShopneyMcEnabled() && !languageActivity.selectedCurrencyCode.equals(AppConfig.getCurrencyCode())) {
                     BelritoApplication.instance.preferences.edit().putString("currencyCode", languageActivity.selectedCurrencyCode).commit();
                     AppConfig.setCurrencyCode(languageActivity.selectedCurrencyCode);
                     BelritoApplication.instance.preferences.edit().putBoolean("shopneyMCChanged", true).commit();

@@ -290,9 +290,9 @@ class ViewClickListener : View.OnClickListener {
                 val commonChooseCurrencyActivity = target as CommonChooseCurrencyActivity
                 if (commonChooseCurrencyActivity.currencyRecyclerView != null &&
                     commonChooseCurrencyActivity.currencyRecyclerView.getAdapter() != null &&
-                    (commonChooseCurrencyActivity.currencyRecyclerView.getAdapter() as ShopifyCurrencyAdapter).selectedCurrency.currencyCode
+                    (commonChooseCurrencyActivity.currencyRecyclerView.getAdapter() as ShopifyCurrencyAdapter).selectedCurrency.code
                         .equals(
-                            BelritoApplication.instance.getCurrency().currencyCode
+                            BelritoApplication.instance.getCurrency().code
                         )
                 ) {
                     commonChooseCurrencyActivity.onBackPressed()
