@@ -64,8 +64,8 @@ import logs.LogResponse
 import logs.LogResponseData
 import metrics.DroppedEvent
 import scheduling.ScheduledWork
-import scanner.IntentIntegrator
-import scanner.IntentResult
+import com.google.zxing.integration.android.IntentIntegrator
+import com.google.zxing.integration.android.IntentResult
 import org.json.JSONObject
 import java.io.BufferedReader
 import java.io.BufferedWriter

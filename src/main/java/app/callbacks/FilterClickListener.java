@@ -10,7 +10,7 @@ import com.belrito.base.activity.CommonFiltersActivity;
 import com.belrito.base.activity.IntegrationSearchFilterActivity;
 import com.belrito.base.util.AppUtils;
 
-import scanner.QrScannerConfig;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import java.util.Objects;
 
@@ -59,8 +59,8 @@ public final class FilterClickListener implements View.OnClickListener {
                 IntegrationSearchFilterActivity integrationSearchFilterActivity = this.activity;
                 int i = IntegrationSearchFilterActivity.requestCode;
                 Objects.requireNonNull(integrationSearchFilterActivity);
-                QrScannerConfig scannerConfig = new QrScannerConfig(integrationSearchFilterActivity);
-                scannerConfig.captureActivity = CaptureActivityPortrait.class;
+                IntentIntegrator scannerConfig = new IntentIntegrator(integrationSearchFilterActivity);
+                scannerConfig.setCaptureActivity(CaptureActivityPortrait.class);
                 scannerConfig.setOrientationLocked(false);
                 scannerConfig.initiateScan();
             }

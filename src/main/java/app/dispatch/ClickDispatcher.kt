@@ -47,7 +47,7 @@ import com.belrito.base.util.TrackingConstants
 
 import json.JsonBuilder
 
-import scanner.QrScannerConfig
+import com.google.zxing.integration.android.IntentIntegrator as QrScannerConfig
 
 import tasks.UiTask
 
@@ -207,8 +207,8 @@ public class ClickDispatcher private constructor(val kind: Int, val target: Any)
         val commonPreviewLoginActivity = target as CommonPreviewLoginActivity
         val intentIntegrator = QrScannerConfig(commonPreviewLoginActivity)
         intentIntegrator.captureActivity = CaptureActivityPortrait::class.java
-        intentIntegrator.configure(false)
-        intentIntegrator.start()
+        intentIntegrator.setOrientationLocked(false)
+        intentIntegrator.initiateScan()
       }
       15 -> {
         val commonReviewListActivity = target as CommonReviewListActivity

@@ -31,7 +31,7 @@ import app.callbacks.DialogCallback
 import app.resources.AnimRes
 import app.resources.StringResources
 import app.review.ProductCallback
-import app.scanner.QrScannerConfig
+import com.google.zxing.integration.android.IntentIntegrator as QrScannerConfig
 import app.search.FilterOption
 
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
