@@ -229,7 +229,7 @@ public class ClickDispatcher private constructor(val kind: Int, val target: Any)
         val selectShippingActivity = target as CommonSelectShippingActivity
         val intent = selectShippingActivity.getIntent()
         val jsonSerializable = JsonBuilder.create()
-        val any = selectShippingActivity.selectedRate
+        val any = selectShippingActivity.selectedShippingRate
         (jsonSerializable.values as ArrayMap<String, Any?>).put("shipppingRate", any)
         selectShippingActivity.setResult(500, intent.putExtra("shipppingRate", jsonSerializable.build
             ()))
