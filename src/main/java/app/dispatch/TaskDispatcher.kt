@@ -37,7 +37,7 @@ import app.resources.ResourceIds
 import app.network.AppInitializer
 import app.network.ResultCallback
 
-import translation.TranslationItem
+import app.translation.CheckoutLineItem as TranslationItem
 
 /**
  * Shared runnable; [kind] selects the task performed with the stored values.
@@ -164,25 +164,25 @@ public class TaskDispatcher private constructor(val kind: Int, val owner: Any?, 
         if (flag) {
           for (item in TranslationHelper.matchTranslations(results!![0] as JSONObject?, parseList)) {
             val entry = item as TranslationItem
-            if (entry.type == "product") {
+            if (entry.section == "product") {
               if (entry.key == "keyName") {
-                val value = entry.value
+                val value = entry.translatedText
                 (products!![entry.index] as Product).setName(value)
                 continue
               }
               if (entry.key == "keyDesc") {
-                val value = entry.value
+                val value = entry.translatedText
                 (products!![entry.index] as Product).setDescription(value)
                 continue
               }
               if (entry.key == "keyVariantType") {
-                ((products!![entry.index] as Product).getVariantTypes().get(entry.variantIndex) as VariantType)
-                    .setName(entry.value)
+                ((products!![entry.index] as Product).getVariantTypes().get(entry.childIndex) as VariantType)
+                    .setName(entry.translatedText)
                 continue
               }
               if (entry.key == "keyVariantInfo") {
-                (((products!![entry.index] as Product).getVariants().get(entry.variantIndex) as ProductVariant)
-                    .getInfos().get(entry.optionIndex) as VariantInfo).setValue(entry.value)
+                (((products!![entry.index] as Product).getVariants().get(entry.childIndex) as ProductVariant)
+                    .getInfos().get(entry.subIndex) as VariantInfo).setValue(entry.translatedText)
               }
             }
           }
