@@ -65,7 +65,7 @@ import app.db.RealmQueries;
 import app.db.WeglotTranslationClient;
 
 import app.media.DeviceInfoFactory;
-import app.media.LoginSyncCallback;
+
 import app.productdetail.OrderQueryBuilder;
 import app.resources.DrawableResources;
 import app.resources.StringResources;
@@ -93,7 +93,7 @@ import app.callbacks.LoginCallbackRunnable;
 import app.callbacks.ResponseCallback;
 import app.callbacks.ResultCallback;
 
-import app.monitor.SessionCallback;
+
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -670,7 +670,7 @@ public final class DispatchTask implements Runnable {
                         // survives the login.
                         if ("serviceManager".equals(loginActivity.from)) {
                             AppUtils.syncApplication(BelritoApplication.instance.authData,
-                                    LoginSyncCallback.INSTANCE);
+                                    DeviceInfoFactory.TYPE_DEFAULT);
 
                             Class homeClass = AppUtils.getHomeActivityClass(AppUtils.getHomeMenu(), true);
                             Intent homeIntent = new Intent(loginActivity, homeClass);
@@ -716,7 +716,7 @@ public final class DispatchTask implements Runnable {
                             // Every non-serviceManager login type syncs with SessionCallback,
                             // including the loyalty and redirect paths after the screen has
                             // finished.
-                            AppUtils.syncApplication(BelritoApplication.instance.authData, SessionCallback.INSTANCE);
+                            AppUtils.syncApplication(BelritoApplication.instance.authData, DeviceInfoFactory.TYPE_DEFAULT);
                         }
                     } else if(loginActivity.getIntent().getStringExtra("type") != null && loginActivity.getIntent().getStringExtra("type").equals("productDetail")) {
                         AppUtils.syncApplication(BelritoApplication.instance.authData, DeviceInfoFactory.TYPE_VOLUME);
