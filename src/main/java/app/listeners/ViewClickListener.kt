@@ -31,7 +31,7 @@ import app.callbacks.DialogCallback
 import app.resources.AnimRes
 import app.resources.StringResources
 import app.review.ProductCallback
-import app.scanner.QrScannerConfig
+import com.google.zxing.integration.android.IntentIntegrator as QrScannerConfig
 import app.search.FilterOption
 
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
@@ -290,9 +290,9 @@ class ViewClickListener : View.OnClickListener {
                 val commonChooseCurrencyActivity = target as CommonChooseCurrencyActivity
                 if (commonChooseCurrencyActivity.currencyRecyclerView != null &&
                     commonChooseCurrencyActivity.currencyRecyclerView.getAdapter() != null &&
-                    (commonChooseCurrencyActivity.currencyRecyclerView.getAdapter() as ShopifyCurrencyAdapter).selectedCurrency.currencyCode
+                    (commonChooseCurrencyActivity.currencyRecyclerView.getAdapter() as ShopifyCurrencyAdapter).selectedCurrency.code
                         .equals(
-                            BelritoApplication.instance.getCurrency().currencyCode
+                            BelritoApplication.instance.getCurrency().code
                         )
                 ) {
                     commonChooseCurrencyActivity.onBackPressed()
