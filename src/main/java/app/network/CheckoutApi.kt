@@ -31,9 +31,9 @@ object CheckoutApi {
     @JvmStatic
     fun sendQuery(query: String, callback: CheckoutCallback) {
         val mutation = StringMutationDefinition(query, 2)
-        val request = Storefront.mutation(Collections.emptyList(), mutation)
+        val request = Storefront.mutation(Collections.emptyList<Any>(), mutation)
         val call = BelritoApplication.instance.getGraphClient().mutateGraph(request)
-        call.enqueue(CheckoutMutationCallback(callback, request, 2))
+        call.enqueue(ShopifyUpdateFunction(callback, request, 2))
     }
 
     @JvmStatic
@@ -55,11 +55,11 @@ object CheckoutApi {
         if (!showProgress) {
             request = Storefront.mutation(AppUtils.getDirectives(), StringMutationDefinition(query, 0))
         } else {
-            request = Storefront.mutation(AppUtils.getDirectives(), StringOperationDefinition(query, 2))
+            request = Storefront.mutation(AppUtils.getDirectives(), ShopifyOperation(query, 2))
         }
 
         val call = client.mutateGraph(request)
-        call.enqueue(CheckoutLoadCallback(request, activity, callback))
+        call.enqueue(CheckoutMutationHandler(request, activity, callback))
     }
 
     /**
@@ -69,10 +69,10 @@ object CheckoutApi {
     fun fetchWithTimeout(context: Context, callback: ResultCallback) {
         val result = BelritoApplication.instance.getGraphClient().queryGraph(buildCheckoutRequest())
         val retryBuilder = RetryHandler.Builder(1000L, TimeUnit.MILLISECONDS, null)
-        RetryQueryCallback(callback, 1).invoke(retryBuilder)
+        retryBuilder.retryWhen = ReadyCheckFunction(callback, 1) as (Any?) -> Boolean
         val retryHandler = retryBuilder.build()
 
-        result.enqueue(null, retryHandler, CheckoutQueryCallback(callback, context))
+        result.enqueue(null, retryHandler, CheckoutResultHandler(callback, context))
     }
 
     /**
@@ -102,7 +102,7 @@ object CheckoutApi {
      */
     @JvmStatic
     fun buildProductRequest(graphId: ID?): Storefront.QueryRootQuery {
-        return Storefront.query(AppUtils.getDirectives(), IdQueryDefinition(graphId, 0))
+        return Storefront.query(AppUtils.getDirectives(), ProductByGraphIdQuery(graphId, 0))
     }
 
     /**
@@ -138,19 +138,19 @@ object CheckoutApi {
         val mutation = CheckoutMutationDefinition(input)
         val request = Storefront.mutation(AppUtils.getDirectives(), mutation)
         val call = BelritoApplication.instance.getGraphClient().mutateGraph(request)
-        call.enqueue(CheckoutMutationCallback(request, callback, 1))
+        call.enqueue(ShopifyUpdateFunction(request, callback, 1))
     }
 
     @JvmStatic
     fun sendRequest(request: Storefront.MutationQuery, callback: ResultCallback) {
         val call = BelritoApplication.instance.getGraphClient().mutateGraph(request)
-        call.enqueue(ResultMutationCallback(request, callback, 10))
+        call.enqueue(ShopifyResultHandler(request, callback, 10))
     }
 
     @JvmStatic
     fun sendAndNotify(request: Storefront.MutationQuery, callback: ResultCallback) {
         val onResponse = BelritoApplication.instance.getGraphClient().mutateGraph(request)
-        onResponse.enqueue(ResultMutationCallback(request, callback, 11))
+        onResponse.enqueue(ShopifyResultHandler(request, callback, 11))
     }
 
     /**
@@ -159,10 +159,10 @@ object CheckoutApi {
     @JvmStatic
     fun sendStringPairQuery(request: String, handle: String, callback: ResultCallback) {
         val info = AppUtils.getDirectives()
-        val blogQuery = StringPairQueryDefinition(request, handle, 0)
+        val blogQuery = BlogQuery(request, handle, 0)
         val op = Storefront.query(info, blogQuery)
         val call = BelritoApplication.instance.getGraphClient().queryGraph(op)
-        call.enqueue(RetryQueryCallback(callback, 0))
+        call.enqueue(ArticleLookupFunction(callback, 0))
     }
 
     /**
@@ -170,11 +170,11 @@ object CheckoutApi {
      */
     @JvmStatic
     fun sendStringQuery(stringQuery: String, callback: ResultCallback) {
-        val blogQuery = StringOperationDefinition(stringQuery, 1)
+        val blogQuery = ShopifyOperation(stringQuery, 1)
         val op = Storefront.query(AppUtils.getDirectives(), blogQuery)
         val info = BelritoApplication.instance.getGraphClient()
         val call = info.queryGraph(op)
-        call.enqueue(SimpleQueryCallback(callback, 0))
+        call.enqueue(ReadyCheckFunction(callback, 0))
     }
 
     /**
@@ -184,11 +184,11 @@ object CheckoutApi {
     fun fetchProducts(query: String, callback: BooleanCallback) {
         val productIds = ArrayList<Any>()
 
-        val batchRequest = StringOperationDefinition(query, 0)
+        val batchRequest = ShopifyOperation(query, 0)
         val utilsInfo = AppUtils.getDirectives()
         val op = Storefront.query(utilsInfo, batchRequest)
         val call = BelritoApplication.instance.getGraphClient().queryGraph(op)
-        call.enqueue(ProductQueryCallback(op, callback, productIds, 0))
+        call.enqueue(CollectionsResultHandler(op, callback, productIds, 0))
     }
 
     /**
@@ -225,21 +225,21 @@ object CheckoutApi {
                 val productIds = ArrayList<Any>()
                 val start = numberOfItems * i
                 val count = Math.min(numberOfItems * (i + 1), graphIds.size)
-                val fullMultipliedBatchQuery = NodeBatchQueryDefinition(graphIds.subList(start, count), 0)
+                val fullMultipliedBatchQuery = NodesQuery(graphIds.subList(start, count), 0)
 
                 val op = Storefront.query(AppUtils.getDirectives(), fullMultipliedBatchQuery)
                 val utils = BelritoApplication.instance.getGraphClient()
                 val call = utils.queryGraph(op)
-                call.enqueue(BatchQueryCallback(op, amount, numOfBatches, callback, productIds))
+                call.enqueue(CollectionsByIdsHandler(op, amount, numOfBatches, callback, productIds))
             }
         } else {
             val productIds = ArrayList<Any>()
-            val nodeQuery = NodeListQueryDefinition(graphIds, 0)
+            val nodeQuery = NodesQuery(graphIds, 0)
 
             val op = Storefront.query(AppUtils.getDirectives(), nodeQuery)
             val call = BelritoApplication.instance.getGraphClient().queryGraph(op)
 
-            call.enqueue(ProductQueryCallback(op, callback, productIds, 1))
+            call.enqueue(CollectionsResultHandler(op, callback, productIds, 1))
         }
     }
 
@@ -268,7 +268,7 @@ object CheckoutApi {
 
         val op = BelritoApplication.instance.getGraphClient().queryGraph(query)
 
-        op.enqueue(ResultQueryRootCallback(query, callback, 1))
+        op.enqueue(ShopifyResultHandler2(query, callback, 1))
     }
 
     /**
@@ -279,7 +279,7 @@ object CheckoutApi {
         val queue = Volley.newRequestQueue(context)
         val url = "https://" + RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getShopDomain() + "/api/checkouts/" + AppUtils.getCheckoutToken(
             BelritoApplication.instance.checkout.id) + "/delivery_options.json"
-        val jsonRequest = object : JsonObjectRequest(Request.Method.GET, url, null, androidx.core.view.a_2(callback), DeliveryOptionsErrorListener(callback, 0)) {
+        val jsonRequest = object : JsonObjectRequest(Request.Method.GET, url, null, androidx.core.view.a_2(callback), DeliveryOptionsListener(callback, 0)) {
             override fun getHeaders(): Map<String, String> {
                 val headers = HashMap<String, String>()
                 headers["content-type"] = "application/json"
@@ -316,7 +316,7 @@ object CheckoutApi {
         val op = BelritoApplication.instance.getGraphClient().queryGraph(batchProductQuery)
 
         val call = op
-        call.enqueue(ResultQueryRootCallback(callback, batchProductQuery))
+        call.enqueue(ShopifyResultHandler2(callback, batchProductQuery))
     }
 
     /**
@@ -324,18 +324,18 @@ object CheckoutApi {
      */
     @JvmStatic
     fun fetchProductById(itemId: ID, callback: ResultCallback) {
-        val query = IdLookupQueryDefinition(itemId, 0)
+        val query = GiftCardRemoveOperation(itemId, 0)
         val utils = AppUtils.getDirectives()
         val op = Storefront.query(utils, query)
         val call = BelritoApplication.instance.getGraphClient().queryGraph(op)
-        call.enqueue(ResultQueryRootCallback(op, callback, 0))
+        call.enqueue(ShopifyResultHandler2(op, callback, 0))
     }
 
     @JvmStatic
     fun applyDiscount(code: String, checkoutId: String, callback: ResultCallback) {
         val mutation = Storefront.s3_2(code, checkoutId)
         val request = Storefront.mutation(AppUtils.getDirectives(), com.appsflyer.internal.a_2(mutation))
-        (BelritoApplication.instance.getGraphClient().mutateGraph(request)).enqueue(ResultMutationCallback(callback, request))
+        (BelritoApplication.instance.getGraphClient().mutateGraph(request)).enqueue(ShopifyResultHandler(callback, request))
     }
 
     /**
@@ -345,8 +345,8 @@ object CheckoutApi {
     fun fetchCustomerCheckout(checkout: Storefront.c6_2, callback: ResultCallback) {
         val id = checkout.id
         val openId = if (RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()) != null) RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getAccessToken() else ""
-        val request = Storefront.mutation(AppUtils.getDirectives(), CustomerCheckoutDefinition(openId, id))
-        (BelritoApplication.instance.getGraphClient().mutateGraph(request)).enqueue(ResultMutationCallback(request, callback, 1))
+        val request = Storefront.mutation(AppUtils.getDirectives(), CustomerMutation(openId, id))
+        (BelritoApplication.instance.getGraphClient().mutateGraph(request)).enqueue(ShopifyResultHandler(request, callback, 1))
     }
 
     /**
@@ -400,23 +400,23 @@ object CheckoutApi {
             return
         }
 
-        val moneyV2Query = StringOperationDefinition(checkout, 5)
+        val moneyV2Query = ShopifyOperation(checkout, 5)
         val requestInfo = AppUtils.getDirectives()
         val query = Storefront.mutation(requestInfo, moneyV2Query)
-        (BelritoApplication.instance.getGraphClient().mutateGraph(query)).enqueue(null, ResultMutationCallback(query, callback, 9))
+        (BelritoApplication.instance.getGraphClient().mutateGraph(query)).enqueue(null, ShopifyResultHandler(query, callback, 9))
     }
 
     @JvmStatic
     fun sendStringMutation(query: String, callback: ResultCallback) {
         val request = Storefront.mutation(AppUtils.getDirectives(), StringMutationDefinition(query, 5))
         val call = BelritoApplication.instance.getGraphClient().mutateGraph(request)
-        call.enqueue(ResultMutationCallback(request, callback, 13))
+        call.enqueue(ShopifyResultHandler(request, callback, 13))
     }
 
     @JvmStatic
     fun sendSimpleRequest(request: Storefront.MutationQuery, callback: ResultCallback) {
         val call = BelritoApplication.instance.getGraphClient().mutateGraph(request)
-        call.enqueue(ResultMutationCallback(request, callback, 3))
+        call.enqueue(ShopifyResultHandler(request, callback, 3))
     }
 
     /**
@@ -433,7 +433,7 @@ object CheckoutApi {
             request = Storefront.mutation(utils, com.appsflyer.internal.a_2(input))
         }
         if (request != null) {
-            (BelritoApplication.instance.getGraphClient().mutateGraph(request)).enqueue(null, ResultMutationCallback(request, callback, 7))
+            (BelritoApplication.instance.getGraphClient().mutateGraph(request)).enqueue(null, ShopifyResultHandler(request, callback, 7))
         }
     }
 }

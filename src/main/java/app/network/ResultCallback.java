@@ -2,6 +2,6 @@ package app.network;
 
 import androidx.annotation.Nullable;
 
-public interface ResultCallback {
+public interface ResultCallback extends ActionCallback {
     void onResult(boolean success, @Nullable Object... args);
 }

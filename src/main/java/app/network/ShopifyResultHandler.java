@@ -21,12 +21,12 @@ import kotlin.jvm.functions.Function1;
 public final class ShopifyResultHandler implements Function1 {
     // Selects which Shopify operation's result this handler processes.
     public final int type;
-    public final ShopifyCallback callback;
+    public final ResultCallback callback;
     public final com.shopify.buy3.b_2.t7_2 client;
 
     private final Object handleAddressCreate(Object object) {
         com.shopify.buy3.b_2.t7_2 client = this.client;
-        ShopifyCallback callback = this.callback;
+        ResultCallback callback = this.callback;
         ApiResult apiResult = (ApiResult) object;
         if (apiResult instanceof ApiResult.Success) {
             try {
@@ -60,7 +60,7 @@ public final class ShopifyResultHandler implements Function1 {
 
     private final Object handleAddressUpdate(Object object) {
         com.shopify.buy3.b_2.t7_2 client = this.client;
-        ShopifyCallback callback = this.callback;
+        ResultCallback callback = this.callback;
         ApiResult apiResult = (ApiResult) object;
         if (apiResult instanceof ApiResult.Success) {
             try {
@@ -91,7 +91,7 @@ public final class ShopifyResultHandler implements Function1 {
 
     private final Object handleAddressRemove(Object object) {
         com.shopify.buy3.b_2.t7_2 client = this.client;
-        ShopifyCallback callback = this.callback;
+        ResultCallback callback = this.callback;
         ApiResult apiResult = (ApiResult) object;
         if (apiResult instanceof ApiResult.Success) {
             try {
@@ -122,7 +122,7 @@ public final class ShopifyResultHandler implements Function1 {
 
     private final Object handleDiscountRemoval(Object object) {
         com.shopify.buy3.b_2.t7_2 client = this.client;
-        ShopifyCallback callback = this.callback;
+        ResultCallback callback = this.callback;
         ApiResult apiResult = (ApiResult) object;
         if (apiResult instanceof ApiResult.Success) {
             ApiResult.Success success = (ApiResult.Success) apiResult;
@@ -153,7 +153,7 @@ public final class ShopifyResultHandler implements Function1 {
         switch (this.type) {
             case 0: {
                 com.shopify.buy3.b_2.t7_2 client = this.client;
-                ShopifyCallback callback = this.callback;
+                ResultCallback callback = this.callback;
                 ApiResult apiResult = (ApiResult) object;
                 if (apiResult instanceof ApiResult.Success) {
                     try {
@@ -187,7 +187,7 @@ public final class ShopifyResultHandler implements Function1 {
             }
             case 1: {
                 com.shopify.buy3.b_2.t7_2 client = this.client;
-                ShopifyCallback callback = this.callback;
+                ResultCallback callback = this.callback;
                 ApiResult apiResult = (ApiResult) object;
                 if (apiResult instanceof ApiResult.Success) {
                     try {
@@ -216,7 +216,7 @@ public final class ShopifyResultHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ShopifyCallback callback = this.callback;
+                ResultCallback callback = this.callback;
                 com.shopify.buy3.b_2.t7_2 client = this.client;
                 ApiResult apiResult = (ApiResult) object;
                 // Handled on the main thread.
@@ -225,7 +225,7 @@ public final class ShopifyResultHandler implements Function1 {
             }
             case 3: {
                 com.shopify.buy3.b_2.t7_2 client = this.client;
-                ShopifyCallback callback = this.callback;
+                ResultCallback callback = this.callback;
                 ApiResult apiResult = (ApiResult) object;
                 if (apiResult instanceof ApiResult.Success) {
                     try {
@@ -267,7 +267,7 @@ public final class ShopifyResultHandler implements Function1 {
             }
             case 4: {
                 com.shopify.buy3.b_2.t7_2 client = this.client;
-                ShopifyCallback callback = this.callback;
+                ResultCallback callback = this.callback;
                 ApiResult apiResult = (ApiResult) object;
                 if (apiResult instanceof ApiResult.Success) {
                     try {
@@ -304,7 +304,7 @@ public final class ShopifyResultHandler implements Function1 {
             }
             case 5: {
                 com.shopify.buy3.b_2.t7_2 client = this.client;
-                ShopifyCallback callback = this.callback;
+                ResultCallback callback = this.callback;
                 ApiResult apiResult = (ApiResult) object;
                 if (apiResult instanceof ApiResult.Success) {
                     try {
@@ -343,7 +343,7 @@ public final class ShopifyResultHandler implements Function1 {
             }
             case 6: {
                 com.shopify.buy3.b_2.t7_2 client = this.client;
-                ShopifyCallback callback = this.callback;
+                ResultCallback callback = this.callback;
                 ApiResult apiResult = (ApiResult) object;
                 if (apiResult instanceof ApiResult.Success) {
                     try {
@@ -384,7 +384,7 @@ public final class ShopifyResultHandler implements Function1 {
             }
             case 7: {
                 com.shopify.buy3.b_2.t7_2 client = this.client;
-                ShopifyCallback callback = this.callback;
+                ResultCallback callback = this.callback;
                 ApiResult apiResult = (ApiResult) object;
                 if (apiResult instanceof ApiResult.Success) {
                     try {
@@ -421,7 +421,7 @@ public final class ShopifyResultHandler implements Function1 {
             }
             case 8: {
                 com.shopify.buy3.b_2.t7_2 client = this.client;
-                ShopifyCallback callback = this.callback;
+                ResultCallback callback = this.callback;
                 ApiResult apiResult = (ApiResult) object;
                 if (apiResult instanceof ApiResult.Success) {
                     try {
@@ -462,7 +462,7 @@ public final class ShopifyResultHandler implements Function1 {
             }
             case 9: {
                 com.shopify.buy3.b_2.t7_2 client = this.client;
-                ShopifyCallback callback = this.callback;
+                ResultCallback callback = this.callback;
                 ApiResult apiResult = (ApiResult) object;
                 if (apiResult instanceof ApiResult.Success) {
                     try {
@@ -500,7 +500,7 @@ public final class ShopifyResultHandler implements Function1 {
             }
             case 13: {
                 com.shopify.buy3.b_2.t7_2 client = this.client;
-                ShopifyCallback callback = this.callback;
+                ResultCallback callback = this.callback;
                 ApiResult apiResult = (ApiResult) object;
                 if (apiResult instanceof ApiResult.Success) {
                     try {
@@ -531,13 +531,13 @@ public final class ShopifyResultHandler implements Function1 {
         }
     }
 
-    public ShopifyResultHandler(ShopifyCallback callback, com.shopify.buy3.b_2.t7_2 client) {
+    public ShopifyResultHandler(ResultCallback callback, com.shopify.buy3.b_2.t7_2 client) {
         this.type = 2;
         this.callback = callback;
         this.client = client;
     }
 
-    public ShopifyResultHandler(com.shopify.buy3.b_2.t7_2 client, ShopifyCallback callback, int type) {
+    public ShopifyResultHandler(com.shopify.buy3.b_2.t7_2 client, ResultCallback callback, int type) {
         this.type = type;
         switch (type) {
             default:
