@@ -34,4 +34,9 @@ public class CartUpdateCallback implements ResultCallback {
             }
         });
     }
+
+    /** The translation step is over: untranslated (false) hands on the list as it was. */
+    public void onTranslated(boolean translated) {
+        onResult(translated);
+    }
 }

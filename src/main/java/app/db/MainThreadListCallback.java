@@ -25,4 +25,9 @@ public class MainThreadListCallback implements ResultCallback {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(new TaskRunnable(success, cResult, callback, items));
     }
+
+    /** The translation step is over: untranslated (false) hands on the list as it was. */
+    public void onTranslated(boolean translated) {
+        onResult(translated);
+    }
 }

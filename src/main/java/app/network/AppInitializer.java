@@ -26,19 +26,16 @@ import app.collections.ListCallback;
 import app.db.AlertDialogHelper;
 import app.db.BitmapSaveTarget;
 import app.db.BooleanCallback;
-import app.db.ClearListRunnable;
 import app.db.DtoMapper;
 import app.db.ItemMergeCallback;
 import app.db.LanguageListCallback;
-import app.db.LanguageRequest;
 import app.db.ListMergeCallback;
 import app.db.MainThreadListCallback;
 import app.db.ParsedListCallback;
-import app.db.ProductsCallback;
+import app.db.BooleanCallback2;
 import app.db.RealmQueries;
-import app.db.ShowcaseTranslationCallback;
 import app.db.TaskListener;
-import app.db.TrackerDispatcher;
+import app.db.CartLoadListener;
 import app.db.WeglotTranslationClient;
 import app.dispatch.ResultDispatcher;
 import app.events.LateLoadedEvent;
@@ -59,13 +56,13 @@ import app.launch.LaunchCallback;
 import app.productdetail.OrderQueryBuilder;
 import app.support.ShopifyCallback;
 import app.model.AppConfig;
-import app.model.CartWidget;
+import app.model.OptionGroup;
 import app.model.Catalog;
 import app.model.CatalogEntry;
 import app.model.Category;
 import app.model.CodeRecord;
 import app.model.CountDownTimer;
-import app.model.Customer;
+import app.model.Person;
 import app.model.CustomFieldSetting;
 import app.model.DetailRecord;
 import app.model.HeroSection;
@@ -637,11 +634,11 @@ public class AppInitializer {
                     // Handle the CartWidget
                     if (initialDataDto.getCartWidget() != null) {
                         CartWidgetDto dto = initialDataDto.getCartWidget();
-                        CartWidget cartWidget;
+                        OptionGroup cartWidget;
                         if (dto == null) {
                             cartWidget = null;
                         } else {
-                            cartWidget = new CartWidget();
+                            cartWidget = new OptionGroup();
                             cartWidget.setTitle(dto.getTitle());
 
                             ToggleItem toggleItem;
@@ -652,7 +649,7 @@ public class AppInitializer {
                                 toggleItem = new ToggleItem();
                                 toggleItem.setEnabled(settingsDto.getEnabled() != null ? settingsDto.getEnabled().booleanValue() : false);
                             }
-                            cartWidget.setConfig(toggleItem);
+                            cartWidget.setCartWidgetConfig(toggleItem);
 
                             RealmList<OptionItem> optionItems;
                             List<CartWidgetSectionDto> dtoSections = dto.getSections();
@@ -670,7 +667,7 @@ public class AppInitializer {
                             } else {
                                 optionItems = null;
                             }
-                            cartWidget.setSections(optionItems);
+                            cartWidget.setCartWidgetSections(optionItems);
                         }
                         productEntity.setCartWidget(cartWidget);
                     }
@@ -891,7 +888,7 @@ public class AppInitializer {
                 }
                 String langUrl = WeglotTranslationClient.getSettingsUrl();
                 LanguageListCallback languageListCallback = new LanguageListCallback(menuLoaded);
-                LanguageRequest languageRequest = new LanguageRequest(Request.Method.GET, langUrl, null,
+                ShopifyJsonRequest languageRequest = new ShopifyJsonRequest(Request.Method.GET, langUrl, null,
                         new androidx.core.view.a_2(languageListCallback),
                         new SearchResponseListener(langUrl, languageListCallback, 6));
                 WeglotTranslationClient.getRequestQueue().add(languageRequest);
@@ -931,7 +928,7 @@ public class AppInitializer {
                     }
                 }
             } else {
-                new Handler().post(new ClearListRunnable(menus, menuLoadedCallback));
+                new Handler().post(new ListCallbackTask(menus, menuLoadedCallback, 0));
             }
         } catch (final Exception e) {
             menuLoadedCallback.onResult(false);
@@ -1007,8 +1004,8 @@ public class AppInitializer {
                 if (showcaseItem == null) {
                     mainThreadCallback.onResult(false, new Object[0]);
                 } else {
-                    ShowcaseTranslationCallback translationCallback =
-                            new ShowcaseTranslationCallback(mainThreadCallback, translatedCategories);
+                    MainThreadListCallback translationCallback =
+                            new MainThreadListCallback(mainThreadCallback, translatedCategories);
                     if (AppConfig.isLangshopEnabled()) {
                         ArrayList<CheckoutLineItem> reason = WeglotTranslationClient.buildShowcaseTextItems(translatedCategories);
                         WeglotTranslationClient.postJsonTranslation("https://api.langshop.app/translate", reason,
@@ -1100,7 +1097,7 @@ public class AppInitializer {
         ((GraphCall) handle).enqueue(handler);
     }
 
-    public static void queryProducts(Activity context, @Nullable String collectionId, SortOption sortType, TrackerDispatcher customSortFirst, @Nullable RealmList<Product2> products) {
+    public static void queryProducts(Activity context, @Nullable String collectionId, SortOption sortType, CartLoadListener customSortFirst, @Nullable RealmList<Product2> products) {
         if (sortType == null) {
             sortType = new SortOption();
             sortType.reverse = false;
@@ -1126,7 +1123,7 @@ public class AppInitializer {
         ((GraphCall) resultHandle).enqueue(allProductsLoader);
     }
 
-    public static void fetchProductsBatch(ProductsCallback productListener, ArrayList<GraphId> prodIds) {
+    public static void fetchProductsBatch(BooleanCallback2 productListener, ArrayList<GraphId> prodIds) {
         ArrayList<GraphId> availableProductIds = new ArrayList<>();
 
         if (prodIds != null && prodIds.size() > 0) {
@@ -1218,7 +1215,7 @@ public class AppInitializer {
         }
     }
 
-    public static void searchProducts(Activity context, String query, @Nullable String collectionId, @Nullable List<String> tagList, @Nullable String pageUrl, SortOption sortType, TrackerDispatcher currentTask, @Nullable RealmList<Product2> products) {
+    public static void searchProducts(Activity context, String query, @Nullable String collectionId, @Nullable List<String> tagList, @Nullable String pageUrl, SortOption sortType, CartLoadListener currentTask, @Nullable RealmList<Product2> products) {
         String queryString;
         if (TextUtils.isEmpty(query) && tagList != null && tagList.size() > 0) {
             String tags = query;
@@ -1259,7 +1256,7 @@ public class AppInitializer {
         }
     }
 
-    public static void queryCollection(Activity context, @Nullable String pageUrl, @Nullable String collectionId, TrackerDispatcher searchListener, SortOption sortType, @Nullable RealmList<Product2> products) {
+    public static void queryCollection(Activity context, @Nullable String pageUrl, @Nullable String collectionId, CartLoadListener searchListener, SortOption sortType, @Nullable RealmList<Product2> products) {
         if (sortType == null) {
             sortType = new SortOption();
             sortType.sortKey = com.shopify.buy3.b_2.b9_2.COLLECTION_DEFAULT;
@@ -1282,7 +1279,7 @@ public class AppInitializer {
         return success.response.errors.size() > 0 && ((GraphQlError) success.response.errors.get(0)).message.contains("Access denied");
     }
 
-    public static void fetchProductDetails(String productId, ProductsCallback productListener) {
+    public static void fetchProductDetails(String productId, BooleanCallback2 productListener) {
         com.shopify.buy3.b_2.w9_2 request = com.shopify.buy3.b_2.c(AppUtils.getDirectives(), new ShopifyOperation(productId, 8));
 
         ResultHandle handle = BelritoApplication.instance.getGraphClient().queryGraph(request);
@@ -1290,7 +1287,7 @@ public class AppInitializer {
         ((GraphCall) handle).enqueue(handler);
     }
 
-    public static void fetchProductById(GraphId productId, ProductsCallback productListener) {
+    public static void fetchProductById(GraphId productId, BooleanCallback2 productListener) {
         com.shopify.buy3.b_2.w9_2 request = com.shopify.buy3.b_2.c(AppUtils.getDirectives(), new ProductByGraphIdQuery(productId, 1));
         ResultHandle handle = BelritoApplication.instance.getGraphClient().queryGraph(request);
         SyncFunction handler = new SyncFunction(request, productListener, 1);
@@ -1949,7 +1946,7 @@ public class AppInitializer {
                 }
             }
             if (AppConfig.isSaEnabled()) {
-                Customer customer = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
+                Person customer = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
                 if (customer != null && !TextUtils.isEmpty(customer.getCustomerId())) {
                     EventReporter.setUserId(String.valueOf(AppUtils.toNumericId(new GraphId(customer.getCustomerId()))));
                 }
@@ -2014,7 +2011,7 @@ public class AppInitializer {
             prefsEditor.putBoolean("isFirstEnterSuccess", true).commit();
             Intent intent;
             if (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).isLoginRequired()) {
-                Customer customer = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
+                Person customer = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
                 String email = "";
                 if (customer != null && customer.getEmail() != null) {
                     email = customer.getEmail();

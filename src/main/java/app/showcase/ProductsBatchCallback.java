@@ -2,14 +2,14 @@ package app.showcase;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.db.ProductsCallback;
+import app.db.BooleanCallback2;
 import app.events.LateLoadedEvent;
 
 /**
  * The end of a showcase's products load by ids (AppInitializer.fetchProductsBatch): the home
  * screen is told that the showcase at index has its products (LateLoadedEvent).
  */
-public final class ProductsBatchCallback implements ProductsCallback {
+public final class ProductsBatchCallback implements BooleanCallback2 {
     public final int index;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class ProductsBatchCallback implements ProductsCallback {
     }
 
     @Override
-    public void onProductsLoaded(boolean success) {
+    public void onResult(boolean success) {
         if (success) {
             EventBus.getDefault().post(new LateLoadedEvent(index));
         }
