@@ -29,7 +29,7 @@ object CheckoutApi {
      * Sends a mutation built from the given string
      */
     @JvmStatic
-    fun sendQuery(query: String, callback: CheckoutCallback) {
+    fun sendQuery(query: String, callback: ResultCallback) {
         val mutation = StringMutationDefinition(query, 2)
         val request = Storefront.mutation(Collections.emptyList<Any>(), mutation)
         val call = BelritoApplication.instance.getGraphClient().mutateGraph(request)
@@ -109,7 +109,7 @@ object CheckoutApi {
      * Create a new checkout from the current cart
      */
     @JvmStatic
-    fun createCheckoutFromCart(callback: CheckoutCallback) {
+    fun createCheckoutFromCart(callback: ResultCallback) {
         val lineItems = ArrayList<Storefront.j2_2>()
         val cartMap = BelritoApplication.instance.getCartQuantities()
 
@@ -275,7 +275,7 @@ object CheckoutApi {
      * Fetch delivery options of the current checkout over REST
      */
     @JvmStatic
-    fun fetchDeliveryOptions(context: Context, callback: CheckoutCallback) {
+    fun fetchDeliveryOptions(context: Context, callback: ResultCallback) {
         val queue = Volley.newRequestQueue(context)
         val url = "https://" + RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getShopDomain() + "/api/checkouts/" + AppUtils.getCheckoutToken(
             BelritoApplication.instance.checkout.id) + "/delivery_options.json"

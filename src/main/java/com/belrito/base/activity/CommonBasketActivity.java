@@ -29,7 +29,7 @@ import app.db.RealmQueries;
 import app.model.ProductVariant;
 import app.network.ActionCallback;
 import app.network.CheckoutApi;
-import app.network.CheckoutCallback;
+import app.network.ResultCallback;
 import app.network.CheckoutMutation;
 import app.network.CheckoutMutationHandler;
 import app.network.ShopifyOperation;
@@ -166,7 +166,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
 
     /** Makes the storefront checkout from the basket; then the saved coupon is applied (BasketCheckoutAction 0). */
     public void createCheckout(final boolean fromDiscount) {
-        CheckoutApi.createCheckoutFromCart(new CheckoutCallback() {
+        CheckoutApi.createCheckoutFromCart(new ResultCallback() {
             @Override
             public void onResult(boolean success, @Nullable Object... results) {
                 runOnUiThread(new BasketCheckoutAction(CommonBasketActivity.this, success, fromDiscount, results, 0));
