@@ -26,7 +26,6 @@ import com.belrito.base.view.ShopneyProgressBar;
 import app.callbacks.WebRequestUrlListMatcher;
 import app.callbacks.WebRequestUrlMatcher;
 import app.network.CheckoutApi;
-import app.network.OrderCompletedRunnable;
 import app.resources.ColorIds;
 import events.CartUpdatedEvent;
 
@@ -85,7 +84,7 @@ public class CheckoutWebViewClient extends WebViewClient {
             this.activity.finish();
         }
         if (url.contains("thank_you")) {
-            new Handler(Looper.getMainLooper()).postDelayed(new OrderCompletedRunnable(this), 2000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new PostCheckoutRedirect(this, 1), 2000L);
         } else {
             com.shopify.buy3.b_2.n1_2 checkout = BelritoApplication.instance.checkout;
             if (checkout != null && checkout.getId() != null && !this.closed) {

@@ -13,7 +13,7 @@ import app.result.ApiResult;
 import app.result.ApiResult.ErrorResponse;
 import app.result.ApiResult.Success;
 import app.tasks.MapResultTask;
-import app.widget.BasketProductsListener;
+import listeners.ProductCallback;
 
 import com.belrito.BelritoApplication;
 
@@ -280,7 +280,7 @@ public final class CheckoutMutationHandler implements Function1 {
 
                 default:
                     com.shopify.buy3.b_2.w9_2 client = (com.shopify.buy3.b_2.w9_2) this.data;
-                    BasketProductsListener listener = (BasketProductsListener) target;
+                    ProductCallback listener = (ProductCallback) target;
                     Activity activity = (Activity) callback;
                     ApiResult apiResult5 = (ApiResult) response;
                     if (!(apiResult5 instanceof Success)) {
@@ -290,7 +290,7 @@ public final class CheckoutMutationHandler implements Function1 {
                         CheckoutField responseData = ((Success) apiResult5).response.data;
                         if (responseData == null) {
                             RequestErrorReporter.reportFailedResponse(client, apiResult5, "Shopify", "getProductsByShopifyCategoryId", null);
-                            listener.onProductsLoaded(null, null);
+                            listener.onResult(null, null);
                         } else {
                             com.shopify.buy3.b_2.u2_2 collection = (com.shopify.buy3.b_2.u2_2) ((com.shopify.buy3.b_2.v9_2) responseData).q();
                             if (collection != null && collection.n() != null) {
@@ -301,7 +301,7 @@ public final class CheckoutMutationHandler implements Function1 {
                         }
                     } else {
                         RequestErrorReporter.reportFailedResponse(client, apiResult5, "Shopify", "getProductsByShopifyCategoryId", null);
-                        listener.onProductsLoaded(null, null);
+                        listener.onResult(null, null);
                     }
             }
 
@@ -329,7 +329,7 @@ public final class CheckoutMutationHandler implements Function1 {
         this.data = giftCard;
     }
 
-    public CheckoutMutationHandler(com.shopify.buy3.b_2.w9_2 client, BasketProductsListener target, Activity activity) {
+    public CheckoutMutationHandler(com.shopify.buy3.b_2.w9_2 client, ProductCallback target, Activity activity) {
         this.kind = 5;
         this.data = client;
         this.target = target;

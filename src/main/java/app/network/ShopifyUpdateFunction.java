@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Handles the result of a Shopify checkout mutation. Kind 0 updates the stored
  * checkout after a line item update; the other kinds pass the result to
- * MutationResultTask on the main thread.
+ * ShopifyResultTask on the main thread.
  */
 public final class ShopifyUpdateFunction implements Function1 {
     public final ResultCallback callback;
@@ -82,21 +82,21 @@ public final class ShopifyUpdateFunction implements Function1 {
                 com.shopify.buy3.b_2.t7_2 mutation = this.query;
                 ResultCallback resultCallback = this.callback;
                 ApiResult result = (ApiResult) obj;
-                new Handler(Looper.getMainLooper()).post(new MutationResultTask(result, mutation, resultCallback));
+                new Handler(Looper.getMainLooper()).post(new ShopifyResultTask((n9.b_2) result, mutation, resultCallback));
                 break;
             }
             case 2: {
                 ResultCallback resultCallback = this.callback;
                 com.shopify.buy3.b_2.t7_2 mutation = this.query;
                 ApiResult result = (ApiResult) obj;
-                new Handler(Looper.getMainLooper()).post(new MutationResultTask(result, resultCallback, mutation, 1));
+                new Handler(Looper.getMainLooper()).post(new ShopifyResultTask((n9.b_2) result, resultCallback, mutation, 1));
                 break;
             }
             default: {
                 ResultCallback resultCallback = this.callback;
                 com.shopify.buy3.b_2.t7_2 mutation = this.query;
                 ApiResult result = (ApiResult) obj;
-                new Handler(Looper.getMainLooper()).post(new MutationResultTask(result, resultCallback, mutation, 2));
+                new Handler(Looper.getMainLooper()).post(new ShopifyResultTask((n9.b_2) result, resultCallback, mutation, 2));
                 break;
             }
         }

@@ -30,7 +30,7 @@ import app.network.BlogFeedRunnable
 import app.network.CheckoutApi
 import app.network.NodeFieldQuery
 import app.network.RecommendationCallback
-import app.network.ShopifyOperationWriter
+import app.network.ShopifyOperation
 import app.network.ActionCallback
 import app.network.ReviewSummaryCallback
 import com.airbnb.lottie.LottieAnimationView
@@ -317,7 +317,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                         val batchCallback = BatchCallback(this, counter, metaFlag, completionFlag, handler)
                         val query = com.shopify.buy3.b_2.c(
                             AppUtils.getShopifyEndpoint(),
-                            ShopifyOperationWriter(handle, 3)
+                            ShopifyOperation(handle, 3)
                         )
                         BelritoApplication.instance.getGraphClient().query(query)
                             .enqueue(ActionCallback(batchCallback))
