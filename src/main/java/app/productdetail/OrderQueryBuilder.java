@@ -24,7 +24,7 @@ import java.security.GeneralSecurityException;
 import java.util.HashSet;
 import java.util.regex.Pattern;
 
-import proto.CartLoadCallback;
+import com.google.crypto.tink.proto.XChaCha20Poly1305Key;
 
 import transport.Encoding;
 
@@ -61,7 +61,7 @@ public final class OrderQueryBuilder implements TableObjectSchema.Function, com.
             throw new IllegalArgumentException("Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters");
         }
         try {
-            CartLoadCallback protoKey = CartLoadCallback.parseFrom(protoSerialization.c,
+            XChaCha20Poly1305Key protoKey = XChaCha20Poly1305Key.parseFrom(protoSerialization.c,
                     com.google.crypto.tink.shaded.protobuf.j_2.a());
             if (protoKey.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");

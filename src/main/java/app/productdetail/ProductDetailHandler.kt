@@ -32,7 +32,7 @@ import com.belrito.base.fragment.CommonShippingFragment
 import com.belrito.base.model.FontType
 import com.belrito.base.util.AppUtils
 import com.belrito.base.view.BelritoTextView
-import com.shopify.buy3.ShopifyModels
+import com.shopify.buy3.b_2 as ShopifyModels
 import io.realm.Realm
 import io.swagger.client.model.InitialDataConfigDto
 import io.swagger.client.model.ThemeConfigDTO
@@ -45,7 +45,7 @@ class ProductDetailHandler private constructor(val kind: Int, val target: Any?, 
     constructor(initializer: AppInitializer, config: InitialDataConfigDto, theme: ThemeConfigDTO, entity: ProductEntity) : this(4, initializer, config, theme, entity)
     constructor(activity: BaseProductDetailActivity, idServiceComplete: CompletionFlag, handleServiceComplete: CompletionFlag, pageServicesOnComplete: BooleanCallback) : this(2, activity, idServiceComplete, handleServiceComplete, pageServicesOnComplete)
     constructor(activity: BaseProductDetailActivity, product: Product2, webView: WebView, collection: ViewGroup) : this(1, activity, product, webView, collection)
-    constructor(fragment: CommonShippingFragment, checkout: ShopifyModels.Checkout, value: String, checkoutCallback: CheckoutCallback) : this(3, fragment, value, checkout, checkoutCallback)
+    constructor(fragment: CommonShippingFragment, checkout: ShopifyModels.n1_2, value: String, checkoutCallback: CheckoutCallback) : this(3, fragment, value, checkout, checkoutCallback)
 
     override fun onResult(success: Boolean, args: Array<Any?>) {
         when (kind) {
@@ -54,7 +54,7 @@ class ProductDetailHandler private constructor(val kind: Int, val target: Any?, 
             }
             else -> {
                 val fragment = target as CommonShippingFragment
-                fragment.activity!!.runOnUiThread(ShippingResultRunnable(fragment, success, extra as ShopifyModels.Checkout, payload as String, callback as CheckoutCallback, args))
+                fragment.activity!!.runOnUiThread(ShippingResultRunnable(fragment, success, extra as ShopifyModels.n1_2, payload as String, callback as CheckoutCallback, args))
             }
         }
     }

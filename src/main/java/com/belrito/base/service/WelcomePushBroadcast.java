@@ -13,7 +13,7 @@ import com.belrito.base.util.AppUtils;
 import db.NotificationHelper;
 import app.db.RealmQueries;
 
-import helpers.JsonHeaderProvider;
+import params.JsonHeaderProvider;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -61,7 +61,7 @@ public class WelcomePushBroadcast extends BroadcastReceiver {
             }
             Objects.requireNonNull(AnalyticsManager.getInstance());
             if (AppConfig.isSaEnabled()) {
-                HashMap eventProps = JsonHeaderProvider.buildMap(
+                HashMap eventProps = JsonHeaderProvider.buildParams(
                         "action", "delivered",
                         "type", "welcome"
                 );

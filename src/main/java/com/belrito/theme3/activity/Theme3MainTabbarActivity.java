@@ -57,7 +57,7 @@ import app.model.NameValue;
 
 import app.theme3.listeners.ToolbarClickListener;
 
-import params.RequestParams;
+import params.ParamsBuilder;
 
 import events.CurrencyChangedEvent;
 import events.ReloadMenuEvent;
@@ -208,8 +208,8 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
             String fromExtra = extras.getString("from");
 
             if (fromExtra != null && fromExtra.equals("review")) {
-                RequestParams requestParams = RequestParams.create();
-                ((ArrayMap) requestParams.values).put("from", fromExtra);
+                ParamsBuilder requestParams = ParamsBuilder.create();
+                ((ArrayMap) requestParams.params).put("from", fromExtra);
                 replaceFragment(CommonIds.container, this, AppUtils.createFragment("order", false, this, requestParams.build()), "orderMenu", (short) 0);
 
                 for (Object object : menus) {
