@@ -81,7 +81,7 @@ public final class ListUpdateAction implements Runnable {
                             listAdapter.notifyDataSetChanged();
                         }
                         BaseListFragment baseListFragment2 = callback.fragment;
-                        callback.fragment.hasNextPage = SearchResponseParser.parsePagination(baseListFragment2.searchResult, baseListFragment2.pageIndex).hasNextPage;
+                        callback.fragment.hasNextPage = SearchResponseParser.parsePagination(baseListFragment2.searchResult, baseListFragment2.pageIndex).hasNext;
                     }
                 } catch (Exception unused) {
                 }

@@ -120,7 +120,7 @@ class TaskRunnable : Runnable {
                             }
                         }
                         val pagination = SearchResponseParser.parsePagination(activity.searchResponse, activity.currentPage)
-                        activity.hasMore = pagination.hasNextPage
+                        activity.hasMore = pagination.hasNext
                         if (items != null) {
                             listener.onItemsLoaded(
                                 items,

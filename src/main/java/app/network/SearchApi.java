@@ -62,7 +62,7 @@ public class SearchApi {
             }
             if (filterOptions != null && filterOptions.size() > 0) {
                 for (FilterOption item : filterOptions) {
-                    url = url + "&filter." + item.key + "=" + item.value;
+                    url = url + "&filter." + item.filterOptionId + "=" + item.value;
                 }
             }
 
@@ -95,10 +95,10 @@ public class SearchApi {
                             } else {
                                 url = url + "&pf_r_" + item.type + "_show_exact_rating=" + false;
                             }
-                            url = url + "&" + URLEncoder.encode(item.key, "utf-8") + "=" + parseRating(item);
+                            url = url + "&" + URLEncoder.encode(item.filterOptionId, "utf-8") + "=" + parseRating(item);
                             continue;
                         }
-                        url = url + "&" + URLEncoder.encode(item.key, "utf-8") + "=" + URLEncoder.encode(item.value, "utf-8");
+                        url = url + "&" + URLEncoder.encode(item.filterOptionId, "utf-8") + "=" + URLEncoder.encode(item.value, "utf-8");
                     }
                 }
                 if (!TextUtils.isEmpty(rqstTag)) {
@@ -169,7 +169,7 @@ public class SearchApi {
             }
             if (filterOptions != null && filterOptions.size() > 0) {
                 for (FilterOption item : filterOptions) {
-                    url = url + "&filter." + item.key + "=" + item.value;
+                    url = url + "&filter." + item.filterOptionId + "=" + item.value;
                 }
             }
 
@@ -199,10 +199,10 @@ public class SearchApi {
                             } else {
                                 url = url + "&pf_r_" + item.type + "_show_exact_rating=" + false;
                             }
-                            url = url + "&" + URLEncoder.encode(item.key, "utf-8") + "=" + parseRating(item);
+                            url = url + "&" + URLEncoder.encode(item.filterOptionId, "utf-8") + "=" + parseRating(item);
                             continue;
                         }
-                        url = url + "&" + URLEncoder.encode(item.key, "utf-8") + "=" + URLEncoder.encode(item.value, "utf-8");
+                        url = url + "&" + URLEncoder.encode(item.filterOptionId, "utf-8") + "=" + URLEncoder.encode(item.value, "utf-8");
                     }
                 }
                 if (!TextUtils.isEmpty(rqstTag)) {

@@ -676,7 +676,7 @@ public class SearchResponseParser {
                 filterOption.type = filterType;
             }
             filterOption.docCount = filterOptionJson.getInt("doc_count");
-            filterOption.showExactRating = showExactRating;
+            filterOption.exactRating = showExactRating;
             return filterOption;
         } catch (Exception e) {
             return null;
