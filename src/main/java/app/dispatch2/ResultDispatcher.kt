@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.ActionCallback
 import app.network.AppInitializer
 import app.network.CheckoutApi
-import app.network.ErrorNotifier
-import app.network.LangShopCallback
+import app.network.CachedDataLoader as ErrorNotifier
+import app.network.ResultDispatcher as LangShopCallback
 import app.network.RequestErrorReporter
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.belrito.BelritoApplication
@@ -60,7 +60,7 @@ import app.callbacks.DataLoadCallback
 import app.ui.callbacks.ShippingUiCallback
 import app.model.AppConfig
 import app.model.DetailRecord
-import app.model.ItemListRecord
+import app.model.ShowcaseItem as ItemListRecord
 import app.model.PickupOption
 import app.model.Product2
 import app.model.SocialLinks
