@@ -21,7 +21,7 @@ import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import basket.FeaturedProductsTask
+import app.security.CollectionPost as FeaturedProductsTask
 import app.network.ActionCallback
 import cleanup.DroppedEventRecorder
 import com.google.android.exoplayer2.analytics.AnalyticsListener
@@ -668,7 +668,7 @@ class ProductCallback private constructor(
         (adapter.context as BelritoBaseActivity).runOnUiThread(
             FeaturedProductsTask(
                 adapter,
-                list,
+                list as List<Any>?,
                 s,
                 textView,
                 featuredHolder
