@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
-import app.cloud.ResultCallback as ResultCallbackNet
+import app.network.ResultCallback as ResultCallbackNet
 import app.convert.ListConverter
 import app.db.AlertDialogHelper
 import app.db.BooleanCallback
@@ -358,7 +358,7 @@ class TaskRunnable : Runnable {
             }
             15 -> {
                 val notifications = target as Array<*>
-                val listener = payload as ResultCallbackNet<AppNotification>
+                val listener = payload as ResultCallbackNet
                 val notification = extra as AppNotification
 
                 if (success) {
@@ -371,7 +371,7 @@ class TaskRunnable : Runnable {
             }
             16 -> {
                 val notifications = target as Array<*>
-                val listener = payload as ResultCallbackNet<List<AppNotification>>
+                val listener = payload as ResultCallbackNet
                 val notification = extra as ArrayList<AppNotification>
 
                 if (success) {
@@ -384,7 +384,7 @@ class TaskRunnable : Runnable {
             }
             17 -> {
                 val products = target as Array<*>
-                val listener = payload as ResultCallbackNet<Product2>
+                val listener = payload as ResultCallbackNet
                 val product = extra as Product2
 
                 if (success) {
@@ -683,7 +683,7 @@ class TaskRunnable : Runnable {
     constructor(
         success: Boolean,
         notifications: Array<Any>,
-        listener: ResultCallbackNet<Product2>,
+        listener: ResultCallbackNet,
         product: Product2
     ) {
         kind = 17
@@ -696,7 +696,7 @@ class TaskRunnable : Runnable {
     constructor(
         success: Boolean,
         notifications: Array<Any>,
-        listener: ResultCallbackNet<AppNotification>,
+        listener: ResultCallbackNet,
         notification: AppNotification
     ) {
         kind = 15
@@ -709,7 +709,7 @@ class TaskRunnable : Runnable {
     constructor(
         success: Boolean,
         notifications: Array<Any>,
-        listener: ResultCallbackNet<List<AppNotification>>,
+        listener: ResultCallbackNet,
         products: ArrayList<*>
     ) {
         kind = 16
