@@ -10,7 +10,7 @@ import app.callback.EventNames
 import app.db.AlertDialogHelper
 import app.db.RealmQueries
 import app.events.AnalyticsEvent
-import app.logging.EventLogger
+import com.facebook.appevents.InternalAppEventsLogger as EventLogger
 import app.resources.StringResources
 import app.safety.SafeGuard
 import com.facebook.FacebookButtonBase
@@ -213,10 +213,10 @@ class ViewClickHandler : View.OnClickListener {
                         val context = facebookButton.context
                         if (!SafeGuard.isObjectCrashing(facebookButton)) {
                             try {
-                                val logger = EventLogger(context, null, null)
+                                val logger = EventLogger(context)
                                 val eventName: String = facebookButton.i
                                 if (SdkConfig.isLoggingEnabled()) {
-                                    logger.logEvent(eventName, null as Double?, null as Bundle?)
+                                    logger.logEventImplicitly(eventName, null as Double?, null as Bundle?)
                                 }
                             } catch (th: Throwable) {
                                 SafeGuard.handleThrowable(th, facebookButton)

@@ -9,7 +9,7 @@ import com.belrito.base.util.AppUtils;
 
 import graphql.GraphError;
 import graphql.ResponseObject;
-import logging.EventLogger;
+import app.logging.EventLogger;
 import app.result.ApiResult;
 
 import java.util.List;
@@ -288,7 +288,7 @@ public final class ShopifyResultHandler implements Function1 {
                                 com.shopify.buy3.b_2.q3_2 customer = (com.shopify.buy3.b_2.q3_2) ((com.shopify.buy3.b_2.m4_2) updatedMutation.get("customerUpdate"))
                                         .get("customer");
                                 AppUtils.saveCustomerInfo(customer.getId().value, customer.o(), customer.p(), customer.n(), customer.q());
-                                EventLogger.tag("response").log("success");
+                                EventLogger.forTag("response").logDebug("success");
                                 callback.onResult(true);
                             }
                         }
