@@ -3,7 +3,7 @@ package app.listeners
 import android.view.ViewTreeObserver
 import android.widget.PopupWindow
 
-import app.crashguard.SafeGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as SafeGuard
 
 /**
  * This class is used as a scroll changed listener.
@@ -18,7 +18,7 @@ class ScrollChangedListener(
      */
     override fun onScrollChanged() {
         val owner: DelayedViewRunnable = owner
-        if (SafeGuard.isCrashing(DelayedViewRunnable::class.java)) {
+        if (SafeGuard.isObjectCrashing(DelayedViewRunnable::class.java)) {
             return
         }
         try {

@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.util.Base64
 import android.view.View
 
-import app.crashguard.SafeGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as SafeGuard
 import app.db.AlertDialogHelper
 import app.db.RealmQueries
 import app.eventbus.EventDispatcher
@@ -250,7 +250,7 @@ class ViewClickListener : View.OnClickListener {
         when (kind) {
             0 -> {
                 val owner = target as DelayedViewRunnable
-                if (!SafeGuard.isCrashing(DelayedViewRunnable::class.java)) {
+                if (!SafeGuard.isObjectCrashing(DelayedViewRunnable::class.java)) {
                     try {
                         owner.dismiss()
                     } catch (e: Throwable) {

@@ -11,7 +11,7 @@ import app.features.SettingsFeatureCallback
 import app.media.EntryGroup
 import app.media.EntryGroupArray
 import app.network.ResultCallback
-import app.safeguard.SafeGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as SafeGuard
 import app.util.BundleListUtil
 import app.util.Consumer
 import com.belrito.base.service.FirebaseMessageService
@@ -30,7 +30,7 @@ class MonitorDispatcher(@JvmField val type: Int) :
     override fun onCompleted(enabled: Boolean) {
         when (type) {
             0 -> {
-                if (enabled && !SafeGuard.isCrashing(SettingsFeature::class.java)) {
+                if (enabled && !SafeGuard.isObjectCrashing(SettingsFeature::class.java)) {
                     try {
                         val callback = SettingsFeatureCallback()
                         SettingsManager.callbacks.add(callback)
@@ -43,7 +43,7 @@ class MonitorDispatcher(@JvmField val type: Int) :
             else -> {
                 if (enabled) {
                     synchronized(AnrHandler::class.java) {
-                        if (SafeGuard.isCrashing(AnrHandler::class.java)) {
+                        if (SafeGuard.isObjectCrashing(AnrHandler::class.java)) {
                             return
                         }
                         try {
@@ -52,7 +52,7 @@ class MonitorDispatcher(@JvmField val type: Int) :
                                 if (MonitorSettings.isEnabled()) {
                                     AnrHandler.sendPendingReports()
                                 }
-                                if (!SafeGuard.isCrashing(AnrDetector::class.java)) {
+                                if (!SafeGuard.isObjectCrashing(AnrDetector::class.java)) {
                                     try {
                                         AnrDetector.scheduler.scheduleAtFixedRate(
                                             AnrDetector.detectionTask,

@@ -12,7 +12,7 @@ import app.db.RealmQueries
 import app.events.AnalyticsEvent
 import com.facebook.appevents.InternalAppEventsLogger as EventLogger
 import app.resources.StringResources
-import app.safety.SafeGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as SafeGuard
 import com.facebook.FacebookButtonBase
 import com.facebook.login.DeviceAuthDialog
 import com.google.android.exoplayer2.ui.StyledPlayerControlView

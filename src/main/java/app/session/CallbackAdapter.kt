@@ -3,13 +3,14 @@ package app.session
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.util.SparseArray
 import app.db.AlertDialogHelper
 import app.db.BooleanCallback
 import app.db.BooleanCallback2
 import app.db.CartLoadListener
 import app.dispatch.AppSettings
-import app.dispatch.ServiceClient
+import com.facebook.internal.PlatformServiceClient as ServiceClient
 import app.dispatch2.RequestRegistry
 import app.dispatch2.ResultDispatcher
 import app.dispatch2.ServiceBinder
@@ -20,6 +21,7 @@ import app.ui.callbacks.ActionRunnable
 import app.ui.callbacks.ReviewDialogTask
 import app.ui.callbacks.ReviewNavigationRunnable
 import app.ui.callbacks.ReviewTextRunnable
+import app.ui.callbacks.ShippingErrorDialogTask
 import assets.AssetLoader
 import assets.AssetSource
 import com.facebook.login.GetTokenLoginMethodHandler
@@ -30,7 +32,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.c0_2
 import com.google.android.exoplayer2.metadata.Metadata
-import com.google.android.exoplayer2.u_2
+import com.google.android.exoplayer2.PlaybackParameters as u_2
 import com.google.android.gms.common.util.PlatformVersion
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
@@ -48,15 +50,15 @@ import com.belrito.base.fragment.CommonShippingFragment
 import com.belrito.base.fragment.search.SearchRecentAndPopularFragments
 import com.belrito.base.util.AnalyticsManager
 import files.FileDownload
-import listeners.FlagSet
+import com.google.android.exoplayer2.util.FlagSet
 import listeners.ListenerList
-import media.MediaInfo
+import com.google.android.exoplayer2.DeviceInfo as MediaInfo
 import metrics.DropRecord
 import playback.PlayerState
 import graphql.ArgumentWriter
-import safety.SafeGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as SafeGuard
 import sdk.ProxyState
-import selection.SelectionArray
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray as SelectionArray
 import sync.SyncGuard
 import tasks.Continuations
 import upload.EventUploader
@@ -71,7 +73,7 @@ class CallbackAdapter private constructor(
 ) :
     MotionTrigger.Listener,
     FileDownload.Callback,
-    ServiceClient.Listener,
+    ServiceClient.CompletedListener,
     SyncGuard.Section,
     ListenerList.Event<Any?>,
     ListenerList.FinishedEvent<Any?>,
@@ -141,7 +143,7 @@ class CallbackAdapter private constructor(
                         fragment3.showMessage(text3)
                     }
                 } else if (fragment3.activity != null) {
-                    ErrorPresenter.showErrors(fragment3, payload, 1, fragment3.activity)
+                    fragment3.requireActivity().runOnUiThread(ShippingErrorDialogTask(fragment3, payload, 1))
                 }
             }
             else -> {
@@ -165,7 +167,7 @@ class CallbackAdapter private constructor(
             Objects.requireNonNull(eventTime)
             events.append(flag, eventTime)
         }
-        listener.K()
+        listener.onEvents(player, AnalyticsListener.Events(flags, events))
     }
 
     override fun invoke(obj: Any?) {
@@ -179,45 +181,44 @@ class CallbackAdapter private constructor(
             6 -> {
                 val owner2 = this.first as AnalyticsListener.a_2
                 val metadata = this.second as Metadata
-                (obj as AnalyticsListener).f0()
+                (obj as AnalyticsListener).onMetadata(owner2, metadata)
             }
             8 -> {
                 val owner3 = this.first as AnalyticsListener.a_2
                 val error = this.second as PlaybackException
-                (obj as AnalyticsListener).J()
+                (obj as AnalyticsListener).onPlayerError(owner3, error)
             }
             9 -> {
                 val owner4 = this.first as AnalyticsListener.a_2
                 val value = this.second as VideoSize
                 val listener2 = obj as AnalyticsListener
-                listener2.n0()
-                value.width
-                listener2.r()
+                listener2.onVideoSizeChanged(owner4, value)
+                listener2.onVideoSizeChanged(owner4, value.width, value.height, value.unappliedRotationDegrees, value.pixelWidthHeightRatio)
             }
             10 -> {
                 val owner5 = this.first as AnalyticsListener.a_2
                 val tracks = this.second as c0_2
-                (obj as AnalyticsListener).i()
+                (obj as AnalyticsListener).onTracksChanged(owner5, tracks)
             }
             11 -> {
                 val owner6 = this.first as AnalyticsListener.a_2
                 val mediaMetadata = this.second as MediaMetadata
-                (obj as AnalyticsListener).o0()
+                (obj as AnalyticsListener).onMediaMetadataChanged(owner6, mediaMetadata)
             }
             12 -> {
                 val owner7 = this.first as AnalyticsListener.a_2
                 val format = this.second as u_2
-                (obj as AnalyticsListener).I()
+                (obj as AnalyticsListener).onPlaybackParametersChanged(owner7, format)
             }
             13 -> {
                 val owner8 = this.first as AnalyticsListener.a_2
                 val info = this.second as Player.b_2
-                (obj as AnalyticsListener).P()
+                (obj as AnalyticsListener).onAvailableCommandsChanged(owner8, info)
             }
             else -> {
                 val owner9 = this.first as AnalyticsListener.a_2
                 val extra = this.second as MediaInfo
-                (obj as AnalyticsListener).H()
+                (obj as AnalyticsListener).onDeviceInfoChanged(owner9, extra)
             }
         }
     }
@@ -336,16 +337,16 @@ class CallbackAdapter private constructor(
     override fun onTriggered() {
         val settings = this.first as AppSettings?
         val appId = this.second as String?
-        if (!SafeGuard.isBlocked(SessionTracker::class.java)) {
+        if (!SafeGuard.isObjectCrashing(SessionTracker::class.java)) {
             try {
                 var setupEnabled = false
                 val trackingEnabled = settings != null && settings.trackingEnabled
-                if (!SafeGuard.isBlocked(ProxyState::class.java)) {
+                if (!SafeGuard.isObjectCrashing(ProxyState::class.java)) {
                     try {
                         ProxyState.load()
                         setupEnabled = ProxyState.setupFlag.isEnabled()
                     } catch (e: Throwable) {
-                        SafeGuard.report(e, ProxyState::class.java)
+                        SafeGuard.handleThrowable(e, ProxyState::class.java)
                     }
                 }
                 // Events are sent only when tracking and setup are both enabled
@@ -353,7 +354,7 @@ class CallbackAdapter private constructor(
                     SessionTracker.sendEvents(appId)
                 }
             } catch (e: Throwable) {
-                SafeGuard.report(e, SessionTracker::class.java)
+                SafeGuard.handleThrowable(e, SessionTracker::class.java)
             }
         }
     }
@@ -474,6 +475,10 @@ class CallbackAdapter private constructor(
             }
         }
         return task
+    }
+
+    override fun completed(result: Bundle?) {
+        (this.first as GetTokenLoginMethodHandler).getTokenCompleted(this.second as LoginClient.Request, result)
     }
 
     override fun onComplete(task: Task<Any?>) {

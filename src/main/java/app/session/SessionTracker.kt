@@ -4,8 +4,8 @@ import android.hardware.SensorManager
 import androidx.annotation.RestrictTo
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
-import safety.SafeGuard
-import sdk.SdkRuntime
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as SafeGuard
+import com.facebook.FacebookSdk as SdkRuntime
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 object SessionTracker {
@@ -20,7 +20,7 @@ object SessionTracker {
 
     @JvmStatic
     fun getAnonymousId(): String? {
-        if (SafeGuard.isBlocked(SessionTracker::class.java)) {
+        if (SafeGuard.isObjectCrashing(SessionTracker::class.java)) {
             return null
         }
         try {
@@ -29,13 +29,13 @@ object SessionTracker {
             }
             return anonymousId as String
         } catch (th: Throwable) {
-            SafeGuard.report(th, SessionTracker::class.java)
+            SafeGuard.handleThrowable(th, SessionTracker::class.java)
             return null
         }
     }
 
     fun sendEvents(str: String?) {
-        if (SafeGuard.isBlocked(this)) {
+        if (SafeGuard.isObjectCrashing(this)) {
             return
         }
         try {
@@ -45,7 +45,7 @@ object SessionTracker {
             sendPending = true
             SdkRuntime.getExecutor().execute(androidx.appcompat.widget.a_2(str))
         } catch (th: Throwable) {
-            SafeGuard.report(th, this)
+            SafeGuard.handleThrowable(th, this)
         }
     }
 }

@@ -30,7 +30,7 @@ import converters.JodaTypes
 import crash.CrashHandler
 import graphql.ArgumentWriter
 import app.graphql.Input
-import guard.SafeGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as SafeGuard
 import io.realm.Realm
 import java.io.File
 import org.json.JSONException
@@ -317,7 +317,7 @@ class StorefrontQueryHelper(index: Int) :
                         }
                     }
                 }
-                SafeGuard.enabled = true
+                SafeGuard.enable()
             }
             FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)
         }

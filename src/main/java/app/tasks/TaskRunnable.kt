@@ -137,7 +137,7 @@ class TaskRunnable : Runnable {
                 val text = arg2 as String
                 val pageControl = arg3 as ViewClickListener
                 val fileName = arg4 as String
-                if (!crashguard.SafeGuard.isDisabled(ViewClickListener::class.java)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(ViewClickListener::class.java)) {
                     try {
                         try {
                             val device_type = AppUtils.getAppName(SdkEnvironment.getApplicationContext())!!.lowercase(Locale.getDefault())
@@ -156,7 +156,7 @@ class TaskRunnable : Runnable {
                         } catch (_: Exception) {
                         }
                     } catch (e: Throwable) {
-                        crashguard.SafeGuard.handleThrowable(e, ViewClickListener::class.java)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, ViewClickListener::class.java)
                     }
                 }
             }
