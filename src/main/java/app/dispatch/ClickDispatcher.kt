@@ -49,7 +49,7 @@ import json.JsonBuilder
 
 import scanner.QrScannerConfig
 
-import tasks.UiTask
+import app.ui.callbacks.CheckoutUiTask as UiTask
 
 import java.util.HashMap
 import java.util.HashSet
