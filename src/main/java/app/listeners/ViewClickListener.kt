@@ -11,6 +11,7 @@ import android.util.Base64
 import android.view.View
 
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler as SafeGuard
+import com.facebook.login.widget.ToolTipPopup as DelayedViewRunnable
 import app.db.AlertDialogHelper
 import app.db.RealmQueries
 import app.eventbus.EventDispatcher
