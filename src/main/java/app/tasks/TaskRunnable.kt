@@ -11,7 +11,7 @@ import android.widget.TextView
 import app.db.BooleanCallback
 import app.db.RealmQueries
 import app.dispatch.AppUtils
-import app.monitor.SdkEnvironment
+import com.facebook.FacebookSdk as SdkEnvironment
 import app.network.RequestErrorReporter
 import app.network.ResultCallback
 import app.theme3.listeners.ReviewNavigationClickListener
