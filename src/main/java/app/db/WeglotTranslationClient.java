@@ -18,7 +18,7 @@ import app.translation.WeglotTextEntry;
 
 import app.model.AppConfig;
 import app.model.Category;
-import app.model.CategoryRelation;
+import app.model.Product;
 import app.model.Credential;
 import app.model.ItemVariantInfo;
 import app.model.Menu;
@@ -275,7 +275,7 @@ public class WeglotTranslationClient {
                 }
                 if (item.key.equals("categoryRelation")) {
                     String translated = item.translatedText;
-                    ((CategoryRelation) menus.get(item.index).getCategoryRelations().get(item.childIndex)).setName(translated);
+                    ((Product) menus.get(item.index).getCategoryRelations().get(item.childIndex)).W(translated);
                     continue;
                 }
                 if (item.key.equals("children")) {
