@@ -4,7 +4,7 @@ import org.greenrobot.eventbus.EventBus;
 import com.belrito.base.util.AppUtils;
 
 import app.db.RealmQueries;
-import app.events.CategoryEvent;
+import category.CategoryEvent;
 import app.model.ShowcaseItem;
 import app.network.AppInitializer;
 import io.realm.Realm;

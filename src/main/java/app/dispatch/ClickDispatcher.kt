@@ -341,7 +341,7 @@ public class ClickDispatcher private constructor(val kind: Int, val target: Any)
       }
       else -> {
         val filterRatingTypeFragment = target as FilterRatingTypeFragment
-        filterRatingTypeFragment.selectedRatings.clear()
+        filterRatingTypeFragment.selectedOptions.clear()
         filterRatingTypeFragment.ratingList.getAdapter()!!.notifyDataSetChanged()
       }
     }

@@ -65,8 +65,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 FilterRangeTypeFragment filterRangeTypeFragment = (FilterRangeTypeFragment) target;
                 FilterOption option = new FilterOption();
-                option.key = filterRangeTypeFragment.filter.options.get(0).key;
-                option.type = filterRangeTypeFragment.filter.options.get(0).type;
+                option.key = filterRangeTypeFragment.filter.values.get(0).key;
+                option.type = filterRangeTypeFragment.filter.values.get(0).type;
                 option.value = filterRangeTypeFragment.rangeSeekbar.getSelectedMinValue().toString() + ":" + filterRangeTypeFragment.rangeSeekbar.getSelectedMaxValue().toString();
                 option.label = filterRangeTypeFragment.minValueText.getText().toString()+" - "+filterRangeTypeFragment.maxValueText.getText().toString();
                 ((CommonFiltersActivity) filterRangeTypeFragment.getActivity()).clearFilter(filterRangeTypeFragment.filter);
