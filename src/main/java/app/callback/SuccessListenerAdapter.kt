@@ -534,13 +534,13 @@ class SuccessListenerAdapter : Guard.CriticalSection<Any?>, TableObjectSchema.Fu
             fragment.minTextView.setText(
                 AppUtils.formatPrice(
                     minDouble.toString(),
-                    BelritoApplication.instance.getShopConfig().currencyCode
+                    BelritoApplication.instance.getShopInfo().currencyCode
                 )
             )
             fragment.maxTextView.setText(
                 AppUtils.formatPrice(
                     maxDouble.toString(),
-                    BelritoApplication.instance.getShopConfig().currencyCode
+                    BelritoApplication.instance.getShopInfo().currencyCode
                 )
             )
             return

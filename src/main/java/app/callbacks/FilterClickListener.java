@@ -39,9 +39,9 @@ public final class FilterClickListener implements View.OnClickListener {
                     intent.putExtra("selectedFilterList", integrationSearchFilterActivity.selectedFilters);
                 }
                 if (integrationSearchFilterActivity.responseObject != null) {
-                    BelritoApplication.instance.sharedPreferences.edit().putString("responseObject", integrationSearchFilterActivity.responseObject.toString()).apply();
+                    BelritoApplication.instance.preferences.edit().putString("responseObject", integrationSearchFilterActivity.responseObject.toString()).apply();
                 } else {
-                    BelritoApplication.instance.sharedPreferences.edit().remove("responseObject").apply();
+                    BelritoApplication.instance.preferences.edit().remove("responseObject").apply();
                 }
                 if (!TextUtils.isEmpty(integrationSearchFilterActivity.searchView.getQuery())) {
                     intent.putExtra("query", integrationSearchFilterActivity.searchView.getQuery().toString());

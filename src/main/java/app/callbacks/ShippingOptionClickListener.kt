@@ -79,7 +79,7 @@ class ShippingOptionClickListener : View.OnClickListener {
                 Objects.requireNonNull(placeId)
                 placesClient.fetchPlace(
                     FetchPlaceRequest.builder(placeId, fields)
-                        .setSessionToken(BelritoApplication.instance.placesSessionToken).build()
+                        .setSessionToken(BelritoApplication.instance.autocompleteSessionToken).build()
                 )
                     .addOnSuccessListener(PlaceFetchSuccessListener(fragment, 1))
                     .addOnFailureListener(FailureListeners.PLACE_FETCH_FAILURE)

@@ -22,7 +22,7 @@ public final class DialogRunnable implements Runnable {
             case 1: {
                 CheckoutWebViewClient2 client = (CheckoutWebViewClient2) this.target;
                 AppUtils.setCheckoutId(null);
-                BelritoApplication.instance.clearCart();
+                BelritoApplication.instance.clearBasket();
                 new AlertDialogHelper(client.activity).showOrderSuccessAlert(
                         new ResetRunnable(client, 1));
                 client.orderCompleted = true;
@@ -31,7 +31,7 @@ public final class DialogRunnable implements Runnable {
             case 2: {
                 ProductAlertActivity productAlert = (ProductAlertActivity) this.target;
                 AppUtils.setCheckoutId(null);
-                BelritoApplication.instance.clearCart();
+                BelritoApplication.instance.clearBasket();
                 new AlertDialogHelper(productAlert.activity).showOrderSuccessAlert(
                         new PostCheckoutRedirect(productAlert, 1));
                 productAlert.orderCompleted = true;

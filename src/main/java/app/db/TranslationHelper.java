@@ -79,10 +79,10 @@ public class TranslationHelper {
         if (AppConfig.isLangshopEnabled()) {
             List<Category> collectionDtoList = new ArrayList<>();
             System.currentTimeMillis();
-            if (BelritoApplication.instance.categoryDtoList != null && BelritoApplication.instance.categoryDtoList.size() > 0) {
+            if (BelritoApplication.instance.categories != null && BelritoApplication.instance.categories.size() > 0) {
                 // keep only the categories that have a matching CategoryDto
                 for (Category category: categories) {
-                    for (CategoryDto category1 : BelritoApplication.instance.categoryDtoList) {
+                    for (CategoryDto category1 : BelritoApplication.instance.categories) {
                         if (category1.getTitle() != null
                                 && !TextUtils.isEmpty(category1.getTitle().toString())
                                 && AppUtils.toPlainId(category1.getCategoryId()).equals(AppUtils.toPlainId(category.getId()))) {

@@ -35,7 +35,7 @@ public class ArticleSyncTask implements Runnable {
     public void run() {
         // Map the returned items and add them to the shared list
         List<v7_2> from = ((v9_2) ((ApiResult.Success) query).response.data).r();
-        articles.addAll(DtoMapper.toCollectionList(from, BelritoApplication.instance.collectionOption));
+        articles.addAll(DtoMapper.toCollectionList(from, BelritoApplication.instance.categories));
 
         Realm.getDefaultInstance();
         RealmQueries.prefetchDetailsAsync(articles, new ResultCallback() {

@@ -111,7 +111,7 @@ object CheckoutApi {
     @JvmStatic
     fun createCheckoutFromCart(callback: ResultCallback) {
         val lineItems = ArrayList<Storefront.j2_2>()
-        val cartMap = BelritoApplication.instance.getCartQuantities()
+        val cartMap = BelritoApplication.instance.getCartItems()
 
         val itr = cartMap.keys.iterator()
         while (itr.hasNext()) {

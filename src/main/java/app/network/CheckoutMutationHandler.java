@@ -65,7 +65,7 @@ public final class CheckoutMutationHandler implements Function1 {
                                 } else {
                                     com.shopify.buy3.b_2.n1_2 checkout = (com.shopify.buy3.b_2.n1_2) ((com.shopify.buy3.b_2.s7_2)
                                             ((Success) apiResult1).response.data).r().e("checkout");
-                                    BelritoApplication.instance.updateCheckout(checkout);
+                                    BelritoApplication.instance.setCheckout(checkout);
                                     if (checkout.q().n() != null && checkout.q().n().size() > 0) {
                                         BelritoApplication.instance.discountApplied = true;
                                         CheckoutStorage.saveCheckout(checkout);
@@ -261,7 +261,7 @@ public final class CheckoutMutationHandler implements Function1 {
                                 realm.commitTransaction();
                             }
 
-                            BelritoApplication.instance.updateCheckout(((com.shopify.buy3.b_2.n1_2) ((com.shopify.buy3.b_2.s7_2) ((Success) apiResult4).response.data)
+                            BelritoApplication.instance.setCheckout(((com.shopify.buy3.b_2.n1_2) ((com.shopify.buy3.b_2.s7_2) ((Success) apiResult4).response.data)
                                     .u().e("checkout")));
                             callback1.onResult(true, new Object[0]);
                             return Unit.INSTANCE;

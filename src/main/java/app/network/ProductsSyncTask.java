@@ -32,7 +32,7 @@ public class ProductsSyncTask implements Runnable {
     public void run() {
         List<v7_2> from = ((v9_2) ((ApiResult.Success)
                 query).response.data).r();
-        articles.addAll(DtoMapper.toCollectionList(from, BelritoApplication.instance.collectionOption));
+        articles.addAll(DtoMapper.toCollectionList(from, BelritoApplication.instance.categories));
 
         Realm.getDefaultInstance();
         RealmQueries.prefetchDetailsAsync(articles, new ResultCallback() {

@@ -109,7 +109,7 @@ public class SearchApi {
                 }
                 if (AppUtils.isMultiCurrencyEnabled()) {
                     // append the currency code
-                    url += "&currency=" + BelritoApplication.instance.getCurrentCurrency().code.toLowerCase();
+                    url += "&currency=" + BelritoApplication.instance.getCurrency().code.toLowerCase();
                 }
                 if (AppConfig.isSoldOutProductsHidden()) {
                     url += "&product_available=true&variant_available=true";
@@ -213,7 +213,7 @@ public class SearchApi {
                 }
                 if (AppUtils.isMultiCurrencyEnabled()) {
                     // append the currency code
-                    url += "&currency=" + BelritoApplication.instance.getCurrentCurrency().code.toLowerCase(new Locale("en"));
+                    url += "&currency=" + BelritoApplication.instance.getCurrency().code.toLowerCase(new Locale("en"));
                 }
                 if (AppConfig.isSoldOutProductsHidden()) {
                     url += "&product_available=true&variant_available=true";

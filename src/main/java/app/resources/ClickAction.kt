@@ -189,7 +189,7 @@ class ClickAction : View.OnClickListener {
                 (SuccessListenerAdapter(target)).let {
                     if (!AppUtils.isNetworkAvailable(target)) {
                         it.complete(false, BelritoApplication.instance.resources.getString(StringResources.application_alert_message_no_internet_content))
-                    } else if (BelritoApplication.instance.cart == null) {
+                    } else if (BelritoApplication.instance.checkout == null) {
                         it.complete(false, *arrayOfNulls<Any>(0))
                     } else {
                         val client = BelritoApplication.instance.getGraphClient()

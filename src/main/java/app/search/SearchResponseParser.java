@@ -218,12 +218,12 @@ public class SearchResponseParser {
 
                     if (result.has("price")) {
                         product.setPrice(AppUtils.parsePrice(result.getString("price")));
-                        product.setCurrency(BelritoApplication.instance.getShopInfo().currency);
+                        product.setCurrency(BelritoApplication.instance.getShopInfo().currencyCode);
                         RealmList<ProductVariant> variants = new RealmList<>();
 
                         ProductVariant productVar=new ProductVariant();
                         productVar.setCompareAtPrice(AppUtils.parsePrice(result.getString("price")));
-                        productVar.setUnitLabel(BelritoApplication.instance.getShopInfo().currency);
+                        productVar.setUnitLabel(BelritoApplication.instance.getShopInfo().currencyCode);
                         variants.add(productVar);
                         if (result.has("variant_compare_at_price")) {
 
@@ -238,7 +238,7 @@ public class SearchResponseParser {
 
 
                             product.setOriginalPrice(minPrice);
-                            product.setCurrency(BelritoApplication.instance.getShopInfo().currency);
+                            product.setCurrency(BelritoApplication.instance.getShopInfo().currencyCode);
                             productVar.setPrice(minPrice);
                         }
                         product.setVariants(variants);
@@ -315,20 +315,20 @@ public class SearchResponseParser {
                 }
 
 
-                if(resultProduct.has("price_min_"+ BelritoApplication.instance.getShopInfo().currency.toLowerCase(locale))&& !resultProduct.get("price_min_"+ BelritoApplication.instance.getShopInfo().currency.toLowerCase(locale)).equals(null)){
-                    product.price = AppUtils.parsePrice(resultProduct.getString("price_min_"+ BelritoApplication.instance.getShopInfo().currency.toLowerCase(locale)));
+                if(resultProduct.has("price_min_"+ BelritoApplication.instance.getShopInfo().currencyCode.toLowerCase(locale))&& !resultProduct.get("price_min_"+ BelritoApplication.instance.getShopInfo().currencyCode.toLowerCase(locale)).equals(null)){
+                    product.price = AppUtils.parsePrice(resultProduct.getString("price_min_"+ BelritoApplication.instance.getShopInfo().currencyCode.toLowerCase(locale)));
                     RealmList<ProductVariant> variants = new RealmList<>();
 
                     ProductVariant productVar=new ProductVariant();
-                    productVar.compareAtPrice = AppUtils.parsePrice(resultProduct.getString("price_min_"+ BelritoApplication.instance.getShopInfo().currency.toLowerCase(locale)));
+                    productVar.compareAtPrice = AppUtils.parsePrice(resultProduct.getString("price_min_"+ BelritoApplication.instance.getShopInfo().currencyCode.toLowerCase(locale)));
 
-                    if (resultProduct.has("compare_at_price_min_"+ BelritoApplication.instance.getShopInfo().currency.toLowerCase(locale) )&&!resultProduct.get("compare_at_price_min_"+ BelritoApplication.instance.getShopInfo().currency.toLowerCase(locale)).equals(null)) {
-                        product.originalPrice = AppUtils.parsePrice(resultProduct.getString("compare_at_price_min_"+ BelritoApplication.instance.getShopInfo().currency.toLowerCase(locale)));
-                        productVar.price = AppUtils.parsePrice(resultProduct.getString("compare_at_price_min_"+ BelritoApplication.instance.getShopInfo().currency.toLowerCase(locale)));
+                    if (resultProduct.has("compare_at_price_min_"+ BelritoApplication.instance.getShopInfo().currencyCode.toLowerCase(locale) )&&!resultProduct.get("compare_at_price_min_"+ BelritoApplication.instance.getShopInfo().currencyCode.toLowerCase(locale)).equals(null)) {
+                        product.originalPrice = AppUtils.parsePrice(resultProduct.getString("compare_at_price_min_"+ BelritoApplication.instance.getShopInfo().currencyCode.toLowerCase(locale)));
+                        productVar.price = AppUtils.parsePrice(resultProduct.getString("compare_at_price_min_"+ BelritoApplication.instance.getShopInfo().currencyCode.toLowerCase(locale)));
 
                     }
-                    product.currency =  BelritoApplication.instance.getShopInfo().currency;
-                    productVar.unitLabel= BelritoApplication.instance.getShopInfo().currency;
+                    product.currency =  BelritoApplication.instance.getShopInfo().currencyCode;
+                    productVar.unitLabel= BelritoApplication.instance.getShopInfo().currencyCode;
 
                     variants.add(productVar);
                     product.variants = variants;
@@ -344,8 +344,8 @@ public class SearchResponseParser {
                         productVar.price = AppUtils.parsePrice(resultProduct.getString("compare_at_price_min"));
 
                     }
-                    productVar.unitLabel= BelritoApplication.instance.getShopInfo().currency;
-                    product.currency =  BelritoApplication.instance.getShopInfo().currency;
+                    productVar.unitLabel= BelritoApplication.instance.getShopInfo().currencyCode;
+                    product.currency =  BelritoApplication.instance.getShopInfo().currencyCode;
 
                     variants.add(productVar);
                     product.variants = variants;
@@ -617,7 +617,7 @@ public class SearchResponseParser {
             } else {
                 if (filterOptionJson.has("from")) {
                     if (filterOptionId.equals("pf_p_price")) {
-                        label = "" + AppUtils.formatPrice(filterOptionJson.get("from"), BelritoApplication.instance.getShopInfo().currency);
+                        label = "" + AppUtils.formatPrice(filterOptionJson.get("from"), BelritoApplication.instance.getShopInfo().currencyCode);
                     } else {
                         label = "" + filterOptionJson.get("from");
                     }
@@ -629,7 +629,7 @@ public class SearchResponseParser {
                 label = label + " - ";
                 if (filterOptionJson.has("to")) {
                     if (filterOptionId.equals("pf_p_price")) {
-                        label = label + AppUtils.formatPrice(filterOptionJson.get("to"), BelritoApplication.instance.getShopInfo().currency);
+                        label = label + AppUtils.formatPrice(filterOptionJson.get("to"), BelritoApplication.instance.getShopInfo().currencyCode);
                     } else {
                         label = label + filterOptionJson.get("to");
                     }

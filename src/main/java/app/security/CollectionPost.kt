@@ -189,7 +189,7 @@ class CollectionPost: Runnable {
                 val initialDataConfigDto = this.third as InitialDataConfigDto
                 val themeConfigDTO = this.fourth as ThemeConfigDTO
                 val quote = this.fifth as AppConfig
-                if (!BelritoApplication.instance.sharedPreferences.getBoolean("fb_deffered_deeplink", false) &&
+                if (!BelritoApplication.instance.preferences.getBoolean("fb_deffered_deeplink", false) &&
                         deepLinkData != null) {
                     val uri = deepLinkData.targetUri
                     if (uri != null) {
@@ -199,7 +199,7 @@ class CollectionPost: Runnable {
                             AppInitializer.appContext.startActivity(mainIntent)
                         } catch (e: java.lang.Exception) {
                         }
-                        BelritoApplication.instance.sharedPreferences.edit().putBoolean("fb_deffered_deeplink", true).apply()
+                        BelritoApplication.instance.preferences.edit().putBoolean("fb_deffered_deeplink", true).apply()
                         return
                     }
                 }

@@ -274,7 +274,7 @@ class TaskRunnable : Runnable {
                                                     .compareTo(0) < 0
                                             ) 0 else variant.t()
                                     }
-                                } else if (BelritoApplication.instance.getCartQuantities()[edge.id.a] != null) {
+                                } else if (BelritoApplication.instance.getCartItems()[edge.id.a] != null) {
                                     variantOutOfStockList[variant.id.a] = 0
                                 }
                             }

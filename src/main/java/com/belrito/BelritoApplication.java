@@ -11,7 +11,10 @@ import android.os.Bundle;
 import app.model.CustomFieldSetting;
 import app.model.Product2;
 import app.model.Record;
+import app.model.CountDownTimer;
 import app.support.HeaderInterceptor;
+
+import com.belrito.base.adapter.ShopifyCurrencyAdapter;
 
 import com.belrito.base.util.AppUtils;
 import com.shopify.buy3.GraphClient;
@@ -21,11 +24,13 @@ import db.CheckoutCallback;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import io.swagger.client.ApiClient;
+import io.swagger.client.model.CategoryDto;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -75,6 +80,90 @@ public class BelritoApplication extends Application {
 
     /** The shopper's current checkout on the storefront, as the last checkout answer gave it. */
     public com.shopify.buy3.b_2.n1_2 checkout;
+
+    /** The storefront id of the shopper's checkout, which the checkout screen loads. */
+    public String checkoutId;
+
+    public void setCheckout(com.shopify.buy3.b_2.n1_2 checkout) {
+        this.checkout = checkout;
+    }
+
+    /**
+     * A checkout call was made while the session has no checkout: the stored checkout id is
+     * forgotten and the basket is marked unloaded, so it makes a new checkout when it loads.
+     */
+    public void onMissingCheckout() {
+        checkoutId = null;
+        cartLoaded = false;
+    }
+
+    /** The checkout's discounts as the last checkout answer set them: an automatic discount, one
+     *  that applies to shipping, a gift card. */
+    public boolean automaticDiscount;
+    public boolean shippingDiscountApplicable;
+    public boolean giftCardApplied;
+
+    /** 1 while the review screen is opened from the checkout (it posts its review there); the
+     *  shipping form sets 0. */
+    public int checkoutMode;
+
+    /** The delivery tab the address chooser shows: 0 shipping to an address, 1 the other mode. */
+    public int selectedDeliveryTab;
+
+    /** ISO codes of the countries the store ships to, comma separated (matched against a picked place). */
+    public String shippingCountryCodes;
+
+    /** The auth data the preview login's scan got; the application sync sends it. */
+    public String authData;
+
+    // ---- the shop ----
+
+    /** The shop's own currency (ISO code), the default where no currency is picked. */
+    public static class ShopInfo {
+        public String currencyCode;
+    }
+
+    public ShopInfo shopInfo;
+
+    public ShopInfo getShopInfo() {
+        return shopInfo;
+    }
+
+    /** The currencies the shopper can pick from, and the one picked (null: the saved or the shop's one). */
+    public ArrayList<ShopifyCurrencyAdapter.Currency> currencyList;
+    public ShopifyCurrencyAdapter.Currency selectedCurrency;
+
+    public void setSelectedCurrency(ShopifyCurrencyAdapter.Currency currency) {
+        selectedCurrency = currency;
+    }
+
+    /** The currency prices are shown in: the picked one, else the saved code ("currencyCode"), else the shop's. */
+    public ShopifyCurrencyAdapter.Currency getCurrency() {
+        if (selectedCurrency != null) {
+            return selectedCurrency;
+        }
+        String code = preferences.getString("currencyCode", null);
+        if (code == null && shopInfo != null) {
+            code = shopInfo.currencyCode;
+        }
+        if (code == null || code.isEmpty()) {
+            return null;
+        }
+        selectedCurrency = new ShopifyCurrencyAdapter.Currency(code, AppUtils.getCurrencySymbol(code));
+        return selectedCurrency;
+    }
+
+    /** The languages the store offers (codes). */
+    public ArrayList<String> languageCodes;
+
+    /** The store's categories from the backend (the collections list maps its collections with them). */
+    public List<CategoryDto> categories = new ArrayList<>();
+
+    /** The countdown timers of the home's countdown showcases, one per category. */
+    public ArrayList<CountDownTimer> countdownTimers;
+
+    /** The review list's sort options (the backend's, or the cached ones). */
+    public ArrayList reviewSortOptions;
 
     // ---- the basket ----
 

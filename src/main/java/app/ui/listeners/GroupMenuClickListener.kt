@@ -48,13 +48,13 @@ class GroupMenuClickListener : View.OnClickListener {
                     if (data.typeOrEmpty
                         != "MY_ORDER"
                     ) return@block
-                    if (!BelritoApplication.instance.login) return@block
+                    if (!BelritoApplication.instance.loggedIn) return@block
                 }
                 if (data.typeOrEmpty == "MY_ACCOUNT") {
                     if (data.typeOrEmpty
                         != "MY_ACCOUNT"
                     ) return@block
-                    if (!BelritoApplication.instance.login) return@block
+                    if (!BelritoApplication.instance.loggedIn) return@block
                 }
                 if (data.typeOrEmpty
                     == "SHOPNEY_MESSAGE"

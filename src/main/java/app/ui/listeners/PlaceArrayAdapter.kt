@@ -78,11 +78,11 @@ class PlaceArrayAdapter
                     var found: List<Any?> = PredictionsHolder.emptyList
                     TextUtils.isEmpty(Constants.placesApiKey)
                     val application = BelritoApplication.instance
-                    if (application.sessionToken == null) {
-                        application.sessionToken = AutocompleteSessionToken.newInstance()
+                    if (application.autocompleteSessionToken == null) {
+                        application.autocompleteSessionToken = AutocompleteSessionToken.newInstance()
                     }
                     val request = FindAutocompletePredictionsRequest.builder()
-                        .setSessionToken(BelritoApplication.instance.sessionToken)
+                        .setSessionToken(BelritoApplication.instance.autocompleteSessionToken)
                         .setQuery(query.toString()).build()
                     val task: Task<FindAutocompletePredictionsResponse> =
                         client.findAutocompletePredictions(request)

@@ -151,7 +151,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BelritoApplication.instance.needsMenuRefresh = false;
+        BelritoApplication.instance.menuChanged = false;
         setContentView(LayoutIds.activity_main_tabbar_theme3);
 
 
@@ -264,11 +264,11 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
     public void onResume() {
         super.onResume();
 
-        if (BelritoApplication.instance.needsMenuRefresh && tabbar != null) {
+        if (BelritoApplication.instance.menuChanged && tabbar != null) {
             setupTabs(null);
             tabbar.setAdapter(menus);
             EventBus.getDefault().post(new CurrencyChangedEvent());
-            BelritoApplication.instance.needsMenuRefresh = false;
+            BelritoApplication.instance.menuChanged = false;
         }
     }
 
@@ -414,7 +414,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
     public void onEvent(ReloadMenuEvent event) {
         setupTabs(null);
         tabbar.setAdapter(menus);
-        BelritoApplication.instance.needsMenuRefresh = false;
+        BelritoApplication.instance.menuChanged = false;
         EventBus.getDefault().post(new CurrencyChangedEvent());
     }
 

@@ -599,8 +599,8 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         }
 
         if (RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isRecentlyViewedEnabled) {
-            if (BelritoApplication.instance.getRecentlyViewed() != null &&
-                BelritoApplication.instance.getRecentlyViewed().size > ZERO
+            if (BelritoApplication.instance.getRecentlyViewedProducts() != null &&
+                BelritoApplication.instance.getRecentlyViewedProducts().size > ZERO
             ) {
                 //set recently viewed products
                 val recentViewedRecycler =
@@ -615,7 +615,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 findViewById<ViewGroup>(ResourceIds.recentlyViewedLy).visibility = View.VISIBLE
                 findViewById<View>(ResourceIds.recentlyViewedRecycler).visibility = View.VISIBLE
                 val recentlyViewedProducts: MutableList<Product2> =
-                    ArrayList(BelritoApplication.instance.getRecentlyViewed())
+                    ArrayList(BelritoApplication.instance.getRecentlyViewedProducts())
                 recentlyViewedProducts.remove(product)
                 if (recentlyViewedProducts.size > 0) {
                     recentlyViewedRecyclerTitle.visibility = View.VISIBLE
