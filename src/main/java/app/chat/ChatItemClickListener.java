@@ -52,7 +52,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
                 return;
             case 1:
                 BelritoApplication.instance.discountCode = this.message.discountCode;
-                if (BelritoApplication.instance.getBasketItems().size() > 0) {
+                if (BelritoApplication.instance.getCartItems().size() > 0) {
                     intent = new Intent(this.holder.context, CommonBasketActivity.class);
                     this.holder.chatScreen.startActivity(intent);
                     return;

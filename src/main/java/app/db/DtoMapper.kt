@@ -167,7 +167,7 @@ object DtoMapper {
             null
         )
         dto.setSelectedStore(if (!TextUtils.isEmpty(storedSelection)) storedSelection else null)
-        dto.setDeviceId(BelritoApplication.instance.getDeviceId())
+        dto.setDeviceId(AppUtils.getDeviceId())
         dto.setDeviceToken(deviceToken)
         return dto
     }

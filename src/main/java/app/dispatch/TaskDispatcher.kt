@@ -93,7 +93,7 @@ public class TaskDispatcher private constructor(val kind: Int, val owner: Any?, 
         val config = callback as InitialDataConfigDto?
         if (flag) {
           val languages = results!![0] as ArrayList<String>
-          BelritoApplication.instance.availableLanguages = languages
+          BelritoApplication.instance.languageCodes = languages
           var selected = ""
           if (LocaleSettings.useRegionalCodes()) {
             for (language in languages) {

@@ -248,7 +248,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
         val pd = activity.progressLayout
         if (pd != null) pd.visibility = View.GONE
         if (success) {
-            if (!BelritoApplication.instance.isUserLoggedIn()) {
+            if (!BelritoApplication.instance.loggedIn) {
                 if (TextUtils.isEmpty(BelritoApplication.instance.checkoutId)) {
                     val app = BelritoApplication.instance
                     app.checkoutId = app.createCheckoutId()

@@ -386,7 +386,7 @@ class ViewClickHandler : View.OnClickListener {
                 val messageScreenActivity = target as MessageScreenActivity
                 AppUtils.hideKeyboard(messageScreenActivity)
                 messageScreenActivity.messageText = messageScreenActivity.messageInput.text.toString()
-                if (!BelritoApplication.instance.isLoggedIn) {
+                if (!BelritoApplication.instance.loggedIn) {
                     if (!AppUtils.isValidEmail(messageScreenActivity.emailInput.text.toString())) {
                         messageScreenActivity.emailError.visibility = View.VISIBLE
                         return

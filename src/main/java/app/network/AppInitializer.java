@@ -1166,7 +1166,7 @@ public class AppInitializer {
                 ((GraphCall) handle).enqueue(handler);
             }
         } else {
-            BelritoApplication.instance.markProductsLoaded();
+            BelritoApplication.instance.productsLoaded = true;
             productListener.onProductsLoaded(true);
         }
     }

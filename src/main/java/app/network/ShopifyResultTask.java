@@ -58,7 +58,7 @@ public final class ShopifyResultTask implements Runnable {
                             BelritoApplication.instance.setCheckout(checkout);
                             AnalyticsManager.getInstance().trackCheckout(AppUtils.toPlainId(checkout.getId().a), checkout.r().n().size(), checkout.y().o().toString(), AppUtils.currencyName(checkout.y().n()));
                             if (checkout.q().n() == null || checkout.q().n().size() <= 0) {
-                                BelritoApplication.instance.hasDiscount = false;
+                                BelritoApplication.instance.discountApplied = false;
                             } else {
                                 CheckoutApi.updateDiscountState(checkout);
                             }

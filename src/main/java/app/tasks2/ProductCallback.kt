@@ -262,7 +262,7 @@ class ProductCallback private constructor(
             if (!fragment.isLoggedIn) {
                 androidx.core.view.b_2.a("review", EventBus.getDefault())
             } else {
-                val customer = BelritoApplication.instance.customer
+                val customer = BelritoApplication.instance.checkout
                 val customerId = customer.getId()
                 // Credentials are built from the current application customer, so the customer
                 // must be non-null whenever isLoggedIn is true.

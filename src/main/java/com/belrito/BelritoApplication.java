@@ -1,5 +1,6 @@
 package com.belrito;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -165,6 +166,37 @@ public class BelritoApplication extends Application {
     /** The review list's sort options (the backend's, or the cached ones). */
     public ArrayList reviewSortOptions;
 
+    /** The checkout lost its line items (the checkout answer had none). */
+    public boolean hasCartItems;
+
+    /** The shopper's storefront access token (null: signed out of the store). */
+    public String customerAccessToken;
+
+    /** The customer info takes the e-mail the app saved rather than the account's. */
+    public boolean useStoredEmail;
+
+    /** The shipping screen's form: 1 an address form entered by hand. */
+    public int shippingFormMode;
+
+    /** The picked store and currency changed and wait for the restart that applies them. */
+    public boolean storeDirty;
+    public boolean currencyDirty;
+
+    /** The theme built for the session; a newly saved theme config drops it. */
+    public Object themeCache;
+
+    /** The integrations' settings of the backend's initial data. */
+    public io.swagger.client.model.IntegrationConfigHolder initialDataSetting;
+
+    /** The countries of the app config. */
+    public io.realm.RealmList countries;
+
+    /** The value of the deep link the app was opened with (AppsFlyer). */
+    public String deepLinkValue;
+
+    /** The visible categories' items are loaded. */
+    public boolean categoriesLoaded;
+
     // ---- the basket ----
 
     /** The basket: variant id -> quantity, in the order the lines were added; saved as JSON under "basketItems". */
@@ -208,6 +240,31 @@ public class BelritoApplication extends Application {
         } catch (JSONException unreadable) {
         }
         return items;
+    }
+
+    public void setCartItems(LinkedHashMap<String, Integer> items) {
+        basketItems = items;
+        saveBasketItems(items);
+    }
+
+    /** Takes the basket again as it was saved. */
+    public void refreshBasket() {
+        basketItems = loadBasketItems();
+    }
+
+    /** Variant id -> how many times the shopper put it in the basket in this session. */
+    public HashMap<String, Integer> variantCounts = new HashMap<>();
+
+    public void updateCount(String variantId, int added) {
+        Integer held = variantCounts.get(variantId);
+        variantCounts.put(variantId, held == null ? added : held + added);
+    }
+
+    public LinkedHashMap<String, Integer> getFavoriteProductMap() {
+        if (favoriteSequences == null) {
+            favoriteSequences = new LinkedHashMap<>();
+        }
+        return favoriteSequences;
     }
 
     public String getDefaultDiscountCode() {
@@ -295,6 +352,30 @@ public class BelritoApplication extends Application {
             app.telraria.EventReporter.ensureSessionAndGetService();
         }
         preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                activityStack.add(activity);
+            }
+
+            public void onActivityDestroyed(Activity activity) {
+                activityStack.remove(activity);
+            }
+
+            public void onActivityStarted(Activity activity) {
+            }
+
+            public void onActivityResumed(Activity activity) {
+            }
+
+            public void onActivityPaused(Activity activity) {
+            }
+
+            public void onActivityStopped(Activity activity) {
+            }
+
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+        });
         basketItems = loadBasketItems();
         Realm.init(this);
         // The module's mediator is looked up when the first realm opens.
@@ -337,6 +418,13 @@ public class BelritoApplication extends Application {
             graphClient = client;
         }
         return client;
+    }
+
+    /** The app's screens that are open, oldest first. */
+    private final ArrayList<Activity> activityStack = new ArrayList<>();
+
+    public ArrayList<Activity> getActivityStack() {
+        return activityStack;
     }
 
     public static BelritoApplication getAppInstance() {

@@ -39,7 +39,7 @@ public final class ShippingCallback implements ActionCallback {
                             allowedCountryList = allowedCountryList.substring(0,
                                     allowedCountryList.length() - 1);
 
-                            BelritoApplication.instance.shippingCountries = allowedCountryList;
+                            BelritoApplication.instance.shippingCountryCodes = allowedCountryList;
 
                             if (fragment.getActivity() != null)
                                 fragment.getActivity().runOnUiThread(new ShippingMessageTask(this.fragment, allowedCountryList,0));

@@ -244,7 +244,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
 
         realm.close();
 
-        BelritoApplication.instance.sessionCache.clear();
+        BelritoApplication.instance.cachedItems.clear();
         super.onDestroy();
     }
 
