@@ -154,6 +154,31 @@ public class BelritoApplication extends Application {
         return selectedCurrency;
     }
 
+    /** A country prices and checkouts are for: its ISO code and its name in the app's language. */
+    public static class Country {
+        public String countryCode;
+        public String displayName;
+
+        public Country(String countryCode, String displayName) {
+            this.countryCode = countryCode;
+            this.displayName = displayName;
+        }
+    }
+
+    /** The country the shopper picked; null: the device's. */
+    public Country selectedCountry;
+
+    public Country getSelectedCountry() {
+        if (selectedCountry != null) {
+            return selectedCountry;
+        }
+        java.util.Locale device = java.util.Locale.getDefault();
+        if (device.getCountry().isEmpty()) {
+            return null;
+        }
+        return new Country(device.getCountry(), device.getDisplayCountry(new java.util.Locale(getLocaleCode())));
+    }
+
     /** The languages the store offers (codes). */
     public ArrayList<String> languageCodes;
 

@@ -50,7 +50,7 @@ public final class CurrencyDialogRunnable implements Runnable {
                 } else {
                     currencyTv.setTextColor(Color.parseColor(activity.menuList.get(0).getShortTitle()));
                     currencyTv.applyFont(activity.getContext(), AppUtils.getFont(activity.getContext(), FontType.DEFAULT.toString()));
-                    currencyTv.setText(AppUtils.getCurrencySymbol(AppUtils.getCurrencyCode()) + ", " + BelritoApplication.instance.getRegionSettings().displayName + " | " + activity.getString(R.string.multi_currency_text_change));
+                    currencyTv.setText(AppUtils.getCurrencySymbol(AppUtils.getCurrencyCode()) + ", " + BelritoApplication.instance.getSelectedCountry().displayName + " | " + activity.getString(R.string.multi_currency_text_change));
                     currencyTv.setOnClickListener(new ChooseCurrencyClickListener(activity));
                 }
                 EventBus.getDefault().post(new CurrencyChangedEvent());
