@@ -1,5 +1,6 @@
 package com.belrito;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +12,10 @@ import android.os.Bundle;
 import app.model.CustomFieldSetting;
 import app.model.Product2;
 import app.model.Record;
+import app.model.CountDownTimer;
 import app.support.HeaderInterceptor;
+
+import com.belrito.base.adapter.ShopifyCurrencyAdapter;
 
 import com.belrito.base.util.AppUtils;
 import com.shopify.buy3.GraphClient;
@@ -21,11 +25,13 @@ import db.CheckoutCallback;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import io.swagger.client.ApiClient;
+import io.swagger.client.model.CategoryDto;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -76,6 +82,146 @@ public class BelritoApplication extends Application {
     /** The shopper's current checkout on the storefront, as the last checkout answer gave it. */
     public com.shopify.buy3.b_2.n1_2 checkout;
 
+    /** The storefront id of the shopper's checkout, which the checkout screen loads. */
+    public String checkoutId;
+
+    public void setCheckout(com.shopify.buy3.b_2.n1_2 checkout) {
+        this.checkout = checkout;
+    }
+
+    /**
+     * A checkout call was made while the session has no checkout: the stored checkout id is
+     * forgotten and the basket is marked unloaded, so it makes a new checkout when it loads.
+     */
+    public void onMissingCheckout() {
+        checkoutId = null;
+        cartLoaded = false;
+    }
+
+    /** The checkout's discounts as the last checkout answer set them: an automatic discount, one
+     *  that applies to shipping, a gift card. */
+    public boolean automaticDiscount;
+    public boolean shippingDiscountApplicable;
+    public boolean giftCardApplied;
+
+    /** 1 while the review screen is opened from the checkout (it posts its review there); the
+     *  shipping form sets 0. */
+    public int checkoutMode;
+
+    /** The delivery tab the address chooser shows: 0 shipping to an address, 1 the other mode. */
+    public int selectedDeliveryTab;
+
+    /** ISO codes of the countries the store ships to, comma separated (matched against a picked place). */
+    public String shippingCountryCodes;
+
+    /** The auth data the preview login's scan got; the application sync sends it. */
+    public String authData;
+
+    // ---- the shop ----
+
+    /** The shop's own currency (ISO code), the default where no currency is picked. */
+    public static class ShopInfo {
+        public String currencyCode;
+    }
+
+    public ShopInfo shopInfo;
+
+    public ShopInfo getShopInfo() {
+        return shopInfo;
+    }
+
+    /** The currencies the shopper can pick from, and the one picked (null: the saved or the shop's one). */
+    public ArrayList<ShopifyCurrencyAdapter.Currency> currencyList;
+    public ShopifyCurrencyAdapter.Currency selectedCurrency;
+
+    public void setSelectedCurrency(ShopifyCurrencyAdapter.Currency currency) {
+        selectedCurrency = currency;
+    }
+
+    /** The currency prices are shown in: the picked one, else the saved code ("currencyCode"), else the shop's. */
+    public ShopifyCurrencyAdapter.Currency getCurrency() {
+        if (selectedCurrency != null) {
+            return selectedCurrency;
+        }
+        String code = preferences.getString("currencyCode", null);
+        if (code == null && shopInfo != null) {
+            code = shopInfo.currencyCode;
+        }
+        if (code == null || code.isEmpty()) {
+            return null;
+        }
+        selectedCurrency = new ShopifyCurrencyAdapter.Currency(code, AppUtils.getCurrencySymbol(code));
+        return selectedCurrency;
+    }
+
+    /** A country prices and checkouts are for: its ISO code and its name in the app's language. */
+    public static class Country {
+        public String countryCode;
+        public String displayName;
+
+        public Country(String countryCode, String displayName) {
+            this.countryCode = countryCode;
+            this.displayName = displayName;
+        }
+    }
+
+    /** The country the shopper picked; null: the device's. */
+    public Country selectedCountry;
+
+    public Country getSelectedCountry() {
+        if (selectedCountry != null) {
+            return selectedCountry;
+        }
+        java.util.Locale device = java.util.Locale.getDefault();
+        if (device.getCountry().isEmpty()) {
+            return null;
+        }
+        return new Country(device.getCountry(), device.getDisplayCountry(new java.util.Locale(getLocaleCode())));
+    }
+
+    /** The languages the store offers (codes). */
+    public ArrayList<String> languageCodes;
+
+    /** The store's categories from the backend (the collections list maps its collections with them). */
+    public List<CategoryDto> categories = new ArrayList<>();
+
+    /** The countdown timers of the home's countdown showcases, one per category. */
+    public ArrayList<CountDownTimer> countdownTimers;
+
+    /** The review list's sort options (the backend's, or the cached ones). */
+    public ArrayList reviewSortOptions;
+
+    /** The checkout lost its line items (the checkout answer had none). */
+    public boolean hasCartItems;
+
+    /** The shopper's storefront access token (null: signed out of the store). */
+    public String customerAccessToken;
+
+    /** The customer info takes the e-mail the app saved rather than the account's. */
+    public boolean useStoredEmail;
+
+    /** The shipping screen's form: 1 an address form entered by hand. */
+    public int shippingFormMode;
+
+    /** The picked store and currency changed and wait for the restart that applies them. */
+    public boolean storeDirty;
+    public boolean currencyDirty;
+
+    /** The theme built for the session; a newly saved theme config drops it. */
+    public Object themeCache;
+
+    /** The integrations' settings of the backend's initial data. */
+    public io.swagger.client.model.IntegrationConfigHolder initialDataSetting;
+
+    /** The countries of the app config. */
+    public io.realm.RealmList countries;
+
+    /** The value of the deep link the app was opened with (AppsFlyer). */
+    public String deepLinkValue;
+
+    /** The visible categories' items are loaded. */
+    public boolean categoriesLoaded;
+
     // ---- the basket ----
 
     /** The basket: variant id -> quantity, in the order the lines were added; saved as JSON under "basketItems". */
@@ -119,6 +265,31 @@ public class BelritoApplication extends Application {
         } catch (JSONException unreadable) {
         }
         return items;
+    }
+
+    public void setCartItems(LinkedHashMap<String, Integer> items) {
+        basketItems = items;
+        saveBasketItems(items);
+    }
+
+    /** Takes the basket again as it was saved. */
+    public void refreshBasket() {
+        basketItems = loadBasketItems();
+    }
+
+    /** Variant id -> how many times the shopper put it in the basket in this session. */
+    public HashMap<String, Integer> variantCounts = new HashMap<>();
+
+    public void updateCount(String variantId, int added) {
+        Integer held = variantCounts.get(variantId);
+        variantCounts.put(variantId, held == null ? added : held + added);
+    }
+
+    public LinkedHashMap<String, Integer> getFavoriteProductMap() {
+        if (favoriteSequences == null) {
+            favoriteSequences = new LinkedHashMap<>();
+        }
+        return favoriteSequences;
     }
 
     public String getDefaultDiscountCode() {
@@ -206,6 +377,30 @@ public class BelritoApplication extends Application {
             app.telraria.EventReporter.ensureSessionAndGetService();
         }
         preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                activityStack.add(activity);
+            }
+
+            public void onActivityDestroyed(Activity activity) {
+                activityStack.remove(activity);
+            }
+
+            public void onActivityStarted(Activity activity) {
+            }
+
+            public void onActivityResumed(Activity activity) {
+            }
+
+            public void onActivityPaused(Activity activity) {
+            }
+
+            public void onActivityStopped(Activity activity) {
+            }
+
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+        });
         basketItems = loadBasketItems();
         Realm.init(this);
         // The module's mediator is looked up when the first realm opens.
@@ -248,6 +443,13 @@ public class BelritoApplication extends Application {
             graphClient = client;
         }
         return client;
+    }
+
+    /** The app's screens that are open, oldest first. */
+    private final ArrayList<Activity> activityStack = new ArrayList<>();
+
+    public ArrayList<Activity> getActivityStack() {
+        return activityStack;
     }
 
     public static BelritoApplication getAppInstance() {
