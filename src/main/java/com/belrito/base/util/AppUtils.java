@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -29,9 +30,17 @@ import androidx.fragment.app.Fragment;
 
 import com.belrito.BelritoApplication;
 
+import app.db.RealmQueries;
 import app.graphql.GraphError;
+import app.model.AppConfig;
+import app.model.CountDownTimer;
 import app.model.Menu;
+import app.model.PickupOption;
 import app.model.ProductVariant;
+import app.model.StoreSettings;
+import app.resources.ColorIds;
+
+import io.realm.Realm;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -284,6 +293,56 @@ public class AppUtils {
     // Whether the backend runs several stores for the app (authenticate's multiStore).
     public static boolean isMultiStoreEnabled() {
         return BelritoApplication.instance.multiStore;
+    }
+
+    // Whether the multi-currency integration (AppConfig "shopneymc") is on.
+    public static boolean isMultiCurrencyEnabled() {
+        return AppConfig.isShopneyMcEnabled();
+    }
+
+    // The theme's primary colour (ThemeConfig.primaryColor, kept in StoreSettings.textEight).
+    public static int getThemeColor() {
+        StoreSettings settings = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance());
+        if (settings != null && !TextUtils.isEmpty(settings.getTextEight())) {
+            try {
+                return Color.parseColor(settings.getTextEight());
+            } catch (IllegalArgumentException e) {
+                logWarning("bad theme colour " + settings.getTextEight());
+            }
+        }
+        return BelritoApplication.instance.getResources().getColor(ColorIds.primary_color);
+    }
+
+    // The countdown shown on a category: the timer whose categoryId is the category's id.
+    public static CountDownTimer getCountdownTimer(List<CountDownTimer> timers, String categoryId) {
+        if (timers != null && categoryId != null) {
+            for (CountDownTimer timer : timers) {
+                if (categoryId.equals(timer.categoryId)) {
+                    return timer;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static boolean hasCountdown(String categoryId) {
+        return getCountdownTimer(BelritoApplication.instance.countdownTimers, categoryId) != null;
+    }
+
+    // ---- pick-up store chosen on the address screen ----
+
+    private static final String PICKUP_STORE_KEY = "selectedPickupStore";
+
+    public static String getSelectedPickupStoreId() {
+        return preferences().getString(PICKUP_STORE_KEY, null);
+    }
+
+    public static void setSelectedPickupStore(PickupOption store) {
+        preferences().edit().putString(PICKUP_STORE_KEY, store == null ? null : store.getHandle()).apply();
+    }
+
+    public static void clearSelectedPickupStore() {
+        preferences().edit().remove(PICKUP_STORE_KEY).apply();
     }
 
     public static int dpToPx(Context context, int dp) {
