@@ -367,18 +367,18 @@ class Theme3CategoryFragment : BaseListFragment() {
                 val countdownView = countdownLoyout.inflate(com.belrito.base.R.layout.countdown_category_layout, null)
                 val timer = countdownView.findViewById<ShopneyCountdownTimer>(com.belrito.base.R.id.countdownTimer)!!
                 timer.setType(2)
-                if (AppUtils.getCountdownTimer(BelritoApplication.instance.countdownTimers, categoryId).endDate != null) {
+                if (AppUtils.getCountdownTimer(BelritoApplication.instance.countdownTimers, categoryId).timerExpireDate != null) {
                     var listener: CountdownTimerListener? = null
-                    if (AppUtils.getCountdownTimer(BelritoApplication.instance.countdownTimers, categoryId).hideWhenFinished != null) {
-                        if (AppUtils.getCountdownTimer(BelritoApplication.instance.countdownTimers, categoryId).hideWhenFinished) {
-                            timer.setHideWhenFinished(AppUtils.getCountdownTimer(BelritoApplication.instance.countdownTimers, categoryId).hideWhenFinished)
+                    if (AppUtils.getCountdownTimer(BelritoApplication.instance.countdownTimers, categoryId).hideTimerWhenFinished != null) {
+                        if (AppUtils.getCountdownTimer(BelritoApplication.instance.countdownTimers, categoryId).hideTimerWhenFinished) {
+                            timer.setHideWhenFinished(AppUtils.getCountdownTimer(BelritoApplication.instance.countdownTimers, categoryId).hideTimerWhenFinished)
                             countdownView.findViewById<View>(com.belrito.base.R.id.countdownTimer_divider)!!.setVisibility(View.GONE)
                             listener = CountdownTimerListener(countdownView)
                         }
                     }
-                    timer.setTextColor(AppUtils.getCountdownTimer(BelritoApplication.instance.countdownTimers, categoryId).textColor)
+                    timer.setTextColor(AppUtils.getCountdownTimer(BelritoApplication.instance.countdownTimers, categoryId).numberColor)
                     timer.setCountdownTimerListener(listener)
-                    timer.startCountdown(AppUtils.getCountdownTimer(BelritoApplication.instance.countdownTimers, categoryId).endDate)
+                    timer.startCountdown(AppUtils.getCountdownTimer(BelritoApplication.instance.countdownTimers, categoryId).timerExpireDate)
                 }
                 val width = AppUtils.getScreenWidth(currentContext()) * 2 / 3
                 val layoutParams = timer.getLayoutParams()
