@@ -55,7 +55,7 @@ public final class ProductPageTask implements Runnable {
             if (fetchedProducts != null) {
                 finalCachedProducts.addAll(fetchedProducts);
             }
-            if (finalCachedProducts.size() < AppUtils.getPageSize() && checkout.o().n()) {
+            if (finalCachedProducts.size() < AppUtils.getProductPageSize() && checkout.o().n()) {
                 AppInitializer.searchProducts(activity, collectionHandle, searchQuery, tags, ((com.shopify.buy3.b_2.f9_2) edges.get(edges.size() - 1)).n(), callback, loadCallback, finalCachedProducts);
             } else {
                 loadCallback.onProductsLoaded(finalCachedProducts, ((com.shopify.buy3.b_2.f9_2) edges.get(edges.size() - 1)).n(), finalCachedProducts.size(), checkout.o().n());

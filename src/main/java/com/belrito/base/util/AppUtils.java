@@ -243,6 +243,12 @@ public class AppUtils {
         return preferences.contains("productPerPage") ? preferences.getInt("productPerPage", 0) : null;
     }
 
+    // The page size as a number for "is this page full" checks: 0 when none is stored.
+    public static int getProductPageSize() {
+        Integer productPerPage = getProductPerPage();
+        return productPerPage == null ? 0 : productPerPage;
+    }
+
     // ---- screens, views and the device ----
 
     // A screen class by its name: theme screens are com.belrito.theme3.activity.Theme3<Name>Activity,
