@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belrito.base.util.AppUtils;
+import app.resources.ColorIds;
 
 import java.io.Serializable;
 import java.util.List;
@@ -44,7 +44,7 @@ public class ShopifyCurrencyAdapter extends RecyclerView.Adapter<ShopifyCurrency
         final Currency currency = currencies.get(position);
         holder.nameTv.setText(currency.symbol != null ? currency.code + " (" + currency.symbol + ")" : currency.code);
         boolean selected = selectedCurrency != null && currency.code.equals(selectedCurrency.code);
-        holder.nameTv.setTextColor(selected ? AppUtils.getThemeColor() : Color.BLACK);
+        holder.nameTv.setTextColor(selected ? context.getResources().getColor(ColorIds.primary_color) : Color.BLACK);
         holder.nameTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

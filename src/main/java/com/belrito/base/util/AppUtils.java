@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -30,17 +29,11 @@ import androidx.fragment.app.Fragment;
 
 import com.belrito.BelritoApplication;
 
-import app.db.RealmQueries;
 import app.graphql.GraphError;
-import app.model.AppConfig;
 import app.model.CountDownTimer;
 import app.model.Menu;
 import app.model.PickupOption;
 import app.model.ProductVariant;
-import app.model.StoreSettings;
-import app.resources.ColorIds;
-
-import io.realm.Realm;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -299,24 +292,6 @@ public class AppUtils {
     // Whether the backend runs several stores for the app (authenticate's multiStore).
     public static boolean isMultiStoreEnabled() {
         return BelritoApplication.instance.multiStore;
-    }
-
-    // Whether the multi-currency integration (AppConfig "shopneymc") is on.
-    public static boolean isMultiCurrencyEnabled() {
-        return AppConfig.isShopneyMcEnabled();
-    }
-
-    // The theme's primary colour (ThemeConfig.primaryColor, kept in StoreSettings.textEight).
-    public static int getThemeColor() {
-        StoreSettings settings = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance());
-        if (settings != null && !TextUtils.isEmpty(settings.getTextEight())) {
-            try {
-                return Color.parseColor(settings.getTextEight());
-            } catch (IllegalArgumentException e) {
-                logWarning("bad theme colour " + settings.getTextEight());
-            }
-        }
-        return BelritoApplication.instance.getResources().getColor(ColorIds.primary_color);
     }
 
     // The countdown shown on a category: the timer whose categoryId is the category's id.
