@@ -334,7 +334,7 @@ object CheckoutApi {
     @JvmStatic
     fun applyDiscount(code: String, checkoutId: String, callback: ResultCallback) {
         val mutation = Storefront.s3_2(code, checkoutId)
-        val request = Storefront.mutation(AppUtils.getDirectives(), com.appsflyer.internal.a_2(mutation))
+        val request = Storefront.mutation(AppUtils.getDirectives(), ShopifyOperation(mutation.discountCode, 2))
         (BelritoApplication.instance.getGraphClient().mutateGraph(request)).enqueue(ShopifyResultHandler(callback, request))
     }
 
