@@ -188,7 +188,7 @@ class TaskRunnable : Runnable {
             }
             5 -> {
                 val adapter = target as NotificationAdapter
-                val categoryId = payload as CategoryHolder
+                val categoryId = payload as CategoryHolder<String>
                 val progressDialog = extra as AlertDialog
 
                 if (success) {
@@ -527,7 +527,7 @@ class TaskRunnable : Runnable {
     constructor(
         success: Boolean,
         adapter: NotificationAdapter,
-        categoryId: CategoryHolder,
+        categoryId: CategoryHolder<String>,
         progressDialog: AlertDialog
     ) {
         kind = 5

@@ -11,22 +11,22 @@ import android.widget.LinearLayout
 import app.db.BooleanCallback
 import app.db.RealmQueries
 import app.listeners.DescriptionClickListener
-import app.listeners.ServiceCompleteRunnable
+import app.callbacks.TaskRunnable
 import app.mapping.ProductCallback
 import app.model.CheckoutCallback
 import app.model.DialogContent
 import app.model.Product2
-import app.model.ProductEntity
+import app.model.AppConfig
 import app.network.ActionCallback
 import app.network.AppInitializer
 import app.reports.QueryResult
 import app.resources.LayoutResources
 import app.resources.ResourceIds
 import app.resources.StringResources
-import app.services.ServiceHandle
+import com.facebook.applinks.AppLinkData
 import app.shipping.ShippingResultRunnable
-import app.startup.ReadyNotifier
-import app.tasks.CompletionFlag
+import app.security.CollectionPost
+import app.refs.CompletionFlag
 import com.belrito.base.activity.BaseProductDetailActivity
 import com.belrito.base.fragment.CommonShippingFragment
 import com.belrito.base.model.FontType
@@ -40,9 +40,9 @@ import java.util.ArrayList
 import java.util.Locale
 
 // kind tells which constructor built this instance and so how the captured values are typed
-class ProductDetailHandler private constructor(val kind: Int, val target: Any?, val payload: Any?, val extra: Any?, val callback: Any?) : TableObjectSchema.RowMapper, BooleanCallback, ActionCallback, ServiceHandle.ReadyListener {
+class ProductDetailHandler private constructor(val kind: Int, val target: Any?, val payload: Any?, val extra: Any?, val callback: Any?) : TableObjectSchema.RowMapper, BooleanCallback, ActionCallback, AppLinkData.CompletionHandler {
 
-    constructor(initializer: AppInitializer, config: InitialDataConfigDto, theme: ThemeConfigDTO, entity: ProductEntity) : this(4, initializer, config, theme, entity)
+    constructor(initializer: AppInitializer, config: InitialDataConfigDto, theme: ThemeConfigDTO, entity: AppConfig) : this(4, initializer, config, theme, entity)
     constructor(activity: BaseProductDetailActivity, idServiceComplete: CompletionFlag, handleServiceComplete: CompletionFlag, pageServicesOnComplete: BooleanCallback) : this(2, activity, idServiceComplete, handleServiceComplete, pageServicesOnComplete)
     constructor(activity: BaseProductDetailActivity, product: Product2, webView: WebView, collection: ViewGroup) : this(1, activity, product, webView, collection)
     constructor(fragment: CommonShippingFragment, checkout: ShopifyModels.Checkout, value: String, checkoutCallback: CheckoutCallback) : this(3, fragment, value, checkout, checkoutCallback)
@@ -50,7 +50,7 @@ class ProductDetailHandler private constructor(val kind: Int, val target: Any?, 
     override fun onResult(success: Boolean, args: Array<Any?>) {
         when (kind) {
             2 -> {
-                (target as BaseProductDetailActivity).runOnUiThread(ServiceCompleteRunnable(success, payload as CompletionFlag, extra as CompletionFlag, callback as BooleanCallback))
+                (target as BaseProductDetailActivity).runOnUiThread(TaskRunnable(success, payload as CompletionFlag, extra as CompletionFlag, callback as BooleanCallback))
             }
             else -> {
                 val fragment = target as CommonShippingFragment
@@ -64,8 +64,8 @@ class ProductDetailHandler private constructor(val kind: Int, val target: Any?, 
         return TableObjectSchema.queryRows((db as SQLiteDatabase).rawQuery(payload as String, arrayOf()), ProductCallback(schema, extra as Map<Any?, Any?>, callback as QueryResult.Listener))
     }
 
-    override fun onReady(handle: ServiceHandle) {
-        Handler(Looper.getMainLooper()).post(ReadyNotifier(target as AppInitializer, handle, payload as InitialDataConfigDto, extra as ThemeConfigDTO, callback as ProductEntity))
+    override fun onDeferredAppLinkDataFetched(handle: AppLinkData?) {
+        Handler(Looper.getMainLooper()).post(CollectionPost(target as AppInitializer, handle, payload as InitialDataConfigDto, extra as ThemeConfigDTO, callback as AppConfig))
     }
 
     override fun onResult2(success: Boolean) {

@@ -19,7 +19,7 @@ import app.db.AlertDialogHelper
 import app.db.DismissDialogClickListener
 import app.db.DelayedActionClickListener
 import app.ui.listeners.NotificationCallback
-import holder.CategoryHolder
+import app.refs.CategoryHolder
 import identifiers.GraphId
 import imageloading.ImageLoader
 import catalog.ProductModel

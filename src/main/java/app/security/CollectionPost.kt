@@ -24,7 +24,7 @@ import com.belrito.base.CommonVariant
 import com.belrito.base.adapter.CommonBasketAdapter2
 import com.belrito.base.view.BelritoTextView
 
-import app.util.CategoryHolder
+import app.refs.CategoryHolder
 
 import io.realm.RealmList
 import io.realm.Realm
@@ -52,7 +52,7 @@ class CollectionPost: Runnable {
     val fourth: Any?
     val fifth: Any?
 
-    constructor(url: URL, result: CategoryHolder, kid: String, lock: ReentrantLock, cond: Condition) {
+    constructor(url: URL, result: CategoryHolder<String>, kid: String, lock: ReentrantLock, cond: Condition) {
         this.kind = 0
         this.first = url
         this.second = result
@@ -101,7 +101,7 @@ class CollectionPost: Runnable {
         when(this.kind) {
             0 -> {
                 val u = this.first as URL
-                val result = this.second as CategoryHolder
+                val result = this.second as CategoryHolder<String>
                 val kid = this.third as String
                 val lock = this.fourth as ReentrantLock
                 val condition = this.fifth as Condition

@@ -34,8 +34,8 @@ import io.swagger.client.model.AuthenticateDto
 import io.swagger.client.model.CustomerInfoRequestDto
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
 import org.json.JSONObject
-import refs.CategoryHolder
-import refs.CompletionFlag
+import app.refs.CategoryHolder
+import app.refs.CompletionFlag
 import scheduling.TransportRuntime
 import java.util.Locale
 import java.util.Objects
@@ -66,7 +66,7 @@ class TaskRunnable : Runnable {
         this.arg4 = arg3
     }
 
-    constructor(arg1: CategoryHolder?, arg2: CompletionFlag?, arg3: CompletionFlag?, arg4: BooleanCallback?) {
+    constructor(arg1: CategoryHolder<Any>?, arg2: CompletionFlag?, arg3: CompletionFlag?, arg4: BooleanCallback?) {
         type = 2
         this.arg1 = arg1
         this.arg2 = arg2
@@ -196,7 +196,7 @@ class TaskRunnable : Runnable {
             }
 
             2 -> {
-                val serviceCallCount = arg1 as CategoryHolder
+                val serviceCallCount = arg1 as CategoryHolder<Any>
                 val handleServiceComplete = arg2 as CompletionFlag
                 val idServiceComplete = arg4 as CompletionFlag
                 val pageServicesOnComplete = arg3 as BooleanCallback

@@ -182,7 +182,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                ShopneyFavoriteView shopneyFavoriteView = activity.favouriteIv;
+                ShopneyFavoriteView shopneyFavoriteView = activity.favoriteView;
                 shopneyFavoriteView.setActivated(!shopneyFavoriteView.isActivated());
                 shopneyFavoriteView.updateState();
                 return;

@@ -8,20 +8,20 @@ import com.appsflyer.internal.ProductNotificationRunnable
 import com.belrito.base.adapter.NotificationAdapter
 import app.db.BooleanCallback
 import app.db.BooleanCallback2
-import util.CategoryHolder
+import app.refs.CategoryHolder
 
 class NotificationCallback : BooleanCallback, BooleanCallback2 {
     val adapter: NotificationAdapter
     val dialog: AlertDialog
-    val itemId: CategoryHolder
+    val itemId: CategoryHolder<String>
 
-    constructor(dialog: AlertDialog, adapter: NotificationAdapter, itemId: CategoryHolder) {
+    constructor(dialog: AlertDialog, adapter: NotificationAdapter, itemId: CategoryHolder<String>) {
         this.dialog = dialog
         this.adapter = adapter
         this.itemId = itemId
     }
 
-    constructor(adapter: NotificationAdapter, itemId: CategoryHolder, dialog: AlertDialog) {
+    constructor(adapter: NotificationAdapter, itemId: CategoryHolder<String>, dialog: AlertDialog) {
         this.adapter = adapter
         this.itemId = itemId
         this.dialog = dialog

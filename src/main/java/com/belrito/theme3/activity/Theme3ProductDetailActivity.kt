@@ -74,8 +74,8 @@ import app.theme3.listeners.QuantityDecrementClickListener
 import app.theme3.listeners.QuantityIncrementClickListener
 import app.theme3.listeners.LayoutReadyListener
 import app.productdetail.ProductDetailHandler
-import ib.CategoryHolder
-import ib.CompletionFlag
+import app.refs.CategoryHolder
+import app.refs.CompletionFlag
 import io.realm.Realm
 import io.swagger.client.api.IntegrationEndpointsApi
 import io.swagger.client.model.ThemeConfigDTO
@@ -106,7 +106,6 @@ import t2.TypeConstants
 import app.model.AppConfig
 import app.model.ProductDetail
 import app.model.Product2
-import app.model.ProductState
 import app.model.ProductVariant
 import app.model.VariantStock
 import events.BasketUpdatedEvent
@@ -132,7 +131,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
     lateinit var tabsLayout: LinearLayout
     var webView: WebView? = null
     var selectedVariant: ProductVariant? = null
-    var selectedProductState: ProductState? = null
+    var selectedProductState: ProductDetail? = null
     lateinit var summaryLayout: ViewGroup
     lateinit var detailScroll: NestedScrollView
     lateinit var recommendedTitleTv: BelritoTextView
@@ -298,8 +297,8 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 if (!pageIds.isEmpty()) {
                     CheckoutApi.fetchProductsByIds(pageIds, ProductDetailHandler(this, completionFlag, metaFlag, handler))
                 } else {
-                    completionFlag.done = true
-                    if (metaFlag.done) handler.onComplete(true)
+                    completionFlag.value = true
+                    if (metaFlag.value) handler.onComplete(true)
                 }
 
                 val tabHandles = ArrayList<String>()
@@ -312,7 +311,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
 
                 if (!tabHandles.isEmpty()) {
                     val counter = CategoryHolder<Any>()
-                    counter.remaining = AtomicInteger(tabHandles.size)
+                    counter.value = AtomicInteger(tabHandles.size)
                     for (handle in tabHandles) {
                         val batchCallback = BatchCallback(this, counter, metaFlag, completionFlag, handler)
                         val query = com.shopify.buy3.b_2.c(
@@ -323,8 +322,8 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                             .enqueue(ActionCallback(batchCallback))
                     }
                 } else {
-                    metaFlag.done = true
-                    if (completionFlag.done) handler.onComplete(true)
+                    metaFlag.value = true
+                    if (completionFlag.value) handler.onComplete(true)
                 }
             } else {
                 setupDescriptionTab(currentProduct, productWebView, tabsLayout)
