@@ -21,7 +21,7 @@ import app.db.DelayedActionClickListener
 import app.ui.listeners.NotificationCallback
 import app.refs.CategoryHolder
 import identifiers.GraphId
-import imageloading.ImageLoader
+import app.image.ImageLoader
 import catalog.ProductModel
 import com.belrito.BelritoApplication
 import com.belrito.base.CommonVariant
@@ -219,7 +219,7 @@ class ClickAction : View.OnClickListener {
                 target.playerControl().setVolume(volume)
 
                 (ImageLoader.with(target).load(if (target.playerControl().volume > 0.0f) DrawableResources.video_unmute_btn else DrawableResources.video_mute_btn)).run {
-                    diskCacheStrategy = DiskCacheStrategy.ALL
+                    diskCacheStrategy(DiskCacheStrategy.ALL)
                     into(arg)
                 }
             }

@@ -101,8 +101,8 @@ import app.ui.click.ActionClickListener
 import app.ui.click.ResetClickListener
 import app.ui.click.SwitchClickListener
 import q9.GraphId
-import s.ImageLoader
-import t2.TypeConstants
+import app.image.ImageLoader
+import app.json.DateTimeTypes
 import app.model.AppConfig
 import app.model.ProductDetail
 import app.model.Product2
@@ -470,7 +470,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                             var sizeChartList: MutableList<ProductModel>? = null
                             try {
                                 val type = object : TypeToken<ArrayList<ProductModel>>() {}.type
-                                val gson = GsonBuilder().registerTypeAdapter(TypeConstants.DATE_TIME_TYPE, DateTimeConverter()).create()
+                                val gson = GsonBuilder().registerTypeAdapter(DateTimeTypes.DATE_TIME, DateTimeConverter()).create()
                                 sizeChartList = gson.fromJson(sizeChartValue, type)
                             } catch (e: Exception) {
                             }
@@ -693,7 +693,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         if (intent.getBooleanExtra("animation", false)) {
             val imageUrl = product!!.getSafeThumbnail()
             val thumbnailRequest = ImageLoader.with(this).load(imageUrl)
-            thumbnailRequest.diskCacheStrategy = DiskCacheStrategy.SOURCE
+            thumbnailRequest.diskCacheStrategy(DiskCacheStrategy.DATA)
             thumbnailRequest.transition(ImageTransitions.DEFAULT)
             thumbnailRequest.into(animationImage)
             imagePager.setAlpha(0.1f)
