@@ -400,7 +400,7 @@ class TaskRunnable : Runnable {
                 val container = payload as ViewGroup
                 val product = extra as ProductModel
                 if (success) {
-                    activity.bindEntityList(container, product)
+                    activity.showSizeChart(container, product)
                 } else {
                     container.setVisibility(View.GONE)
                     container.setOnClickListener(null)

@@ -11,7 +11,7 @@ import app.model.AppConfig;
 import app.model.LinkRecord;
 import app.model.ProductGroup;
 import app.preorder.ArticleModel;
-import app.targeting.ProductModel;
+import app.detail.ProductModel;
 import app.targeting.TargetingRule;
 
 import com.fatboyindustrial.gsonjodatime.DateTimeConverter;

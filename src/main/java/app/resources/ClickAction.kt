@@ -22,7 +22,7 @@ import app.ui.listeners.NotificationCallback
 import app.refs.CategoryHolder
 import identifiers.GraphId
 import app.image.ImageLoader
-import catalog.ProductModel
+import app.detail.ProductModel
 import com.belrito.BelritoApplication
 import com.belrito.base.CommonVariant
 import com.belrito.base.activity.BaseProductDetailActivity

@@ -35,7 +35,7 @@ import io.realm.Realm
 import java.io.File
 import org.json.JSONException
 import org.json.JSONObject
-import products.ProductModel
+import app.detail.ProductModel
 
 class StorefrontQueryHelper(index: Int) :
     FeatureManager.Callback, ValueConsumer, DeepLinkListener, Storefront.x9_2,

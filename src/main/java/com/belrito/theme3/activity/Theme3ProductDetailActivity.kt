@@ -1,6 +1,6 @@
 package com.belrito.theme3.activity
 
-import a9.ProductModel
+import app.detail.ProductModel
 import android.content.Intent
 import android.graphics.Paint
 import android.graphics.PorterDuff
@@ -59,7 +59,7 @@ import com.belrito.base.view.BelritoTextView
 import com.belrito.base.view.ShopneyChatButton
 import com.belrito.base.view.ShopneyFavoriteView
 import com.viewpagerindicator.CirclePageIndicator
-import app.db.ImageLoaderTarget
+import app.db.HideOnAnimationEndListener
 import app.db.ProductCallback
 import app.db.RealmQueries
 import app.resource.ids.ColorResources
@@ -88,7 +88,7 @@ import app.resources.AnimRes
 import app.resources.DrawableResources
 import app.resources.IdResources
 import app.resources.LayoutResources
-import app.resources.SizeChartClickListener
+import app.resources.ClickAction
 import app.callbacks.BatchCallback
 import app.callbacks.UiThreadResultCallback
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
@@ -558,7 +558,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             if (lottieView != null) {
                 lottieView.setAnimation("addtocart.json")
                 lottieView.addAnimatorListener(
-                    ImageLoaderTarget(lottieView)
+                    HideOnAnimationEndListener(lottieView)
                 )
             }
 
@@ -805,7 +805,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             sizeChartTv.setText(productModel.getTitle())
         }
 
-        referenceView.setOnClickListener(SizeChartClickListener(this, productModel))
+        referenceView.setOnClickListener(ClickAction(this, productModel))
     }
 
     @Subscribe
