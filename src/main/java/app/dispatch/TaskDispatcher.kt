@@ -27,8 +27,8 @@ import model.LocaleSettings
 import app.model.Menu
 import model.Product
 import app.model.ProductVariant
-import model.VariantInfo
-import model.VariantType
+import app.model.ItemVariantInfo
+import app.model.Credential
 
 import org.json.JSONObject
 
@@ -176,13 +176,13 @@ public class TaskDispatcher private constructor(val kind: Int, val owner: Any?, 
                 continue
               }
               if (entry.key == "keyVariantType") {
-                ((products!![entry.index] as Product).getVariantTypes().get(entry.variantIndex) as VariantType)
-                    .setName(entry.value)
+                ((products!![entry.index] as Product).getVariantTypes().get(entry.variantIndex) as Credential)
+                    .setTitle(entry.value)
                 continue
               }
               if (entry.key == "keyVariantInfo") {
                 (((products!![entry.index] as Product).getVariants().get(entry.variantIndex) as ProductVariant)
-                    .getInfos().get(entry.optionIndex) as VariantInfo).setValue(entry.value)
+                    .getVariantInfos().get(entry.optionIndex) as ItemVariantInfo).value = entry.value
               }
             }
           }

@@ -92,7 +92,7 @@ import app.resources.ClickAction
 import app.callbacks.BatchCallback
 import app.callbacks.UiThreadResultCallback
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
-import n2.VariantInfoRunnable
+import app.security.CollectionPost
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
@@ -430,11 +430,11 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                     val variantTypeTv = variantTypeLayout.findViewById<BelritoTextView>(IdResources.variantTypeTv)
                     val typeContext = variant.context
                     variantTypeTv.applyFont(typeContext, AppUtils.getFont(typeContext, FontType.LIGHT.toString()))
-                    variantTypeTv.text = variantType.name
+                    variantTypeTv.text = variantType.title
                     val variantInfoRv = variantTypeLayout.findViewById<RecyclerView>(IdResources.variantInfoRv)
                     variantInfoRv.layoutManager = LinearLayoutManager(variant.context, LinearLayoutManager.HORIZONTAL, false)
                     Handler(Looper.getMainLooper()).postDelayed(
-                        VariantInfoRunnable(variantInfoRv, variant, variantType, rootLinearLayout, variantTypeLayout), 200
+                        CollectionPost(variantInfoRv, variant, variantType, rootLinearLayout, variantTypeLayout), 200
                     )
                 }
                 variant.refreshVariantState()
