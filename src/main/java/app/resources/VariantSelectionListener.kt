@@ -11,10 +11,10 @@ class VariantSelectionListener(val parent: CommonVariant, val variantTitleTextVi
     override fun onResult(info: ItemVariantInfo) {
         parent.selectVariant(info)
         if (parent.selectedVariants.contains(info)) {
-            variantTitleTextView.text = info.label
+            variantTitleTextView.text = info.value
             FontApplier.apply(FontType.MEDIUM, parent.context, variantTitleTextView, parent.context)
         } else {
-            variantTitleTextView.text = defaultVariant.label
+            variantTitleTextView.text = defaultVariant.summary
             FontApplier.apply(FontType.LIGHT, parent.context, variantTitleTextView, parent.context)
         }
     }

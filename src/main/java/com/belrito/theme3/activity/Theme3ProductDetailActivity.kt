@@ -430,7 +430,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                     val variantTypeTv = variantTypeLayout.findViewById<BelritoTextView>(IdResources.variantTypeTv)
                     val typeContext = variant.context
                     variantTypeTv.applyFont(typeContext, AppUtils.getFont(typeContext, FontType.LIGHT.toString()))
-                    variantTypeTv.text = variantType.title
+                    variantTypeTv.text = variantType.summary
                     val variantInfoRv = variantTypeLayout.findViewById<RecyclerView>(IdResources.variantInfoRv)
                     variantInfoRv.layoutManager = LinearLayoutManager(variant.context, LinearLayoutManager.HORIZONTAL, false)
                     Handler(Looper.getMainLooper()).postDelayed(
