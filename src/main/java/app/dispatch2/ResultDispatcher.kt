@@ -205,9 +205,9 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             @Suppress("UNCHECKED_CAST")
             val products = (updatedController as Array<Any?>)[0] as RealmList<Product2>
             if (products.size != 0) {
-                activity.recommendedTitle.visibility = View.VISIBLE
-                activity.recommendedRecycler.visibility = View.VISIBLE
-                activity.recommendedProgress.visibility = View.GONE
+                activity.recommendedTitleTv.visibility = View.VISIBLE
+                activity.relatedProductsRecycler.visibility = View.VISIBLE
+                activity.noRecommendedView.visibility = View.GONE
                 val localList = ArrayList<Product2>()
                 localList.addAll(products)
                 val adapter = activity.recommendedAdapter

@@ -273,7 +273,7 @@ class CallbackAdapter private constructor(
             22 -> {
                 val productHolder = this.first as RecommendedProductsAdapter.RecommendedProductHolder
                 val dialog2 = this.second as AlertDialog
-                (productHolder.outer.context as BelritoBaseActivity).runOnUiThread(
+                (productHolder.adapter.context as BelritoBaseActivity).runOnUiThread(
                     ResultDispatcher(
                         productHolder,
                         dialog2,
