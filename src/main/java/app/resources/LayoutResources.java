@@ -7,6 +7,8 @@ public final class LayoutResources {
     public static final int basket_widgets_layout = R.layout.basket_widgets_layout;
     public static final int item_basket = R.layout.item_basket;
     public static final int item_basket_widget = R.layout.item_basket_widget;
+    public static final int item_product_detail_image = R.layout.item_product_detail_image;
+    public static final int item_product_detail_video = R.layout.item_product_detail_video;
     public static final int item_recommended_product = R.layout.item_recommended_product;
     public static final int item_variant_type_1 = R.layout.item_variant_type_1;
     public static final int layout_divider = R.layout.layout_divider;

@@ -956,7 +956,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             if(players != null && players.size > 0) {
                 for (player in adapter.players) {
                     if(player != null) {
-                        player.g0()
+                        player.release()
                     }
                 }
             }
