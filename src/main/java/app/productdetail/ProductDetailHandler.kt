@@ -68,7 +68,7 @@ class ProductDetailHandler private constructor(val kind: Int, val target: Any?, 
         Handler(Looper.getMainLooper()).post(CollectionPost(target as AppInitializer, handle, payload as InitialDataConfigDto, extra as ThemeConfigDTO, callback as AppConfig))
     }
 
-    override fun onResult2(success: Boolean) {
+    override fun onResult(success: Boolean) {
         val activity = target as BaseProductDetailActivity
         val product = payload as Product2
         val webView = extra as WebView

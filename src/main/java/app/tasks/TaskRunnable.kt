@@ -205,7 +205,7 @@ class TaskRunnable : Runnable {
                 if (remaining.get() < 1) {
                     handleServiceComplete.value = true
                     if (idServiceComplete.value) {
-                        pageServicesOnComplete.onComplete(true)
+                        pageServicesOnComplete.onResult(true)
                     }
                 }
             }

@@ -298,7 +298,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                     CheckoutApi.fetchProductsByIds(pageIds, ProductDetailHandler(this, completionFlag, metaFlag, handler))
                 } else {
                     completionFlag.value = true
-                    if (metaFlag.value) handler.onComplete(true)
+                    if (metaFlag.value) handler.onResult(true)
                 }
 
                 val tabHandles = ArrayList<String>()
@@ -323,7 +323,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                     }
                 } else {
                     metaFlag.value = true
-                    if (completionFlag.value) handler.onComplete(true)
+                    if (completionFlag.value) handler.onResult(true)
                 }
             } else {
                 setupDescriptionTab(currentProduct, productWebView, tabsLayout)
