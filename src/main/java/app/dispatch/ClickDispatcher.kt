@@ -250,7 +250,7 @@ public class ClickDispatcher private constructor(val kind: Int, val target: Any)
       }
       21 -> {
         val videoFullscreenActivity = target as VideoFullscreenActivity
-        videoFullscreenActivity.getPlayer().Y(videoFullscreenActivity.getPlayer().S() + 10000)
+        videoFullscreenActivity.getPlayer().seekTo(videoFullscreenActivity.getPlayer().getCurrentPosition() + 10000)
       }
       22 -> {
         val chatScreen = target as ChatScreen

@@ -575,7 +575,7 @@ class ViewClickListener : View.OnClickListener {
                 val videoFullscreenActivity = target as VideoFullscreenActivity
                 // rewinds the player by ten seconds
                 videoFullscreenActivity.getPlayer()
-                    .Y(videoFullscreenActivity.getPlayer().S() - 10000)
+                    .seekTo(videoFullscreenActivity.getPlayer().getCurrentPosition() - 10000)
             }
 
             22 -> {

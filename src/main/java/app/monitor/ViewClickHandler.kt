@@ -377,7 +377,7 @@ class ViewClickHandler : View.OnClickListener {
             22 -> {
                 val videoFullscreenActivity = target as VideoFullscreenActivity
                 val intent4 = Intent()
-                intent4.putExtra("media_position", videoFullscreenActivity.getPlayer().S())
+                intent4.putExtra("media_position", videoFullscreenActivity.getPlayer().getCurrentPosition())
                 videoFullscreenActivity.setResult(-1, intent4)
                 videoFullscreenActivity.finish()
             }
