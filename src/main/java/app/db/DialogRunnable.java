@@ -29,12 +29,12 @@ public final class DialogRunnable implements Runnable {
                 break;
             }
             case 2: {
-                ProductAlertActivity productAlert = (ProductAlertActivity) this.target;
+                CheckoutWebViewClient productAlert = (CheckoutWebViewClient) this.target;
                 AppUtils.setCheckoutId(null);
                 BelritoApplication.instance.clearCart();
                 new AlertDialogHelper(productAlert.activity).showOrderSuccessAlert(
                         new PostCheckoutRedirect(productAlert, 1));
-                productAlert.orderCompleted = true;
+                productAlert.closed = true;
                 break;
             }
             case 3:
@@ -52,7 +52,7 @@ public final class DialogRunnable implements Runnable {
         this.target = target;
     }
 
-    public DialogRunnable(ProductAlertActivity target) {
+    public DialogRunnable(CheckoutWebViewClient target) {
         this.type = 2;
         this.target = target;
     }

@@ -70,7 +70,7 @@ import persistence.StoredEvent
 import persistence.WindowFunction
 import playback.Listeners
 import priority.PriorityMapping
-import product.ProductSection
+import app.detail.ProductModel
 import app.callbacks.TaskRunnable
 import transport.EventRecord
 import transport.EventRecordImpl
@@ -162,7 +162,7 @@ class ProductCallback private constructor(
      * Kind 17: postToUi later forwards the flag, container and section to the activity's UI
      * thread.
      */
-    constructor(activity: Theme3ProductDetailActivity, container: ViewGroup, section: ProductSection) :
+    constructor(activity: Theme3ProductDetailActivity, container: ViewGroup, section: ProductModel) :
             this(17, activity, container, section)
 
     /**
@@ -572,7 +572,7 @@ class ProductCallback private constructor(
     override fun postToUi(z: Boolean) {
         val activity = arg1 as Theme3ProductDetailActivity
         val container = arg2 as ViewGroup
-        val section = arg3 as ProductSection
+        val section = arg3 as ProductModel
         activity.runOnUiThread(
             TaskRunnable(
                 activity,
