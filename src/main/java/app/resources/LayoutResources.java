@@ -14,6 +14,7 @@ public final class LayoutResources {
     public static final int item_product_detail_image = R.layout.item_product_detail_image;
     public static final int item_product_detail_video = R.layout.item_product_detail_video;
     public static final int item_recommended_product = R.layout.item_recommended_product;
+    public static final int item_review_image = R.layout.item_review_image;
     public static final int item_variant_type_1 = R.layout.item_variant_type_1;
     public static final int layout_divider = R.layout.layout_divider;
     public static final int layout_basket_amount_dialog = R.layout.layout_basket_amount_dialog;
