@@ -145,7 +145,7 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
 
     // Adds the variant again after a failed attempt and tells the screens the basket changed.
     public void retryAddToCart(String productId, String variantId, int quantity) {
-        BelritoApplication.cartUtils.addItem(AppUtils.toGid(variantId), quantity);
+        BelritoApplication.instance.addToBasket(AppUtils.toGid(variantId), quantity);
         EventBus.getDefault().post(new BasketUpdatedEvent());
     }
 }
