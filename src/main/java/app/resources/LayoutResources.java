@@ -10,6 +10,7 @@ public final class LayoutResources {
     public static final int activity_show_photo = R.layout.activity_show_photo;
     public static final int activity_size_guide = R.layout.activity_size_guide;
     public static final int activity_video_fullscreen = R.layout.activity_video_fullscreen;
+    public static final int fragment_quick_add_to_cart = R.layout.fragment_quick_add_to_cart;
     public static final int item_basket = R.layout.item_basket;
     public static final int item_basket_widget = R.layout.item_basket_widget;
     public static final int item_product_detail_image = R.layout.item_product_detail_image;
