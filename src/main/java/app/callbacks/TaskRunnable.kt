@@ -188,7 +188,7 @@ class TaskRunnable : Runnable {
             }
             5 -> {
                 val adapter = target as NotificationAdapter
-                val categoryId = payload as CategoryHolder
+                val categoryId = payload as CategoryHolder<String>
                 val progressDialog = extra as AlertDialog
 
                 if (success) {
@@ -400,7 +400,7 @@ class TaskRunnable : Runnable {
                 val container = payload as ViewGroup
                 val product = extra as ProductModel
                 if (success) {
-                    activity.bindEntityList(container, product)
+                    activity.showSizeChart(container, product)
                 } else {
                     container.setVisibility(View.GONE)
                     container.setOnClickListener(null)
@@ -527,7 +527,7 @@ class TaskRunnable : Runnable {
     constructor(
         success: Boolean,
         adapter: NotificationAdapter,
-        categoryId: CategoryHolder,
+        categoryId: CategoryHolder<String>,
         progressDialog: AlertDialog
     ) {
         kind = 5

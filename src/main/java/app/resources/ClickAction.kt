@@ -19,10 +19,10 @@ import app.db.AlertDialogHelper
 import app.db.DismissDialogClickListener
 import app.db.DelayedActionClickListener
 import app.ui.listeners.NotificationCallback
-import holder.CategoryHolder
+import app.refs.CategoryHolder
 import identifiers.GraphId
-import imageloading.ImageLoader
-import catalog.ProductModel
+import app.image.ImageLoader
+import app.detail.ProductModel
 import com.belrito.BelritoApplication
 import com.belrito.base.CommonVariant
 import com.belrito.base.activity.BaseProductDetailActivity
@@ -219,7 +219,7 @@ class ClickAction : View.OnClickListener {
                 target.playerControl().setVolume(volume)
 
                 (ImageLoader.with(target).load(if (target.playerControl().volume > 0.0f) DrawableResources.video_unmute_btn else DrawableResources.video_mute_btn)).run {
-                    diskCacheStrategy = DiskCacheStrategy.ALL
+                    diskCacheStrategy(DiskCacheStrategy.ALL)
                     into(arg)
                 }
             }

@@ -1,6 +1,6 @@
 package com.belrito.theme3.activity
 
-import a9.ProductModel
+import app.detail.ProductModel
 import android.content.Intent
 import android.graphics.Paint
 import android.graphics.PorterDuff
@@ -59,7 +59,7 @@ import com.belrito.base.view.BelritoTextView
 import com.belrito.base.view.ShopneyChatButton
 import com.belrito.base.view.ShopneyFavoriteView
 import com.viewpagerindicator.CirclePageIndicator
-import app.db.ImageLoaderTarget
+import app.db.HideOnAnimationEndListener
 import app.db.ProductCallback
 import app.db.RealmQueries
 import app.resource.ids.ColorResources
@@ -74,8 +74,8 @@ import app.theme3.listeners.QuantityDecrementClickListener
 import app.theme3.listeners.QuantityIncrementClickListener
 import app.theme3.listeners.LayoutReadyListener
 import app.productdetail.ProductDetailHandler
-import ib.CategoryHolder
-import ib.CompletionFlag
+import app.refs.CategoryHolder
+import app.refs.CompletionFlag
 import io.realm.Realm
 import io.swagger.client.api.IntegrationEndpointsApi
 import io.swagger.client.model.ThemeConfigDTO
@@ -88,11 +88,11 @@ import app.resources.AnimRes
 import app.resources.DrawableResources
 import app.resources.IdResources
 import app.resources.LayoutResources
-import app.resources.SizeChartClickListener
+import app.resources.ClickAction
 import app.callbacks.BatchCallback
 import app.callbacks.UiThreadResultCallback
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
-import n2.VariantInfoRunnable
+import app.security.CollectionPost
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
@@ -101,12 +101,11 @@ import app.ui.click.ActionClickListener
 import app.ui.click.ResetClickListener
 import app.ui.click.SwitchClickListener
 import q9.GraphId
-import s.ImageLoader
-import t2.TypeConstants
+import app.image.ImageLoader
+import app.json.DateTimeTypes
 import app.model.AppConfig
 import app.model.ProductDetail
 import app.model.Product2
-import app.model.ProductState
 import app.model.ProductVariant
 import app.model.VariantStock
 import events.BasketUpdatedEvent
@@ -132,7 +131,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
     lateinit var tabsLayout: LinearLayout
     var webView: WebView? = null
     var selectedVariant: ProductVariant? = null
-    var selectedProductState: ProductState? = null
+    var selectedProductState: ProductDetail? = null
     lateinit var summaryLayout: ViewGroup
     lateinit var detailScroll: NestedScrollView
     lateinit var recommendedTitleTv: BelritoTextView
@@ -298,8 +297,8 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 if (!pageIds.isEmpty()) {
                     CheckoutApi.fetchProductsByIds(pageIds, ProductDetailHandler(this, completionFlag, metaFlag, handler))
                 } else {
-                    completionFlag.done = true
-                    if (metaFlag.done) handler.onComplete(true)
+                    completionFlag.value = true
+                    if (metaFlag.value) handler.onResult(true)
                 }
 
                 val tabHandles = ArrayList<String>()
@@ -312,7 +311,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
 
                 if (!tabHandles.isEmpty()) {
                     val counter = CategoryHolder<Any>()
-                    counter.remaining = AtomicInteger(tabHandles.size)
+                    counter.value = AtomicInteger(tabHandles.size)
                     for (handle in tabHandles) {
                         val batchCallback = BatchCallback(this, counter, metaFlag, completionFlag, handler)
                         val query = com.shopify.buy3.b_2.c(
@@ -323,8 +322,8 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                             .enqueue(ActionCallback(batchCallback))
                     }
                 } else {
-                    metaFlag.done = true
-                    if (completionFlag.done) handler.onComplete(true)
+                    metaFlag.value = true
+                    if (completionFlag.value) handler.onResult(true)
                 }
             } else {
                 setupDescriptionTab(currentProduct, productWebView, tabsLayout)
@@ -431,11 +430,11 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                     val variantTypeTv = variantTypeLayout.findViewById<BelritoTextView>(IdResources.variantTypeTv)
                     val typeContext = variant.context
                     variantTypeTv.applyFont(typeContext, AppUtils.getFont(typeContext, FontType.LIGHT.toString()))
-                    variantTypeTv.text = variantType.name
+                    variantTypeTv.text = variantType.summary
                     val variantInfoRv = variantTypeLayout.findViewById<RecyclerView>(IdResources.variantInfoRv)
                     variantInfoRv.layoutManager = LinearLayoutManager(variant.context, LinearLayoutManager.HORIZONTAL, false)
                     Handler(Looper.getMainLooper()).postDelayed(
-                        VariantInfoRunnable(variantInfoRv, variant, variantType, rootLinearLayout, variantTypeLayout), 200
+                        CollectionPost(variantInfoRv, variant, variantType, rootLinearLayout, variantTypeLayout), 200
                     )
                 }
                 variant.refreshVariantState()
@@ -471,7 +470,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                             var sizeChartList: MutableList<ProductModel>? = null
                             try {
                                 val type = object : TypeToken<ArrayList<ProductModel>>() {}.type
-                                val gson = GsonBuilder().registerTypeAdapter(TypeConstants.DATE_TIME_TYPE, DateTimeConverter()).create()
+                                val gson = GsonBuilder().registerTypeAdapter(DateTimeTypes.DATE_TIME, DateTimeConverter()).create()
                                 sizeChartList = gson.fromJson(sizeChartValue, type)
                             } catch (e: Exception) {
                             }
@@ -559,7 +558,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             if (lottieView != null) {
                 lottieView.setAnimation("addtocart.json")
                 lottieView.addAnimatorListener(
-                    ImageLoaderTarget(lottieView)
+                    HideOnAnimationEndListener(lottieView)
                 )
             }
 
@@ -694,7 +693,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         if (intent.getBooleanExtra("animation", false)) {
             val imageUrl = product!!.getSafeThumbnail()
             val thumbnailRequest = ImageLoader.with(this).load(imageUrl)
-            thumbnailRequest.diskCacheStrategy = DiskCacheStrategy.SOURCE
+            thumbnailRequest.diskCacheStrategy(DiskCacheStrategy.DATA)
             thumbnailRequest.transition(ImageTransitions.DEFAULT)
             thumbnailRequest.into(animationImage)
             imagePager.setAlpha(0.1f)
@@ -806,7 +805,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             sizeChartTv.setText(productModel.getTitle())
         }
 
-        referenceView.setOnClickListener(SizeChartClickListener(this, productModel))
+        referenceView.setOnClickListener(ClickAction(this, productModel))
     }
 
     @Subscribe
@@ -957,7 +956,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             if(players != null && players.size > 0) {
                 for (player in adapter.players) {
                     if(player != null) {
-                        player.g0()
+                        player.release()
                     }
                 }
             }
