@@ -6,6 +6,7 @@ public final class LayoutResources {
     public static final int basket_empty_layout = R.layout.basket_empty_layout;
     public static final int basket_widgets_layout = R.layout.basket_widgets_layout;
     public static final int activity_choose_variant = R.layout.activity_choose_variant;
+    public static final int activity_customize_product_detail = R.layout.activity_customize_product_detail;
     public static final int activity_detail_tab_description = R.layout.activity_detail_tab_description;
     public static final int activity_show_photo = R.layout.activity_show_photo;
     public static final int activity_size_guide = R.layout.activity_size_guide;

@@ -97,7 +97,7 @@ class CallbackAdapter private constructor(
     constructor(service: EnhancedIntentService?, intent: Intent?) : this(15, service, intent)
     constructor(activity: CommonSearchFilterActivity?, listener: CartLoadListener?) : this(18, activity, listener)
     constructor(activity: CustomizeProductDetailActivity?, callback: BooleanCallback?) : this(19, activity, callback)
-    constructor(holder: CustomizeProductDetailActivity.ProductListCallback?, list: ArrayList<*>?) : this(20, holder, list)
+    constructor(holder: CustomizeProductDetailActivity.RecommendationListener?, list: ArrayList<*>?) : this(20, holder, list)
     constructor(holder: OrderDetailShopifyAdapter.OrderHolder?, dialog: AlertDialog?) : this(21, holder, dialog)
     constructor(holder: RecommendedProductsAdapter.RecommendedProductHolder?, dialog: AlertDialog?) : this(22, holder, dialog)
     constructor(fragment: CommonPageFragment, text: String) : this(23, fragment, text)
@@ -236,17 +236,17 @@ class CallbackAdapter private constructor(
                 )
             }
             else -> {
-                val holder = this.first as CustomizeProductDetailActivity.ProductListCallback
+                val holder = this.first as CustomizeProductDetailActivity.RecommendationListener
                 val list = this.second as ArrayList<*>
                 if (success) {
-                    val outerClass = holder.outer
+                    val outerClass = holder.detailActivity
                     outerClass.showProducts(list, 0)
                     return
                 }
-                val outerClass3 = holder.outer
+                val outerClass3 = holder.detailActivity
                 val alertDialogHelper = AlertDialogHelper(outerClass3)
                 val string = outerClass3.getString(StringResources.ann_error_has_occured)
-                val buttonTitleOk = holder.outer.getString(StringResources.button_title_ok)
+                val buttonTitleOk = holder.detailActivity.getString(StringResources.button_title_ok)
                 alertDialogHelper.showWarningAlert(
                     string,
                     buttonTitleOk,
