@@ -64,7 +64,7 @@ public final class BasketClickListener implements View.OnClickListener {
                     callback.onResult(false, new Object[]{BelritoApplication.instance.getResources()
                             .getString(StringResources.application_alert_message_no_internet_content)});
                 } else {
-                    if (BelritoApplication.instance.customerAccessToken == null) {
+                    if (AppUtils.getCustomerToken() == null) {
                         callback.onResult(false, new Object[0]);
                     } else {
                         com.shopify.buy3.b_2.t7_2 q = com.shopify.buy3.b_2.a(AppUtils.getDirectives(),

@@ -194,9 +194,6 @@ public class BelritoApplication extends Application {
     /** The checkout lost its line items (the checkout answer had none). */
     public boolean hasCartItems;
 
-    /** The shopper's storefront access token (null: signed out of the store). */
-    public String customerAccessToken;
-
     /** The customer info takes the e-mail the app saved rather than the account's. */
     public boolean useStoredEmail;
 
