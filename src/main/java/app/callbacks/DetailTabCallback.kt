@@ -11,7 +11,7 @@ class DetailTabCallback(
     type: Int
 ) : BooleanCallback2, BooleanCallback {
 
-    override fun onResult2(bl: Boolean) {
+    fun onResult2(bl: Boolean) {
         activity.runOnUiThread(DetailTabUiRunnable(activity, bl, handle, 0))
     }
 

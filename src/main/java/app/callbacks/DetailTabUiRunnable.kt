@@ -22,7 +22,7 @@ class DetailTabUiRunnable(
                 if (success) {
                     val realm = Realm.getDefaultInstance()
                     val cat = RealmQueries.findCategoryByHandle(realm, categoryHandle)
-                    val catId = cat.categoryID
+                    val catId = cat.categoryId
                     val intent = Intent(activity, CommonCategoryActivity::class.java)
                     intent.putExtra("categoryId", catId)
                     activity.startActivity(intent)

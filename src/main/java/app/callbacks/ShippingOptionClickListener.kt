@@ -1,6 +1,6 @@
 package app.callbacks
 
-import adapters.PlaceSearchController
+import app.ui.listeners.PlaceArrayAdapter as PlaceSearchController
 import android.view.View
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
@@ -14,7 +14,7 @@ import app.model.PlaceDataModel
 import app.model.Product2
 import app.resources.DrawableResources
 import tasks.FailureListeners
-import ui.PlaceFetchSuccessListener
+import app.ui.callbacks.ShippingPlacesHandler as PlaceFetchSuccessListener
 import java.util.Collections
 import java.util.Objects
 
@@ -65,10 +65,10 @@ class ShippingOptionClickListener : View.OnClickListener {
             1 -> {
                 val controller = owner as PlaceSearchController
                 val places = item as ArrayList<*>
-                val listener = controller.listener
+                val listener = controller.placeClickListener
                 val place = places.get(position) as PlaceDataModel
-                val fragment = listener.fragment as CommonShippingFragment
-                val placesClient = listener.placesClient as PlacesClient
+                val fragment = listener.first as CommonShippingFragment
+                val placesClient = listener.second as PlacesClient
                 AppUtils.hideKeyboard(fragment.activity)
                 fragment.addressInput.setText(place.description)
                 fragment.addressInput.dismissDropDown()

@@ -101,7 +101,7 @@ class ShowcaseWebViewClient(val activity: CommonShowcaseUrlActivity) : WebViewCl
                 )
                 return
             } else if (url.contains("/blogs")) {
-                AppUtils.openBlog(
+                AppUtils.openBlogUrl(
                     Uri.parse(url),
                     activity, true
                 )
@@ -225,7 +225,7 @@ class ShowcaseWebViewClient(val activity: CommonShowcaseUrlActivity) : WebViewCl
                         "/blogs"
                     )
                 ) {
-                    AppUtils.openBlog(
+                    AppUtils.openBlogUrl(
                         request.url,
                         activity, false
                     )

@@ -41,7 +41,7 @@ class SizeGuideWebViewClient(
                 return
             } else if (url.contains("/cart")) {
                 TransitionHelper.startActivity(
-                    activity.getActivityContext(),
+                    activity,
                     AppUtils.getActivityClass("basket", false)
                 )
                 return
@@ -138,7 +138,7 @@ class SizeGuideWebViewClient(
                 )
             ) {
                 TransitionHelper.startActivity(
-                    activity.getActivityContext(),
+                    activity,
                     AppUtils.getActivityClass("basket", false)
                 )
                 return true
@@ -147,7 +147,7 @@ class SizeGuideWebViewClient(
                     "/blogs"
                 )
             ) {
-                AppUtils.openBlog(
+                AppUtils.openBlogUrl(
                     request.url,
                     activity, false
                 )

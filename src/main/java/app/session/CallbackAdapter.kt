@@ -30,7 +30,7 @@ import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.c0_2
+import com.google.android.exoplayer2.Tracks as c0_2
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.PlaybackParameters as u_2
 import com.google.android.gms.common.util.PlatformVersion
@@ -51,7 +51,7 @@ import com.belrito.base.fragment.search.SearchRecentAndPopularFragments
 import com.belrito.base.util.AnalyticsManager
 import files.FileDownload
 import com.google.android.exoplayer2.util.FlagSet
-import listeners.ListenerList
+import com.google.android.exoplayer2.util.ListenerSet as ListenerList
 import com.google.android.exoplayer2.DeviceInfo as MediaInfo
 import metrics.DropRecord
 import playback.PlayerState
@@ -62,7 +62,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray as Selec
 import sync.SyncGuard
 import tasks.Continuations
 import upload.EventUploader
-import video.VideoSize
+import com.google.android.exoplayer2.video.VideoSize
 import java.io.File
 import java.util.Objects
 
@@ -76,7 +76,7 @@ class CallbackAdapter private constructor(
     ServiceClient.CompletedListener,
     SyncGuard.Section,
     ListenerList.Event<Any?>,
-    ListenerList.FinishedEvent<Any?>,
+    ListenerList.IterationFinishedEvent<Any?>,
     OnCompleteListener<Any?>, Continuation<Any?, Any?>, CartLoadListener, BooleanCallback, BooleanCallback2, ActionCallback, com.shopify.buy3.b_2.u7_2 {
     constructor(slave: AssetLoader.Pending?, master: AssetSource?) : this(1, slave, master)
     constructor(handler: GetTokenLoginMethodHandler?, request: LoginClient.Request?) : this(2, handler, request)
@@ -87,15 +87,15 @@ class CallbackAdapter private constructor(
     constructor(context: Context?, intent: Intent?) : this(16, context, intent)
     constructor(target: RequestRegistry?, key: String?) : this(17, target, key)
     constructor(owner: PlayerState, args: SelectionArray) : this(5, owner, args)
-    constructor(listener: AnalyticsListener.a_2, metadata: Metadata?) : this(6, listener, metadata)
-    constructor(listener: AnalyticsListener.a_2, error: PlaybackException?) : this(8, listener, error)
+    constructor(listener: AnalyticsListener.EventTime, metadata: Metadata?) : this(6, listener, metadata)
+    constructor(listener: AnalyticsListener.EventTime, error: PlaybackException?) : this(8, listener, error)
     constructor(owner: com.google.android.exoplayer2.analytics.a_2?, player: Player?) : this(7, owner, player)
-    constructor(listener: AnalyticsListener.a_2, value: VideoSize?) : this(9, listener, value)
-    constructor(listener: AnalyticsListener.a_2, tracks: c0_2?) : this(10, listener, tracks)
-    constructor(listener: AnalyticsListener.a_2, metadata: MediaMetadata?) : this(11, listener, metadata)
-    constructor(listener: AnalyticsListener.a_2, format: u_2?) : this(12, listener, format)
-    constructor(listener: AnalyticsListener.a_2, info: Player.b_2?) : this(13, listener, info)
-    constructor(listener: AnalyticsListener.a_2, extra: MediaInfo) : this(14, listener, extra)
+    constructor(listener: AnalyticsListener.EventTime, value: VideoSize?) : this(9, listener, value)
+    constructor(listener: AnalyticsListener.EventTime, tracks: c0_2?) : this(10, listener, tracks)
+    constructor(listener: AnalyticsListener.EventTime, metadata: MediaMetadata?) : this(11, listener, metadata)
+    constructor(listener: AnalyticsListener.EventTime, format: u_2?) : this(12, listener, format)
+    constructor(listener: AnalyticsListener.EventTime, info: Player.Commands?) : this(13, listener, info)
+    constructor(listener: AnalyticsListener.EventTime, extra: MediaInfo) : this(14, listener, extra)
     constructor(service: EnhancedIntentService?, intent: Intent?) : this(15, service, intent)
     constructor(activity: CommonSearchFilterActivity?, listener: CartLoadListener?) : this(18, activity, listener)
     constructor(activity: CustomizeProductDetailActivity?, callback: BooleanCallback?) : this(19, activity, callback)
@@ -154,13 +154,13 @@ class CallbackAdapter private constructor(
         }
     }
 
-    override fun onFinished(obj: Any?, flags: FlagSet) {
+    override fun invoke(obj: Any?, flags: FlagSet) {
         val collector = this.first as com.google.android.exoplayer2.analytics.a_2
         val player = this.second as Player
         val listener = obj as AnalyticsListener
-        val eventTimes: SparseArray<AnalyticsListener.a_2> = collector.l
+        val eventTimes: SparseArray<AnalyticsListener.EventTime> = collector.l
         // Collects the event time recorded for each flag before notifying the listener
-        val events = SparseArray<AnalyticsListener.a_2>(flags.size())
+        val events = SparseArray<AnalyticsListener.EventTime>(flags.size())
         for (index in 0 until flags.size()) {
             val flag = flags.get(index)
             val eventTime = eventTimes.get(flag)
@@ -175,55 +175,55 @@ class CallbackAdapter private constructor(
             5 -> {
                 val owner = this.first as PlayerState
                 val args = this.second as SelectionArray
-                val listener = obj as Player.c_2
-                listener.l(owner.tracks, args)
+                val listener = obj as Player.Listener
+                listener.onTracksChanged(owner.tracks)
             }
             6 -> {
-                val owner2 = this.first as AnalyticsListener.a_2
+                val owner2 = this.first as AnalyticsListener.EventTime
                 val metadata = this.second as Metadata
                 (obj as AnalyticsListener).onMetadata(owner2, metadata)
             }
             8 -> {
-                val owner3 = this.first as AnalyticsListener.a_2
+                val owner3 = this.first as AnalyticsListener.EventTime
                 val error = this.second as PlaybackException
                 (obj as AnalyticsListener).onPlayerError(owner3, error)
             }
             9 -> {
-                val owner4 = this.first as AnalyticsListener.a_2
+                val owner4 = this.first as AnalyticsListener.EventTime
                 val value = this.second as VideoSize
                 val listener2 = obj as AnalyticsListener
                 listener2.onVideoSizeChanged(owner4, value)
                 listener2.onVideoSizeChanged(owner4, value.width, value.height, value.unappliedRotationDegrees, value.pixelWidthHeightRatio)
             }
             10 -> {
-                val owner5 = this.first as AnalyticsListener.a_2
+                val owner5 = this.first as AnalyticsListener.EventTime
                 val tracks = this.second as c0_2
                 (obj as AnalyticsListener).onTracksChanged(owner5, tracks)
             }
             11 -> {
-                val owner6 = this.first as AnalyticsListener.a_2
+                val owner6 = this.first as AnalyticsListener.EventTime
                 val mediaMetadata = this.second as MediaMetadata
                 (obj as AnalyticsListener).onMediaMetadataChanged(owner6, mediaMetadata)
             }
             12 -> {
-                val owner7 = this.first as AnalyticsListener.a_2
+                val owner7 = this.first as AnalyticsListener.EventTime
                 val format = this.second as u_2
                 (obj as AnalyticsListener).onPlaybackParametersChanged(owner7, format)
             }
             13 -> {
-                val owner8 = this.first as AnalyticsListener.a_2
-                val info = this.second as Player.b_2
+                val owner8 = this.first as AnalyticsListener.EventTime
+                val info = this.second as Player.Commands
                 (obj as AnalyticsListener).onAvailableCommandsChanged(owner8, info)
             }
             else -> {
-                val owner9 = this.first as AnalyticsListener.a_2
+                val owner9 = this.first as AnalyticsListener.EventTime
                 val extra = this.second as MediaInfo
                 (obj as AnalyticsListener).onDeviceInfoChanged(owner9, extra)
             }
         }
     }
 
-    override fun onResult2(success: Boolean) {
+    fun onResult2(success: Boolean) {
         when (this.kind) {
             19 -> {
                 val outerClass2 = this.first as CustomizeProductDetailActivity
@@ -260,6 +260,7 @@ class CallbackAdapter private constructor(
 
     override fun onResult(success: Boolean) {
         when (this.kind) {
+            19, 20 -> onResult2(success)
             21 -> {
                 val holder = this.first as OrderDetailShopifyAdapter.OrderHolder
                 val dialog = this.second as AlertDialog

@@ -476,4 +476,7 @@ public class BelritoApplication extends Application {
     public String getShopifyApiNumber() {
         return GraphClient.API_VERSION.replace("-", "");
     }
+
+    /** The Places autocomplete session of the current address search (queries and the place fetch share it). */
+    public com.google.android.libraries.places.api.model.AutocompleteSessionToken autocompleteSessionToken;
 }

@@ -550,4 +550,39 @@ public class AppUtils {
             return null;
         }
     }
+    // A store blog link (/blogs/<blog>[/<article>]) opened in the app's blog screen; finish closes the
+    // calling screen when it is an activity.
+    public static void openBlogUrl(Uri url, Context context, boolean finish) {
+        java.util.List<String> segments = url.getPathSegments();
+        int index = segments.indexOf("blogs");
+        String blog = index >= 0 && index + 1 < segments.size() ? segments.get(index + 1) : null;
+        Intent intent = new Intent(context, getActivityClass("blog", false));
+        intent.putExtra("blogId", blog);
+        intent.putExtra("blogName", blog);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+        if (finish && context instanceof android.app.Activity) {
+            ((android.app.Activity) context).finish();
+        }
+    }
+    // Opens a product picked in a list: its detail screen at position, paging through productIds (the
+    // product alone when the list holds no ids).
+    public static void onProductSelected(Context context, app.model.Product2 product, int position, String[] productIds) {
+        boolean hasIds = false;
+        if (productIds != null) {
+            for (String id : productIds) {
+                hasIds |= !TextUtils.isEmpty(id);
+            }
+        }
+        Intent intent = new Intent(context, getActivityClass("productDetail", true));
+        intent.putExtra("productId", product.getId());
+        intent.putExtra("productIdList", hasIds ? productIds : new String[]{product.getId()});
+        intent.putExtra("position", hasIds ? position : 0);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 }
