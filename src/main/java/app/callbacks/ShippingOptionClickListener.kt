@@ -70,10 +70,10 @@ class ShippingOptionClickListener : View.OnClickListener {
                 val fragment = listener.first as CommonShippingFragment
                 val placesClient = listener.second as PlacesClient
                 AppUtils.hideKeyboard(fragment.activity)
-                fragment.addressInput.setText(place.description)
-                fragment.addressInput.dismissDropDown()
+                fragment.address1Input.setText(place.primaryText)
+                (fragment.address1Input as? android.widget.AutoCompleteTextView)?.dismissDropDown()
                 fragment.cityInput.setText("")
-                fragment.postcodeInput.setText("")
+                fragment.zipInput.setText("")
                 val fields = Collections.singletonList(Place.Field.ADDRESS_COMPONENTS)
                 val placeId = place.placeId
                 Objects.requireNonNull(placeId)

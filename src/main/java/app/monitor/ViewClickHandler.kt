@@ -46,6 +46,7 @@ import com.belrito.base.fragment.CommonEditProfileFragment
 import com.belrito.base.fragment.CommonReviewFragment
 import com.belrito.base.fragment.VariantType2InfoBottomSheetFragment
 import com.belrito.base.fragment.filters.FilterColorTypeFragment
+import com.belrito.base.util.AnalyticsManager
 import com.belrito.base.util.AppUtils
 import com.belrito.base.util.TrackingConstants
 import java.util.Locale
@@ -398,7 +399,7 @@ class ViewClickHandler : View.OnClickListener {
                         .apply()
                     messageScreenActivity.onEmailSaved()
                     val belritoApplication = BelritoApplication.instance
-                    AppUtils.trackEvent(belritoApplication.tracker, EventNames.EMAIL_SAVED)
+                    AnalyticsManager.getInstance().trackEvent(EventNames.EMAIL_SAVED, null)
                 }
                 if (TextUtils.isEmpty(messageScreenActivity.messageInput.text.toString().trim())) {
                     AlertDialogHelper(messageScreenActivity).showWarningAlert(

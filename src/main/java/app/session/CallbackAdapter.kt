@@ -75,8 +75,8 @@ class CallbackAdapter private constructor(
     FileDownload.Callback,
     ServiceClient.CompletedListener,
     SyncGuard.Section,
-    ListenerList.Event<Any?>,
-    ListenerList.IterationFinishedEvent<Any?>,
+    ListenerList.Event<Any>,
+    ListenerList.IterationFinishedEvent<Any>,
     OnCompleteListener<Any?>, Continuation<Any?, Any?>, CartLoadListener, BooleanCallback, BooleanCallback2, ActionCallback, com.shopify.buy3.b_2.u7_2 {
     constructor(slave: AssetLoader.Pending?, master: AssetSource?) : this(1, slave, master)
     constructor(handler: GetTokenLoginMethodHandler?, request: LoginClient.Request?) : this(2, handler, request)
@@ -154,7 +154,7 @@ class CallbackAdapter private constructor(
         }
     }
 
-    override fun invoke(obj: Any?, flags: FlagSet) {
+    override fun invoke(obj: Any, flags: FlagSet) {
         val collector = this.first as com.google.android.exoplayer2.analytics.a_2
         val player = this.second as Player
         val listener = obj as AnalyticsListener
@@ -170,7 +170,7 @@ class CallbackAdapter private constructor(
         listener.onEvents(player, AnalyticsListener.Events(flags, events))
     }
 
-    override fun invoke(obj: Any?) {
+    override fun invoke(obj: Any) {
         when (this.kind) {
             5 -> {
                 val owner = this.first as PlayerState
@@ -319,7 +319,7 @@ class CallbackAdapter private constructor(
         return null
     }
 
-    override fun onItemsLoaded(list: List<*>?, time: String?, success: Int?, error: Boolean?) {
+    override fun onItemsLoaded(list: MutableList<app.model.Product2>?, time: String?, success: Int?, error: Boolean?) {
         val activity = this.first as CommonSearchFilterActivity
         val listener = this.second as CartLoadListener
         AnalyticsManager.getInstance().trackSearch(activity.searchQuery, list?.size ?: 0)
