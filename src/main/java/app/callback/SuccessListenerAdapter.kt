@@ -81,7 +81,7 @@ import java.util.zip.GZIPOutputStream
 
 // One shared implementation behind many callbacks; kind selects the behaviour for the wrapped target.
 class SuccessListenerAdapter : Guard.CriticalSection<Any?>, TableObjectSchema.Function<Any?, Any?>,
-    ListenerGroup.Event<Any?>, RetryHelper.Function<Any?, Any?, Throwable>, OnCompleteListener<Any?>,
+    ListenerGroup.Event<Any>, RetryHelper.Function<Any?, Any?, Throwable>, OnCompleteListener<Any?>,
     Response.Listener<Any?>, ActionCallback, BooleanCallback,
     VideoFullscreenChromeClient.FullscreenListener, BooleanCallback2,
     CountryCodePicker.OnCountryChangeListener, ActivityResultCallback<Any?>, RangeChangeListener {
@@ -112,7 +112,7 @@ class SuccessListenerAdapter : Guard.CriticalSection<Any?>, TableObjectSchema.Fu
         this.target = target
     }
 
-    constructor(target: com.google.android.exoplayer2.trackselection.f_2) {
+    constructor(target: com.google.android.exoplayer2.trackselection.TrackSelectionParameters) {
         this.kind = 4
         this.target = target
     }
@@ -234,7 +234,7 @@ class SuccessListenerAdapter : Guard.CriticalSection<Any?>, TableObjectSchema.Fu
                 // Success and failure post different runnables, and only the failure runnable
                 // receives the payload array.
                 if (success) {
-                    activity.runOnUiThread(androidx.appcompat.widget.a_2(activity))
+                    activity.runOnUiThread(app.callbacks.SignUpResultAction(activity, 1))
                 } else {
                     activity.runOnUiThread(DispatchTask(activity, arrayList))
                 }
@@ -456,9 +456,9 @@ class SuccessListenerAdapter : Guard.CriticalSection<Any?>, TableObjectSchema.Fu
      * Ignores kind and forwards the wrapped target to the listener it is given.
      */
     override fun invoke(obj: Any) {
-        val parameters = this.target as com.google.android.exoplayer2.trackselection.f_2
-        val listener = obj as Player.c_2
-        listener.Z(parameters)
+        val parameters = this.target as com.google.android.exoplayer2.trackselection.TrackSelectionParameters
+        val listener = obj as Player.Listener
+        listener.onTrackSelectionParametersChanged(parameters)
     }
 
     /**
@@ -488,7 +488,7 @@ class SuccessListenerAdapter : Guard.CriticalSection<Any?>, TableObjectSchema.Fu
      * content view's padding. The attributes are reassigned to the window because changing the
      * copied object alone does not apply them.
      */
-    override fun onFullscreenToggled(isFullscreen: Boolean) {
+    fun onFullscreenToggled(isFullscreen: Boolean) {
         val activity = this.target as CommonShowcaseUrlActivity
         if (isFullscreen) {
             val attributes: WindowManager.LayoutParams = activity.window.attributes
@@ -515,6 +515,10 @@ class SuccessListenerAdapter : Guard.CriticalSection<Any?>, TableObjectSchema.Fu
     }
 
     override fun onFullscreenChanged(isFullscreen: Boolean) {
+        if (this.target is CommonShowcaseUrlActivity) {
+            onFullscreenToggled(isFullscreen)
+            return
+        }
         val activity = this.target as CommonSearchFilterActivity
         // Only entering fullscreen posts a runnable to the main looper; leaving does nothing.
         if (isFullscreen) {
@@ -551,7 +555,7 @@ class SuccessListenerAdapter : Guard.CriticalSection<Any?>, TableObjectSchema.Fu
         fragment.maxTextView.setText(maxDouble.toString())
     }
 
-    override fun onResult2(success: Boolean) {
+    override fun onResult(success: Boolean) {
         when (this.kind) {
             13 -> {
                 // For kind 13, the UI runnable is posted whatever the outcome, and the basket

@@ -405,14 +405,14 @@ class ViewClickHandler : View.OnClickListener {
                     AlertDialogHelper(messageScreenActivity).showWarningAlert(
                         messageScreenActivity.getString(StringResources.application_alert_message_please_fill),
                         messageScreenActivity.getString(StringResources.button_title_ok).uppercase(Locale.getDefault()),
-                        null as String?,
+                        null as Runnable?,
                         false
                     )
                 } else if (TextUtils.isEmpty(messageScreenActivity.nameInput.text.toString().trim())) {
                     AlertDialogHelper(messageScreenActivity).showWarningAlert(
                         messageScreenActivity.getString(StringResources.application_alert_message_please_fill),
                         messageScreenActivity.getString(StringResources.button_title_ok).uppercase(Locale.getDefault()),
-                        null as String?,
+                        null as Runnable?,
                         false
                     )
                 } else {
