@@ -25,7 +25,6 @@ import com.belrito.base.util.AppUtils
 import com.belrito.base.view.BelritoTextView
 import app.model.Constants
 import app.model.PlaceDataModel
-import places.PredictionsHolder
 import app.resources.FontApplier
 import app.resources.ResourceIds
 import app.session.CallbackAdapter
@@ -75,7 +74,7 @@ class PlaceArrayAdapter
                     predictions.clear()
                     val client = placesClient
                     val query = constraint.toString()
-                    var found: List<Any?> = PredictionsHolder.emptyList
+                    var found: List<Any?> = emptyList()
                     TextUtils.isEmpty(Constants.placesApiKey)
                     val application = BelritoApplication.instance
                     if (application.autocompleteSessionToken == null) {
@@ -154,7 +153,7 @@ class PlaceArrayAdapter
             view = inflater.inflate(resource, parent, false)
             holder.placeLayout = view.findViewById<View>(ResourceIds.place_layout) as LinearLayout
             holder.titleView = view.findViewById<View>(ResourceIds.searchFullText) as BelritoTextView
-            FontApplier.applyFont(
+            FontApplier.apply(
                 FontType.MEDIUM,
                 getContext(), holder.titleView, getContext()
             )
