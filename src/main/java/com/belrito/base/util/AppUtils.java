@@ -585,4 +585,16 @@ public class AppUtils {
         }
         context.startActivity(intent);
     }
+    // A store link met in a preview page: products and collections open in the app (by their handle),
+    // any other link (orders, discounts) in the browser.
+    public static void handleDeepLink(Activity activity, String url) {
+        Uri uri = Uri.parse(url);
+        if (containsPath(uri, "products")) {
+            app.db.NavigationHelper.openProduct(activity, uri.getLastPathSegment(), url, null, null, false);
+        } else if (containsPath(uri, "collections")) {
+            app.db.NavigationHelper.openCollection(activity, uri.getLastPathSegment(), url, null, null, false);
+        } else {
+            openUrl(activity, url);
+        }
+    }
 }
