@@ -618,12 +618,12 @@ class SuccessListenerAdapter : Guard.CriticalSection<Any?>, TableObjectSchema.Fu
         if (contents != null && !TextUtils.isEmpty(contents)) {
             val scanHandler = signupActivity.scanHandler
             val cornerType = CommonShowcaseFragment.scanHeading
-            val scanText = AppUtils.getScanContents(scanIntentResult)
+            val scanText = contents
             // Every theme except "theme6" opens search results through AppUtils tagged "SHOWCASE".
             // "theme6" instead starts CommonSearchFilterActivity with the corner type and scan
             // text as extras.
             if (!RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getThemeName().equals("theme6")) {
-                AppUtils.openSearchResults(scanHandler.activity, cornerType, scanText, null, null, null, "SHOWCASE")
+                AppUtils.openProductList(scanHandler.activity, cornerType, scanText, null, null, null, "SHOWCASE")
             } else {
                 val intent = Intent(scanHandler.activity, CommonSearchFilterActivity::class.java)
                 intent.putExtra("cornerType", cornerType)

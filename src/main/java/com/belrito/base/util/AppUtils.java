@@ -597,4 +597,40 @@ public class AppUtils {
             openUrl(activity, url);
         }
     }
+    // Opens the product list screen (CommonCategoryActivity): one category's products (categoryId),
+    // or all products when there is none, titled menuName, in the given corner style, with the
+    // filters already chosen; from says where the list was opened from (tracking).
+    public static void openProductList(Context context, String cornerType, String query, String categoryId,
+                                       String menuName, ArrayList<?> selectedFilterList, String from) {
+        Intent intent = new Intent(context, getActivityClass("category", false));
+        intent.putExtra("cornerType", cornerType);
+        if (!TextUtils.isEmpty(query)) {
+            intent.putExtra("query", query);
+        }
+        if (!TextUtils.isEmpty(categoryId)) {
+            intent.putExtra("categoryId", categoryId);
+        }
+        if (!TextUtils.isEmpty(menuName)) {
+            intent.putExtra("menuName", menuName);
+        }
+        if (selectedFilterList != null) {
+            intent.putExtra("selectedFilterList", selectedFilterList);
+        }
+        intent.putExtra("from", from);
+        context.startActivity(intent);
+    }
+    // Opens the product list screen (CommonCategoryActivity) titled menuName: one category's products
+    // (categoryId, all products when null) in the given corner style, with a filter (CommonCategoryActivity's
+    // "filter") and the search query; from says where it was opened from (tracking).
+    public static void openScreen(Context context, String cornerType, String query, String menuName,
+                                  String categoryId, String filter, String from) {
+        Intent intent = new Intent(context, getActivityClass("category", false));
+        intent.putExtra("cornerType", cornerType);
+        intent.putExtra("query", query);
+        intent.putExtra("menuName", menuName);
+        intent.putExtra("categoryId", categoryId);
+        intent.putExtra("filter", filter);
+        intent.putExtra("from", from);
+        context.startActivity(intent);
+    }
 }
