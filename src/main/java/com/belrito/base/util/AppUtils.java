@@ -619,8 +619,9 @@ public class AppUtils {
         intent.putExtra("from", from);
         context.startActivity(intent);
     }
+
     // Opens the product list screen (CommonCategoryActivity) titled menuName: one category's products
-    // (categoryId, all products when null) in the given corner style, with a filter (CommonCategoryActivity's
+    // (categoryId; "all", all products, when null) in the given corner style, with a filter (CommonCategoryActivity's
     // "filter") and the search query; from says where it was opened from (tracking).
     public static void openScreen(Context context, String cornerType, String query, String menuName,
                                   String categoryId, String filter, String from) {
@@ -628,7 +629,7 @@ public class AppUtils {
         intent.putExtra("cornerType", cornerType);
         intent.putExtra("query", query);
         intent.putExtra("menuName", menuName);
-        intent.putExtra("categoryId", categoryId);
+        intent.putExtra("categoryId", categoryId == null ? "all" : categoryId);
         intent.putExtra("filter", filter);
         intent.putExtra("from", from);
         context.startActivity(intent);
