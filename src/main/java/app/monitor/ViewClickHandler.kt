@@ -372,7 +372,7 @@ class ViewClickHandler : View.OnClickListener {
 
             21 -> {
                 val scanActivity = target as ScanActivity
-                scanActivity.onScanClick()
+                scanActivity.startScanning()
             }
 
             22 -> {
@@ -459,7 +459,7 @@ class ViewClickHandler : View.OnClickListener {
 
             else -> {
                 val filterColorTypeFragment = target as FilterColorTypeFragment
-                filterColorTypeFragment.selectedColors.clear()
+                filterColorTypeFragment.selectedOptions.clear()
                 filterColorTypeFragment.recyclerView.adapter!!.notifyDataSetChanged()
             }
         }

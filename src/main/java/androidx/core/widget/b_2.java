@@ -1,23 +1,39 @@
 /*
  * One of the app's small callbacks that the build tool placed under this package name (no androidx
- * code): the "application disabled" alert's button, which opens the shop's web site.
+ * code): the "application disabled" alert's button, which opens the shop's web site; built with the
+ * orders list's adapter, it ends the list's loading indicator (after a re-order went to the basket).
  */
 package androidx.core.widget;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.adapter.OrderShopifyAdapter;
 
 public final class b_2 implements Runnable {
     public final String url;
+    public final OrderShopifyAdapter adapter;
 
     public b_2(String url) {
         this.url = url;
+        this.adapter = null;
+    }
+
+    public b_2(OrderShopifyAdapter adapter) {
+        this.url = null;
+        this.adapter = adapter;
     }
 
     @Override
     public void run() {
+        if (adapter != null) {
+            if (adapter.loadingView != null) {
+                adapter.loadingView.setVisibility(View.GONE);
+            }
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         BelritoApplication.instance.startActivity(intent);
