@@ -15,15 +15,15 @@ class PlayerEventListener(
     val loadingImage: ImageView,
     val playerView: PlayerView,
     val playOverlay: ImageView
-) : Player.c_2 {
+) : Player.Listener {
 
-    override fun I(playWhenReady: Boolean, playbackState: Int) {
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         if (playbackState == Player.STATE_ENDED) {
             controlsLayout.setVisibility(View.GONE)
         }
     }
 
-    override fun j0(flag: Boolean) {
+    override fun onIsPlayingChanged(flag: Boolean) {
         if (flag) {
             posterImage.setVisibility(View.GONE)
             loadingImage.setVisibility(View.GONE)
