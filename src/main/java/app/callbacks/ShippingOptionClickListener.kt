@@ -87,7 +87,7 @@ class ShippingOptionClickListener : View.OnClickListener {
             else -> {
                 val holder = owner as ProductListAdapter.ItemHolder
                 val product = item as Product2
-                AppUtils.onProductSelected(holder.context, product, position, arrayOf(""))
+                AppUtils.openBasketItem(holder.context, product, position, *arrayOf(""))
             }
         }
     }

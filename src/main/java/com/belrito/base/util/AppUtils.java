@@ -550,6 +550,7 @@ public class AppUtils {
             return null;
         }
     }
+
     // A store blog link (/blogs/<blog>[/<article>]) opened in the app's blog screen; finish closes the
     // calling screen when it is an activity.
     public static void openBlogUrl(Uri url, Context context, boolean finish) {
@@ -567,24 +568,27 @@ public class AppUtils {
             ((android.app.Activity) context).finish();
         }
     }
-    // Opens a product picked in a list: its detail screen at position, paging through productIds (the
-    // product alone when the list holds no ids).
-    public static void onProductSelected(Context context, app.model.Product2 product, int position, String[] productIds) {
-        boolean hasIds = false;
-        if (productIds != null) {
-            for (String id : productIds) {
-                hasIds |= !TextUtils.isEmpty(id);
+
+    // Opens a basket widget's product (at position in the widget's list) in the product page; the
+    // other ids given are the products a swipe away (empty ones skipped).
+    public static void openBasketItem(Context context, app.model.Product2 product, int position, String... otherIds) {
+        if (product == null) {
+            return;
+        }
+        ArrayList<String> ids = new ArrayList<>();
+        ids.add(product.getId());
+        for (String id : otherIds) {
+            if (!TextUtils.isEmpty(id) && !ids.contains(id)) {
+                ids.add(id);
             }
         }
         Intent intent = new Intent(context, getActivityClass("productDetail", true));
         intent.putExtra("productId", product.getId());
-        intent.putExtra("productIdList", hasIds ? productIds : new String[]{product.getId()});
-        intent.putExtra("position", hasIds ? position : 0);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
+        intent.putExtra("productIdList", ids.toArray(new String[0]));
+        intent.putExtra("position", 0);
         context.startActivity(intent);
     }
+
     // A store link met in a preview page: products and collections open in the app (by their handle),
     // any other link (orders, discounts) in the browser.
     public static void handleDeepLink(Activity activity, String url) {
@@ -597,6 +601,7 @@ public class AppUtils {
             openUrl(activity, url);
         }
     }
+
     // Opens the product list screen (CommonCategoryActivity): one category's products (categoryId),
     // or all products when there is none, titled menuName, in the given corner style, with the
     // filters already chosen; from says where the list was opened from (tracking).
