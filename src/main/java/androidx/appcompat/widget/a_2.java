@@ -1,0 +1,42 @@
+/*
+ * One of the app's small callbacks that the build tool placed under this package name (no androidx
+ * code): the social SDK session check (SessionTracker.sendEvents, run on the SDK's executor): asks the
+ * SDK's graph API whether the app's indexing session is on for this device, keeps the answer in
+ * SessionTracker.sessionStarted and lets the next check run.
+ */
+package androidx.appcompat.widget;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import com.facebook.GraphRequest;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.Locale;
+
+import app.session.SessionTracker;
+
+public final class a_2 implements Runnable {
+    public final String appId;
+
+    public a_2(String appId) {
+        this.appId = appId;
+    }
+
+    @Override
+    public void run() {
+        try {
+            GraphRequest request = GraphRequest.newPostRequest(null, appId + "/app_indexing_session", null, null);
+            Bundle parameters = new Bundle();
+            parameters.putString("device_session_id", SessionTracker.getAnonymousId());
+            parameters.putString("extinfo", new JSONArray().put(Build.MODEL).put(Locale.getDefault().toString()).toString());
+            request.setParameters(parameters);
+            JSONObject result = request.executeAndWait().getJSONObject();
+            SessionTracker.INSTANCE.getSessionStarted().set(result != null && result.optBoolean("is_app_indexing_enabled", false));
+        } finally {
+            SessionTracker.INSTANCE.setSendPending(false);
+        }
+    }
+}
