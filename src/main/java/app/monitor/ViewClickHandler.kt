@@ -46,6 +46,7 @@ import com.belrito.base.fragment.CommonEditProfileFragment
 import com.belrito.base.fragment.CommonReviewFragment
 import com.belrito.base.fragment.VariantType2InfoBottomSheetFragment
 import com.belrito.base.fragment.filters.FilterColorTypeFragment
+import com.belrito.base.util.AnalyticsManager
 import com.belrito.base.util.AppUtils
 import com.belrito.base.util.TrackingConstants
 import java.util.Locale
@@ -371,7 +372,7 @@ class ViewClickHandler : View.OnClickListener {
 
             21 -> {
                 val scanActivity = target as ScanActivity
-                scanActivity.onScanClick()
+                scanActivity.startScanning()
             }
 
             22 -> {
@@ -398,20 +399,20 @@ class ViewClickHandler : View.OnClickListener {
                         .apply()
                     messageScreenActivity.onEmailSaved()
                     val belritoApplication = BelritoApplication.instance
-                    AppUtils.trackEvent(belritoApplication.tracker, EventNames.EMAIL_SAVED)
+                    AnalyticsManager.getInstance().trackEvent(EventNames.EMAIL_SAVED, null)
                 }
                 if (TextUtils.isEmpty(messageScreenActivity.messageInput.text.toString().trim())) {
                     AlertDialogHelper(messageScreenActivity).showWarningAlert(
                         messageScreenActivity.getString(StringResources.application_alert_message_please_fill),
                         messageScreenActivity.getString(StringResources.button_title_ok).uppercase(Locale.getDefault()),
-                        null as String?,
+                        null as Runnable?,
                         false
                     )
                 } else if (TextUtils.isEmpty(messageScreenActivity.nameInput.text.toString().trim())) {
                     AlertDialogHelper(messageScreenActivity).showWarningAlert(
                         messageScreenActivity.getString(StringResources.application_alert_message_please_fill),
                         messageScreenActivity.getString(StringResources.button_title_ok).uppercase(Locale.getDefault()),
-                        null as String?,
+                        null as Runnable?,
                         false
                     )
                 } else {
@@ -458,7 +459,7 @@ class ViewClickHandler : View.OnClickListener {
 
             else -> {
                 val filterColorTypeFragment = target as FilterColorTypeFragment
-                filterColorTypeFragment.selectedColors.clear()
+                filterColorTypeFragment.selectedOptions.clear()
                 filterColorTypeFragment.recyclerView.adapter!!.notifyDataSetChanged()
             }
         }

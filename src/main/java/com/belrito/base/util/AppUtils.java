@@ -550,4 +550,93 @@ public class AppUtils {
             return null;
         }
     }
+
+    // A store blog link (/blogs/<blog>[/<article>]) opened in the app's blog screen; finish closes the
+    // calling screen when it is an activity.
+    public static void openBlogUrl(Uri url, Context context, boolean finish) {
+        java.util.List<String> segments = url.getPathSegments();
+        int index = segments.indexOf("blogs");
+        String blog = index >= 0 && index + 1 < segments.size() ? segments.get(index + 1) : null;
+        Intent intent = new Intent(context, getActivityClass("blog", false));
+        intent.putExtra("blogId", blog);
+        intent.putExtra("blogName", blog);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+        if (finish && context instanceof android.app.Activity) {
+            ((android.app.Activity) context).finish();
+        }
+    }
+
+    // Opens a basket widget's product (at position in the widget's list) in the product page; the
+    // other ids given are the products a swipe away (empty ones skipped).
+    public static void openBasketItem(Context context, app.model.Product2 product, int position, String... otherIds) {
+        if (product == null) {
+            return;
+        }
+        ArrayList<String> ids = new ArrayList<>();
+        ids.add(product.getId());
+        for (String id : otherIds) {
+            if (!TextUtils.isEmpty(id) && !ids.contains(id)) {
+                ids.add(id);
+            }
+        }
+        Intent intent = new Intent(context, getActivityClass("productDetail", true));
+        intent.putExtra("productId", product.getId());
+        intent.putExtra("productIdList", ids.toArray(new String[0]));
+        intent.putExtra("position", 0);
+        context.startActivity(intent);
+    }
+
+    // A store link met in a preview page: products and collections open in the app (by their handle),
+    // any other link (orders, discounts) in the browser.
+    public static void handleDeepLink(Activity activity, String url) {
+        Uri uri = Uri.parse(url);
+        if (containsPath(uri, "products")) {
+            app.db.NavigationHelper.openProduct(activity, uri.getLastPathSegment(), url, null, null, false);
+        } else if (containsPath(uri, "collections")) {
+            app.db.NavigationHelper.openCollection(activity, uri.getLastPathSegment(), url, null, null, false);
+        } else {
+            openUrl(activity, url);
+        }
+    }
+
+    // Opens the product list screen (CommonCategoryActivity): one category's products (categoryId),
+    // or all products when there is none, titled menuName, in the given corner style, with the
+    // filters already chosen; from says where the list was opened from (tracking).
+    public static void openProductList(Context context, String cornerType, String query, String categoryId,
+                                       String menuName, ArrayList<?> selectedFilterList, String from) {
+        Intent intent = new Intent(context, getActivityClass("category", false));
+        intent.putExtra("cornerType", cornerType);
+        if (!TextUtils.isEmpty(query)) {
+            intent.putExtra("query", query);
+        }
+        if (!TextUtils.isEmpty(categoryId)) {
+            intent.putExtra("categoryId", categoryId);
+        }
+        if (!TextUtils.isEmpty(menuName)) {
+            intent.putExtra("menuName", menuName);
+        }
+        if (selectedFilterList != null) {
+            intent.putExtra("selectedFilterList", selectedFilterList);
+        }
+        intent.putExtra("from", from);
+        context.startActivity(intent);
+    }
+
+    // Opens the product list screen (CommonCategoryActivity) titled menuName: one category's products
+    // (categoryId; "all", all products, when null) in the given corner style, with a filter (CommonCategoryActivity's
+    // "filter") and the search query; from says where it was opened from (tracking).
+    public static void openScreen(Context context, String cornerType, String query, String menuName,
+                                  String categoryId, String filter, String from) {
+        Intent intent = new Intent(context, getActivityClass("category", false));
+        intent.putExtra("cornerType", cornerType);
+        intent.putExtra("query", query);
+        intent.putExtra("menuName", menuName);
+        intent.putExtra("categoryId", categoryId == null ? "all" : categoryId);
+        intent.putExtra("filter", filter);
+        intent.putExtra("from", from);
+        context.startActivity(intent);
+    }
 }
