@@ -69,6 +69,11 @@ for f in ${EXCLUDED:-}; do
   [ -e "$SRC_OUT/$f" ] || { echo "error: build.excluded names $f, which src/main/java does not hold" >&2; exit 1; }
   rm -f "$SRC_OUT/$f"
 done
+# members that call files still on build.excluded wait between "// waits on build.excluded {" and
+# "// } waits on build.excluded" lines in a built file (AppUtils, BelritoApplication): left out of the copy
+grep -rlF '// waits on build.excluded {' "$SRC_OUT" | while read -r f; do
+  perl -0pi -e 's{^[ \t]*// waits on build\.excluded \{\n.*?^[ \t]*// \} waits on build\.excluded\n}{}gms' "$f"
+done
 
 UNPACK_DIR=$BUILD_DIR/aars
 # names of the attrs that framework-res.apk defines (to spot newer ones in AARs)

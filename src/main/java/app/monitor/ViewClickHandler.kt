@@ -2,7 +2,6 @@ package app.monitor
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import org.greenrobot.eventbus.EventBus
@@ -10,13 +9,7 @@ import app.callback.EventNames
 import app.db.AlertDialogHelper
 import app.db.RealmQueries
 import app.events.AnalyticsEvent
-import com.facebook.appevents.InternalAppEventsLogger as EventLogger
 import app.resources.StringResources
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler as SafeGuard
-import com.facebook.FacebookButtonBase
-import com.facebook.login.DeviceAuthDialog
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
-import com.google.common.collect.ImmutableSet
 import com.belrito.BelritoApplication
 import com.belrito.base.activity.BlogArticleDetailActivity
 import com.belrito.base.activity.ChooseVariantActivity
@@ -52,11 +45,6 @@ import com.belrito.base.util.TrackingConstants
 import java.util.Locale
 
 class ViewClickHandler : View.OnClickListener {
-    constructor(target: DeviceAuthDialog) {
-        kind = 1
-        this.target = target
-    }
-
     constructor(target: ChooseVariantActivity) {
         kind = 5
         this.target = target
@@ -89,21 +77,6 @@ class ViewClickHandler : View.OnClickListener {
 
     val kind: Int
     val target: Any
-
-    constructor(target: FacebookButtonBase) {
-        kind = 0
-        this.target = target
-    }
-
-    constructor(target: StyledPlayerControlView.j_2) {
-        kind = 3
-        this.target = target
-    }
-
-    constructor(target: StyledPlayerControlView) {
-        kind = 2
-        this.target = target
-    }
 
     constructor(target: BlogArticleDetailActivity) {
         kind = 4
@@ -207,58 +180,6 @@ class ViewClickHandler : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (kind) {
-            0 -> {
-                val facebookButton = target as FacebookButtonBase
-                if (!SafeGuard.isObjectCrashing(FacebookButtonBase::class.java)) {
-                    try {
-                        val context = facebookButton.context
-                        if (!SafeGuard.isObjectCrashing(facebookButton)) {
-                            try {
-                                val logger = EventLogger(context)
-                                val eventName: String = facebookButton.i
-                                if (SdkConfig.isLoggingEnabled()) {
-                                    logger.logEventImplicitly(eventName, null as Double?, null as Bundle?)
-                                }
-                            } catch (th: Throwable) {
-                                SafeGuard.handleThrowable(th, facebookButton)
-                            }
-                        }
-                        val listener = facebookButton.k
-                        if (listener != null) {
-                            listener.onClick(view)
-                        } else {
-                            val fallbackListener = facebookButton.j
-                            fallbackListener?.onClick(view)
-                        }
-                    } catch (th: Throwable) {
-                        SafeGuard.handleThrowable(th, FacebookButtonBase::class.java)
-                    }
-                }
-            }
-
-            1 -> {
-                val deviceAuthDialog = target as DeviceAuthDialog
-                deviceAuthDialog.g()
-            }
-
-            2 -> StyledPlayerControlView.a(target as StyledPlayerControlView, view)
-            3 -> {
-                val trackAdapter = target as StyledPlayerControlView.j_2
-                val exoPlayer = trackAdapter.`this$0$`.V
-                if (exoPlayer != null) {
-                    val parameters = exoPlayer.trackSelectionParameters
-                    val currentPlayer = trackAdapter.`this$0$`.V
-                    val builder = parameters.buildUpon()
-                    // Keeps the already disabled track types and disables the text track type (3).
-                    val disabledTrackTypes = ImmutableSet.Builder<Int>()
-                        .addAll(parameters.disabledTrackTypes)
-                        .add(3)
-                        .build()
-                    currentPlayer.setTrackSelectionParameters(builder.setDisabledTrackTypes(disabledTrackTypes).build())
-                    trackAdapter.`this$0$`.t0.dismiss()
-                }
-            }
-
             4 -> {
                 val blogArticleDetailActivity = target as BlogArticleDetailActivity
                 blogArticleDetailActivity.startActivity(

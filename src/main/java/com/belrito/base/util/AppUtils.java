@@ -589,6 +589,7 @@ public class AppUtils {
         context.startActivity(intent);
     }
 
+    // waits on build.excluded {
     // A store link met in a preview page: products and collections open in the app (by their handle),
     // any other link (orders, discounts) in the browser.
     public static void handleDeepLink(Activity activity, String url) {
@@ -601,6 +602,7 @@ public class AppUtils {
             openUrl(activity, url);
         }
     }
+    // } waits on build.excluded
 
     // Opens the product list screen (CommonCategoryActivity): one category's products (categoryId),
     // or all products when there is none, titled menuName, in the given corner style, with the
