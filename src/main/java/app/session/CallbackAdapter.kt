@@ -107,7 +107,7 @@ class CallbackAdapter private constructor(
     constructor(fragment: CommonShippingFragment, client: PlacesClient) : this(25, fragment, client)
     constructor(fragment: CommonShippingFragment, text: String?) : this(26, fragment, text)
     constructor(fragment: CommonShippingFragment, payload: Array<Any>) : this(27, fragment, payload)
-    constructor(holder: SearchRecentAndPopularFragments.ItemsAdapter.ItemHolder?, dialog: AlertDialog?) : this(28, holder, dialog)
+    constructor(holder: SearchRecentAndPopularFragments.ProductAdapter.ProductHolder?, dialog: AlertDialog?) : this(28, holder, dialog)
 
     override fun onResult(success: Boolean, payload: Array<Any?>?) {
         when (this.kind) {
@@ -283,9 +283,9 @@ class CallbackAdapter private constructor(
                 )
             }
             else -> {
-                val holder2 = this.first as SearchRecentAndPopularFragments.ItemsAdapter.ItemHolder
+                val holder2 = this.first as SearchRecentAndPopularFragments.ProductAdapter.ProductHolder
                 val dialog3 = this.second as AlertDialog
-                (holder2.outer.outer.getHostActivity() as BelritoBaseActivity).runOnUiThread(
+                (holder2.adapter.fragment.getHostActivity() as BelritoBaseActivity).runOnUiThread(
                     ResultDispatcher(
                         holder2,
                         dialog3,
