@@ -35,8 +35,8 @@ public class CommonCategoryActivity extends BelritoBaseActivity {
             args.putString("categoryId", categoryId);
             Category category = RealmQueries.findCategoryById(Realm.getDefaultInstance(), categoryId);
             if (category != null) {
-                ((TextView) findViewById(R.id.titleTv)).setText(category.getTitle());
-                args.putString("menuName", category.getTitle());
+                ((TextView) findViewById(R.id.titleTv)).setText(category.h());
+                args.putString("menuName", category.h());
             }
         }
         args.putString("filter", getIntent().getStringExtra("filter"));

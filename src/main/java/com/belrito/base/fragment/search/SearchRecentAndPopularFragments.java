@@ -59,7 +59,7 @@ public class SearchRecentAndPopularFragments extends BaseFragment {
         ArrayList<Item> products = new ArrayList<>();
         for (Product2 product : BelritoApplication.instance.getRecentlyViewedProducts()) {
             Item item = new Item();
-            item.value = product.getTitle();
+            item.value = product.getName();
             item.data = product;
             products.add(item);
         }
