@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrito.base.activity.CommonChooseAdressActivity;
 
 import app.db.AlertDialogHelper;
-import app.effects.AnimationType;
-import app.effects.ViewAnimations;
 import app.resources.StringResources;
 
 import java.util.ArrayList;
@@ -69,11 +67,11 @@ public final class AddressLoadRunnable implements Runnable {
                 RecyclerView rv2 = activity.addressRecycler;
                 rv2.setAdapter(adapter);
                 // Fades in the "add new" view
-                ViewAnimations.Builder builder = ViewAnimations.create(AnimationType.FadeIn);
+                x0.c_2 builder = x0.c_2.a(x0.b_2.FadeIn);
                 AddressProgressCallback cb = new AddressProgressCallback(activity);
-                builder.listeners.add(cb);
+                builder.a.add(cb);
                 LinearLayout layout = activity.addNewLy;
-                builder.start(layout);
+                builder.a(layout);
                 break;
             }
         }

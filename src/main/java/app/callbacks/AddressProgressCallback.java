@@ -2,11 +2,8 @@ package app.callbacks;
 
 import com.belrito.base.activity.CommonChooseAdressActivity;
 
-import app.animation.AnimationListenerAdapter;
-import app.animation.BaseAnimation;
-
 // Shows the "add new" view when its fade-in starts
-public class AddressProgressCallback extends AnimationListenerAdapter {
+public class AddressProgressCallback implements j9.a_2.a_3 {
     private final CommonChooseAdressActivity activity;
 
     public AddressProgressCallback(CommonChooseAdressActivity activity) {
@@ -14,7 +11,15 @@ public class AddressProgressCallback extends AnimationListenerAdapter {
     }
 
     @Override
-    public void onAnimationStart(BaseAnimation animation) {
+    public void b(j9.a_2 animation) {
         activity.addNewLy.setVisibility(0);
+    }
+
+    @Override
+    public void a(j9.a_2 animation) {
+    }
+
+    @Override
+    public void c(j9.a_2 animation) {
     }
 }

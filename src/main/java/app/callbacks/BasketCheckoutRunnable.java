@@ -13,7 +13,7 @@ import com.belrito.base.util.AnalyticsManager;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
 
-import actions.StockAlertAction;
+import app.dispatch3.DispatchTask;
 import app.db.AlertDialogHelper;
 import app.db.DelayedActionClickListener;
 import app.db.RealmQueries;
@@ -208,7 +208,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                     summary.append("\n");
                 }
                 AlertDialogHelper alertDialogHelper = new AlertDialogHelper(callback.activity);
-                StockAlertAction continueAction = new StockAlertAction(callback, resultArray);
+                DispatchTask continueAction = new DispatchTask(callback, resultArray);
                 alertDialogHelper.dialogBuilder = new BelritoAlertDialogBuilder(callback.activity, BelritoApplication.instance.getResources().getString(StringResources.basket_out_of_stock_title).toUpperCase(), BelritoApplication.instance.getResources().getString(StringResources.basket_out_of_stock_content), null, null, DrawableResources.stockalert, -1);
                 alertDialogHelper.dialogBuilder.show();
                 AlertDialogHelper.applyFonts(alertDialogHelper.dialogBuilder, alertDialogHelper.context);

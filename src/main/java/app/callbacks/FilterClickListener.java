@@ -50,7 +50,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     intent.putExtra("selectedSortKey", integrationSearchFilterActivity.selectedSort);
                 }
                 if (!TextUtils.isEmpty(integrationSearchFilterActivity.categoryId)) {
-                    intent.putExtra("categoryId", AppUtils.encodeCategoryId(integrationSearchFilterActivity.categoryId));
+                    intent.putExtra("categoryId", AppUtils.getCategoryPath(integrationSearchFilterActivity.categoryId));
                 }
                 integrationSearchFilterActivity.startActivityForResult(intent, 100);
                 return;

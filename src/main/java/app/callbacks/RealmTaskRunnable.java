@@ -32,7 +32,7 @@ public final class RealmTaskRunnable implements Runnable {
                 break;
             }
             case 1: {
-                AppUtils.processValue(AppInitializer.appContext, value);
+                AppUtils.openUrl(AppInitializer.appContext, value);
                 break;
             }
             default: {

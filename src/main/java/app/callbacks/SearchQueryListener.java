@@ -13,7 +13,7 @@ import app.network.SearchResponseListener;
 import app.network.ShopifyJsonRequest;
 import org.greenrobot.eventbus.EventBus;
 import params.JsonHeaderProvider;
-import requests.RequestTags;
+import app.productdetail.SearchRequestTags;
 import searchevents.SearchClearEvent;
 
 import java.util.HashMap;
@@ -60,7 +60,7 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
                                 1, searchUrl, json, new SearchResponseListener(
                                         helper, searchUrl, 4), new SearchResponseListener(
                                 searchUrl, helper, 5));
-                SearchApi.getRequestQueue().cancelAll(RequestTags.SEARCH_REQUEST_TAG);
+                SearchApi.getRequestQueue().cancelAll(SearchRequestTags.SEARCH_REQUEST_TAG);
                 SearchApi.getRequestQueue().add(request);
             } else if (AppConfig.isBoostsearchEnabled()) {
                 String url = SearchApi.buildSuggestUrl(newText, categorypath);

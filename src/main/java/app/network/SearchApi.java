@@ -21,7 +21,6 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import filters.FilterRequestTags;
 
 public class SearchApi {
     public static RequestQueue requestQueue;
@@ -39,7 +38,7 @@ public class SearchApi {
                     Request.Method.GET, url, null,
                     new SearchResponseListener(callback, url, 2),
                     new SearchResponseListener(url, callback, 3));
-            getRequestQueue().cancelAll(FilterRequestTags.boostTag);
+            getRequestQueue().cancelAll(SearchRequestTags.boostTag);
             getRequestQueue().add(request);
         }
     }

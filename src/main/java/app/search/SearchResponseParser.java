@@ -18,7 +18,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Locale;
 
-import res.Strings;
+import app.resource.ids.StringResources;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -90,42 +90,42 @@ public class SearchResponseParser {
             ArrayList<SortOption> sortOptions = new ArrayList<>();
             SortOption so = new SortOption();
             so.sortKey = "manual";
-            so.label = BelritoApplication.instance.getResources().getString(Strings.sort_button_title_featured);
+            so.label = BelritoApplication.instance.getResources().getString(StringResources.sort_button_title_featured);
             sortOptions.add(so);
 
             so = new SortOption();
             so.sortKey = "created-descending";
-            so.label = BelritoApplication.instance.getResources().getString(Strings.sort_button_title_newest);
+            so.label = BelritoApplication.instance.getResources().getString(StringResources.sort_button_title_newest);
             sortOptions.add(so);
 
             so = new SortOption();
             so.sortKey = "created-ascending";
-            so.label = BelritoApplication.instance.getResources().getString(Strings.sort_button_title_oldest);
+            so.label = BelritoApplication.instance.getResources().getString(StringResources.sort_button_title_oldest);
             sortOptions.add(so);
 
             so = new SortOption();
             so.sortKey = "best-selling";
-            so.label = BelritoApplication.instance.getResources().getString(Strings.sort_button_title_best_sellers);
+            so.label = BelritoApplication.instance.getResources().getString(StringResources.sort_button_title_best_sellers);
             sortOptions.add(so);
 
             so = new SortOption();
             so.sortKey = "price-descending";
-            so.label = BelritoApplication.instance.getResources().getString(Strings.sort_button_title_price_high_to_low);
+            so.label = BelritoApplication.instance.getResources().getString(StringResources.sort_button_title_price_high_to_low);
             sortOptions.add(so);
 
             so = new SortOption();
             so.sortKey = "price-ascending";
-            so.label = BelritoApplication.instance.getResources().getString(Strings.sort_button_title_price_low_to_high);
+            so.label = BelritoApplication.instance.getResources().getString(StringResources.sort_button_title_price_low_to_high);
             sortOptions.add(so);
 
             so = new SortOption();
             so.sortKey = "title-ascending";
-            so.label = BelritoApplication.instance.getResources().getString(Strings.sort_button_title_price_a_to_z);
+            so.label = BelritoApplication.instance.getResources().getString(StringResources.sort_button_title_price_a_to_z);
             sortOptions.add(so);
 
             so = new SortOption();
             so.sortKey = "title-descending";
-            so.label = BelritoApplication.instance.getResources().getString(Strings.sort_button_title_price_z_to_a);
+            so.label = BelritoApplication.instance.getResources().getString(StringResources.sort_button_title_price_z_to_a);
             sortOptions.add(so);
             return sortOptions;
         }
@@ -638,9 +638,9 @@ public class SearchResponseParser {
                     }
                 }
                 if (label.startsWith(" - ")) {
-                    label = label.replace(" - ", BelritoApplication.instance.getString(Strings.filter_option_under) + " ");
+                    label = label.replace(" - ", BelritoApplication.instance.getString(StringResources.filter_option_under) + " ");
                 } else if (label.endsWith(" - ")) {
-                    label = label.replace(" - ", " " + BelritoApplication.instance.getString(Strings.filter_option_above));
+                    label = label.replace(" - ", " " + BelritoApplication.instance.getString(StringResources.filter_option_above));
                 }
             }
             if (filterOptionJson.has("label")) {

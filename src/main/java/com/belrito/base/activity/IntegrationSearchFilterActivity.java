@@ -26,11 +26,14 @@ import app.network.SearchApi;
 import app.search.FilterOption;
 import callbacks.SearchHost;
 import events.RefreshEvent;
+import searchevents.SearchClearEvent;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -129,9 +132,10 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
             selectedSort = sortKey;
         }
         String text = searchView.getQuery().toString();
-        String url = TextUtils.isEmpty(text) && !TextUtils.isEmpty(categoryId)
-                ? SearchApi.buildFilterUrl(categoryId, selectedFilters, currentPage, selectedSort)
-                : SearchApi.buildAutocompleteUrl(text, categoryId, selectedFilters, currentPage, selectedSort);
+        String collection = AppUtils.getCategoryPath(categoryId);
+        String url = TextUtils.isEmpty(text) && collection != null
+                ? SearchApi.buildFilterUrl(collection, selectedFilters, currentPage, selectedSort)
+                : SearchApi.buildAutocompleteUrl(text, collection, selectedFilters, currentPage, selectedSort);
         SearchApi.sendRequest(url, new ResultDispatcher(this, listener));
     }
 
@@ -156,6 +160,26 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
     /** A page of results arrived: its answer also feeds the filter screen. */
     public void refreshResults() {
         responseObject = searchResponse;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    /** The search text was cleared: the recent searches show again in place of the results. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(SearchClearEvent event) {
+        searchStarted = false;
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, new SearchRecentAndPopularFragments()).commit();
     }
 
     public void hideKeyboard() {

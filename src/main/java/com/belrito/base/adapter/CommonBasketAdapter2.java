@@ -230,7 +230,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 if(this.maxQuantities != null && this.maxQuantities.size() > 0) {
                     if(this.maxQuantities.keySet().contains(productVariant.getId())) {
                         basketHolder.oldAmountText.setVisibility(View.VISIBLE);
-                        basketHolder.oldAmountText.setText(quantity < 1 ? AppUtils.formatLabel(BelritoApplication.instance.getResources().getString(StringResources.product_list_text_sold_out)) :
+                        basketHolder.oldAmountText.setText(quantity < 1 ? AppUtils.capitalize(BelritoApplication.instance.getResources().getString(StringResources.product_list_text_sold_out)) :
                                 BelritoApplication.instance.getResources().getString(StringResources.basket_quantity_update)
                                         .replace("\u00a3#$", String.valueOf(this.maxQuantities.get(productVariant.getId())))
                                         .replace("$#\u00a3", String.valueOf(quantity)));

@@ -550,4 +550,58 @@ public class AppUtils {
             return null;
         }
     }
+
+    // Whether the shopper can pick among the shop's currencies (the storefront lists more than one).
+    public static boolean isMultiCurrencyEnabled() {
+        ArrayList<com.belrito.base.adapter.ShopifyCurrencyAdapter.Currency> currencies = BelritoApplication.instance.currencyList;
+        return currencies != null && currencies.size() > 1;
+    }
+
+    // The currency the shopper picked: prices show in it from now on, and it is kept ("currencyCode").
+    public static void setCurrency(com.belrito.base.adapter.ShopifyCurrencyAdapter.Currency currency) {
+        BelritoApplication.instance.setSelectedCurrency(currency);
+        BelritoApplication.instance.preferences.edit().putString("currencyCode", currency.code).commit();
+    }
+
+    // Another store was picked: the basket and the checkout belong to the old store.
+    public static void resetStoreData() {
+        BelritoApplication application = BelritoApplication.instance;
+        application.clearBasket();
+        application.onMissingCheckout();
+        application.setCheckout(null);
+    }
+
+    // Another currency was picked: the checkout was priced in the old one, so a new one is made.
+    public static void resetCurrencyState() {
+        BelritoApplication.instance.onMissingCheckout();
+    }
+
+    // Before a home screen shows: its texts in the app's language (the picked one, else the device's).
+    public static void prepareActivity(Context context) {
+        android.content.res.Configuration configuration = context.getResources().getConfiguration();
+        configuration.setLocale(getLocale());
+        context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
+    }
+
+    // A product id from a search integration (its plain number) in the storefront's gid form, the
+    // form the database keeps products under.
+    public static String parseId(String id) {
+        if (TextUtils.isEmpty(id) || id.startsWith(GID_PREFIX)) {
+            return id;
+        }
+        return GID_PREFIX + "shopify/Product/" + id;
+    }
+
+    // A collection id as the search integrations take it (its plain number); null when there is none.
+    public static String getCategoryPath(String categoryId) {
+        return TextUtils.isEmpty(categoryId) ? null : toPlainId(categoryId);
+    }
+
+    // The app's font resource for a font type's name (res/font, e.g. "medium"); 0 when the app has none.
+    public static int getFontId(Context context, String fontType) {
+        if (TextUtils.isEmpty(fontType)) {
+            return 0;
+        }
+        return context.getResources().getIdentifier(fontType.toLowerCase(Locale.ROOT), "font", context.getPackageName());
+    }
 }

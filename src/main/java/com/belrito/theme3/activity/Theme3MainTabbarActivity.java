@@ -33,10 +33,9 @@ import com.belrito.base.view.ShopneyTabbar;
 import app.db.AlertDialogHelper;
 import app.db.RealmQueries;
 
-import resource.LayoutIds;
-import resource.ResourceIds;
+import app.resource.ids.LayoutIds;
+import app.resource.ids.ResourceIds;
 
-import common.CommonIds;
 
 import font.FontStyler;
 
@@ -90,7 +89,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
                 if (data != null && (!TextUtils.isEmpty(data.getStringExtra("languageCode")) || !TextUtils.isEmpty(data.
                         getStringExtra("multiStoreSelectedStore")))) {
                     if (!TextUtils.isEmpty(data.getStringExtra("multiStoreSelectedStore"))) {
-                        AppUtils.resetStore();
+                        AppUtils.resetStoreData();
 
                         // Reset the Realm data
                         RealmQueries.clearUserData(Realm.getDefaultInstance(), getAppContext(), false, false);
@@ -98,12 +97,12 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
 
                     AppUtils.restartApp(this);
                 } else {
-                    if (AppUtils.isCurrencyPending() && data != null && data.
+                    if (AppUtils.isMultiCurrencyEnabled() && data != null && data.
                             getSerializableExtra("currencyCode") != null) {
                         BelritoApplication.instance.currencyDirty = false;
                         BelritoApplication.instance.storeDirty = false;
                         BelritoApplication.instance.setSelectedCurrency(null);
-                        AppUtils.clearCurrencyCache();
+                        AppUtils.resetCurrencyState();
                         AppUtils.restartApp(this);
                     } else {
                         if (AppConfig.isShopneyMcEnabled() && data != null && !TextUtils.isEmpty(data.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
@@ -194,7 +193,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
         titleStack = new ArrayList<>();
 
 
-        AppUtils.applyAppTheme(getAppContext());
+        AppUtils.prepareActivity(getAppContext());
         setupTabs(null);
 
         if (menus != null && !menus.isEmpty()) {
@@ -210,7 +209,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
             if (fromExtra != null && fromExtra.equals("review")) {
                 ParamsBuilder requestParams = ParamsBuilder.create();
                 ((ArrayMap) requestParams.params).put("from", fromExtra);
-                replaceFragment(CommonIds.container, this, AppUtils.createFragment("order", false, this, requestParams.build()), "orderMenu", (short) 0);
+                replaceFragment(ResourceIds.container, this, AppUtils.createFragment("order", false, this, requestParams.build()), "orderMenu", (short) 0);
 
                 for (Object object : menus) {
                     if (object instanceof Menu) {

@@ -1,0 +1,6 @@
+package searchevents;
+
+/** The search text was cleared (query null): the search screen shows the recent searches again. */
+public class SearchClearEvent {
+    public String query;
+}
