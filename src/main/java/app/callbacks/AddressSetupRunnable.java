@@ -250,7 +250,7 @@ public final class AddressSetupRunnable implements Runnable {
                     WebSettings storageSettings = storageWebView.getSettings();
                     storageSettings.setDomStorageEnabled(true);
 
-                    String url = BelritoApplication.instance.checkout.getWebUrl();
+                    String url = BelritoApplication.instance.checkout.z();
                     url = url + "&step=contact_information";
 
                     WebView clientWebView = addressActivity.pickUpWebView;
@@ -258,8 +258,8 @@ public final class AddressSetupRunnable implements Runnable {
                     clientWebView.setWebViewClient(webViewClient);
 
                     Person customer = RealmQueries.findFirstAppSettings(io.realm.Realm.getDefaultInstance());
-                    if (customer != null && !TextUtils.isEmpty(customer.getAccessToken())) {
-                        String token = customer.getAccessToken();
+                    if (!TextUtils.isEmpty(AppUtils.getCustomerToken())) {
+                        String token = AppUtils.getCustomerToken();
                         HashMap<String, String> headers = new HashMap<>();
                         headers.put("X-Shopify-Customer-Access-Token", token);
                         addressActivity.pickUpWebView.loadUrl(url, headers);

@@ -173,7 +173,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                     if (!TextUtils.isEmpty(appSettings != null ? appSettings.getEmail() : emptyText)) {
                         callback.activity.progressLayout.setVisibility(0);
                         CustomerAssociateCallback associateCallback = new CustomerAssociateCallback(callback, webCheckout);
-                        String accessToken = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getAccessToken();
+                        String accessToken = AppUtils.getCustomerToken();
 
                         if (TextUtils.isEmpty(accessToken) || BelritoApplication.instance.checkout == null) {
                             RequestErrorReporter.reportFailedResponse("token is empty or checkout is null", "didn't call service", "Shopify", "checkoutCustomerAssociateV2", null);

@@ -82,7 +82,7 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Person customer = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
-        accessToken = customer != null ? customer.getAccessToken() : null;
+        accessToken = AppUtils.getCustomerToken();
         new AddressSetupRunnable(this, 1).run();
     }
 

@@ -32,6 +32,6 @@ public class CommonPickUpActivity extends BelritoBaseActivity {
             finish();
             return;
         }
-        webView.loadUrl(BelritoApplication.instance.checkout.getWebUrl() + "&step=contact_information");
+        webView.loadUrl(BelritoApplication.instance.checkout.z() + "&step=contact_information");
     }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import com.belrito.BelritoApplication;
 import com.belrito.R;
+import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.ShopneyProgressBar;
 
 import java.util.HashMap;
@@ -15,10 +16,7 @@ import java.util.HashMap;
 import app.callbacks.WebCheckoutClickListener;
 import app.callbacks.WebCheckoutShareListener;
 import app.db.CheckoutWebViewClient;
-import app.db.RealmQueries;
-import app.model.Person;
 import app.monitor.ViewClickHandler;
-import io.realm.Realm;
 
 /**
  * The store's web checkout for the current checkout (its web URL; a logged-in customer's access token
@@ -48,11 +46,10 @@ public class CommonWebCheckoutActivity extends BelritoBaseActivity {
             finish();
             return;
         }
-        String url = BelritoApplication.instance.checkout.getWebUrl();
-        Person customer = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
-        if (customer != null && !TextUtils.isEmpty(customer.getAccessToken())) {
+        String url = BelritoApplication.instance.checkout.z();
+        if (!TextUtils.isEmpty(AppUtils.getCustomerToken())) {
             HashMap<String, String> headers = new HashMap<>();
-            headers.put("X-Shopify-Customer-Access-Token", customer.getAccessToken());
+            headers.put("X-Shopify-Customer-Access-Token", AppUtils.getCustomerToken());
             webView.loadUrl(url, headers);
         } else {
             webView.loadUrl(url);

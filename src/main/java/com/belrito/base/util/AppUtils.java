@@ -604,4 +604,34 @@ public class AppUtils {
         }
         return context.getResources().getIdentifier(fontType.toLowerCase(Locale.ROOT), "font", context.getPackageName());
     }
+
+    // The theme's colour (the store's primary colour) and its primary buttons' background and text
+    // colours, as the store's settings give them; the app's own colours before the settings are saved.
+    public static int getThemeColor() {
+        app.model.StoreSettings settings = storeSettings();
+        return parseColor(settings != null ? settings.getTextEight() : null, "#F74962");
+    }
+
+    public static int getButtonBackgroundColor() {
+        app.model.StoreSettings settings = storeSettings();
+        return parseColor(settings != null ? settings.getTextTwentyOne() : null, "#F74962");
+    }
+
+    public static int getButtonTextColor() {
+        app.model.StoreSettings settings = storeSettings();
+        return parseColor(settings != null ? settings.getTextTwentyTwo() : null, "#FFFFFF");
+    }
+
+    // The store's saved theme settings (the first, as RealmQueries.findFirstStoreInfo reads them).
+    private static app.model.StoreSettings storeSettings() {
+        return io.realm.Realm.getDefaultInstance().where(app.model.StoreSettings.class).findFirst();
+    }
+
+    private static int parseColor(String color, String fallback) {
+        try {
+            return android.graphics.Color.parseColor(TextUtils.isEmpty(color) ? fallback : color);
+        } catch (IllegalArgumentException e) {
+            return android.graphics.Color.parseColor(fallback);
+        }
+    }
 }
