@@ -20,6 +20,6 @@ public class DialogCallback implements ResultCallback {
 
     @Override
     public void onResult(boolean result, @Nullable Object... objects) {
-        activity.runOnUiThread(new q6.t_2(this, dialog, result));
+        activity.runOnUiThread(new app.dispatch2.ResultDispatcher(this, dialog, result));
     }
 }

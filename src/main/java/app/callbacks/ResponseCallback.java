@@ -42,7 +42,7 @@ public final class ResponseCallback implements ResultCallback {
         switch (type) {
             case 0: {
                 CommonBasketActivity basket = (CommonBasketActivity) target;
-                basket.runOnUiThread(new q6.t_2(basket, success, result));
+                basket.runOnUiThread(new app.dispatch2.ResultDispatcher(basket, success, result));
                 break;
             }
 
@@ -94,7 +94,7 @@ public final class ResponseCallback implements ResultCallback {
                 AppInitializer initializer = (AppInitializer) target;
 
                 // Deliver the result on the main thread
-                new Handler(Looper.getMainLooper()).post(new q6.t_2(initializer, success, result));
+                new Handler(Looper.getMainLooper()).post(new app.dispatch2.ResultDispatcher(initializer, success, result));
                 break;
             }
         }

@@ -94,7 +94,7 @@ public final class ResultDispatcher implements ResultCallback {
                 ActionCallback r = (ActionCallback) second;
                 
                 // Post result to the main (UI) thread
-                new Handler(Looper.getMainLooper()).post(new q6.t_2(success, s, r));
+                new Handler(Looper.getMainLooper()).post(new app.dispatch2.ResultDispatcher(success, s, r));
                 break;
             }
             case 5: {
@@ -102,7 +102,7 @@ public final class ResultDispatcher implements ResultCallback {
                 BooleanCallback c = (BooleanCallback) second;
 
                 // Post result to the main (UI) thread
-                new Handler(Looper.getMainLooper()).post(new q6.t_2(success, m, c));
+                new Handler(Looper.getMainLooper()).post(new app.dispatch2.ResultDispatcher(success, m, c));
                 break;
             }
         }

@@ -44,7 +44,7 @@ public final class ReviewCallback implements ResultCallback {
                 if (result) {
                     ReviewListAdapter.processedReviewIds.add(r.getId());
                     CommonReviewListActivity reviewListActivity = (CommonReviewListActivity) a.context;
-                    reviewListActivity.runOnUiThread(new q6.t_2(a, f, r));
+                    reviewListActivity.runOnUiThread(new app.dispatch2.ResultDispatcher(a, f, r));
                 } else {
                     CommonReviewListActivity reviewListActivity = (CommonReviewListActivity) a.context;
                     reviewListActivity.runOnUiThread(new androidx.core.widget.b_2(a));

@@ -17,7 +17,7 @@ import app.db.AlertDialogHelper;
 import app.db.RealmQueries;
 import app.resources.StringResources;
 import io.realm.Realm;
-import util.CategoryHolder;
+import app.refs.CategoryHolder;
 
 public final class ProductNotificationRunnable implements Runnable {
     public final AlertDialog dialog;
