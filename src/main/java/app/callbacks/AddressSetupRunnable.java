@@ -133,7 +133,7 @@ public final class AddressSetupRunnable implements Runnable {
 
                     if ("MY_ACCOUNT".equals(addressActivity.from)) {
                         AnalyticsManager analytics = AnalyticsManager.getInstance();
-                        analytics.trackScreen("address_list", null);
+                        analytics.trackScreen(addressActivity, "address_list");
                     }
                 }
 

@@ -74,11 +74,11 @@ public final class CustomizeOutcomeRunnable implements Runnable {
                 if (b) {
                     if (counter.get() == oLength) {
                         BelritoApplication.instance.refreshBasket();
-                        c.onComplete(true);
+                        c.onResult(true);
                     }
                 } else {
                     if (counter.get() == oLength) {
-                        c.onComplete(true);
+                        c.onResult(true);
                     }
                 }
                 break;

@@ -28,7 +28,7 @@ public final class RealmTaskRunnable implements Runnable {
     public final void run() {
         switch (type) {
             case 0: {
-                EventBus.getDefault().post(new CategoryEvent(RealmQueries.findCategoryById(Realm.getDefaultInstance(), value).getValue()));
+                EventBus.getDefault().post(new CategoryEvent(RealmQueries.findCategoryById(Realm.getDefaultInstance(), value).h()));
                 break;
             }
             case 1: {

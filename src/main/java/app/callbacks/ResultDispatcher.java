@@ -83,7 +83,7 @@ public final class ResultDispatcher implements ResultCallback {
                 ActionCallback r = (ActionCallback) first;
                 BlogArticle b = (BlogArticle) second;
                 if (success) {
-                    r.onResult(true, b.getIdentifier());
+                    r.onResult(true, b.a());
                 } else {
                     r.onResult(false);
                 }
