@@ -26,7 +26,7 @@ public final class BasketRunnable implements Runnable {
                 String okButton = activity.getString(StringResources.button_title_ok);
                 okButton = okButton.toUpperCase();
                 AlertDialogHelper dlg = new AlertDialogHelper(activity);
-                dlg.showWarningAlert(giftCardEmptyMsg, okButton, new BasketDialogClickListener(activity, 0), false);
+                dlg.showWarningAlert(giftCardEmptyMsg, okButton, new BasketDelayedAction(activity, 2), false);
                 break;
             }
             default: {
