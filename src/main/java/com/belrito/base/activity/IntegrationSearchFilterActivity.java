@@ -100,7 +100,7 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
         }
     }
 
-    /** Shows the result list in place of the recent searches. */
+    /** Shows the result list in place of the recent searches; the list loads its first page itself. */
     public void startSearch() {
         searchStarted = true;
         Bundle args = new Bundle();
@@ -119,8 +119,9 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
         }
         if (!searchStarted) {
             startSearch();
+        } else {
+            reloadResults();
         }
-        reloadResults();
     }
 
     /** The list asks for one page of results: page pageIndex + 1 of the integration's answer. */
@@ -196,8 +197,9 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
                     : getString(R.string.search_filter_text_filter) + " (" + count + ")");
             if (!searchStarted) {
                 startSearch();
+            } else {
+                reloadResults();
             }
-            reloadResults();
             return;
         }
         IntentResult scan = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
