@@ -34,7 +34,7 @@ public final class LoginNavigationRunnable implements Runnable {
                 boolean success = this.flag;
                 commonLoginActivity.progressLayout.setVisibility(8);
                 if (success) {
-                    if (AppUtils.isWebCheckoutOnly()) {
+                    if (!BelritoApplication.instance.isCustomCheckoutEnabled()) {
                         commonLoginActivity.startActivity(new Intent(commonLoginActivity, CommonWebCheckoutActivity.class));
                     } else {
                         commonLoginActivity.startActivity(commonLoginActivity.webCheckoutRequested ? new Intent(commonLoginActivity, CommonWebCheckoutActivity.class) : new Intent(commonLoginActivity, CommonChooseAdressActivity.class));
@@ -51,7 +51,7 @@ public final class LoginNavigationRunnable implements Runnable {
                 if (loggedIn) {
                     if (BelritoApplication.instance.getActivityStack().size() > 0) {
                         commonLoginActivity2.progressLayout.setVisibility(8);
-                        AppUtils.openMainActivity(commonLoginActivity2);
+                        BelritoApplication.instance.showHome(true, true, null);
                         commonLoginActivity2.finish();
                         return;
                     }

@@ -634,4 +634,12 @@ public class AppUtils {
             return android.graphics.Color.parseColor(fallback);
         }
     }
+
+    // A checkout page opens in a web view for a guest (no customer token): the cookies of an earlier
+    // signed-in session go, so the page doesn't open as that customer.
+    public static void prepareWebSession(Context context) {
+        android.webkit.CookieManager cookies = android.webkit.CookieManager.getInstance();
+        cookies.removeAllCookies(null);
+        cookies.flush();
+    }
 }
