@@ -320,7 +320,7 @@ public class BelritoApplication extends Application {
      * the screen change's animation; extras go to the home screen.
      */
     public void showHome(boolean clearTop, boolean animated, Bundle extras) {
-        Intent intent = new Intent(this, AppUtils.getActivityClass("main", true));
+        Intent intent = new Intent(this, AppUtils.getActivityClass(AppUtils.getHomeMenu(), true));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (clearTop) {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -642,4 +642,11 @@ public class AppUtils {
         cookies.removeAllCookies(null);
         cookies.flush();
     }
+
+    // The home screen's name for getActivityClass: the tab-bar home when the theme puts the menu in
+    // a tab bar (menu position "TAB_BAR", kept as the theme settings' textSix), else the drawer home.
+    public static String getHomeMenu() {
+        app.model.StoreSettings settings = storeSettings();
+        return settings != null && "TAB_BAR".equals(settings.getTextSix()) ? "mainTabbar" : "main";
+    }
 }
