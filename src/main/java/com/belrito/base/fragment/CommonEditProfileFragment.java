@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,9 +16,11 @@ import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
 import com.belrito.base.view.BelritoButton;
 import com.belrito.base.view.BelritoEditText;
+import com.hbb20.CountryCodePicker;
 import com.shopify.buy3.b_2;
 
 import java.util.List;
+import java.util.Locale;
 
 import app.resource.ids.ResourceIds;
 import app.resource.ids.StringResources;
@@ -34,6 +37,10 @@ public class CommonEditProfileFragment extends BaseFragment {
     public BelritoEditText emailEditText;
     public BelritoEditText phoneEditText;
     public BelritoButton saveButton;
+    // the phone's country: its picker, the code it gives ("+44") and the view showing that code
+    public CountryCodePicker countryCodePicker;
+    public TextView countryCodeTextView;
+    public String selectedCountryCode;
 
     @Nullable
     @Override
@@ -43,6 +50,16 @@ public class CommonEditProfileFragment extends BaseFragment {
         lastNameEditText = (BelritoEditText) view.findViewById(ResourceIds.lastNameEt);
         emailEditText = (BelritoEditText) view.findViewById(ResourceIds.emailEt);
         phoneEditText = (BelritoEditText) view.findViewById(ResourceIds.phoneEt);
+        countryCodePicker = (CountryCodePicker) view.findViewById(ResourceIds.countryCodeHolder);
+        countryCodeTextView = (TextView) view.findViewById(ResourceIds.phone_code_tv);
+        selectedCountryCode = countryCodePicker.getSelectedCountryCodeWithPlus();
+        countryCodeTextView.setText(selectedCountryCode);
+        countryCodeTextView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                countryCodePicker.launchCountrySelectionDialog();
+            }
+        });
         saveButton = (BelritoButton) view.findViewById(ResourceIds.sendBtn);
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -111,7 +128,8 @@ public class CommonEditProfileFragment extends BaseFragment {
         saveButton.setEnabled(false);
         final String firstName = String.valueOf(firstNameEditText.getText()).trim();
         final String lastName = String.valueOf(lastNameEditText.getText()).trim();
-        final String phone = String.valueOf(phoneEditText.getText()).trim();
+        String number = String.valueOf(phoneEditText.getText()).trim();
+        final String phone = TextUtils.isEmpty(number) || number.startsWith("+") || selectedCountryCode == null ? number : selectedCountryCode + number;
         b_2.t7_2 mutation = b_2.a(AppUtils.getDirectives(), new b_2.u7_2() {
             @Override
             public void i(b_2.t7_2 root) {
@@ -157,6 +175,21 @@ public class CommonEditProfileFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         });
+    }
+
+    /** The phone field after the country changed: the number loses a leading copy of the chosen code, which the code view shows. */
+    public void refreshPhoneInput() {
+        String number = String.valueOf(phoneEditText.getText()).trim();
+        if (selectedCountryCode != null && number.startsWith(selectedCountryCode)) {
+            phoneEditText.setText(number.substring(selectedCountryCode.length()).trim());
+        }
+    }
+
+    /** The phone field's hint for a country (its ISO name code): the field's label with the country's name. */
+    public String getPhoneHint(String countryNameCode) {
+        String country = new Locale("", countryNameCode == null ? "" : countryNameCode).getDisplayCountry(AppUtils.getLocale());
+        String label = getString(StringResources.my_profile_title_profile_phone_number);
+        return TextUtils.isEmpty(country) ? label : label + " (" + country + ")";
     }
 
     void showAlert(String message) {
