@@ -640,5 +640,102 @@ public class AppUtils {
         intent.putExtra("filter", filter);
         intent.putExtra("from", from);
         context.startActivity(intent);
+    // Whether the shopper can pick among the shop's currencies (the storefront lists more than one).
+    public static boolean isMultiCurrencyEnabled() {
+        ArrayList<com.belrito.base.adapter.ShopifyCurrencyAdapter.Currency> currencies = BelritoApplication.instance.currencyList;
+        return currencies != null && currencies.size() > 1;
+    }
+
+    // The currency the shopper picked: prices show in it from now on, and it is kept ("currencyCode").
+    public static void setCurrency(com.belrito.base.adapter.ShopifyCurrencyAdapter.Currency currency) {
+        BelritoApplication.instance.setSelectedCurrency(currency);
+        BelritoApplication.instance.preferences.edit().putString("currencyCode", currency.code).commit();
+    }
+
+    // Another store was picked: the basket and the checkout belong to the old store.
+    public static void resetStoreData() {
+        BelritoApplication application = BelritoApplication.instance;
+        application.clearBasket();
+        application.onMissingCheckout();
+        application.setCheckout(null);
+    }
+
+    // Another currency was picked: the checkout was priced in the old one, so a new one is made.
+    public static void resetCurrencyState() {
+        BelritoApplication.instance.onMissingCheckout();
+    }
+
+    // Before a home screen shows: its texts in the app's language (the picked one, else the device's).
+    public static void prepareActivity(Context context) {
+        android.content.res.Configuration configuration = context.getResources().getConfiguration();
+        configuration.setLocale(getLocale());
+        context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
+    }
+
+    // A product id from a search integration (its plain number) in the storefront's gid form, the
+    // form the database keeps products under.
+    public static String parseId(String id) {
+        if (TextUtils.isEmpty(id) || id.startsWith(GID_PREFIX)) {
+            return id;
+        }
+        return GID_PREFIX + "shopify/Product/" + id;
+    }
+
+    // A collection id as the search integrations take it (its plain number); null when there is none.
+    public static String getCategoryPath(String categoryId) {
+        return TextUtils.isEmpty(categoryId) ? null : toPlainId(categoryId);
+    }
+
+    // The app's font resource for a font type's name (res/font, e.g. "medium"); 0 when the app has none.
+    public static int getFontId(Context context, String fontType) {
+        if (TextUtils.isEmpty(fontType)) {
+            return 0;
+        }
+        return context.getResources().getIdentifier(fontType.toLowerCase(Locale.ROOT), "font", context.getPackageName());
+    }
+
+    // The theme's colour (the store's primary colour) and its primary buttons' background and text
+    // colours, as the store's settings give them; the app's own colours before the settings are saved.
+    public static int getThemeColor() {
+        app.model.StoreSettings settings = storeSettings();
+        return parseColor(settings != null ? settings.getTextEight() : null, "#F74962");
+    }
+
+    public static int getButtonBackgroundColor() {
+        app.model.StoreSettings settings = storeSettings();
+        return parseColor(settings != null ? settings.getTextTwentyOne() : null, "#F74962");
+    }
+
+    public static int getButtonTextColor() {
+        app.model.StoreSettings settings = storeSettings();
+        return parseColor(settings != null ? settings.getTextTwentyTwo() : null, "#FFFFFF");
+    }
+
+    // The store's saved theme settings (the first, as RealmQueries.findFirstStoreInfo reads them).
+    private static app.model.StoreSettings storeSettings() {
+        return io.realm.Realm.getDefaultInstance().where(app.model.StoreSettings.class).findFirst();
+    }
+
+    private static int parseColor(String color, String fallback) {
+        try {
+            return android.graphics.Color.parseColor(TextUtils.isEmpty(color) ? fallback : color);
+        } catch (IllegalArgumentException e) {
+            return android.graphics.Color.parseColor(fallback);
+        }
+    }
+
+    // A checkout page opens in a web view for a guest (no customer token): the cookies of an earlier
+    // signed-in session go, so the page doesn't open as that customer.
+    public static void prepareWebSession(Context context) {
+        android.webkit.CookieManager cookies = android.webkit.CookieManager.getInstance();
+        cookies.removeAllCookies(null);
+        cookies.flush();
+    }
+
+    // The home screen's name for getActivityClass: the tab-bar home when the theme puts the menu in
+    // a tab bar (menu position "TAB_BAR", kept as the theme settings' textSix), else the drawer home.
+    public static String getHomeMenu() {
+        app.model.StoreSettings settings = storeSettings();
+        return settings != null && "TAB_BAR".equals(settings.getTextSix()) ? "mainTabbar" : "main";
     }
 }
