@@ -640,6 +640,8 @@ public class AppUtils {
         intent.putExtra("filter", filter);
         intent.putExtra("from", from);
         context.startActivity(intent);
+    }
+
     // Whether the shopper can pick among the shop's currencies (the storefront lists more than one).
     public static boolean isMultiCurrencyEnabled() {
         ArrayList<com.belrito.base.adapter.ShopifyCurrencyAdapter.Currency> currencies = BelritoApplication.instance.currencyList;
