@@ -13,7 +13,7 @@ import com.belrito.base.fragment.BaseFragment
 import com.belrito.base.util.AppUtils
 
 import app.db.RealmQueries
-import data.TranslationHelper
+import app.db.WeglotTranslationClient
 
 import listeners.ProductCallback
 
@@ -25,7 +25,7 @@ import java.util.Locale
 
 import model.LocaleSettings
 import app.model.Menu
-import model.Product
+import app.model.Product2 as Product
 import app.model.ProductVariant
 import app.model.ItemVariantInfo
 import app.model.Credential
@@ -38,6 +38,8 @@ import app.network.AppInitializer
 import app.network.ResultCallback
 
 import app.translation.CheckoutLineItem as TranslationItem
+import com.facebook.internal.ImageRequest
+import com.facebook.internal.ImageResponse
 
 /**
  * Shared runnable; [kind] selects the task performed with the stored values.
@@ -67,19 +69,21 @@ public class TaskDispatcher private constructor(val kind: Int, val owner: Any?, 
         val error = extra as Exception?
         val bitmap = context as Bitmap?
         val imageCallback = callback as ImageRequest.Callback
+        // the SDK's downloader builds its responses with the constructor it keeps internal
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
         val response = ImageResponse(request, error, flag, bitmap)
-        ProfilePictureView.a((imageCallback as androidx.core.view.a_2).i as ProfilePictureView, response)
+        imageCallback.onCompleted(response)
       }
       1 -> {
         val activity = owner as ThemeBaseActivity
         val menu = extra as Menu?
         val launchContext = context as Context?
         val position = callback as Short?
-        val menuId = if (flag) menu!!.getMenuId() else null
+        val menuId = if (flag) menu!!.getManagedId() else null
         if (!BelritoApplication.instance.loggedIn) {
           val intent = Intent(launchContext, CommonLoginActivity::class.java)
           intent.putExtra("from", "order")
-          intent.putExtra("menuId", menu!!.getMenuId())
+          intent.putExtra("menuId", menu!!.getManagedId())
           activity.startActivity(intent)
         } else {
           val fragment: BaseFragment? = AppUtils.createFragment("order", false, activity, null)
@@ -124,8 +128,8 @@ public class TaskDispatcher private constructor(val kind: Int, val owner: Any?, 
             }
           }
           RealmQueries.setAppFlag(!TextUtils.isEmpty(selected)
-              && RealmQueries.findFirstStoreInfo(io.realm.Realm.getDefaultInstance()).getLanguage() != null
-              && RealmQueries.findFirstStoreInfo(io.realm.Realm.getDefaultInstance()).getLanguage() != selected)
+              && RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).sourceLanguage != null
+              && RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).sourceLanguage != selected)
         } else {
           RealmQueries.setAppFlag(false)
         }
@@ -162,7 +166,7 @@ public class TaskDispatcher private constructor(val kind: Int, val owner: Any?, 
         val products = context as List<*>?
         val resultCallback = callback as ResultCallback
         if (flag) {
-          for (item in TranslationHelper.matchTranslations(results!![0] as JSONObject?, parseList)) {
+          for (item in WeglotTranslationClient.applyTranslationResponse(results!![0] as JSONObject?, parseList as ArrayList<TranslationItem>?)) {
             val entry = item as TranslationItem
             if (entry.section == "product") {
               if (entry.key == "keyName") {
@@ -172,7 +176,7 @@ public class TaskDispatcher private constructor(val kind: Int, val owner: Any?, 
               }
               if (entry.key == "keyDesc") {
                 val value = entry.translatedText
-                (products!![entry.index] as Product).setDescription(value)
+                (products!![entry.index] as Product).setHtmlDescription(value)
                 continue
               }
               if (entry.key == "keyVariantType") {

@@ -14,11 +14,10 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler as SafeGu
 import com.facebook.login.widget.ToolTipPopup as DelayedViewRunnable
 import app.db.AlertDialogHelper
 import app.db.RealmQueries
-import app.eventbus.EventDispatcher
 import events.ReviewEvent
 import app.graph.ShopifyQuery
 import app.graph.call.ShopifyQueryCall
-import app.graphql.GraphId
+import q9.GraphId
 import app.model.AppConfig
 import app.model.LocalizedTitle
 import app.model.Person
@@ -356,7 +355,7 @@ class ViewClickListener : View.OnClickListener {
                     if (!AppUtils.isValidEmail(activity.emailEditText.getText().toString())) {
                         AlertDialogHelper(activity).showWarningAlert(
                             activity.getString(StringResources.application_alert_message_invalid_email),
-                            activity.getString(StringResources.button_title_ok).toUpperCase(),
+                            activity.getString(StringResources.button_title_ok).uppercase(),
                             null,
                             false
                         )
@@ -371,10 +370,10 @@ class ViewClickListener : View.OnClickListener {
                             Math.round(activity.ratingBar.getRating())
                         activity.reviewRequest.k(rating)
                         activity.reviewRequest.d("")
-                        activity.reviewRequest.f(item.getProductTitle())
-                        activity.reviewRequest.g(item.getProductUrl())
-                        activity.reviewRequest.h(item.getRemoteId())
-                        activity.reviewRequest.i(item.getImageUrl())
+                        activity.reviewRequest.f(item.getName())
+                        activity.reviewRequest.g(item.getUrl())
+                        activity.reviewRequest.h(AppUtils.toPlainId(item.getId()))
+                        activity.reviewRequest.i(item.getThumbnailImageUrl())
                         if (!TextUtils.isEmpty(activity.nameEditText.getText().toString())) {
                             activity.reviewRequest.a(activity.nameEditText.getText().toString())
                         }
@@ -474,19 +473,22 @@ class ViewClickListener : View.OnClickListener {
                         email
                     )
                 ) {
-                    val resultCallback = androidx.core.view.a_2(existingOrderActivity)
+                    // the reset's outcome is shown on the screen's thread
+                    val resultCallback = app.network.ResultCallback { success, args ->
+                        existingOrderActivity.runOnUiThread(app.dispatch2.ResultDispatcher(existingOrderActivity, success, args as Array<Any?>?))
+                    }
                     val `object`: com.shopify.buy3.b_2.t7_2 = com.shopify.buy3.b_2.a(
-                        AppUtils.createMutationRoot(),
+                        AppUtils.getDirectives(),
                         ShopifyOperation(email, 3)
                     )
-                    val call: ShopifyQuery =
+                    val call: ShopifyQuery<*> =
                         BelritoApplication.instance.getGraphClient().mutateGraph(`object`)
                     val handler = ShopifyResultHandler(`object`, resultCallback, 5)
-                    (call as ShopifyQueryCall).enqueue(handler)
+                    (call as ShopifyQueryCall<*>).enqueue(handler)
                 } else {
                     AlertDialogHelper(existingOrderActivity).showWarningAlert(
                         existingOrderActivity.getString(StringResources.application_alert_message_invalid_email),
-                        existingOrderActivity.getString(StringResources.button_title_ok).toUpperCase(),
+                        existingOrderActivity.getString(StringResources.button_title_ok).uppercase(),
                         null,
                         false
                     )
@@ -639,7 +641,7 @@ class ViewClickListener : View.OnClickListener {
             27 -> {
                 val fragment = target as CommonReviewFragment
                 if (fragment.progressLayout.getVisibility() != 0) {
-                    fragment.submitButton.setEnabled(false)
+                    fragment.placeOrderButton.setEnabled(false)
                     fragment.progressLayout.setVisibility(0)
                     if (BelritoApplication.instance.checkoutMode == 1) {
                         EventBus.getDefault().post(ReviewEvent("review"))

@@ -12,7 +12,7 @@ import app.network.CheckoutApi
 import app.network.AppInitializer
 import app.network.CheckoutMutationHandler
 import app.network.GiftCardRemoveOperation
-import callbacks.SuccessListenerAdapter
+import app.callback.SuccessListenerAdapter
 import calls.MutationCall
 import app.db.RealmQueries
 import app.db.AlertDialogHelper
@@ -20,7 +20,7 @@ import app.db.DismissDialogClickListener
 import app.db.DelayedActionClickListener
 import app.ui.listeners.NotificationCallback
 import app.refs.CategoryHolder
-import identifiers.GraphId
+import q9.GraphId
 import app.image.ImageLoader
 import app.detail.ProductModel
 import com.belrito.BelritoApplication
@@ -38,6 +38,7 @@ import com.belrito.base.activity.IntegrationSearchFilterActivity
 import com.belrito.base.activity.SizeGuideActivity
 import com.belrito.base.activity.VideoFullscreenActivity
 import com.belrito.base.activity.chat.MessageScreenActivity
+import com.belrito.base.activity.chat.ChatScreen
 import com.belrito.base.adapter.BasketWidgetAdapter
 import com.belrito.base.adapter.CommonBasketAdapter2
 import com.belrito.base.adapter.NotificationAdapter
@@ -54,7 +55,7 @@ import app.model.DetailRecord
 import app.model.ProductVariant
 import app.model.ItemVariantInfo
 import app.model.AppConfig
-import model.CheckoutCallback
+import app.model.Product2 as CheckoutCallback
 import com.shopify.buy3.b_2 as Storefront
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import io.realm.Realm
@@ -171,10 +172,10 @@ class ClickAction : View.OnClickListener {
 
                 val url = target.showcaseUrl()
                 if (url != null) {
-                    (Intent(arg.activityContext(), CommonShowcaseUrlActivity::class.java)).run {
+                    (Intent(arg.getActivityContext(), CommonShowcaseUrlActivity::class.java)).run {
                         putExtra("url", url)
                         putExtra("pendingTransation", "bottom")
-                        arg.activityContext().startActivity(this)
+                        arg.getActivityContext().startActivity(this)
                     }
                 }
             }
@@ -188,14 +189,14 @@ class ClickAction : View.OnClickListener {
                 val shopifyLineId = arg.id
                 (SuccessListenerAdapter(target)).let {
                     if (!AppUtils.isNetworkAvailable(target)) {
-                        it.complete(false, BelritoApplication.instance.resources.getString(StringResources.application_alert_message_no_internet_content))
+                        it.onResult(false, BelritoApplication.instance.resources.getString(StringResources.application_alert_message_no_internet_content))
                     } else if (BelritoApplication.instance.checkout == null) {
-                        it.complete(false, *arrayOfNulls<Any>(0))
+                        it.onResult(false, *arrayOfNulls<Any>(0))
                     } else {
                         val client = BelritoApplication.instance.getGraphClient()
                         val mutation = Storefront.a(AppUtils.getDirectives(), GiftCardRemoveOperation(shopifyLineId, 1))
                         val call = client.executeMutationQuery(mutation)
-                        (call as MutationCall).enqueue(CheckoutMutationHandler(mutation, it, shopifyLineId))
+                        (call as MutationCall<*>).enqueue(CheckoutMutationHandler(mutation, it, shopifyLineId))
                     }
                 }
             }
@@ -238,7 +239,7 @@ class ClickAction : View.OnClickListener {
 
                 if (target.progressBar == null || target.progressBar.visibility != View.VISIBLE) {
                     val productDataList: ArrayList<String> = ArrayList<String>()
-                    val productObtained = RealmQueries.findProductByVariantShopifyId(arg.variantShopifyId)
+                    val productObtained = RealmQueries.findProductByVariantShopifyId(arg.variantKey)
                     if (productObtained != null) {
                         productDataList.add(productObtained.id)
                         val intent = Intent(target.context, AppUtils.getActivityClass("productDetail", true))
@@ -254,12 +255,12 @@ class ClickAction : View.OnClickListener {
                 val target = target as DetailRecord
                 val arg = arg as NotificationAdapter
 
-                if (target.payload() != null && !TextUtils.isEmpty(target.findValue("shopifyProductUniqueId"))) {
-                    val payloadProductId: String? = if (target.payload() != null) target.findValue("shopifyProductUniqueId") else ""
+                if (target.secondaryEntries != null && !TextUtils.isEmpty(target.findValue("shopifyProductUniqueId"))) {
+                    val payloadProductId: String? = if (target.secondaryEntries != null) target.findValue("shopifyProductUniqueId") else ""
                     if (payloadProductId != null) {
                         val pId = CategoryHolder<String>()
                         if (!TextUtils.isEmpty(payloadProductId)) {
-                            pId.value = AppUtils.forIntegrationSearch(payloadProductId)
+                            pId.value = AppUtils.toGid(payloadProductId)
                         }
                         val alertView: AlertDialog = AppUtils.createLoadingDialog(arg.context)
                         alertView.show()
@@ -275,12 +276,12 @@ class ClickAction : View.OnClickListener {
                             alertView.hide()
                         }
                     }
-                } else if ((if (target.payload() != null) !TextUtils.isEmpty(target.findValue("categoryId")) else null) == true) {
-                    val payloadCarouselId: String? = if (target.payload() != null) target.findValue("categoryId") else ""
+                } else if ((if (target.secondaryEntries != null) !TextUtils.isEmpty(target.findValue("categoryId")) else null) == true) {
+                    val payloadCarouselId: String? = if (target.secondaryEntries != null) target.findValue("categoryId") else ""
                     if (payloadCarouselId != null) {
                         val cId = CategoryHolder<String>()
                         if (!TextUtils.isEmpty(payloadCarouselId)) {
-                            cId.value = AppUtils.forIntegrationSearch(payloadCarouselId)
+                            cId.value = AppUtils.toGid(payloadCarouselId)
                         }
                         val alertView: AlertDialog = AppUtils.createLoadingDialog(arg.context)
                         alertView.show()
@@ -319,10 +320,11 @@ class ClickAction : View.OnClickListener {
                         }
                     }
                 } else if (type == "TYPE_DELETE_ACCOUNT") {
-                    if (RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).shouldUseChat()) {
+                    if (RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isMessageEnabled()) {
                         val context = target.currentContext()
                         val alertHelper = AlertDialogHelper(context)
-                        val callback = androidx.appcompat.widget.a_2(target)
+                        // OK: the customer asks the store for the deletion in the chat
+                        val callback = Runnable { target.startActivity(Intent(context, ChatScreen::class.java)) }
 
                         if (context != null) {
                             alertHelper.dialogBuilder = BelritoAlertDialogBuilder(context, (BelritoApplication.instance.resources.getString(StringResources.chat_alert_title_warning_account_deletion)).uppercase(Locale.getDefault()),
@@ -335,10 +337,10 @@ class ClickAction : View.OnClickListener {
                                 setOnClickListener(DelayedActionClickListener(alertHelper, callback, 8))
                                 visibility = View.VISIBLE
                             }
-                            alertHelper.dialogBuilder.secondaryButton()?.run {
+                            alertHelper.dialogBuilder.getNegativeButton()?.run {
                                 val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                                 layoutParams.setMargins(AppUtils.dpToPx(alertHelper.context, 8), 0, AppUtils.dpToPx(alertHelper.context, 8), 0)
-                                alertHelper.dialogBuilder.dialogContent.layoutParams = layoutParams
+                                alertHelper.dialogBuilder.buttonLayout.layoutParams = layoutParams
                                 visibility = View.VISIBLE
                                 text = BelritoApplication.instance.resources.getString(StringResources.button_title_cancel).uppercase(Locale.getDefault())
                                 AlertDialogHelper.applySecondaryStyle(alertHelper.context, this)

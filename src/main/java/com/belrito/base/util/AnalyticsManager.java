@@ -136,4 +136,8 @@ public class AnalyticsManager {
         eventData.put("id", id);
         EventReporter.ensureSessionAndGetService().trackEvent(name, eventData);
     }
+
+    /** The customer opened an order's shipment tracking page (trackingUrl). */
+    public void trackOrder(b_2.y7_2 order, String trackingUrl) {
+    }
 }

@@ -550,4 +550,24 @@ public class AppUtils {
             return null;
         }
     }
+
+    // Opens a basket widget's product (at position in the widget's list) in the product page; the
+    // other ids given are the products a swipe away (empty ones skipped).
+    public static void openBasketItem(Context context, app.model.Product2 product, int position, String... otherIds) {
+        if (product == null) {
+            return;
+        }
+        ArrayList<String> ids = new ArrayList<>();
+        ids.add(product.getId());
+        for (String id : otherIds) {
+            if (!TextUtils.isEmpty(id) && !ids.contains(id)) {
+                ids.add(id);
+            }
+        }
+        Intent intent = new Intent(context, getActivityClass("productDetail", true));
+        intent.putExtra("productId", product.getId());
+        intent.putExtra("productIdList", ids.toArray(new String[0]));
+        intent.putExtra("position", 0);
+        context.startActivity(intent);
+    }
 }
