@@ -268,7 +268,7 @@ public class ClickDispatcher private constructor(val kind: Int, val target: Any)
       }
       24 -> {
         val collectionType2Fragment = target as AllCollectionType2Fragment
-        AppUtils.openProductsPage(collectionType2Fragment.getHostActivity(), "TYPE1", null, null, null, null,
+        AppUtils.openProductList(collectionType2Fragment.getHostActivity(), "TYPE1", null, null, null, null,
             TrackingConstants.ItemType.PRODUCT.toString())
       }
       25 -> {

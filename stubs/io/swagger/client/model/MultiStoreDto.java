@@ -7,4 +7,6 @@ package io.swagger.client.model;
 import com.google.gson.annotations.SerializedName;
 
 public class MultiStoreDto {
+    @SerializedName("id")
+    public String id;
 }

@@ -570,4 +570,45 @@ public class AppUtils {
         intent.putExtra("position", 0);
         context.startActivity(intent);
     }
+
+    // Opens the product list screen (CommonCategoryActivity): one category's products (categoryId),
+    // or all products when there is none, titled menuName, in the given corner style, with the
+    // filters already chosen; from says where the list was opened from (tracking).
+    public static void openProductList(Context context, String cornerType, String query, String categoryId,
+                                       String menuName, ArrayList<?> selectedFilterList, String from) {
+        Intent intent = new Intent(context, getActivityClass("category", false));
+        intent.putExtra("cornerType", cornerType);
+        if (!TextUtils.isEmpty(query)) {
+            intent.putExtra("query", query);
+        }
+        if (!TextUtils.isEmpty(categoryId)) {
+            intent.putExtra("categoryId", categoryId);
+        }
+        if (!TextUtils.isEmpty(menuName)) {
+            intent.putExtra("menuName", menuName);
+        }
+        if (selectedFilterList != null) {
+            intent.putExtra("selectedFilterList", selectedFilterList);
+        }
+        intent.putExtra("from", from);
+        context.startActivity(intent);
+    }
+
+    // Builds the screen again (its views and its data anew), e.g. once its notice is acknowledged.
+    public static void resetActivity(Activity activity) {
+        activity.recreate();
+    }
+
+    // Adds quantity of a product's variant to the basket from the activity's screen (source names the
+    // screen for the analytics) and tells the screens that the basket changed. The basket keeps
+    // variants and quantities: a customised product's line properties are not kept by it.
+    public static void addToCart(Activity activity, String productId, String variantId, Object view, int quantity,
+                                 java.util.HashMap<String, String> properties, Object animation, Object listener,
+                                 String source) {
+        if (TextUtils.isEmpty(variantId) || quantity <= 0) {
+            return;
+        }
+        BelritoApplication.instance.addToBasket(variantId, quantity);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new events.BasketUpdatedEvent());
+    }
 }
