@@ -93,4 +93,6 @@ open class ProductEntity : RealmObject() {
         return if (recordKey != null) recordKey.hashCode() else 0
     }
 
+    // The store lets customers check out without an account (the initial data's guestCheckoutEnabled)
+    open var guestCheckoutEnabled: Boolean? = null
 }

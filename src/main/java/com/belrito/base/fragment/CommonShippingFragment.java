@@ -1,6 +1,8 @@
 package com.belrito.base.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,29 @@ import androidx.annotation.Nullable;
 import com.hbb20.CountryCodePicker;
 
 import app.model.AddressFormLoader;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.belrito.BelritoApplication;
+import com.shopify.buy3.b_2;
+
+import org.greenrobot.eventbus.EventBus;
+
+import app.db.AlertDialogHelper;
+import app.db.RealmQueries;
+import app.model.Person;
+import app.network.CheckoutApi;
+import app.network.ResultCallback;
+import app.network.ShopifyResultHandler;
+import app.resources.StringResources;
+import app.tasks2.ProductCallback;
+import app.ui.callbacks.ActionRunnable;
+import app.ui.callbacks.ShippingResultHandler;
+import com.belrito.base.activity.CommonChooseAdressActivity;
+import com.belrito.base.util.AppUtils;
+import events.ReviewEvent;
+import graphql.ArgumentWriter;
+import io.realm.Realm;
 
 /**
  * The checkout's shipping form: the customer's saved address (ActionRunnable kind 2) or the checkout's
@@ -54,7 +79,7 @@ public class CommonShippingFragment extends BaseFragment {
         zipInput = addInput(form);
         phoneInput = addInput(form);
         emailInput = addInput(form);
-        return form;
+        return withSavedAddress(form);
     }
 
     private EditText addInput(LinearLayout form) {
@@ -73,5 +98,190 @@ public class CommonShippingFragment extends BaseFragment {
         if (form.hasZip && form.zipLabel != null) {
             zipInput.setHint(form.getZipTitle(form.zipLabel));
         }
+    }
+
+    // ---- the step's modes: the saved address (savedAddressLayout) or the form (shippingFormLayout);
+    // the continue button is ClickDispatcher kind 25, the edit button ViewClickListener kind 28 ----
+
+    /** What the step does with the form: mode "addressCreate" / "addressEdit" (argument "from"), else the checkout's address. */
+    public static class AddressConfig {
+        public String mode;
+    }
+
+    public AddressConfig addressConfig = new AddressConfig();
+    /** The store lets a customer without an account check out. */
+    public boolean guestCheckoutEnabled;
+    public View shippingFormLayout;
+    public View savedAddressLayout;
+    public TextView shippingAddressView;
+    public TextView billingAddressView;
+    /** The address shown (and edited in "addressEdit": argument "address"), and the billing one. */
+    public b_2.c6_2 shippingAddress;
+    public b_2.c6_2 billingAddress;
+
+    private View withSavedAddress(LinearLayout form) {
+        LinearLayout root = new LinearLayout(form.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout saved = new LinearLayout(form.getContext());
+        saved.setOrientation(LinearLayout.VERTICAL);
+        shippingAddressView = new TextView(form.getContext());
+        billingAddressView = new TextView(form.getContext());
+        saved.addView(shippingAddressView);
+        saved.addView(billingAddressView);
+        root.addView(saved);
+        root.addView(form);
+        savedAddressLayout = saved;
+        shippingFormLayout = form;
+        Bundle arguments = getArguments();
+        addressConfig.mode = arguments != null ? arguments.getString("from") : null;
+        if (arguments != null && arguments.getSerializable("address") instanceof b_2.c6_2) {
+            shippingAddress = (b_2.c6_2) arguments.getSerializable("address");
+        } else if (BelritoApplication.instance.checkout != null) {
+            shippingAddress = BelritoApplication.instance.checkout.x();
+        }
+        guestCheckoutEnabled = Boolean.TRUE.equals(
+                RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getGuestCheckoutEnabled());
+        boolean showSaved = shippingAddress != null && !"addressCreate".equals(addressConfig.mode)
+                && !"addressEdit".equals(addressConfig.mode);
+        savedAddressLayout.setVisibility(showSaved ? View.VISIBLE : View.GONE);
+        shippingFormLayout.setVisibility(showSaved ? View.GONE : View.VISIBLE);
+        bindShippingAddress(shippingAddressView, shippingAddress);
+        bindBillingAddress(billingAddressView, billingAddress);
+        return root;
+    }
+
+    /** Shows the address in view and fills the form with it (ActionRunnable kind 2). */
+    public void bindShippingAddress(TextView view, b_2.c6_2 address) {
+        if (address == null) {
+            return;
+        }
+        view.setText(formatAddress(address));
+        new ActionRunnable(this, address).run();
+    }
+
+    /** Shows the billing address in view. */
+    public void bindBillingAddress(TextView view, b_2.c6_2 address) {
+        view.setText(address != null ? formatAddress(address) : "");
+    }
+
+    private static String formatAddress(b_2.c6_2 address) {
+        StringBuilder text = new StringBuilder();
+        for (String part : new String[]{address.v(), address.q(), address.n(), address.o(), address.y(), address.p(),
+                address.x(), address.r(), address.w()}) {
+            if (!TextUtils.isEmpty(part)) {
+                text.append(text.length() > 0 ? "\n" : "").append(part);
+            }
+        }
+        return text.toString();
+    }
+
+    /** Opens the saved addresses of the customer ("from" = mode) to pick or change one (request 600). */
+    public void openAddressPage(String mode) {
+        Intent intent = new Intent(getActivity(), CommonChooseAdressActivity.class);
+        intent.putExtra("from", mode);
+        startActivityForResult(intent, 600);
+    }
+
+    /** Shows the empty form for a new address (a guest's). */
+    public void openAddressForm(String mode) {
+        addressConfig.mode = mode;
+        savedAddressLayout.setVisibility(View.GONE);
+        shippingFormLayout.setVisibility(View.VISIBLE);
+    }
+
+    /** Shows the saved address instead of the form. */
+    public void showAddressList() {
+        bindShippingAddress(shippingAddressView, shippingAddress);
+        shippingFormLayout.setVisibility(View.GONE);
+        savedAddressLayout.setVisibility(View.VISIBLE);
+    }
+
+    /** The form as the storefront's address input. */
+    private b_2.i6_2 formInput() {
+        String name = nameInput.getText().toString().trim();
+        int space = name.lastIndexOf(' ');
+        b_2.i6_2 input = new b_2.i6_2();
+        input.g(space > 0 ? name.substring(0, space) : name);
+        input.h(space > 0 ? name.substring(space + 1) : "");
+        input.e(companyInput.getText().toString());
+        input.b(address1Input.getText().toString());
+        input.c(address2Input.getText().toString());
+        input.d(cityInput.getText().toString());
+        input.j(provinceInput.getText().toString());
+        input.k(zipInput.getText().toString());
+        input.f(countryName);
+        input.i(phoneInput.getText().toString());
+        return input;
+    }
+
+    /** Native checkout: the form's address becomes the checkout's shipping address, then the review step. */
+    public void continueToCheckout() {
+        b_2.t7_2 mutation = CheckoutApi.buildCheckoutUpdateRequest(formInput());
+        if (mutation == null) {
+            return;
+        }
+        BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(
+                new ShopifyResultHandler(mutation, new ResultCallback() {
+                    @Override
+                    public void onResult(boolean success, Object... result) {
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (success) {
+                                    EventBus.getDefault().post(new ReviewEvent("shipping"));
+                                } else if (getActivity() != null) {
+                                    new AlertDialogHelper(getActivity()).showWarningAlert(
+                                            result != null && result.length > 0 && result[0] != null
+                                                    ? String.valueOf(result[0])
+                                                    : getString(StringResources.ann_error_has_occured),
+                                            getString(StringResources.button_title_ok).toUpperCase(), null, false);
+                                }
+                            }
+                        });
+                    }
+                }, 6));
+    }
+
+    /** Saves the form as a new address of the customer (customerAddressCreate); ShippingResultTask goes on. */
+    public void saveNewAddress() {
+        final String token = AppUtils.getCustomerToken();
+        final b_2.i6_2 input = formInput();
+        b_2.t7_2 mutation = b_2.a(AppUtils.getDirectives(), new b_2.u7_2() {
+            @Override
+            public void i(b_2.t7_2 query) {
+                query.b("customerAddressCreate");
+                query.a.append("(customerAccessToken:");
+                ArgumentWriter.appendQuotedString(query.a, token);
+                query.a.append(",address:");
+                input.a(query.a);
+                query.a.append("){customerAddress{id,formattedArea,company,address1,countryCodeV2,address2,city,"
+                        + "province,country,firstName,lastName,name,phone,zip},customerUserErrors{code,field,message}}");
+            }
+        });
+        enqueueAddressMutation(mutation, 10, "MY_ACCOUNT".equals(navigationSource()) ? 0 : 3);
+    }
+
+    /** Saves the form over the address being edited (customerAddressUpdate); ShippingResultTask goes on. */
+    public void saveEditedAddress() {
+        b_2.t7_2 mutation = b_2.a(AppUtils.getDirectives(),
+                new ProductCallback(AppUtils.getCustomerToken(), shippingAddress, formInput()));
+        enqueueAddressMutation(mutation, 11, "MY_ACCOUNT".equals(navigationSource()) ? 1 : 2);
+    }
+
+    private String navigationSource() {
+        return getActivity() instanceof com.belrito.base.activity.CommonCheckoutActivity
+                ? ((com.belrito.base.activity.CommonCheckoutActivity) getActivity()).navigationSource : null;
+    }
+
+    private void enqueueAddressMutation(b_2.t7_2 mutation, int resultType, int action) {
+        Person customer = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
+        final ShippingResultHandler handler = new ShippingResultHandler(this, customer, action);
+        BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(
+                new ShopifyResultHandler(mutation, new ResultCallback() {
+                    @Override
+                    public void onResult(boolean success, Object... result) {
+                        handler.onResult(success, result);
+                    }
+                }, resultType));
     }
 }
