@@ -649,9 +649,9 @@ class ViewClickListener : View.OnClickListener {
                         val requestId = UUID.randomUUID().toString()
                         val person: Person? = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance())
                         val checkoutInputs = arrayOfNulls<com.shopify.buy3.b_2.i6_2>(1)
-                        if (person != null && person.getCustomerToken() != null) {
+                        if (person != null && AppUtils.getCustomerToken() != null) {
                             CheckoutApi.fetchCustomer(
-                                RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getCustomerToken(),
+                                AppUtils.getCustomerToken(),
                                 ProductCallback(fragment, checkoutInputs, requestId)
                             )
                         } else {

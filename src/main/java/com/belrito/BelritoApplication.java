@@ -476,4 +476,14 @@ public class BelritoApplication extends Application {
     public String getShopifyApiNumber() {
         return GraphClient.API_VERSION.replace("-", "");
     }
+
+    /** The checkout's shipping address as an address input (a card payment's billing address); null without one. */
+    public com.shopify.buy3.b_2.i6_2 checkoutInput() {
+        if (checkout == null || checkout.x() == null) {
+            return null;
+        }
+        com.shopify.buy3.b_2.c6_2 address = checkout.x();
+        return new com.shopify.buy3.b_2.i6_2().b(address.n()).c(address.o()).d(address.p()).e(address.q())
+                .f(address.r()).g(address.t()).h(address.u()).i(address.w()).j(address.x()).k(address.y());
+    }
 }

@@ -14,7 +14,14 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.network.CheckoutMutationHandler;
+import app.network.IdMutationDefinition;
 import app.network.ResultCallback;
+import app.ui.callbacks.ReviewResultCallback;
+import com.belrito.BelritoApplication;
+import com.belrito.base.util.AppUtils;
+import com.shopify.buy3.b_2;
+import q9.GraphId;
 import app.ui.callbacks.ActionRunnable;
 
 /**
@@ -59,5 +66,27 @@ public class CommonReviewFragment extends BaseFragment {
                 new Handler(Looper.getMainLooper()).post(new ActionRunnable(this, result));
             }
         }
+    }
+
+    /** The shopper has a checkout to place the order from (checked whenever the step shows). */
+    public boolean hasCheckout;
+    /** The vault id of the card stored for the payment; "" until a card is stored. */
+    public String reviewId = "";
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        hasCheckout = BelritoApplication.instance.checkout != null;
+    }
+
+    /**
+     * Places the order: pays the checkout checkoutId with the stored card (vault id {@link #reviewId}),
+     * amount and billing address, once (idempotencyKey); the outcome goes to ReviewResultCallback (mode 1).
+     */
+    public void submitReview(GraphId checkoutId, b_2.q7_2 amount, String idempotencyKey, b_2.i6_2 billingAddress) {
+        b_2.m3_2 payment = new b_2.m3_2(amount, idempotencyKey, billingAddress, reviewId);
+        b_2.t7_2 mutation = b_2.a(AppUtils.getDirectives(), new IdMutationDefinition(checkoutId, payment));
+        BelritoApplication.instance.getGraphClient().mutateGraph(mutation)
+                .enqueue(new CheckoutMutationHandler(checkoutId, payment, new ReviewResultCallback(this, 1)));
     }
 }
