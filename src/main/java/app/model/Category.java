@@ -212,4 +212,9 @@ public class Category extends RealmObject implements g2_2 {
     public void wa(Boolean featured) {
         this.featured = featured;
     }
+
+    /** The category's title (the stored title, h()). */
+    public String getTitle() {
+        return h();
+    }
 }

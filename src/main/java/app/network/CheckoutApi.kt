@@ -436,4 +436,14 @@ object CheckoutApi {
             (BelritoApplication.instance.getGraphClient().mutateGraph(request)).enqueue(null, ShopifyResultHandler(request, callback, 7))
         }
     }
+
+    /**
+     * Loads the signed-in customer (customer query by the access token) and hands the callback the
+     * customer's default address, or the first saved one (ShopifyResultHandler2 case 1).
+     */
+    @JvmStatic
+    fun fetchCustomer(customerAccessToken: String, callback: ActionCallback) {
+        val query = Storefront.c(AppUtils.getDirectives(), ShopifyOperation(customerAccessToken, 7))
+        (BelritoApplication.instance.getGraphClient().queryGraph(query) as o9.e_2).d(ShopifyResultHandler2(query, callback, 1))
+    }
 }
