@@ -189,9 +189,9 @@ class ClickAction : View.OnClickListener {
                 val shopifyLineId = arg.id
                 (SuccessListenerAdapter(target)).let {
                     if (!AppUtils.isNetworkAvailable(target)) {
-                        it.onResult(false, BelritoApplication.instance.resources.getString(StringResources.application_alert_message_no_internet_content))
+                        it.onResult(false, arrayOf<Any?>(BelritoApplication.instance.resources.getString(StringResources.application_alert_message_no_internet_content)))
                     } else if (BelritoApplication.instance.checkout == null) {
-                        it.onResult(false, *arrayOfNulls<Any>(0))
+                        it.onResult(false, arrayOfNulls<Any>(0))
                     } else {
                         val client = BelritoApplication.instance.getGraphClient()
                         val mutation = Storefront.a(AppUtils.getDirectives(), GiftCardRemoveOperation(shopifyLineId, 1))
