@@ -93,6 +93,4 @@ open class ProductEntity : RealmObject() {
         return if (recordKey != null) recordKey.hashCode() else 0
     }
 
-    // The store lets customers check out without an account (the initial data's guestCheckoutEnabled)
-    open var guestCheckoutEnabled: Boolean? = null
 }

@@ -139,8 +139,9 @@ public class CommonShippingFragment extends BaseFragment {
         } else if (BelritoApplication.instance.checkout != null) {
             shippingAddress = BelritoApplication.instance.checkout.x();
         }
+        // the initial data's guestCheckoutEnabled, stored in the application config's "editable" column
         guestCheckoutEnabled = Boolean.TRUE.equals(
-                RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getGuestCheckoutEnabled());
+                RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getEditable());
         boolean showSaved = shippingAddress != null && !"addressCreate".equals(addressConfig.mode)
                 && !"addressEdit".equals(addressConfig.mode);
         savedAddressLayout.setVisibility(showSaved ? View.VISIBLE : View.GONE);
