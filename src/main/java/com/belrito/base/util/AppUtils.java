@@ -739,5 +739,21 @@ public class AppUtils {
     public static String getHomeMenu() {
         app.model.StoreSettings settings = storeSettings();
         return settings != null && "TAB_BAR".equals(settings.getTextSix()) ? "mainTabbar" : "main";
+    // Builds the screen again (its views and its data anew), e.g. once its notice is acknowledged.
+    public static void resetActivity(Activity activity) {
+        activity.recreate();
+    }
+
+    // Adds quantity of a product's variant to the basket from the activity's screen (source names the
+    // screen for the analytics) and tells the screens that the basket changed. The basket keeps
+    // variants and quantities: a customised product's line properties are not kept by it.
+    public static void addToCart(Activity activity, String productId, String variantId, Object view, int quantity,
+                                 java.util.HashMap<String, String> properties, Object animation, Object listener,
+                                 String source) {
+        if (TextUtils.isEmpty(variantId) || quantity <= 0) {
+            return;
+        }
+        BelritoApplication.instance.addToBasket(variantId, quantity);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new events.BasketUpdatedEvent());
     }
 }
