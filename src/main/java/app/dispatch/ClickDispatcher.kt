@@ -10,7 +10,6 @@ import animations.Technique
 import animations.ViewAnimator
 
 import com.facebook.internal.WebDialog
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.belrito.BelritoApplication
 import com.belrito.base.activity.BlogArticleDetailActivity
 import com.belrito.base.activity.CaptureActivityPortrait
@@ -62,10 +61,6 @@ public class ClickDispatcher private constructor(val kind: Int, val target: Any)
   constructor(target: ListView) : this(20, target)
 
   constructor(target: WebDialog) : this(0, target)
-
-  constructor(target: StyledPlayerControlView.b_2) : this(1, target)
-
-  constructor(target: com.google.android.exoplayer2.ui.a0_2) : this(2, target)
 
   constructor(target: BlogArticleDetailActivity) : this(3, target)
 
@@ -124,34 +119,6 @@ public class ClickDispatcher private constructor(val kind: Int, val target: Any)
       0 -> {
         val dialog = target as WebDialog
         dialog.cancel()
-      }
-      1 -> {
-        val host = target as StyledPlayerControlView.b_2
-        val player = host.`this$0$`.V
-        if (player != null) {
-          val tracks = player.L()
-          val currentOverrides = tracks.D.a
-          val overridesNew = HashMap(currentOverrides)
-          val iterator = overridesNew.values.iterator()
-          // Drop every override of track type 1
-          while (iterator.hasNext()) {
-            if ((iterator.next() as com.google.android.exoplayer2.trackselection.e_2.b_2).a() == 1) {
-              iterator.remove()
-            }
-          }
-          val trackSelectionOverrides = com.google.android.exoplayer2.trackselection.e_2(overridesNew, null)
-          val disabledTypes = HashSet(tracks.E)
-          disabledTypes.remove(1)
-          val currentPlayer = host.`this$0$`.V
-          currentPlayer!!.y(tracks.b().f(trackSelectionOverrides).d(disabledTypes).a())
-          val controlView = host.`this$0$`
-          controlView.r0.b[1] = controlView.getResources()
-              .getString(com.google.android.exoplayer2.ui.m_2.exo_track_selection_auto)
-          host.`this$0$`.t0.dismiss()
-        }
-      }
-      2 -> {
-        com.google.android.exoplayer2.ui.a0_2.a(target as com.google.android.exoplayer2.ui.a0_2, view)
       }
       3 -> {
         val activity = target as BlogArticleDetailActivity

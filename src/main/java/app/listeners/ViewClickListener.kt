@@ -34,7 +34,6 @@ import app.review.ProductCallback
 import com.google.zxing.integration.android.IntentIntegrator as QrScannerConfig
 import app.search.FilterOption
 
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.belrito.BelritoApplication
 import com.belrito.base.activity.BlogArticleDetailActivity
 import com.belrito.base.activity.CaptureActivityPortrait
@@ -91,16 +90,6 @@ class ViewClickListener : View.OnClickListener {
 
     constructor(target: DelayedViewRunnable) {
         kind = 0
-        this.target = target
-    }
-
-    constructor(target: StyledPlayerControlView) {
-        kind = 1
-        this.target = target
-    }
-
-    constructor(target: StyledPlayerControlView.g_2) {
-        kind = 2
         this.target = target
     }
 
@@ -256,19 +245,6 @@ class ViewClickListener : View.OnClickListener {
                     } catch (e: Throwable) {
                         SafeGuard.handleThrowable(e, DelayedViewRunnable::class.java)
                     }
-                }
-            }
-            1 -> StyledPlayerControlView.a(target as StyledPlayerControlView, v)
-            2 -> {
-                val holder = target as StyledPlayerControlView.g_2
-                val controlView = holder.`this$0`
-                val adapterPosition = holder.getAdapterPosition()
-                if (adapterPosition == 0) {
-                    controlView.f(controlView.s0)
-                } else if (adapterPosition == 1) {
-                    controlView.f(controlView.x0)
-                } else {
-                    controlView.t0.dismiss()
                 }
             }
             3 -> {

@@ -739,6 +739,8 @@ public class AppUtils {
     public static String getHomeMenu() {
         app.model.StoreSettings settings = storeSettings();
         return settings != null && "TAB_BAR".equals(settings.getTextSix()) ? "mainTabbar" : "main";
+    }
+
     // Builds the screen again (its views and its data anew), e.g. once its notice is acknowledged.
     public static void resetActivity(Activity activity) {
         activity.recreate();
