@@ -1,7 +1,5 @@
 package app.chat;
 
-import androidx.appcompat.widget.a_2;
-
 import app.media.AuthenticateFailureTask;
 import app.network.RequestErrorReporter;
 
@@ -47,6 +45,6 @@ public class AuthenticateCallback implements ApiCallback {
     public void c(Object result, int statusCode, Map headers) {
         AuthenticateResponseDto response = (AuthenticateResponseDto) result;
         BelritoApplication.instance.authToken = response.getToken();
-        activity.runOnUiThread(new a_2(this));
+        activity.runOnUiThread(new MessageScreenTask(this.activity, 1));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.db.AlertDialogHelper;
-import app.graphql.GraphId;
+import q9.GraphId;
 import app.model.Entry;
 import app.network.AppInitializer;
 

@@ -1,7 +1,5 @@
 package app.chat;
 
-import androidx.appcompat.widget.a_2;
-
 import com.belrito.base.activity.chat.MessageScreenActivity;
 
 import app.db.AlertDialogHelper;
@@ -16,7 +14,7 @@ public final class MessageScreenTask implements Runnable{
         switch (this.action) {
             case 0: {
                 MessageScreenActivity activity = this.activity;
-                new AlertDialogHelper(activity).showNoInternetAlert(new a_2(activity), true, null);
+                new AlertDialogHelper(activity).showNoInternetAlert(new MessageScreenTask(activity, 1), true, null);
                 return;
             }
             default: 

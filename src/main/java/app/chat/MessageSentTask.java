@@ -51,8 +51,8 @@ public final class MessageSentTask implements Runnable{
         if (source != null) {
             source.equals("productDetail");
         }
-        if (product != null && product.getTitle() != null) {
-            product.getTitle();
+        if (product != null && product.getName() != null) {
+            product.getName();
         }
         if (AppConfig.isKlaviyoEnabled()) {
             JSONObject event = null;
@@ -69,7 +69,7 @@ public final class MessageSentTask implements Runnable{
         if ("account_delation".equals(this.activity.source)) {
             Context context;
             AlertDialogHelper alertDialogHelper = new AlertDialogHelper(context = this.activity.getActivityContext());
-            b_2 closeAction = new b_2(this.activity);
+            MessageSentTask closeAction = new MessageSentTask(this.activity, 1);
             if (context == null) return;
             alertDialogHelper.dialogBuilder = new BelritoAlertDialogBuilder(context, BelritoApplication.instance.getResources().getString(StringResources.chat_alert_title_account_deletion).toUpperCase(), BelritoApplication.instance.getResources().getString(StringResources.chat_alert_message_account_deletion), null, null, DrawableResources.sent_message_icon, -1);
             alertDialogHelper.dialogBuilder.show();

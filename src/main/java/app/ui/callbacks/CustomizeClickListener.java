@@ -8,7 +8,7 @@ import com.belrito.base.activity.CustomizeProductDetailActivity;
 import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
 import com.belrito.base.util.AppUtils;
 
-import graphsupport.GraphId;
+import q9.GraphId;
 
 public class CustomizeClickListener implements View.OnClickListener {
 
@@ -28,7 +28,7 @@ public class CustomizeClickListener implements View.OnClickListener {
                     CustomizeProductDetailActivity.class);
             intent.putExtra("productId", productId);
             intent.putExtra("chooseVariant", String.valueOf(AppUtils
-                    .getNumericId(new GraphId(fragment.variantHolder.selectedVariant.getId()))));
+                    .toNumericId(new GraphId(fragment.variantHolder.selectedVariant.getVariantKey()))));
             fragment.startActivity(intent);
         } else {
             fragment.contentView.postDelayed(new androidx.appcompat.widget.a_2(this), 200);

@@ -136,4 +136,9 @@ public class AnalyticsManager {
         eventData.put("id", id);
         EventReporter.ensureSessionAndGetService().trackEvent(name, eventData);
     }
+
+    /** A chat message was sent from {@code source} (e.g. "productDetail"), about the product if any. */
+    public void trackMessageSent(String source, app.model.Product2 product) {
+        reportEvent("message_sent", product != null ? "product" : "chat", product != null ? product.id : source);
+    }
 }
