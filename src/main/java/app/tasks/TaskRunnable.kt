@@ -10,7 +10,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.db.BooleanCallback
 import app.db.RealmQueries
-import app.dispatch.AppUtils
+import com.facebook.internal.Utility as AppUtils
+import com.facebook.appevents.ml.ModelManager
+import app.result.ApiResult
 import com.facebook.FacebookSdk as SdkEnvironment
 import app.network.RequestErrorReporter
 import app.network.ResultCallback
@@ -82,7 +84,7 @@ class TaskRunnable : Runnable {
         arg4 = response
     }
 
-    constructor(result: results.CallResult, quantities: LinkedHashMap<*, *>?, callback: ResultCallback?, query: w9_2?) {
+    constructor(result: ApiResult<*>, quantities: LinkedHashMap<*, *>?, callback: ResultCallback?, query: w9_2?) {
         type = 4
         arg1 = result
         arg2 = quantities
@@ -144,7 +146,7 @@ class TaskRunnable : Runnable {
                             val fileData = RealmInstance.buildFeatures(viewData, device_type)
                             val button = RealmInstance.buildTextFeature(text, pageControl.screenName, device_type)
                             if (fileData != null) {
-                                val event = prediction.ModelManager.predict(prediction.ModelManager.Task.MTML_APP_EVENT_PREDICTION, arrayOf(fileData), arrayOf(button))
+                                val event = ModelManager.predict(ModelManager.Task.MTML_APP_EVENT_PREDICTION, arrayOf(fileData), arrayOf(button))
                                 if (event != null) {
                                     val event_id = event[0]
                                     PredictionHistory.addPrediction(fileName, event_id)
@@ -233,11 +235,11 @@ class TaskRunnable : Runnable {
             }
 
             4 -> {
-                val result = arg1 as results.CallResult
+                val result = arg1 as ApiResult<*>
                 val quantities = arg2 as LinkedHashMap<*, *>
                 val query = arg3 as w9_2
                 val callback = arg4 as ResultCallback
-                if (result is results.CallResult.Success) {
+                if (result is ApiResult.Success<*>) {
                     val success =
                         result
                     if (success.response.data != null && (success.response.data as v9_2).r() != null && (success.response.data as v9_2)
