@@ -221,9 +221,9 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
                 adapter.notifyDataSetChanged()
                 return
             }
-            activity.findViewById<View>(ResourceIds.recommendedLy).visibility = View.GONE
+            activity.findViewById<View>(ResourceIds.recommendedLy)!!.visibility = View.GONE
         } else {
-            activity.findViewById<View>(ResourceIds.recommendedLy).visibility = View.GONE
+            activity.findViewById<View>(ResourceIds.recommendedLy)!!.visibility = View.GONE
         }
     }
 
@@ -371,7 +371,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
         if (success) {
             CheckoutApi.handleProductLink(productLink, callback)
         } else {
-            callback.onComplete(false)
+            callback.onResult(false)
         }
     }
 
@@ -383,8 +383,8 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             @Suppress("UNCHECKED_CAST")
             val reviews = payloadArray!![0] as ArrayList<Any>
             BelritoApplication.instance.reviewSortOptions = reviews
-            val gson = initializer.getGson()
-            initializer.preferences
+            val gson = initializer.buildGson()
+            initializer.prefs
                 .edit().putString("reviewSortJson", gson.toJson(payloadArray[0])).apply()
             initializer.retriedRequests.remove("reviewSort")
             initializer.onReviewSortLoaded()
@@ -444,7 +444,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
         try {
             if (WeglotTranslationClient.isTranslationEnabled()) {
                 val innerHandler = CartUpdateCallback(callback, links)
-                if (AppConfig.isLangShopEnabled()) {
+                if (AppConfig.isLangshopEnabled()) {
                     val payload = WeglotTranslationClient.buildFastActionTextItems(links)
                     WeglotTranslationClient.postJsonTranslation(
                         "https://api.langshop.app/translate",
@@ -684,7 +684,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             val msg = callback.activity.getString(StringResources.write_review_alert_message_success)
             val okTextId = StringResources.button_title_ok
             var okText: String? = callback.activity.getString(okTextId).uppercase(Locale.getDefault())
-            val okAction = androidx.core.widget.b_2(callback)
+            val okAction = Runnable { callback.activity.finish() }
             helper.dialogBuilder = BelritoAlertDialogBuilder(
                 helper.context,
                 BelritoApplication.instance.resources
@@ -723,7 +723,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
         val argArr = updatedController as Array<Any?>?
         if (success) {
             val helper = AlertDialogHelper(activity)
-            val finishAction = androidx.constraintlayout.helper.widget.a_2(activity)
+            val finishAction = Runnable { activity.finish() }
             helper.dialogBuilder = BelritoAlertDialogBuilder(
                 activity,
                 BelritoApplication.instance.resources
@@ -807,7 +807,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
                     .getSharedPreferences("com.google.firebase.messaging", 0).edit()
                 editor.putBoolean("proxy_notification_initialized", true)
                 editor.apply()
-                val notificationManager = context.getSystemService(NotificationManager::class.java)
+                val notificationManager = context.getSystemService(NotificationManager::class.java)!!
                 if (success) {
                     notificationManager.setNotificationDelegate("com.google.android.gms")
                 } else if ("com.google.android.gms" == notificationManager.notificationDelegate) {

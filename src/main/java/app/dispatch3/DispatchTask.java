@@ -672,7 +672,7 @@ public final class DispatchTask implements Runnable {
                             AppUtils.syncApplication(BelritoApplication.instance.authData,
                                     DeviceInfoFactory.TYPE_DEFAULT);
 
-                            Class homeClass = AppUtils.getHomeActivityClass(AppUtils.getHomeMenu(), true);
+                            Class homeClass = AppUtils.getActivityClass(AppUtils.getHomeMenu(), true);
                             Intent homeIntent = new Intent(loginActivity, homeClass);
                             homeIntent.putExtra("productId", loginActivity.getIntent().getStringExtra("productId"));
                             homeIntent.putExtra("categoryId", loginActivity.getIntent().getStringExtra("categoryId"));
@@ -989,8 +989,8 @@ public final class DispatchTask implements Runnable {
                     if(AppConfig.isDefaultLanguage()) {
                         uiCallback.showOrders(false);
                     } else {
-                        if (AppConfig.isTranslationEnabled()) {
-                            List<CheckoutLineItem> checkoutLineItemsList = new ArrayList<CheckoutLineItem>();
+                        if (WeglotTranslationClient.isTranslationEnabled()) {
+                            ArrayList<CheckoutLineItem> checkoutLineItemsList = new ArrayList<CheckoutLineItem>();
                             // Each text to translate records its order index i and line-item
                             // position k, so translated strings can be written back to the right
                             // place. For example, order 0 with two items, where item 1 has the
@@ -1035,7 +1035,7 @@ public final class DispatchTask implements Runnable {
                             // Translation is asynchronous; OrderEditCallback gets the request list
                             // and the original order nodes so it can map results back and then
                             // show the orders.
-                            WeglotTranslationClient.translate(WeglotTranslationClient.getLanguage(), checkoutLineItemsList, new OrderEditCallback(checkoutLineItemsList, container, uiCallback));
+                            WeglotTranslationClient.postFormTranslation(WeglotTranslationClient.buildTranslateUrl(), checkoutLineItemsList, new OrderEditCallback(checkoutLineItemsList, container, uiCallback));
                         } else {
                             uiCallback.showOrders(false);
                         }

@@ -22,4 +22,9 @@ public class OrderUiCallback implements ResultCallback {
             fragment.getActivity().runOnUiThread(new TaskRunnable(this, success, error, cart));
         }
     }
+
+    /** Shows the orders in the fragment's list (after their texts were translated, or as they came). */
+    public void showOrders(boolean translated) {
+        fragment.showOrders(cart);
+    }
 }

@@ -550,4 +550,74 @@ public class AppUtils {
             return null;
         }
     }
+
+    // A text as the app stores and compares it (menu handles, icon URLs, labels, ids): trimmed and in
+    // Unicode normal form C, so the same text written with other code points compares equal.
+    public static String normalize(String text) {
+        if (text == null) {
+            return null;
+        }
+        return java.text.Normalizer.normalize(text.trim(), java.text.Normalizer.Form.NFC);
+    }
+
+    // Whether the store may pick its product card type (the "card_type" app config feature); else
+    // the cards are TYPE2.
+    public static boolean isCardTypeConfigurable() {
+        return app.model.AppConfig.isFeatureEnabled("card_type");
+    }
+
+    // A page's address as a web view loads it: trimmed, with a scheme (https when secure, else http)
+    // when it has none.
+    public static String prepareUrl(String url, boolean secure) {
+        if (url == null) {
+            return null;
+        }
+        String trimmed = url.trim();
+        if (!trimmed.contains("://")) {
+            trimmed = (secure ? "https://" : "http://") + (trimmed.startsWith("//") ? trimmed.substring(2) : trimmed);
+        }
+        return trimmed;
+    }
+
+    // The storefront checkout the app works on (null once the order is placed).
+    public static void setCurrentCheckout(com.shopify.buy3.b_2.n1_2 checkout) {
+        BelritoApplication.instance.checkout = checkout;
+    }
+
+    // The name of the home screen (for getActivityClass): the main screen.
+    public static String getHomeMenu() {
+        return "main";
+    }
+
+    // The theme's values are read again (ThemeBaseActivity.refreshTheme) from the stored config.
+    public static void resetThemeCache() {
+        BelritoApplication.instance.themeCache = null;
+    }
+
+    // Tells the app's backend about this device again after a sign-in (authenticate with the
+    // package, device and selected store); the callback gets whether it answered.
+    public static void syncApplication(String authData, final app.network.ActionCallback callback) {
+        BelritoApplication application = BelritoApplication.instance;
+        io.swagger.client.model.AuthenticateDto dto = new io.swagger.client.model.AuthenticateDto();
+        dto.setPackageName(application.getPackageName());
+        dto.setDeviceId(getDeviceId());
+        dto.setSelectedStore(preferences().getString("multiStoreSelectedStore", ""));
+        try {
+            new io.swagger.client.api.AuthenticationEndpointsApi(application.apiClient).authenticateAsync(dto,
+                    new io.swagger.client.ApiCallback<io.swagger.client.model.AuthenticateResponseDto>() {
+                        @Override
+                        public void a(io.swagger.client.ApiException e, int statusCode, java.util.Map<String, java.util.List<String>> headers) {
+                            callback.onResult(false, e.getMessage());
+                        }
+
+                        @Override
+                        public void c(io.swagger.client.model.AuthenticateResponseDto result, int statusCode, java.util.Map<String, java.util.List<String>> headers) {
+                            application.authToken = result.getToken();
+                            callback.onResult(true, result);
+                        }
+                    });
+        } catch (io.swagger.client.ApiException e) {
+            callback.onResult(false, e.getMessage());
+        }
+    }
 }
