@@ -635,7 +635,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             fragment.emailVerified = true
             fragment.webView.reload()
         } else {
-            val parentContext = holder.fragment.getHostContext()
+            val parentContext = holder.fragment.getSafeContext()
             val helper = AlertDialogHelper(parentContext)
             val message: String? = if (argsArr != null && argsArr.isNotEmpty()) {
                 argsArr[0] as String?
@@ -645,7 +645,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             helper.showWarningAlert(
                 message,
                 holder.fragment.getString(StringResources.button_title_ok).uppercase(Locale.getDefault()),
-                androidx.core.widget.b_2(holder),
+                app.ui.callbacks.ShippingActionRunnable(holder.fragment, 3),
                 false,
             )
         }

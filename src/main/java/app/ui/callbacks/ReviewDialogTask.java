@@ -34,23 +34,23 @@ public final class ReviewDialogTask implements Runnable {
                     this.fragment.navigateTo("review");
                 break;
             case 1:
-                new AlertDialogHelper(this.fragment.getSafeContext()).showTitledAlert(this.fragment.getString(StringResources.ann_error_has_occured),
+                new AlertDialogHelper(this.fragment.getSafeContext()).showErrorAlert(this.fragment.getString(StringResources.ann_error_has_occured),
                         this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
                         this.fragment.getString(StringResources.button_title_ok).toUpperCase(), null, false);
                 break;
             case 2:
                 new AlertDialogHelper(this.fragment.getContext()).showWarningAlert(this.args != null && this.args.length > 0 ? (String)this.args[0] : "",
                         this.fragment.getString(StringResources.button_title_ok).toUpperCase(),
-                        new androidx.core.widget.a_2(this.fragment.getActivity()), false);
+                        new ReviewNavigationRunnable(this.fragment, 1), false);
                 break;
             case 3:
-                new AlertDialogHelper(this.fragment.getSafeContext()).showTitledAlert(this.fragment.getString(StringResources.ann_error_has_occured),
+                new AlertDialogHelper(this.fragment.getSafeContext()).showErrorAlert(this.fragment.getString(StringResources.ann_error_has_occured),
                         this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
                         this.fragment.getString(StringResources.button_title_ok).toUpperCase(), null, false);
                 break;
             default:
-                this.fragment.submitButton.setEnabled(true);
-                this.fragment.progressView.setVisibility(View.GONE);
+                this.fragment.placeOrderButton.setEnabled(true);
+                this.fragment.progressLayout.setVisibility(View.GONE);
                 new AlertDialogHelper(this.fragment.getSafeContext()).showAlert(DrawableResources.warning_icon,
                         this.fragment.getString(StringResources.alert_title_warning).toUpperCase(),
                         this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),

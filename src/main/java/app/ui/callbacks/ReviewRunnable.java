@@ -30,7 +30,7 @@ public final class ReviewRunnable implements Runnable {
 
                 AnalyticsManager.getInstance().trackPurchase(null);
 
-                (new AlertDialogHelper(fragment.getSafeContext())).showSuccessDialog(new ReviewNavigationRunnable(fragment, 2));
+                (new AlertDialogHelper(fragment.getSafeContext())).showOrderSuccessAlert(new ReviewNavigationRunnable(fragment, 2));
                 break;
         }
     }

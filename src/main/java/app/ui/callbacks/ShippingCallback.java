@@ -26,7 +26,7 @@ public final class ShippingCallback implements ActionCallback {
         switch (branch) {
             case 0:
                 if (fragment.getActivity() != null) {
-                    fragment.getActivity().runOnUiThread(new ShippingRetryAction(this.fragment, 0));
+                    fragment.getActivity().runOnUiThread(new ShippingAlertTask(this.fragment, 0));
                     if (success) {
                         List<b_2.j3_2> shipToCountry = (List<b_2.j3_2>)
                                 ((b_2.eb_2) values[0]).e("shipsToCountries");
@@ -60,7 +60,7 @@ public final class ShippingCallback implements ActionCallback {
                     } else {
                         BelritoApplication.instance.checkoutManager.updateCheckout((b_2.c6_2) values[0]);
                         if (fragment.getActivity() != null)
-                            fragment.getActivity().runOnUiThread(new ShippingRetryAction(this.fragment, 2));
+                            fragment.getActivity().runOnUiThread(new ShippingAlertTask(this.fragment, 2));
                         EventBus.getDefault().post(new ReviewEvent("shipping"));
                     }
                 } else if(fragment.checkoutActivity != null) {

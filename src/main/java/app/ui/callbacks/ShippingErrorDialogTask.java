@@ -36,7 +36,7 @@ public final class ShippingErrorDialogTask implements Runnable {
                 new AlertDialogHelper(this.fragment.getSafeContext()).showAlert(DrawableResources.warning_icon,
                         this.fragment.getString(StringResources.alert_title_warning).toUpperCase(),
                         this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
-                        this.fragment.getString(StringResources.button_title_ok).toUpperCase(), new ShippingDismissAction(this.fragment, 3), false);
+                        this.fragment.getString(StringResources.button_title_ok).toUpperCase(), new ShippingActionRunnable(this.fragment, 3), false);
                 return;
             case 2:
                 new AlertDialogHelper(this.fragment.getSafeContext()).showAlert(DrawableResources.warning_icon,
@@ -52,23 +52,23 @@ public final class ShippingErrorDialogTask implements Runnable {
                 return;
             case 4:
                 new AlertDialogHelper(this.fragment.getContext()).showWarningAlert(this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
-                        this.fragment.getString(StringResources.button_title_ok).toUpperCase(), new ShippingRetryAction(this.fragment, 4), false);
+                        this.fragment.getString(StringResources.button_title_ok).toUpperCase(), new ShippingAlertTask(this.fragment, 4), false);
                 return;
             case 5:
                 new AlertDialogHelper(this.fragment.getSafeContext()).showAlert(DrawableResources.warning_icon,
                         this.fragment.getString(StringResources.alert_title_warning).toUpperCase(),
                         this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
-                        this.fragment.getString(StringResources.button_title_ok).toUpperCase(), new ShippingDismissAction(this.fragment, 4), false);
+                        this.fragment.getString(StringResources.button_title_ok).toUpperCase(), new ShippingActionRunnable(this.fragment, 4), false);
                 return;
             case 6:
                 new AlertDialogHelper(this.fragment.getContext()).showAlert(DrawableResources.warning_icon,
                         this.fragment.getString(StringResources.alert_title_warning).toUpperCase(),
                         this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
                         this.fragment.getString(StringResources.button_title_ok).toUpperCase(),
-                        new ShippingCloseAction(this.fragment, 7), false);
+                        new ShippingUiTask(this.fragment, 7), false);
                 return;
             case 7:
-                this.fragment.continueButton.setEnabled(true);
+                this.fragment.submitButton.setEnabled(true);
                 ((CommonCheckoutActivity) this.fragment.getActivity()).progressBar.setVisibility(View.GONE);
                 new AlertDialogHelper(this.fragment.getSafeContext()).showWarningAlert(this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
                         this.fragment.getString(StringResources.button_title_ok).toUpperCase(), null, false);
@@ -77,7 +77,7 @@ public final class ShippingErrorDialogTask implements Runnable {
                 new AlertDialogHelper(this.fragment.getContext()).showWarningAlert(
                         this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
                         this.fragment.getString(StringResources.button_title_ok).toUpperCase(),
-                        new ShippingDismissAction(this.fragment, 5), false);
+                        new ShippingActionRunnable(this.fragment, 5), false);
                 return;
             case 9:
                 new AlertDialogHelper(this.fragment.getSafeContext()).showAlert(DrawableResources.warning_icon,
@@ -87,7 +87,7 @@ public final class ShippingErrorDialogTask implements Runnable {
                         new ShippingActionRunnable(this.fragment, 5), false);
                 return;
             case 10:
-                this.fragment.continueButton.setEnabled(true);
+                this.fragment.submitButton.setEnabled(true);
                 ((CommonCheckoutActivity) this.fragment.getActivity()).progressBar.setVisibility(View.GONE);
                 new AlertDialogHelper(this.fragment.getSafeContext()).showWarningAlert(this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
                         this.fragment.getString(StringResources.button_title_ok).toUpperCase(), null, false);
@@ -96,7 +96,7 @@ public final class ShippingErrorDialogTask implements Runnable {
                 new AlertDialogHelper(this.fragment.getSafeContext()).showAlert(DrawableResources.warning_icon,
                         this.fragment.getString(StringResources.alert_title_warning).toUpperCase(),
                         this.args != null && this.args.length > 0 ? (String)this.args[0] : this.fragment.getString(StringResources.ann_error_has_occured),
-                        this.fragment.getString(StringResources.button_title_ok).toUpperCase(), new ShippingRetryAction(this.fragment, 5), false);
+                        this.fragment.getString(StringResources.button_title_ok).toUpperCase(), new ShippingAlertTask(this.fragment, 5), false);
                 return;
         }
     }

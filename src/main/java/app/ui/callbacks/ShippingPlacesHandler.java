@@ -37,12 +37,12 @@ public final class ShippingPlacesHandler implements CountryCodePicker.i_2, OnSuc
     @Override
     public void b() {
         CommonShippingFragment fragment1 = this.fragment;
-        fragment1.applyAddressForm(new AddressFormLoader(fragment1.getContext(), fragment1.countryCodePicker.getSelectedCountryNameCode().replace("İ", "I")));
+        fragment1.loadAddressForm(new AddressFormLoader(fragment1.getContext(), fragment1.countryPicker.getSelectedCountryNameCode().replace("İ", "I")));
         // The code is written both to the shared static Constants.countryCode and to the fragment.
-        Constants.countryCode = fragment1.countryCode = fragment1.countryCodePicker.getSelectedCountryNameCode();
-        String selectedCountryName = fragment1.countryCodePicker.getSelectedCountryName();
+        Constants.countryCode = fragment1.countryCode = fragment1.countryPicker.getSelectedCountryNameCode();
+        String selectedCountryName = fragment1.countryPicker.getSelectedCountryName();
         fragment1.countryName = selectedCountryName;
-        fragment1.countryEditText.setText(selectedCountryName);
+        fragment1.countryText.setText(selectedCountryName);
     }
 
     @Override
@@ -61,9 +61,9 @@ public final class ShippingPlacesHandler implements CountryCodePicker.i_2, OnSuc
                     String shortName = addressComponent.getShortName();
                     Objects.requireNonNull(shortName);
                     if (countries.contains(shortName)) {
-                        fragment.countryEditText.setText(addressComponent.getName());
+                        fragment.countryText.setText(addressComponent.getName());
                         addressFormLoader = new AddressFormLoader(fragment.getContext(), addressComponent.getShortName());
-                        fragment.applyAddressForm(addressFormLoader);
+                        fragment.loadAddressForm(addressFormLoader);
                     }
                 }
             }
@@ -75,19 +75,19 @@ public final class ShippingPlacesHandler implements CountryCodePicker.i_2, OnSuc
                 // city, and a later matching component overwrites an earlier one.
                 if (addressFormLoader != null && addressFormLoader.hasProvince) {
                     if (addressComponent2.getTypes().contains("locality")) {
-                        fragment.cityEditText.setText(addressComponent2.getName());
+                        fragment.cityInput.setText(addressComponent2.getName());
                     }
                     if (addressComponent2.getTypes().contains("administrative_area_level_1")) {
-                        fragment.provinceEditText.setText(addressComponent2.getName());
+                        fragment.provinceInput.setText(addressComponent2.getName());
                     }
                 } else if (addressComponent2.getTypes().contains("locality")) {
-                    fragment.cityEditText.setText(addressComponent2.getName());
+                    fragment.cityInput.setText(addressComponent2.getName());
                 } else if (addressComponent2.getTypes().contains("administrative_area_level_1")) {
-                    fragment.cityEditText.setText(addressComponent2.getName());
+                    fragment.cityInput.setText(addressComponent2.getName());
                 }
                 // The postal code is copied whichever form was loaded.
                 if (addressComponent2.getTypes().contains("postal_code")) {
-                    fragment.zipEditText.setText(addressComponent2.getName());
+                    fragment.zipInput.setText(addressComponent2.getName());
                 }
             }
         }

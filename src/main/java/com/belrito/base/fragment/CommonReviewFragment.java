@@ -9,13 +9,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belrito.BelritoApplication;
+import com.shopify.buy3.b_2;
+
+import org.greenrobot.eventbus.EventBus;
+
 import app.network.ResultCallback;
 import app.ui.callbacks.ActionRunnable;
+import events.ReviewEvent;
 
 /**
  * The checkout's review step: the order is placed from {@link #placeOrderButton}; while a request
@@ -42,6 +50,12 @@ public class CommonReviewFragment extends BaseFragment {
         progressLayout = new ProgressBar(inflater.getContext());
         progressLayout.setVisibility(View.GONE);
         root.addView(progressLayout);
+        LinearLayout shippingLine = new LinearLayout(inflater.getContext());
+        shippingTitleText = new TextView(inflater.getContext());
+        shippingLine.addView(shippingTitleText);
+        shippingPriceText = new TextView(inflater.getContext());
+        shippingLine.addView(shippingPriceText);
+        root.addView(shippingLine);
         return root;
     }
 
@@ -59,5 +73,43 @@ public class CommonReviewFragment extends BaseFragment {
                 new Handler(Looper.getMainLooper()).post(new ActionRunnable(this, result));
             }
         }
+    }
+
+    /** The checkout under review, and the shipping rate chosen for it (title, price) shown on the step. */
+    public b_2.n1_2 checkout;
+    public b_2.db_2 shippingRate;
+    public Double shippingPrice;
+    public TextView shippingTitleText;
+    public TextView shippingPriceText;
+
+    /** The step shows this checkout (an answer that is not a checkout leaves the current one). */
+    public void updateCheckout(q9.a_2 answer) {
+        if (answer instanceof b_2.n1_2) {
+            checkout = (b_2.n1_2) answer;
+        } else if (checkout == null) {
+            checkout = BelritoApplication.instance.checkout;
+        }
+    }
+
+    /** The checkout changed on the server (the shipping line was sent): it is read again. */
+    public void updateCheckout(String message) {
+        reloadCheckout(this);
+    }
+
+    /** Whether the checkout has items that are shipped (then a shipping rate is needed). */
+    public boolean requiresShipping() {
+        return checkout != null && Boolean.TRUE.equals(checkout.w());
+    }
+
+    /** Moves the checkout to the given step ("review", "shipping") through its host activity. */
+    public void navigateTo(String step) {
+        EventBus.getDefault().post(new ReviewEvent(step));
+    }
+
+    /** Shows the app's current checkout again and ends the busy state. */
+    public static void reloadCheckout(CommonReviewFragment fragment) {
+        fragment.updateCheckout(BelritoApplication.instance.checkout);
+        fragment.progressLayout.setVisibility(View.GONE);
+        fragment.placeOrderButton.setEnabled(true);
     }
 }

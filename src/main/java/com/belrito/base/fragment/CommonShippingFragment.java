@@ -1,19 +1,31 @@
 package com.belrito.base.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hbb20.CountryCodePicker;
 
+import com.belrito.base.adapter.LocalPickUpAdapter;
+
+import java.util.ArrayList;
+
+import app.dispatch2.ResultDispatcher;
 import app.model.AddressFormLoader;
+import app.model.PickupOption;
+import app.network.ResultCallback;
 
 /**
  * The checkout's shipping form: the customer's saved address (ActionRunnable kind 2) or the checkout's
@@ -54,6 +66,15 @@ public class CommonShippingFragment extends BaseFragment {
         zipInput = addInput(form);
         phoneInput = addInput(form);
         emailInput = addInput(form);
+        submitButton = new Button(inflater.getContext());
+        form.addView(submitButton);
+        webView = new WebView(inflater.getContext());
+        webView.setVisibility(View.GONE);
+        form.addView(webView);
+        pickupRecycler = new RecyclerView(inflater.getContext());
+        pickupRecycler.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        pickupRecycler.setAdapter(new LocalPickUpAdapter(inflater.getContext(), new ArrayList<PickupOption>(), webView));
+        form.addView(pickupRecycler);
         return form;
     }
 
@@ -72,6 +93,51 @@ public class CommonShippingFragment extends BaseFragment {
         zipInput.setVisibility(form.hasZip ? View.VISIBLE : View.GONE);
         if (form.hasZip && form.zipLabel != null) {
             zipInput.setHint(form.getZipTitle(form.zipLabel));
+        }
+    }
+
+    /** Sends the form (the submit button's action); the busy state shows until an answer comes. */
+    public Button submitButton;
+    /** The checkout's web page (contact step), reloaded once the email is verified. */
+    public WebView webView;
+    public boolean emailVerified;
+    /** The store's pickup locations (LocalPickUpAdapter), for local pickup instead of shipping. */
+    public RecyclerView pickupRecycler;
+
+    /** The context for dialogs: the host activity while attached, else the application. */
+    public Context getSafeContext() {
+        Context context = getActivity();
+        return context != null ? context : requireContext().getApplicationContext();
+    }
+
+    /** Sends the form again (the no-internet alert's "try again"). */
+    public void retrySubmit() {
+        submitButton.performClick();
+    }
+
+    /** Builds the form again, so what it loads is asked for again. */
+    public void retryLoad() {
+        getParentFragmentManager().beginTransaction().detach(this).attach(this).commit();
+    }
+
+    /** The shipping step is asked for again: the form is sent again. */
+    public void refreshShipping() {
+        retrySubmit();
+    }
+
+    /** The result of verifying the customer's email: ResultDispatcher (kind 15) handles it on the main thread. */
+    public static class VerifyEmailCallback implements ResultCallback {
+        public final CommonShippingFragment fragment;
+
+        public VerifyEmailCallback(CommonShippingFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onResult(boolean success, @Nullable Object... result) {
+            if (fragment.getActivity() != null) {
+                fragment.getActivity().runOnUiThread(new ResultDispatcher(this, success, result));
+            }
         }
     }
 }

@@ -141,4 +141,16 @@ public class AnalyticsManager {
     public void trackMessageSent(String source, app.model.Product2 product) {
         reportEvent("message_sent", product != null ? "product" : "chat", product != null ? product.id : source);
     }
+
+    /** An order was placed (the order when the caller has it). */
+    public void trackPurchase(b_2.y7_2 order) {
+        reportEvent("purchase", "order", order != null ? String.valueOf(order.getId()) : null);
+    }
+
+    /** A product was opened from a list with this title. */
+    public void trackProductClick(String listTitle, app.model.Product2 product) {
+        if (product != null) {
+            reportEvent("product_click", "product", product.id);
+        }
+    }
 }
