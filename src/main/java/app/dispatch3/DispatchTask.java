@@ -114,6 +114,7 @@ import app.messaging.TokenFetcher;
 import app.scanner.BarcodeScanResult;
 import app.scanner.FrameSource;
 import app.web.WebLoginCallback;
+import app.productdetail.DelayedRunnableAlt;
 import app.callback.SuccessListenerAdapter;
 import app.session.CallbackAdapter;
 import org.greenrobot.eventbus.EventBus;
@@ -917,7 +918,7 @@ public final class DispatchTask implements Runnable {
                 ChatScreen chatScreen0 = messageListener.chatScreen;
                 // The follow-up is posted to the RecyclerView rather than run now, so it runs on a
                 // later pass of the message queue after the insert notification.
-                chatScreen0.recyclerView.post(new androidx.core.widget.a_2(chatScreen0));
+                chatScreen0.recyclerView.scrollToPosition(context.items.size() - 1);
                 return;
             case 24:
                 ChatScreen.ChatScreenContext.ImageHolder imageHolder = (ChatScreen.ChatScreenContext.ImageHolder) target;

@@ -217,7 +217,7 @@ class TaskRunnable : Runnable {
                 val response = arg4 as AuthenticateDto
                 val exception = arg3 as ApiException
                 val token = arg2 as String
-                callback.outer.progressLayout!!.visibility = View.GONE
+                callback.outer.loadingView!!.visibility = View.GONE
                 RequestErrorReporter.reportFailedResponse(
                     response,
                     exception,

@@ -1,9 +1,15 @@
 package com.belrito.base.activity;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.belrito.BelritoApplication;
 import com.belrito.R;
 
 /**
@@ -15,5 +21,62 @@ public class ScanActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scan);
+        loadingView = findViewById(R.id.previewProgressbar);
+        previewBar = loadingView;
+        previewLayout = findViewById(R.id.splashIv);
+        sharedPreferences = BelritoApplication.instance.preferences;
+        previewToken = sharedPreferences.getString("previewAccessToken", null);
+    }
+
+    // ---- the preview build: the store owner's preview (its access token) opens from the launch screen ----
+
+    /** The preview sign-in's progress, and the preview's part of the launch screen (its image and bar). */
+    public View loadingView;
+    public View previewLayout;
+    public View previewBar;
+    public SharedPreferences sharedPreferences;
+    /** The preview's access token (pref "previewAccessToken"), and the previewed app's id once signed in. */
+    public String previewToken;
+    public String applicationId;
+
+    /** The screen dialogs of the launch are shown on. */
+    public Activity currentActivity() {
+        return this;
+    }
+
+    /**
+     * Opens the preview with this access token; without one, the preview login
+     * (CommonPreviewLoginActivity) asks the store owner to scan the preview's QR code.
+     */
+    public void loadPreview(String token) {
+        previewToken = token;
+        if (TextUtils.isEmpty(token)) {
+            startActivity(new Intent(this, CommonPreviewLoginActivity.class));
+            return;
+        }
+        loadingView.setVisibility(View.VISIBLE);
+    }
+
+    /** Keeps the signed-in preview's session: its token, environment, app key, image and app id. */
+    public static void saveSession(ScanActivity activity, String accessToken, String environment, String appKey,
+                                   String imageUrl, String applicationId) {
+        activity.previewToken = accessToken;
+        activity.sharedPreferences.edit()
+                .putString("previewAccessToken", accessToken)
+                .putString("previewEnvironment", environment)
+                .putString("previewAppKey", appKey)
+                .putString("previewImageUrl", imageUrl)
+                .putString("previewApplicationId", applicationId)
+                .putBoolean("hasPreview", true)
+                .apply();
+    }
+
+    /** The preview sign-in request's owner (app.tasks.TaskRunnable kind 3 handles its failure). */
+    public static class PreviewAuthCallback {
+        public final ScanActivity outer;
+
+        public PreviewAuthCallback(ScanActivity outer) {
+            this.outer = outer;
+        }
     }
 }

@@ -18,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hbb20.CountryCodePicker;
 
+import com.belrito.base.activity.CommonCheckoutActivity;
 import com.belrito.base.adapter.LocalPickUpAdapter;
+import com.shopify.buy3.b_2;
 
 import java.util.ArrayList;
 
@@ -75,6 +77,9 @@ public class CommonShippingFragment extends BaseFragment {
         pickupRecycler.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         pickupRecycler.setAdapter(new LocalPickUpAdapter(inflater.getContext(), new ArrayList<PickupOption>(), webView));
         form.addView(pickupRecycler);
+        if (getActivity() instanceof CommonCheckoutActivity) {
+            checkoutActivity = (CommonCheckoutActivity) getActivity();
+        }
         return form;
     }
 
@@ -101,6 +106,9 @@ public class CommonShippingFragment extends BaseFragment {
     /** The checkout's web page (contact step), reloaded once the email is verified. */
     public WebView webView;
     public boolean emailVerified;
+    /** The checkout screen hosting the form, and the checkout the customer step answered with. */
+    public CommonCheckoutActivity checkoutActivity;
+    public b_2.c6_2 checkout;
     /** The store's pickup locations (LocalPickUpAdapter), for local pickup instead of shipping. */
     public RecyclerView pickupRecycler;
 
