@@ -643,7 +643,7 @@ object DtoMapper {
                         break
                     }
                 }
-                product.documents = (productTags)
+                product.tags = (productTags)
             }
 
             if (shopifyProduct.n() != null && shopifyProduct.n().n().size > 0) {
@@ -651,7 +651,7 @@ object DtoMapper {
                 val replacements = RealmList<String>()
                 for (replacementEdge in replacementEdges) {
                     replacements.add(
-                        AppUtils.convertId(replacementEdge.n().getId().a))
+                        AppUtils.toGid(replacementEdge.n().getId().a))
                 }
                 product.replacements = replacements
             }

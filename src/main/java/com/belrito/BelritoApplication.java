@@ -476,4 +476,7 @@ public class BelritoApplication extends Application {
     public String getShopifyApiNumber() {
         return GraphClient.API_VERSION.replace("-", "");
     }
+
+    /** The address shared product links start with (the account's share base URL, read once). */
+    public String shareBaseUrl;
 }

@@ -22,12 +22,11 @@ import com.belrito.base.fragment.CommonShippingFragment;
 
 import java.util.Objects;
 
-import analytics.AnalyticsData;
+import com.belrito.base.util.AnalyticsManager;
 import app.model.AddressFormLoader;
 import app.model.Constants;
-import errors.RequestErrorHandler;
 
-public final class ShippingPlacesHandler implements CountryCodePicker.i_2, OnSuccessListener, ActionCallback {
+public final class ShippingPlacesHandler implements CountryCodePicker.OnCountryChangeListener, OnSuccessListener, ActionCallback {
     public final CommonShippingFragment fragment;
 
     public ShippingPlacesHandler(CommonShippingFragment shippingFragment, int index) {
@@ -35,7 +34,7 @@ public final class ShippingPlacesHandler implements CountryCodePicker.i_2, OnSuc
     }
 
     @Override
-    public void b() {
+    public void onCountrySelected() {
         CommonShippingFragment fragment1 = this.fragment;
         fragment1.loadAddressForm(new AddressFormLoader(fragment1.getContext(), fragment1.countryPicker.getSelectedCountryNameCode().replace("İ", "I")));
         // The code is written both to the shared static Constants.countryCode and to the fragment.
@@ -105,11 +104,11 @@ public final class ShippingPlacesHandler implements CountryCodePicker.i_2, OnSuc
                 // hides the progress layout.
                 fragment1.getActivity().runOnUiThread(new CheckoutUiTask(fragment1,8));
             }
-            AnalyticsData analyticsData = AnalyticsData.getInstance();
-            androidx.core.view.b_2.a("shipping", analyticsData);
+            AnalyticsManager analyticsData = AnalyticsManager.getInstance();
+            analyticsData.trackEvent("shipping", null);
         } else if (fragment1.getActivity() != null) {
             // Errors are handled only while the fragment is attached to an activity.
-            RequestErrorHandler.handle(fragment1, objArr, 10, fragment1.getActivity());
+            fragment1.getActivity().runOnUiThread(new ShippingErrorDialogTask(fragment1, objArr, 10));
         }
     }
 

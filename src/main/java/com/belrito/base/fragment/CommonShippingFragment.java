@@ -108,7 +108,7 @@ public class CommonShippingFragment extends BaseFragment {
     public boolean emailVerified;
     /** The checkout screen hosting the form, and the checkout the customer step answered with. */
     public CommonCheckoutActivity checkoutActivity;
-    public b_2.c6_2 checkout;
+    public b_2.n1_2 checkout;
     /** The store's pickup locations (LocalPickUpAdapter), for local pickup instead of shipping. */
     public RecyclerView pickupRecycler;
 
