@@ -17,7 +17,7 @@ public final class ShippingCheckoutRunnable implements Runnable {
     public final void run() {
         switch(action) {
             case 0:
-                new AlertDialogHelper(this.fragment.getFragmentContext()).showNoInternetAlert(new ShippingCheckoutRunnable(this.fragment, this.checkout, 1), true, null);
+                new AlertDialogHelper(this.fragment.getSafeContext()).showNoInternetAlert(new ShippingCheckoutRunnable(this.fragment, this.checkout, 1), true, null);
                 break;
             default:
                 com.shopify.buy3.b_2.db_2 checkout = this.checkout;

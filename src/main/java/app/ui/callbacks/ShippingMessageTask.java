@@ -23,11 +23,11 @@ public final class ShippingMessageTask implements Runnable {
                 return;
             case 1:
                 new AlertDialogHelper(this.fragment.getSafeContext())
-                        .showLoading(new ShippingMessageTask(this.fragment, this.message, 4), true, null);
+                        .showNoInternetAlert(new ShippingMessageTask(this.fragment, this.message, 4), true, null);
                 return;
             case 2:
                 new AlertDialogHelper(this.fragment.getSafeContext())
-                        .showLoading(new ShippingMessageTask(this.fragment, this.message, 3), true, null);
+                        .showNoInternetAlert(new ShippingMessageTask(this.fragment, this.message, 3), true, null);
                 return;
             case 3:
                 this.fragment.processNewAddress(this.message);

@@ -5,7 +5,7 @@ import com.belrito.base.view.BelritoTextView;
 
 public final class TextViewStyler {
     public static void styleView(CommonShippingFragment fragment, BelritoTextView view, int style, float spacing) {
-            view.setFontStyle(fragment.getFragmentContext(), style);
+            view.setFontStyle(fragment.getSafeContext(), style);
             view.setSpacing(spacing);
     }
 
