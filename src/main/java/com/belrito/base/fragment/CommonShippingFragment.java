@@ -118,6 +118,16 @@ public class CommonShippingFragment extends BaseFragment {
         return context != null ? context : requireContext().getApplicationContext();
     }
 
+    /** Whether the checkout has items that are shipped (then shipping rates are asked for). */
+    public boolean requiresShipping() {
+        return checkout != null && Boolean.TRUE.equals(checkout.w());
+    }
+
+    /** The country picker offers only the countries the shop ships to (codes, comma-separated). */
+    public void applyShippingCountries(String countryCodes) {
+        countryPicker.setCustomMasterCountries(countryCodes);
+    }
+
     /** Sends the form again (the no-internet alert's "try again"). */
     public void retrySubmit() {
         submitButton.performClick();
