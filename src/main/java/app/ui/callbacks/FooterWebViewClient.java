@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -16,7 +17,12 @@ public class FooterWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         if (fragment.getActivity() != null) {
-            fragment.getActivity().runOnUiThread(new androidx.core.widget.a_2(this));
+            fragment.getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    fragment.loadingView.setVisibility(View.GONE);
+                }
+            });
         }
         super.onPageFinished(view, url);
     }
@@ -24,7 +30,12 @@ public class FooterWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         if (fragment.getActivity() != null) {
-            fragment.getActivity().runOnUiThread(new androidx.constraintlayout.helper.widget.a_2(this));
+            fragment.getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    fragment.loadingView.setVisibility(View.VISIBLE);
+                }
+            });
         }
         super.onPageStarted(view, url, favicon);
     }
