@@ -6,8 +6,7 @@ import com.shopify.buy3.b_2;
 
 import app.model.Person;
 import app.network.CheckoutApi;
-import query.ProductCallback;
-import session.SessionHelper;
+import app.tasks2.ProductCallback;
 
 public final class ShippingTokenTask implements Runnable {
     public final CommonShippingFragment fragment;
@@ -33,8 +32,8 @@ public final class ShippingTokenTask implements Runnable {
         if (message != null && hasMessage)
             CheckoutApi.runMutation(b_2.a(AppUtils.getDirectives(), new ProductCallback(token,
                     this.fragment.checkout, checkout)),
-                    new ShippingCheckoutCallback(this.fragment, customer, 3));
+                    new ShippingResultHandler(this.fragment, customer, 3));
         else if(fragment.getActivity() != null)
-            SessionHelper.showErrorOnUiThread(this.fragment, args, 6, fragment.getActivity());
+            fragment.getActivity().runOnUiThread(new ShippingErrorDialogTask(this.fragment, args, 6));
     }
 }

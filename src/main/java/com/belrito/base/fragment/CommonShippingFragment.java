@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hbb20.CountryCodePicker;
 
+import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonCheckoutActivity;
 import com.belrito.base.adapter.LocalPickUpAdapter;
 import com.shopify.buy3.b_2;
@@ -106,9 +107,9 @@ public class CommonShippingFragment extends BaseFragment {
     /** The checkout's web page (contact step), reloaded once the email is verified. */
     public WebView webView;
     public boolean emailVerified;
-    /** The checkout screen hosting the form, and the checkout the customer step answered with. */
+    /** The checkout screen hosting the form, and the customer's address the form saved (the step's answer). */
     public CommonCheckoutActivity checkoutActivity;
-    public b_2.n1_2 checkout;
+    public b_2.c6_2 checkout;
     /** The store's pickup locations (LocalPickUpAdapter), for local pickup instead of shipping. */
     public RecyclerView pickupRecycler;
 
@@ -118,9 +119,10 @@ public class CommonShippingFragment extends BaseFragment {
         return context != null ? context : requireContext().getApplicationContext();
     }
 
-    /** Whether the checkout has items that are shipped (then shipping rates are asked for). */
+    /** Whether the app's checkout has items that are shipped (then shipping rates are asked for). */
     public boolean requiresShipping() {
-        return checkout != null && Boolean.TRUE.equals(checkout.w());
+        b_2.n1_2 current = BelritoApplication.instance.checkout;
+        return current != null && Boolean.TRUE.equals(current.w());
     }
 
     /** The country picker offers only the countries the shop ships to (codes, comma-separated). */

@@ -153,8 +153,4 @@ public class AnalyticsManager {
             reportEvent("product_click", "product", product.id);
         }
     }
-
-    /** The checkout was created or updated with the customer's details. */
-    public void trackCheckout(b_2.n1_2 checkout) {
-    }
 }
