@@ -990,7 +990,7 @@ public final class DispatchTask implements Runnable {
                     if(AppConfig.isDefaultLanguage()) {
                         uiCallback.showOrders(false);
                     } else {
-                        if (WeglotTranslationClient.isTranslationEnabled()) {
+                        if (AppConfig.isWeglotEnabled()) {
                             ArrayList<CheckoutLineItem> checkoutLineItemsList = new ArrayList<CheckoutLineItem>();
                             // Each text to translate records its order index i and line-item
                             // position k, so translated strings can be written back to the right
