@@ -114,6 +114,7 @@ import app.messaging.TokenFetcher;
 import app.scanner.BarcodeScanResult;
 import app.scanner.FrameSource;
 import app.web.WebLoginCallback;
+import app.productdetail.DelayedRunnableAlt;
 import app.callback.SuccessListenerAdapter;
 import app.session.CallbackAdapter;
 import org.greenrobot.eventbus.EventBus;
@@ -672,7 +673,7 @@ public final class DispatchTask implements Runnable {
                             AppUtils.syncApplication(BelritoApplication.instance.authData,
                                     DeviceInfoFactory.TYPE_DEFAULT);
 
-                            Class homeClass = AppUtils.getHomeActivityClass(AppUtils.getHomeMenu(), true);
+                            Class homeClass = AppUtils.getActivityClass(AppUtils.getHomeMenu(), true);
                             Intent homeIntent = new Intent(loginActivity, homeClass);
                             homeIntent.putExtra("productId", loginActivity.getIntent().getStringExtra("productId"));
                             homeIntent.putExtra("categoryId", loginActivity.getIntent().getStringExtra("categoryId"));
@@ -917,7 +918,7 @@ public final class DispatchTask implements Runnable {
                 ChatScreen chatScreen0 = messageListener.chatScreen;
                 // The follow-up is posted to the RecyclerView rather than run now, so it runs on a
                 // later pass of the message queue after the insert notification.
-                chatScreen0.recyclerView.post(new androidx.core.widget.a_2(chatScreen0));
+                chatScreen0.recyclerView.scrollToPosition(context.items.size() - 1);
                 return;
             case 24:
                 ChatScreen.ChatScreenContext.ImageHolder imageHolder = (ChatScreen.ChatScreenContext.ImageHolder) target;
@@ -989,8 +990,8 @@ public final class DispatchTask implements Runnable {
                     if(AppConfig.isDefaultLanguage()) {
                         uiCallback.showOrders(false);
                     } else {
-                        if (AppConfig.isTranslationEnabled()) {
-                            List<CheckoutLineItem> checkoutLineItemsList = new ArrayList<CheckoutLineItem>();
+                        if (AppConfig.isWeglotEnabled()) {
+                            ArrayList<CheckoutLineItem> checkoutLineItemsList = new ArrayList<CheckoutLineItem>();
                             // Each text to translate records its order index i and line-item
                             // position k, so translated strings can be written back to the right
                             // place. For example, order 0 with two items, where item 1 has the
@@ -1035,7 +1036,7 @@ public final class DispatchTask implements Runnable {
                             // Translation is asynchronous; OrderEditCallback gets the request list
                             // and the original order nodes so it can map results back and then
                             // show the orders.
-                            WeglotTranslationClient.translate(WeglotTranslationClient.getLanguage(), checkoutLineItemsList, new OrderEditCallback(checkoutLineItemsList, container, uiCallback));
+                            WeglotTranslationClient.postFormTranslation(WeglotTranslationClient.buildTranslateUrl(), checkoutLineItemsList, new OrderEditCallback(checkoutLineItemsList, container, uiCallback));
                         } else {
                             uiCallback.showOrders(false);
                         }

@@ -488,4 +488,7 @@ public class BelritoApplication extends Application {
         return new com.shopify.buy3.b_2.i6_2().b(address.n()).c(address.o()).d(address.p()).e(address.q())
                 .f(address.r()).g(address.t()).h(address.u()).i(address.w()).j(address.x()).k(address.y());
     }
+
+    /** The address shared product links start with (the account's share base URL, read once). */
+    public String shareBaseUrl;
 }
