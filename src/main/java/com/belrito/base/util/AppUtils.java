@@ -792,11 +792,6 @@ public class AppUtils {
         BelritoApplication.instance.checkout = checkout;
     }
 
-    // The name of the home screen (for getActivityClass): the main screen.
-    public static String getHomeMenu() {
-        return "main";
-    }
-
     // The theme's values are read again (ThemeBaseActivity.refreshTheme) from the stored config.
     public static void resetThemeCache() {
         BelritoApplication.instance.themeCache = null;
