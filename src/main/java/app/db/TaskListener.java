@@ -12,4 +12,10 @@ public interface TaskListener {
     void onFinish();
 
     void onCancel();
+
+    // The running version is on the force-update list: the start-up stops behind the update alert.
+    void onForceUpdateRequired();
+
+    // A multi-store app with no store chosen yet: the start-up waits for the shopper's choice.
+    void onStoreSelectionRequired();
 }

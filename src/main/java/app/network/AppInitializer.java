@@ -1167,7 +1167,7 @@ public class AppInitializer {
             }
         } else {
             BelritoApplication.instance.productsLoaded = true;
-            productListener.onProductsLoaded(true);
+            productListener.onResult(true);
         }
     }
 
@@ -1188,7 +1188,7 @@ public class AppInitializer {
                 public void onFailure(ApiException apiException, int i, Map<String, List<String>> map) {
                     RequestErrorReporter.reportFailedResponse(requestBody, apiException, "Appstack", "/api/location/currency/rate",
                             requestId);
-                    currencyRateListener.onComplete(false);
+                    currencyRateListener.onResult(false);
                 }
 
                 @Override
@@ -1197,7 +1197,7 @@ public class AppInitializer {
                     Double currencyRate = currencyResponseDTO.getRate();
                     BelritoApplication.instance.preferences.edit().putFloat("shopneyMCCurrencyRate",
                             currencyRate.floatValue()).commit();
-                    currencyRateListener.onComplete(true);
+                    currencyRateListener.onResult(true);
                 }
 
                 @Override
@@ -1444,13 +1444,13 @@ public class AppInitializer {
                                       Map<String, List<String>> map) {
                     RequestErrorReporter.reportFailedResponse(requestBody, apiException, "Appstack", "/api/integration/mobileZakekeEnableById",
                             requestId);
-                    productListener.onComplete(false);
+                    productListener.onResult(false);
                 }
 
                 @Override
                 public void onSuccess(Void result, int i,
                                       Map<String, List<String>> map) {
-                    productListener.onComplete(true);
+                    productListener.onResult(true);
                 }
 
                 @Override
@@ -1910,7 +1910,7 @@ public class AppInitializer {
 
         BelritoApplication.instance.productIds.addAll(collectionArr);
 
-        this.listener.onLoadStarted();
+        this.listener.onStart();
 
         if (AppUtils.isNetworkAvailable(appContext)) {
             fetchAuth(this.storeId);

@@ -42,7 +42,7 @@ public class ArticleSyncTask implements Runnable {
             @Override
             public void onResult(boolean success, @Nullable Object... args) {
                 if (counter.get() == ticket) {
-                    listener.onResult2(success);
+                    listener.onResult(success);
                 }
             }
         });

@@ -15,7 +15,7 @@ import com.belrito.BelritoApplication;
 import io.swagger.client.ApiException;
 import io.swagger.client.model.InitialDataConfigDto;
 
-import app.db.DataLoadListener;
+import app.db.TaskListener;
 import com.belrito.base.util.AnalyticsManager;
 
 import java.lang.reflect.Type;
@@ -58,13 +58,13 @@ public final class CachedDataLoader implements Runnable {
                         // request error and code, not the parse error.
                         inner.applyInitialData(gson.fromJson(cachedInitialDataJson, InitialDataConfigDto.class));
                     } catch (Exception parseError) {
-                        DataLoadListener listener = inner.listener;
+                        TaskListener listener = inner.listener;
                         if (listener != null) {
                             listener.onFailure(inner, error, errorCode, new androidx.core.view.a_2(inner));
                         }
                     }
                 } else {
-                    DataLoadListener listener = inner.listener;
+                    TaskListener listener = inner.listener;
                     if (listener != null) {
                         listener.onFailure(inner, error, errorCode, new androidx.core.view.a_2(inner));
                     }
@@ -83,7 +83,7 @@ public final class CachedDataLoader implements Runnable {
                     Type type = new ShowcaseItemsCallback(inner2).type;
                     inner2.saveShowcase((List) inner2.buildGson().fromJson(cachedShowcaseJson, type), true);
                 } else {
-                    DataLoadListener listener = inner2.listener;
+                    TaskListener listener = inner2.listener;
                     if (listener != null) {
                         listener.onFailure(inner2, error, errorCode, new androidx.core.view.a_2(inner2));
                     }
@@ -110,7 +110,7 @@ public final class CachedDataLoader implements Runnable {
                     cachesAppInitializer.sectionKeys.remove("reviewSort");
                     cachesAppInitializer.scheduleLoadedCallback();
                 } else {
-                    DataLoadListener listener = cachesAppInitializer.listener;
+                    TaskListener listener = cachesAppInitializer.listener;
                     if (listener != null) {
                         listener.onFailure(cachesAppInitializer, error, errorCode, new androidx.core.view.a_2(cachesAppInitializer));
                     }

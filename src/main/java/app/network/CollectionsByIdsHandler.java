@@ -55,7 +55,7 @@ public final class CollectionsByIdsHandler implements Function1 {
                     // totalCount 3 the third counted result calls onResult2(true). The flag is
                     // true even if some results failed.
                     if (completedCount.get() == totalCount) {
-                        onComplete.onResult2(true);
+                        onComplete.onResult(true);
                     }
                 } else {
                     // This path leaves the counter untouched here; the task receives it together
@@ -68,14 +68,14 @@ public final class CollectionsByIdsHandler implements Function1 {
                 RequestErrorReporter.reportFailedResponse(writer, result, "Shopify", "getCollectionsByIds", null);
                 completedCount.getAndIncrement();
                 if (completedCount.get() == totalCount) {
-                    onComplete.onResult2(true);
+                    onComplete.onResult(true);
                 }
             }
         } else {
             RequestErrorReporter.reportFailedResponse(writer, result, "Shopify", "getCollectionsByIds", null);
             completedCount.getAndIncrement();
             if (completedCount.get() == totalCount) {
-                onComplete.onResult2(true);
+                onComplete.onResult(true);
             }
         }
 

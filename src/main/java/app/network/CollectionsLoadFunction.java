@@ -44,7 +44,7 @@ public final class CollectionsLoadFunction implements Function1 {
             ResultBody body = ((ApiResult.Success) result).response;
             if (body.hasErrors) {
                 RequestErrorReporter.reportFailedResponse(shopifyClient, result, "Shopify", "loadShopifyCollections", null);
-                callback.onResult2(false);
+                callback.onResult(false);
             } else {
                 com.shopify.buy3.b_2.v9_2 queryRoot = (com.shopify.buy3.b_2.v9_2) body.data;
 
@@ -68,12 +68,12 @@ public final class CollectionsLoadFunction implements Function1 {
                         RealmQueries.prefetchDetailsAsync(collections, new CollectionAdd(callback));
                     }
                 } else {
-                    callback.onResult2(true);
+                    callback.onResult(true);
                 }
             }
         } else {
             RequestErrorReporter.reportFailedResponse(shopifyClient, result, "Shopify", "loadShopifyCollections", null);
-            callback.onResult2(false);
+            callback.onResult(false);
         }
         return Unit.INSTANCE;
     }

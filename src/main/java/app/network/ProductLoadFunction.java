@@ -109,7 +109,7 @@ public final class ProductLoadFunction implements Function1 {
                     if (success.response.hasErrors && !AppInitializer.isAccessDenied(result)) {
                         RequestErrorReporter.reportFailedResponse(shopifyClient, result, "Shopify", "loadAutomaticProducts", null);
                         atomicBoolean.set(true);
-                        callback.onResult2(true);
+                        callback.onResult(true);
                     } else {
                         com.shopify.buy3.b_2.u2_2 pageConnection = (com.shopify.buy3.b_2.u2_2)
                                 ((com.shopify.buy3.b_2.v9_2) success.response.data).q();
@@ -146,18 +146,18 @@ public final class ProductLoadFunction implements Function1 {
                                     }
                                 }
                                 parameter.put(sequence.extra, catList);
-                                callback.onResult2(true);
+                                callback.onResult(true);
                             }
                         } else {
                             String tag = sequence.extra.getId();
                             new Handler(Looper.getMainLooper()).post(new RealmTaskRunnable(tag, 2));
-                            callback.onResult2(true);
+                            callback.onResult(true);
                         }
                     }
                 } else {
                     RequestErrorReporter.reportFailedResponse(shopifyClient, result, "Shopify", "loadAutomaticProducts", null);
                     atomicBoolean.set(true);
-                    callback.onResult2(true);
+                    callback.onResult(true);
                 }
                 break;
             }

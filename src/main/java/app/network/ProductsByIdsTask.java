@@ -37,7 +37,7 @@ public final class ProductsByIdsTask implements Runnable {
                 RequestErrorReporter.reportFailedResponse(client, response, "Shopify", "getShopifyProductsByIds", null);
                 completedCount.getAndIncrement();
                 if (completedCount.get() == total) {
-                    callback.onComplete(true);
+                    callback.onResult(true);
                 }
             } else {
                 ArrayList<Product> arrayList = new ArrayList<>();
@@ -56,7 +56,7 @@ public final class ProductsByIdsTask implements Runnable {
             RequestErrorReporter.reportFailedResponse(client, response, "Shopify", "getShopifyProductsByIds", null);
             completedCount.getAndIncrement();
             if (completedCount.get() == total) {
-                callback.onComplete(true);
+                callback.onResult(true);
             }
         }
     }

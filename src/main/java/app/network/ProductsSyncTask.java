@@ -38,7 +38,7 @@ public class ProductsSyncTask implements Runnable {
         RealmQueries.prefetchDetailsAsync(articles, new ResultCallback() {
             @Override
             public void onResult(boolean success, @Nullable Object... args) {
-                listener.onResult2(success);
+                listener.onResult(success);
             }
         });
     }

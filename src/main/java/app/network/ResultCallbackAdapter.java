@@ -13,6 +13,6 @@ public class ResultCallbackAdapter implements ResultCallback {
     }
 
     public void onResult(boolean z, @Nullable Object... objs) {
-        delegate.onResult2(z);
+        delegate.onResult(z);
     }
 }
