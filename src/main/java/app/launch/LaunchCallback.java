@@ -3,7 +3,7 @@ package app.launch;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.model.AppConfig;
+import app.model.ProductEntity;
 import app.network.AppInitializer;
 import app.security.CollectionPost;
 
@@ -20,9 +20,9 @@ public final class LaunchCallback implements AppLinkData.CompletionHandler {
     public final AppInitializer initializer;
     public final InitialDataConfigDto initialData;
     public final ThemeConfigDTO themeConfig;
-    public final AppConfig appConfig;
+    public final ProductEntity appConfig;
 
-    public LaunchCallback(AppInitializer initializer, InitialDataConfigDto initialData, ThemeConfigDTO themeConfig, AppConfig appConfig) {
+    public LaunchCallback(AppInitializer initializer, InitialDataConfigDto initialData, ThemeConfigDTO themeConfig, ProductEntity appConfig) {
         this.initializer = initializer;
         this.initialData = initialData;
         this.themeConfig = themeConfig;

@@ -73,6 +73,7 @@ import app.model.OptionItem;
 import app.model.Policy2;
 import app.model.Product2;
 import app.model.ProductConfig;
+import app.model.ProductEntity;
 import app.model.ShippingSelection;
 import app.model.ShopLocale2;
 import app.model.ShowcaseItem;
@@ -397,20 +398,20 @@ public class AppInitializer {
                     Log.i("theme", themeConfig.getTheme());
 
                     ApplicationConfigInitialDataDto initialDataDto = initialData.getApplicationConfig();
-                    AppConfig productEntity = new AppConfig();
-                    productEntity.appId = initialDataDto.getAppId();
-                    productEntity.appName = initialDataDto.getAppName();
+                    ProductEntity productEntity = new ProductEntity();
+                    productEntity.setRecordKey(initialDataDto.getAppId());
+                    productEntity.setName(initialDataDto.getAppName());
                     if (initialDataDto.getDataReset() != null && initialDataDto.getDataReset().getVersions() != null) {
                         Catalog catalog = new Catalog();
                         List<String> tagNames = initialDataDto.getDataReset().getVersions();
                         RealmList<Tag> tags = new RealmList<>();
                         for (String tagName : tagNames) {
                             Tag tag = new Tag();
-                            tag.value = tagName;
+                            tag.name = tagName;
                             tags.add(tag);
                         }
-                        catalog.versions = tags;
-                        productEntity.dataReset = catalog;
+                        catalog.items = tags;
+                        productEntity.setGroup(catalog);
                     }
 
                     ForceUpdate forceUpdate = initialDataDto.getForceUpdate();
@@ -419,78 +420,78 @@ public class AppInitializer {
                     if (forceUpdate != null) {
                         for (String neverFU : forceUpdate.getVersions()) {
                             Tag tag = new Tag();
-                            tag.value = neverFU;
+                            tag.name = neverFU;
                             neverForceUpdateList.add(tag);
                         }
-                        optionGroup.versions = neverForceUpdateList;
-                        optionGroup.storeUrl = forceUpdate.getStoreUrl();
-                        optionGroup.message = forceUpdate.getMessage();
+                        optionGroup.options = neverForceUpdateList;
+                        optionGroup.groupTitle = forceUpdate.getStoreUrl();
+                        optionGroup.groupNote = forceUpdate.getMessage();
                         forceUpdateConfig = optionGroup;
                     }
-                    productEntity.forceUpdate = forceUpdateConfig;
+                    productEntity.setReference(forceUpdateConfig);
 
                     List<ApplicationMessage> applicationMessageList = initialDataDto.getMessages();
                     RealmList<CodeRecord> codeRecords = new RealmList<>();
                     for (ApplicationMessage message : applicationMessageList) {
                         CodeRecord codeRecord = new CodeRecord();
                         if (message.getDate() != null) {
-                            codeRecord.date = message.getDate().toString();
+                            codeRecord.setCount(message.getDate().toString());
                         }
-                        codeRecord.id = message.getId();
-                        codeRecord.text = message.getText();
-                        codeRecord.type = message.getType() != null ? message.getType().getValue() : "";
+                        codeRecord.setId(message.getId());
+                        codeRecord.setMessage(message.getText());
+                        codeRecord.setType(message.getType() != null ? message.getType().getValue() : "");
                         Realm isolatedRealm = Realm.getDefaultInstance();
-                        CodeRecord existCode = (CodeRecord) RealmQueryHelper.findFirst(isolatedRealm, isolatedRealm, CodeRecord.class, "id", message.getId());
+                        CodeRecord existCode = (CodeRecord) RealmQueryHelper.queryFirstMatch(isolatedRealm, isolatedRealm, CodeRecord.class, "id", message.getId());
                         if (existCode != null) {
-                            codeRecord.read = existCode.isRead();
+                            codeRecord.setIsRead(existCode.getIsRead());
                         } else {
-                            codeRecord.read = false;
+                            codeRecord.setIsRead(false);
                         }
                         codeRecords.add(codeRecord);
                     }
-                    productEntity.messages = codeRecords;
-                    productEntity.packageName = initialDataDto.getPackageName();
-                    productEntity.ratingEnabled = initialDataDto.getRatingEnabled() != null ? initialDataDto.getRatingEnabled() : Boolean.FALSE;
-                    productEntity.guestCheckoutEnabled = initialDataDto.getGuestCheckoutEnabled() != null ? initialDataDto.getGuestCheckoutEnabled() : Boolean.FALSE;
-                    productEntity.wishlistEnabled = initialDataDto.getWishlistEnabled() != null ? initialDataDto.getWishlistEnabled() : Boolean.FALSE;
+                    productEntity.setItems(codeRecords);
+                    productEntity.setTitle(initialDataDto.getPackageName());
+                    productEntity.setRequired(initialDataDto.getRatingEnabled() != null ? initialDataDto.getRatingEnabled() : Boolean.FALSE);
+                    productEntity.setEditable(initialDataDto.getGuestCheckoutEnabled() != null ? initialDataDto.getGuestCheckoutEnabled() : Boolean.FALSE);
+                    productEntity.setFavorite(initialDataDto.getWishlistEnabled() != null ? initialDataDto.getWishlistEnabled() : Boolean.FALSE);
                     if (!TextUtils.isEmpty(initialDataDto.getDefaultCurrency())) {
-                        productEntity.defaultCurrency = initialDataDto.getDefaultCurrency();
+                        productEntity.setCode(initialDataDto.getDefaultCurrency());
                     }
                     if (initialDataDto.getSupportEmail() != null) {
-                        productEntity.supportEmail = initialDataDto.getSupportEmail();
+                        productEntity.setSubtitle(initialDataDto.getSupportEmail());
                     }
                     if (initialDataDto.getLogoUrl() != null) {
-                        productEntity.logoUrl = initialDataDto.getLogoUrl();
+                        productEntity.setAlias(initialDataDto.getLogoUrl());
                     }
-                    productEntity.searchEnabled = initialDataDto.getSearchEnabled() != null ? initialDataDto.getSearchEnabled().booleanValue() : false;
+                    productEntity.setSearchable(initialDataDto.getSearchEnabled() != null ? initialDataDto.getSearchEnabled().booleanValue() : false);
                     if (initialDataDto.getTermsUrl() != null) {
-                        productEntity.termsUrl = initialDataDto.getTermsUrl();
+                        productEntity.setSummary(initialDataDto.getTermsUrl());
                     }
                     if (!TextUtils.isEmpty(initialDataDto.getWebsiteUrl())) {
-                        productEntity.websiteUrl = initialDataDto.getWebsiteUrl();
+                        productEntity.setPath(initialDataDto.getWebsiteUrl());
                     }
-                    productEntity.pageSize = initialDataDto.getPageSize() != null ? initialDataDto.getPageSize().intValue() : 20;
-                    productEntity.reviewsEnabled = initialDataDto.getReviewsEnabled() != null ? initialDataDto.getReviewsEnabled().booleanValue() : false;
-                    productEntity.cacheDuration = initialDataDto.getCacheDuration() != null ? initialDataDto.getCacheDuration().longValue() : 0L;
+                    productEntity.setCount(initialDataDto.getPageSize() != null ? initialDataDto.getPageSize().intValue() : 20);
+                    productEntity.setMultiline(initialDataDto.getReviewsEnabled() != null ? initialDataDto.getReviewsEnabled().booleanValue() : false);
+                    productEntity.setTimestamp(initialDataDto.getCacheDuration() != null ? initialDataDto.getCacheDuration().longValue() : 0L);
                     if (initialDataDto.getLoginEnabled() != null) {
-                        productEntity.loginEnabled = initialDataDto.getLoginEnabled();
+                        productEntity.setSortable(initialDataDto.getLoginEnabled());
                     } else {
-                        productEntity.loginEnabled = Boolean.FALSE;
+                        productEntity.setSortable(Boolean.FALSE);
                     }
 
                     if (!TextUtils.isEmpty(initialDataDto.getPrivacyUrl())) {
-                        productEntity.privacyUrl = initialDataDto.getPrivacyUrl();
+                        productEntity.setNote(initialDataDto.getPrivacyUrl());
                     }
-                    productEntity.barcodeEnabled = initialDataDto.getBarcodeEnabled() != null ? initialDataDto.getBarcodeEnabled().booleanValue() : false;
+                    productEntity.setDeleted(initialDataDto.getBarcodeEnabled() != null ? initialDataDto.getBarcodeEnabled().booleanValue() : false);
 
-                    productEntity.setActive(initialDataDto.getActive() != null ? initialDataDto.getActive().booleanValue() : false);
-                    productEntity.setShopifyConnected(initialDataDto.getShopifyConnected() != null ? initialDataDto.getShopifyConnected().booleanValue() : true);
-                    productEntity.setMultiCurrencyEnabled(initialDataDto.getMultiCurrencyEnabled() != null ? initialDataDto.getMultiCurrencyEnabled().booleanValue() : false);
-                    productEntity.setSubscriptionsEnabled(initialDataDto.getSubscriptionsEnabled() != null ? initialDataDto.getSubscriptionsEnabled().booleanValue() : false);
-                    productEntity.setDebugEnabled(initialDataDto.getDebugEnabled() != null ? initialDataDto.getDebugEnabled().booleanValue() : false);
-                    productEntity.setNotificationsEnabled(initialDataDto.getNotificationsEnabled() != null ? initialDataDto.getNotificationsEnabled().booleanValue() : false);
-                    productEntity.setGridColumns(initialDataDto.getGridColumns() != null ? initialDataDto.getGridColumns().intValue() : 2);
-                    productEntity.setChatEnabled(initialDataDto.getChatEnabled() != null ? initialDataDto.getChatEnabled().booleanValue() : false);
+                    productEntity.setEnabled(initialDataDto.getActive() != null ? initialDataDto.getActive().booleanValue() : false);
+                    productEntity.setArchived(initialDataDto.getShopifyConnected() != null ? initialDataDto.getShopifyConnected().booleanValue() : true);
+                    productEntity.setPinned(initialDataDto.getMultiCurrencyEnabled() != null ? initialDataDto.getMultiCurrencyEnabled().booleanValue() : false);
+                    productEntity.setLocked(initialDataDto.getSubscriptionsEnabled() != null ? initialDataDto.getSubscriptionsEnabled().booleanValue() : false);
+                    productEntity.setValid(initialDataDto.getDebugEnabled() != null ? initialDataDto.getDebugEnabled().booleanValue() : false);
+                    productEntity.setVisible(initialDataDto.getNotificationsEnabled() != null ? initialDataDto.getNotificationsEnabled().booleanValue() : false);
+                    productEntity.setPosition(initialDataDto.getGridColumns() != null ? initialDataDto.getGridColumns().intValue() : 2);
+                    productEntity.setReady(initialDataDto.getChatEnabled() != null ? initialDataDto.getChatEnabled().booleanValue() : false);
 
                     List<PaymentOptionDTO> paymentOptionDTOS = initialDataDto.getPaymentOptions();
                     RealmList<HeroSection> paymentOptions = new RealmList<>();
@@ -533,18 +534,18 @@ public class AppInitializer {
                             }
                         }
                     }
-                    productEntity.setPaymentOptions(paymentOptions);
-                    productEntity.setCartLimit(initialDataDto.getCartLimit() != null ? initialDataDto.getCartLimit().intValue() : 500);
-                    productEntity.setCheckoutType(initialDataDto.getCheckoutType());
-                    productEntity.setReturnPolicy(initialDataDto.getReturnPolicy());
-                    productEntity.setZakekeEnabled(initialDataDto.getZakekeEnabled() != null ? initialDataDto.getZakekeEnabled().booleanValue() : false);
+                    productEntity.setChildren(paymentOptions);
+                    productEntity.setPriority(initialDataDto.getCartLimit() != null ? initialDataDto.getCartLimit().intValue() : 500);
+                    productEntity.setType(initialDataDto.getCheckoutType());
+                    productEntity.setDescription(initialDataDto.getReturnPolicy());
+                    productEntity.setPublished(initialDataDto.getZakekeEnabled() != null ? initialDataDto.getZakekeEnabled().booleanValue() : false);
 
                     MarketingPermission marketingDTO = initialDataDto.getMarketingPermission();
                     StatusRecord statusRecord = new StatusRecord();
-                    statusRecord.setEmailEnabled(marketingDTO.getEmailEnabled() != null ? marketingDTO.getEmailEnabled().booleanValue() : false);
-                    statusRecord.setSmsEnabled(marketingDTO.getSmsEnabled() != null ? marketingDTO.getSmsEnabled().booleanValue() : false);
-                    statusRecord.setText(marketingDTO.getText() != null ? marketingDTO.getText() : "");
-                    productEntity.setMarketingPermission(statusRecord);
+                    statusRecord.setPrimaryFlag(marketingDTO.getEmailEnabled() != null ? marketingDTO.getEmailEnabled().booleanValue() : false);
+                    statusRecord.setSecondaryFlag(marketingDTO.getSmsEnabled() != null ? marketingDTO.getSmsEnabled().booleanValue() : false);
+                    statusRecord.setValue(marketingDTO.getText() != null ? marketingDTO.getText() : "");
+                    productEntity.setParent(statusRecord);
 
                     List<NotificationOfflineDTO> list = initialDataDto.getOfflineNotifications();
                     RealmList<DetailRecord> notifications = new RealmList<>();
@@ -555,14 +556,14 @@ public class AppInitializer {
                                 dtl.setTitle(offlineDTO.getTitle() != null ? offlineDTO.getTitle() : "");
                             }
                             if (offlineDTO.getBody() != null) {
-                                dtl.setBody(offlineDTO.getBody() != null ? offlineDTO.getBody() : "");
+                                dtl.setDescription(offlineDTO.getBody() != null ? offlineDTO.getBody() : "");
                             }
                             if (offlineDTO.getDelay() != null) {
-                                dtl.setDelay(String.valueOf(offlineDTO.getDelay().getValue()));
+                                dtl.setStatus(String.valueOf(offlineDTO.getDelay().getValue()));
                             }
-                            dtl.setType(offlineDTO.getType() != null ? offlineDTO.getType().getValue() : "");
+                            dtl.setKind(offlineDTO.getType() != null ? offlineDTO.getType().getValue() : "");
                             if (offlineDTO.getImageUrl() != null) {
-                                dtl.setImageUrl(offlineDTO.getImageUrl());
+                                dtl.setExtra(offlineDTO.getImageUrl());
                             }
                             if (offlineDTO.getData() != null) {
                                 RealmList<Lookup> lookups = new RealmList<>();
@@ -570,37 +571,37 @@ public class AppInitializer {
                                     LinkedTreeMap<String, Object> data = (LinkedTreeMap<String, Object>) offlineDTO.getData();
                                     for (String content : data.keySet()) {
                                         Lookup lk = new Lookup();
-                                        lk.setKey(content.replace("\ufeff", ""));
+                                        lk.key = content.replace("\ufeff", "");
                                         if (data.get(content) instanceof String || data.get(content) instanceof Boolean ||
                                                 data.get(content) instanceof Double || data.get(content) instanceof Integer) {
-                                            lk.setValue(String.valueOf(data.get(content)));
+                                            lk.value = String.valueOf(data.get(content));
                                         } else {
                                             Gson g = new Gson();
-                                            lk.setValue(g.toJson(data.get(content)));
+                                            lk.value = g.toJson(data.get(content));
                                         }
                                         lookups.add(lk);
                                     }
                                 } catch (ClassCastException e) {
                                 }
-                                dtl.setData(lookups);
+                                dtl.setSecondaryEntries(lookups);
                             }
                             notifications.add(dtl);
                         }
                     }
-                    productEntity.setOfflineNotifications(notifications);
-                    productEntity.setGiftCardEnabled(initialDataDto.getGiftCardEnabled() != null ? initialDataDto.getGiftCardEnabled().booleanValue() : false);
+                    productEntity.setDetails(notifications);
+                    productEntity.setFlagged(initialDataDto.getGiftCardEnabled() != null ? initialDataDto.getGiftCardEnabled().booleanValue() : false);
 
-                    productEntity.setStoreLocatorEnabled(initialDataDto.getStoreLocatorEnabled() != null ? initialDataDto.getStoreLocatorEnabled().booleanValue() : false);
-                    productEntity.setSizeChartEnabled(initialDataDto.getSizeChartEnabled() != null ? initialDataDto.getSizeChartEnabled().booleanValue() : false);
-                    productEntity.setLoyaltyEnabled(initialDataDto.getLoyaltyEnabled() != null ? initialDataDto.getLoyaltyEnabled().booleanValue() : false);
+                    productEntity.setIgnored(initialDataDto.getStoreLocatorEnabled() != null ? initialDataDto.getStoreLocatorEnabled().booleanValue() : false);
+                    productEntity.setImportant(initialDataDto.getSizeChartEnabled() != null ? initialDataDto.getSizeChartEnabled().booleanValue() : false);
+                    productEntity.setApproved(initialDataDto.getLoyaltyEnabled() != null ? initialDataDto.getLoyaltyEnabled().booleanValue() : false);
 
                     if (initialDataDto.getInstalmentConfig() != null) {
                         InstalmentConfigDto instalmentConfigDto = initialDataDto.getInstalmentConfig();
                         ProductConfig instalment = new ProductConfig();
                         instalment.setEnabled(instalmentConfigDto.getEnabled() != null ? instalmentConfigDto.getEnabled().booleanValue() : false);
-                        instalment.setTitle(instalmentConfigDto.getTitle() != null ? instalmentConfigDto.getTitle() : "");
-                        instalment.setLogoUrl(instalmentConfigDto.getLogoUrl() != null ? instalmentConfigDto.getLogoUrl() : "");
-                        instalment.setProvider(instalmentConfigDto.getProvider());
+                        instalment.setTextOne(instalmentConfigDto.getTitle() != null ? instalmentConfigDto.getTitle() : "");
+                        instalment.setTextTwo(instalmentConfigDto.getLogoUrl() != null ? instalmentConfigDto.getLogoUrl() : "");
+                        instalment.setTextThree(instalmentConfigDto.getProvider());
 
                         if (instalmentConfigDto.getData() != null) {
                             RealmList<Lookup> image = new RealmList<>();
@@ -608,27 +609,27 @@ public class AppInitializer {
                                 LinkedTreeMap<String, Object> data = (LinkedTreeMap<String, Object>) instalmentConfigDto.getData();
                                 for (String content : data.keySet()) {
                                     Lookup lk = new Lookup();
-                                    lk.setKey(content.replace("\ufeff", ""));
+                                    lk.key = content.replace("\ufeff", "");
                                     if (data.get(content) instanceof String || data.get(content) instanceof Boolean ||
                                             data.get(content) instanceof Double || data.get(content) instanceof Integer) {
-                                        lk.setValue(String.valueOf(data.get(content)));
+                                        lk.value = String.valueOf(data.get(content));
                                     } else {
                                         Gson g = new Gson();
-                                        lk.setValue(g.toJson(data.get(content)));
+                                        lk.value = g.toJson(data.get(content));
                                     }
                                     image.add(lk);
                                 }
                             } catch (ClassCastException e) {
                             }
-                            instalment.setData(image);
+                            instalment.setEntries(image);
                         }
-                        productEntity.setInstalmentConfig(instalment);
+                        productEntity.setCategory(instalment);
                     }
 
-                    productEntity.setBlogEnabled(initialDataDto.getBlogEnabled() != null ? initialDataDto.getBlogEnabled().booleanValue() : false);
+                    productEntity.setChecked(initialDataDto.getBlogEnabled() != null ? initialDataDto.getBlogEnabled().booleanValue() : false);
 
                     if (initialDataDto.getCheckoutUrl() != null) {
-                        productEntity.setCheckoutUrl(initialDataDto.getCheckoutUrl());
+                        productEntity.setCaption(initialDataDto.getCheckoutUrl());
                     }
 
                     // Handle the CartWidget
@@ -669,19 +670,19 @@ public class AppInitializer {
                             }
                             cartWidget.setCartWidgetSections(optionItems);
                         }
-                        productEntity.setCartWidget(cartWidget);
+                        productEntity.setMetadata(cartWidget);
                     }
 
                     if (initialDataDto.getSocialLinks() != null) {
                         productEntity.setSocialLinks(DtoMapper.toSocialLinks(initialDataDto.getSocialLinks()));
                     }
                     if (initialDataDto.getCustomCss() != null) {
-                        productEntity.setCustomCss(initialDataDto.getCustomCss());
+                        productEntity.setComment(initialDataDto.getCustomCss());
                     }
                     if (initialDataDto.getCheckoutLanguages() != null) {
                         RealmList<String> checkoutLanguages = new RealmList<>();
                         checkoutLanguages.addAll(initialDataDto.getCheckoutLanguages());
-                        productEntity.setCheckoutLanguages(checkoutLanguages);
+                        productEntity.setTags(checkoutLanguages);
                     }
                     if (initialDataDto.getSocialLinks() != null) {
                         productEntity.setSocialLinks(DtoMapper.toSocialLinks(initialDataDto.getSocialLinks()));
@@ -693,10 +694,10 @@ public class AppInitializer {
                     ShopConfigDTO shopConfig = initialData.getShopConfig();
                     String brandId = initialData.getApplicationConfig().getAppId();
                     CustomFieldSetting customFieldSetting = new CustomFieldSetting();
-                    customFieldSetting.setAppId(brandId);
-                    customFieldSetting.setShopName(shopConfig.getShopName());
+                    customFieldSetting.setApplicationId(brandId);
+                    customFieldSetting.setCompanyName(shopConfig.getShopName());
                     if (!TextUtils.isEmpty(shopConfig.getWebUrl())) {
-                        customFieldSetting.setDomain(shopConfig.getWebUrl());
+                        customFieldSetting.setPrimaryDomain(shopConfig.getWebUrl());
                     }
                     List<Policy> policyList = shopConfig.getPolicies();
                     RealmList<Policy2> policies = new RealmList<>();
@@ -710,12 +711,12 @@ public class AppInitializer {
                         }
                         policies.add(policy);
                     }
-                    customFieldSetting.setPolicies(policies);
+                    customFieldSetting.setPolicyList(policies);
                     customFieldSetting.setPasswordProtected(shopConfig.getPasswordProtected() != null ? shopConfig.getPasswordProtected().booleanValue() : false);
                     customFieldSetting.setCurrency(shopConfig.getCurrency());
                     customFieldSetting.setEmail(shopConfig.getEmail());
-                    customFieldSetting.setAddress(shopConfig.getAddress());
-                    customFieldSetting.setPhone(shopConfig.getPhone());
+                    customFieldSetting.setAddressLine2(shopConfig.getAddress());
+                    customFieldSetting.setShippingPhoneNumber(shopConfig.getPhone());
 
                     List<ShopLocale> locales = shopConfig.getLocales();
                     RealmList<ShopLocale2> locale2s;
@@ -736,10 +737,10 @@ public class AppInitializer {
                             locale2s.add(locale2);
                         }
                     }
-                    customFieldSetting.setLocales(locale2s);
+                    customFieldSetting.setShopLocales(locale2s);
 
-                    customFieldSetting.setWebUrl(shopConfig.getWebUrl());
-                    customFieldSetting.setCheckoutDomain(shopConfig.getCheckoutDomain() != null ? shopConfig.getCheckoutDomain() : shopConfig.getWebUrl());
+                    customFieldSetting.setShopUrl(shopConfig.getWebUrl());
+                    customFieldSetting.setShopifyAppUrl(shopConfig.getCheckoutDomain() != null ? shopConfig.getCheckoutDomain() : shopConfig.getWebUrl());
 
                     RealmQueries.saveRecord(productEntity, realm);
                     RealmQueries.saveConfig(settings, realm);
@@ -810,7 +811,7 @@ public class AppInitializer {
     }
 
 
-    public final void loadMenus(@NotNull InitialDataConfigDto initialData, ThemeConfigDTO themeConfig, AppConfig productEntity) {
+    public final void loadMenus(@NotNull InitialDataConfigDto initialData, ThemeConfigDTO themeConfig, ProductEntity productEntity) {
         RealmList countryList = productEntity.getCountries();
         BelritoApplication.instance.countries = countryList;  // app country list
         if (initialData.getMenus() != null && (initialData.getMenus() != null || initialData.getMenus().size() != 0)) {
@@ -865,12 +866,12 @@ public class AppInitializer {
                 app.network.ResultDispatcher menuLoaded = new app.network.ResultDispatcher(this, filtered, initialData);
                 if (AppConfig.isShopifyLocaleEnabled()) {
                     // supported languages come from the stored shop locales
-                    RealmList<ShopLocale2> shopLocales = RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getLocales();
+                    RealmList<ShopLocale2> shopLocales = RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getShopLocales();
                     ArrayList<String> supportedLangList = new ArrayList<>();
                     String shopDefaultLocale = "";
                     for (ShopLocale2 shopLocale : shopLocales) {
-                        if (shopLocale.isPublished()) {
-                            if (shopLocale.isPrimary()) {
+                        if (Boolean.TRUE.equals(shopLocale.getPublished())) {
+                            if (Boolean.TRUE.equals(shopLocale.getPrimary())) {
                                 shopDefaultLocale = shopLocale.getLocale();
                             }
                             supportedLangList.add(shopLocale.getLocale());
@@ -972,14 +973,14 @@ public class AppInitializer {
         } else {
             ArrayList<GraphId> roundArchTidus = new ArrayList<>();
             ArrayList<String> scarceRisottoScampi = new ArrayList<>();
-            for (CatalogEntry unnatualBatterBass : (RealmList<CatalogEntry>) showcases.get(index).getDetails()) {
-                if (unnatualBatterBass.getType().equals("PRODUCT")) {
-                    if (!roundArchTidus.contains(unnatualBatterBass.getResourceId()))
-                        roundArchTidus.add(new GraphId(unnatualBatterBass.getResourceId()));
+            for (CatalogEntry unnatualBatterBass : (RealmList<CatalogEntry>) showcases.get(index).getItems()) {
+                if (unnatualBatterBass.getTypeOrEmpty().equals("PRODUCT")) {
+                    if (!roundArchTidus.contains(unnatualBatterBass.V0()))
+                        roundArchTidus.add(new GraphId(unnatualBatterBass.V0()));
                     continue;
                 }
-                if (unnatualBatterBass.getType().equals("CATEGORY") && !scarceRisottoScampi.contains(unnatualBatterBass.getResourceId())) {
-                    scarceRisottoScampi.add(unnatualBatterBass.getResourceId());
+                if (unnatualBatterBass.getTypeOrEmpty().equals("CATEGORY") && !scarceRisottoScampi.contains(unnatualBatterBass.V0())) {
+                    scarceRisottoScampi.add(unnatualBatterBass.V0());
                 }
             }
             if (!roundArchTidus.isEmpty()) {
@@ -991,8 +992,8 @@ public class AppInitializer {
             }
         }
 
-        if (!sectionKeys.contains(showcases.get(index).getId())) {
-            sectionKeys.add(showcases.get(index).getId());
+        if (!sectionKeys.contains(showcases.get(index).getPrimaryKey())) {
+            sectionKeys.add(showcases.get(index).getPrimaryKey());
         }
 
         ShowcaseItem showcaseItem = showcases.get(index);
@@ -1047,7 +1048,7 @@ public class AppInitializer {
         CheckoutApi.fetchCollections(categoryId, new ListCallback(this, isSuccess, index));
     }
 
-    public final void initSdk(@NotNull InitialDataConfigDto initialData, ThemeConfigDTO themeConfig, AppConfig productEntity) {
+    public final void initSdk(@NotNull InitialDataConfigDto initialData, ThemeConfigDTO themeConfig, ProductEntity productEntity) {
         FacebookSdk.setAutoInitEnabled(true);
         FacebookSdk.setAutoLogAppEventsEnabled(true);
         BelritoApplication app = BelritoApplication.instance;
@@ -1568,11 +1569,11 @@ public class AppInitializer {
             for (ShowcaseItemDto showcaseItem : showcaseItemList) {
                 if (!showcaseItem.getActive()) {
                     Realm showcaseRealm = Realm.getDefaultInstance();
-                    if (RealmQueryHelper.findFirst(showcaseRealm, showcaseRealm, ShowcaseItem.class, "id", showcaseItem.getId()) != null) {
+                    if (RealmQueryHelper.queryFirstMatch(showcaseRealm, showcaseRealm, ShowcaseItem.class, "primaryKey", showcaseItem.getId()) != null) {
                         Realm deleteRealm = Realm.getDefaultInstance();
                         String showcaseId = showcaseItem.getId();
                         try {
-                            RealmObject storedShowcase = deleteRealm.where(ShowcaseItem.class).equalTo("id", showcaseId).findFirst();
+                            RealmObject storedShowcase = deleteRealm.where(ShowcaseItem.class).equalTo("primaryKey", showcaseId).findFirst();
                             if (deleteRealm.isInTransaction()) {
                                 deleteRealm.commitTransaction();
                             }
@@ -1586,13 +1587,13 @@ public class AppInitializer {
                     continue;
                 }
                 ShowcaseItem showcaseEntity = new ShowcaseItem();
-                showcaseEntity.id = showcaseItem.getId();
+                showcaseEntity.primaryKey = showcaseItem.getId();
 
                 if (showcaseItem.getActive() != null) {
                     showcaseEntity.active = showcaseItem.getActive();
                 }
                 if (showcaseItem.getStartDate() != null) {
-                    showcaseEntity.startDate = showcaseItem.getStartDate().toDate();
+                    showcaseEntity.createDate = showcaseItem.getStartDate().toDate();
                 }
                 if (showcaseItem.getTitle() != null) {
                     showcaseEntity.title = showcaseItem.getTitle();
@@ -1612,7 +1613,7 @@ public class AppInitializer {
                     }
                 }
                 if (showcaseItem.getEndDate() != null) {
-                    showcaseEntity.endDate = showcaseItem.getEndDate().toDate();
+                    showcaseEntity.updateDate = showcaseItem.getEndDate().toDate();
                 }
 
                 if (showcaseItem.getDetails() != null) {
@@ -1620,9 +1621,9 @@ public class AppInitializer {
                     RealmList<CatalogEntry> details = new RealmList<>();
                     for (ShowcaseItemDetailDto detail : detailList) {
                         CatalogEntry dtl = new CatalogEntry();
-                        dtl.id = detail.getId();
+                        dtl.b(detail.getId());
                         if (detail.getImage() != null) {
-                            dtl.image = DtoMapper.toImage(detail.getImage());
+                            dtl.F(DtoMapper.toImage(detail.getImage()));
                         }
                         if (detail.getTitle() != null) {
                             dtl.title = detail.getTitle();
@@ -1631,14 +1632,14 @@ public class AppInitializer {
                             dtl.subtitle = detail.getSubtitle();
                         }
                         if (detail.getResourceId() != null) {
-                            dtl.resourceId = AppUtils.toGid(detail.getResourceId());
+                            dtl.x0(AppUtils.toGid(detail.getResourceId()));
                         }
                         if (detail.getType() != null) {
                             ShowcaseItemDetailDto.TypeEnum showcaseItemDetailType = detail.getType();
                             if (showcaseItemDetailType != null) {
-                                dtl.type = showcaseItemDetailType.toString();
+                                dtl.g(showcaseItemDetailType.toString());
                             } else {
-                                dtl.type = "";
+                                dtl.g("");
                             }
                         }
                         if (detail.getLinkUrl() != null) {
@@ -1649,7 +1650,7 @@ public class AppInitializer {
                         }
                         dtl.discountCode = detail.getDiscountCode();
                         dtl.discountKey = detail.getDiscountKey();
-                        if (!TextUtils.isEmpty(dtl.getType()) && dtl.getType().equals("DISCOUNT")) {
+                        if (dtl.getTypeOrEmpty().equals("DISCOUNT")) {
                             BelritoApplication app = BelritoApplication.instance;
                             String discountCode = dtl.discountCode;
                             String discountKey = dtl.discountKey;
@@ -1686,7 +1687,7 @@ public class AppInitializer {
                         details.add(dtl);
                     }
 
-                    showcaseEntity.details = details;
+                    showcaseEntity.items = details;
                 }
 
                 if (showcaseItem.getHeaderText() != null) {
@@ -1707,7 +1708,7 @@ public class AppInitializer {
                     showcaseEntity.alignment = "";
                 }
                 if (showcaseItem.getImage() != null && !TextUtils.isEmpty(showcaseItem.getImage().getUrl())) {
-                    showcaseEntity.image = DtoMapper.toImage(showcaseItem.getImage());
+                    showcaseEntity.banner = DtoMapper.toImage(showcaseItem.getImage());
                 }
                 showcaseEntity.showTitle = showcaseItem.getShowTitle() != null ? showcaseItem.getShowTitle().booleanValue() : false;
                 if (showcaseItem.getTextAlignment() != null) {

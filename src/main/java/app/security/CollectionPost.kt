@@ -88,7 +88,7 @@ class CollectionPost: Runnable {
         this.fifth = cartLoadListener
     }
 
-    constructor(appInitializerimpl: AppInitializer, deepLinkData: DeepLinkData?, initialDataConfigDto: InitialDataConfigDto, themeConfigDTOResponse: ThemeConfigDTO, b: AppConfig) {
+    constructor(appInitializerimpl: AppInitializer, deepLinkData: DeepLinkData?, initialDataConfigDto: InitialDataConfigDto, themeConfigDTOResponse: ThemeConfigDTO, b: ProductEntity) {
         this.kind = 4
         this.first = appInitializerimpl
         this.second = deepLinkData
@@ -188,7 +188,7 @@ class CollectionPost: Runnable {
                 val deepLinkData = this.second as DeepLinkData?
                 val initialDataConfigDto = this.third as InitialDataConfigDto
                 val themeConfigDTO = this.fourth as ThemeConfigDTO
-                val quote = this.fifth as AppConfig
+                val quote = this.fifth as ProductEntity
                 if (!BelritoApplication.instance.preferences.getBoolean("fb_deffered_deeplink", false) &&
                         deepLinkData != null) {
                     val uri = deepLinkData.targetUri

@@ -7,4 +7,11 @@ package io.swagger.client.model;
 import com.google.gson.annotations.SerializedName;
 
 public class NotificationListPaginatedDto {
+    // The page's notifications (title, body, image, type), as the offline ones are sent.
+    @SerializedName("content")
+    private java.util.List<NotificationOfflineDTO> content = null;
+
+    public java.util.List<NotificationOfflineDTO> getContent() {
+        return content;
+    }
 }
