@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.dispatch2.ResultDispatcher;
-import app.network.InitialDataLoader;
+import app.network.AppInitializer;
 import app.network.InitialDataRefreshTask;
 import app.network.ResultCallback;
 
@@ -17,7 +17,7 @@ public final class ResultCallbackWrapper implements ResultCallback {
     public final Object target;
     public final int kind;
 
-    public ResultCallbackWrapper(InitialDataLoader.DataCallback callback) { this.kind = 2; this.target = callback; }
+    public ResultCallbackWrapper(AppInitializer.ShopDataLoader callback) { this.kind = 2; this.target = callback; }
     public ResultCallbackWrapper(CommonChooseAdressActivity activity) { this.kind = 0; this.target = activity; }
     public ResultCallbackWrapper(LoyaltyLionFragment fragment) { this.kind = 1; this.target = fragment; }
 
@@ -37,7 +37,7 @@ public final class ResultCallbackWrapper implements ResultCallback {
                 break;
             }
             case 2: {
-                InitialDataLoader.DataCallback callback = (InitialDataLoader.DataCallback) target;
+                AppInitializer.ShopDataLoader callback = (AppInitializer.ShopDataLoader) target;
                 new Handler(Looper.getMainLooper()).post(
                         new InitialDataRefreshTask(callback));
                 break;

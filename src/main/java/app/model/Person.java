@@ -152,4 +152,13 @@ public class Person extends RealmObject implements b5_2 {
     public Date Ca() {
         return birthDate;
     }
+
+    /**
+     * The signed-in customer's store id. The customer info the login saves (id, first and last
+     * name, e-mail, phone) fills this table's name, e-mail and phone columns; the id is the one left
+     * for middleName.
+     */
+    public String getCustomerId() {
+        return x9();
+    }
 }

@@ -12,6 +12,8 @@ public class SortOption implements Serializable {
     public Object sortKey;
     public boolean reverse;
     public String label;
+    // Set on the default order a list starts with (no sort chosen by the shopper).
+    public boolean reset;
 
     public void updateSortLabel(boolean isForProductQuery) {
         String[] productArray = BelritoApplication.instance.getResources().getStringArray(ArrayResources.product_sort_list);
@@ -53,5 +55,9 @@ public class SortOption implements Serializable {
                 label = categoryArray[7];
             }
         }
+    }
+
+    public void setReset(boolean reset) {
+        this.reset = reset;
     }
 }

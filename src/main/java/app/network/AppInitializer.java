@@ -919,7 +919,7 @@ public class AppInitializer {
                     if (AppConfig.isLangshopEnabled()) {
                         ArrayList<CheckoutLineItem> reason = WeglotTranslationClient.buildMenuTextItems(menus);
                         WeglotTranslationClient.postJsonTranslation("https://api.langshop.app/translate", reason,
-                                new ListMergeCallback(reason, menus, mainThreadListCallback, 1));
+                                new ListMergeCallback(reason, (ArrayList) menus, mainThreadListCallback, 1));
                     } else if (AppConfig.isWeglotEnabled()) {
                         ArrayList<CheckoutLineItem> reason = WeglotTranslationClient.buildMenuTextItems(menus);
                         WeglotTranslationClient.postFormTranslation(WeglotTranslationClient.buildTranslateUrl(), reason,
@@ -2122,5 +2122,10 @@ public class AppInitializer {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Hands this initializer to the shop-data step: InitialDataRefreshTask runs fetchShopData(outer). */
+    public class ShopDataLoader {
+        public final AppInitializer outer = AppInitializer.this;
     }
 }

@@ -476,4 +476,12 @@ public class BelritoApplication extends Application {
     public String getShopifyApiNumber() {
         return GraphClient.API_VERSION.replace("-", "");
     }
+
+    /** The stored footer as last read; dropped (null) when the start-up saves a new footer. */
+    public Object footerCache;
+
+    /** The device's push registration token, as the messaging service stored it ("regId"); null before it has one. */
+    public String getPushToken() {
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(this).getString("regId", null);
+    }
 }

@@ -136,4 +136,12 @@ public class AnalyticsManager {
         eventData.put("id", id);
         EventReporter.ensureSessionAndGetService().trackEvent(name, eventData);
     }
+
+    /** The install-download reporter's client and settings; unset, the download is not reported. */
+    public app.install.InstallClient installClient;
+    public app.install.InstallConfig installConfig;
+
+    public boolean isInstallTrackingEnabled() {
+        return installClient != null && installConfig != null;
+    }
 }

@@ -550,4 +550,44 @@ public class AppUtils {
             return null;
         }
     }
+
+    // The home screen's name for getActivityClass: the drawer home ("main") when the theme puts the
+    // menu on the left (LEFT_MENU), the tab-bar home ("mainTabbar") otherwise, as the initial data the
+    // start-up cached ("initialDataJson") says.
+    public static String getHomeMenu() {
+        String json = BelritoApplication.instance.preferences.getString("initialDataJson", null);
+        if (!TextUtils.isEmpty(json)) {
+            try {
+                org.json.JSONObject theme = new org.json.JSONObject(json).optJSONObject("themeConfig");
+                if (theme != null && "LEFT_MENU".equals(theme.optString("menuPosition"))) {
+                    return "main";
+                }
+            } catch (org.json.JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        return "mainTabbar";
+    }
+
+    // A preview app switched to another app: the signed-in customer, basket and favourites kept in
+    // the app's preferences go (RealmQueries.clearUserData clears the stored ones).
+    public static void resetUserData() {
+        BelritoApplication.instance.preferences.edit()
+                .remove("loginToken")
+                .remove("shopifyToken")
+                .remove("email")
+                .remove("basketItems")
+                .remove("favoriteteList")
+                .apply();
+        BelritoApplication.instance.clearBasket();
+        BelritoApplication.instance.setLoggedIn(false);
+        BelritoApplication.instance.currentCustomer = null;
+    }
+
+    // The stored customer token is no longer good (expired or refused): the shopper is signed out.
+    public static void logoutShopifyCustomer() {
+        BelritoApplication.instance.preferences.edit().remove("shopifyToken").apply();
+        BelritoApplication.instance.setLoggedIn(false);
+        BelritoApplication.instance.currentCustomer = null;
+    }
 }
