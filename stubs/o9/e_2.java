@@ -81,7 +81,7 @@ public class e_2<T extends q9.a_2> implements n9.j_2<T> {
                     break;
                 }
                 try {
-                    Thread.sleep(((app.graph.RetryHandler) retryHandler).delayMillis);
+                    Thread.sleep(((app.graph.RetryHandler) retryHandler).delayAfter(attempt));
                 } catch (InterruptedException e) {
                     return;
                 }

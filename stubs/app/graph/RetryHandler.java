@@ -13,11 +13,18 @@ public final class RetryHandler {
     public final long delayMillis;
     public final int maxCount;
     public final Function1<Object, Boolean> retryWhen;
+    public final float backoffMultiplier;
 
     RetryHandler(Builder builder) {
         this.delayMillis = builder.unit.toMillis(builder.delay);
         this.maxCount = builder.maxCount;
         this.retryWhen = builder.retryWhen;
+        this.backoffMultiplier = builder.backoffMultiplier;
+    }
+
+    /** The wait before the next send after the attempt-th one: the delay, grown by the multiplier each time. */
+    public long delayAfter(int attempt) {
+        return (long) (delayMillis * Math.pow(backoffMultiplier, attempt - 1));
     }
 
     /** Whether to send again after the given result, the attempt-th send (from 1). */
@@ -30,6 +37,7 @@ public final class RetryHandler {
         public final TimeUnit unit;
         public Function1<Object, Boolean> retryWhen;
         public int maxCount = 10;
+        public float backoffMultiplier = 1f;
 
         public Builder(long delay, TimeUnit unit, Function1<Object, Boolean> retryWhen) {
             this.delay = delay;

@@ -6,7 +6,7 @@ import com.shopify.buy3.b_2.f_2;
 import com.shopify.buy3.b_2.v9_2;
 
 import app.result.ApiResult;
-import api.RetryPolicy;
+import app.graph.RetryHandler;
 import callbacks.ArticleResultForwarder;
 import app.db.RealmQueries;
 import io.realm.Realm;
@@ -93,9 +93,9 @@ public final class ArticleLookupFunction implements Function1 {
             }
             default: {
                 ActionCallback callback = this.callback;
-                RetryPolicy.Builder query = (RetryPolicy.Builder) p1;
+                RetryHandler.Builder query = (RetryHandler.Builder) p1;
                 ReadyCheckFunction arg = new ReadyCheckFunction(callback, 1);
-                query.retryCondition = arg;
+                query.retryWhen = arg;
                 query.backoffMultiplier = 1.2f;
                 query.maxCount = 12;
                 query.build();

@@ -47,7 +47,7 @@ public final class CollectionsResultHandler implements Function1 {
                             RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCollectionsByIds", null);
                             this.callback.onResult(false);
                         } else {
-                            new Handler(Looper.getMainLooper()).post(new CollectionsByIdsTask(result, this.collections, this.callback));
+                            new Handler(Looper.getMainLooper()).post(new ProductsSyncTask(result, this.collections, this.callback));
                         }
                     } catch (Exception e) {
                         RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCollectionsByIds", null);

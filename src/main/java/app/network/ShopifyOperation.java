@@ -1,6 +1,6 @@
 package app.network;
 
-import app.query.NodeFieldsDefinition;
+import app.media.PlayerSettingsFactory;
 
 import com.belrito.BelritoApplication;
 import com.shopify.buy3.b_2.g4_2;
@@ -325,7 +325,7 @@ public final class ShopifyOperation implements x9_2, u7_2 {
                 query.a.append(')');
                 query.a.append('{');
                 w7_2 nodeFields = new w7_2(query.a);
-                nodeFields.e(NodeFieldsDefinition.INSTANCE);
+                nodeFields.e(PlayerSettingsFactory.TYPE_ONE);
                 query.a.append('}');
                 return;
         }
