@@ -2,7 +2,7 @@ package app.network;
 
 import android.app.Activity;
 
-import app.collection.CollectionPost;
+import app.security.CollectionPost;
 import app.db.CartLoadListener;
 import app.model.SortOption;
 import app.result.ApiResult;
@@ -40,13 +40,13 @@ public final class AllProductsLoader implements Function1 {
         if (result instanceof ApiResult.Success) {
             if (((ApiResult.Success) result).response.hasErrors && !AppInitializer.isAccessDenied(result)) {
                 RequestErrorReporter.reportFailedResponse(shopifyClient, result, "Shopify", "getAllShopifyProducts", null);
-                activity.runOnUiThread(new androidx.constraintlayout.helper.widget.a_2(cartLoadListener));
+                activity.runOnUiThread(new DeferredRetry(cartLoadListener, 0));
             } else {
                 activity.runOnUiThread(new CollectionPost(results, result, activity, orderBy, cartLoadListener));
             }
         } else {
             RequestErrorReporter.reportFailedResponse(shopifyClient, result, "Shopify", "getAllShopifyProducts", null);
-            activity.runOnUiThread(new androidx.core.widget.a_2(cartLoadListener));
+            activity.runOnUiThread(new DeferredRetry(cartLoadListener, 1));
         }
         return Unit.INSTANCE;
     }

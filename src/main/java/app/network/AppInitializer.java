@@ -741,6 +741,8 @@ public class AppInitializer {
 
                     customFieldSetting.setShopUrl(shopConfig.getWebUrl());
                     customFieldSetting.setShopifyAppUrl(shopConfig.getCheckoutDomain() != null ? shopConfig.getCheckoutDomain() : shopConfig.getWebUrl());
+                    // the storefront token the graph client sends (BelritoApplication.getGraphClient)
+                    customFieldSetting.setStorefrontApiKey(shopConfig.getStorefrontAccessToken());
 
                     RealmQueries.saveRecord(productEntity, realm);
                     RealmQueries.saveConfig(settings, realm);

@@ -75,7 +75,7 @@ public final class BlogQuery implements com.shopify.buy3.b_2.x9_2 {
                 q9.g_2<com.shopify.buy3.b_2.w7_2> blogWriter = new com.shopify.buy3.b_2.w7_2(queryBuilder);
                 ShopifyOperation shopifyOperation = new ShopifyOperation(articleHandle, 6);
                 blogWriter.c("Blog");
-                shopifyOperation.a(new com.shopify.buy3.b_2.x_2(queryBuilder));
+                shopifyOperation.appendArticlesQuery(new com.shopify.buy3.b_2.x_2(queryBuilder));
                 queryBuilder.append('}');
                 writer.a.append('}');
             }

@@ -93,7 +93,7 @@ object CheckoutApi {
      * Build a mutation for the given id
      */
     @JvmStatic
-    fun buildVariantRequest(customerId: ID, value: Storefront.m3_2): Storefront.MutationQuery {
+    fun buildVariantRequest(customerId: q9.e_2, value: Storefront.m3_2): Storefront.MutationQuery {
         return Storefront.mutation(AppUtils.getDirectives(), IdMutationDefinition(customerId, value))
     }
 
@@ -101,7 +101,7 @@ object CheckoutApi {
      * Build a query for the given id
      */
     @JvmStatic
-    fun buildProductRequest(graphId: ID?): Storefront.QueryRootQuery {
+    fun buildProductRequest(graphId: q9.e_2?): Storefront.QueryRootQuery {
         return Storefront.query(AppUtils.getDirectives(), ProductByGraphIdQuery(graphId, 0))
     }
 
@@ -197,7 +197,7 @@ object CheckoutApi {
     @JvmStatic
     fun fetchProductsInBatches(productIds: ArrayList<String>?, callback: BooleanCallback) {
         if (productIds == null || productIds.size <= 0) {
-            callback.onComplete(true)
+            callback.onResult(true)
             return
         }
 
@@ -277,7 +277,7 @@ object CheckoutApi {
     @JvmStatic
     fun fetchDeliveryOptions(context: Context, callback: ResultCallback) {
         val queue = Volley.newRequestQueue(context)
-        val url = "https://" + RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getShopDomain() + "/api/checkouts/" + AppUtils.getCheckoutToken(
+        val url = "https://" + BelritoApplication.instance.getGraphClient().shopDomain + "/api/checkouts/" + AppUtils.getCheckoutToken(
             BelritoApplication.instance.checkout.id) + "/delivery_options.json"
         val jsonRequest = object : JsonObjectRequest(Request.Method.GET, url, null, androidx.core.view.a_2(callback), DeliveryOptionsListener(callback, 0)) {
             override fun getHeaders(): Map<String, String> {
@@ -285,7 +285,7 @@ object CheckoutApi {
                 headers["content-type"] = "application/json"
                 headers["accepts"] = "*/*"
                 headers["x-shopify-checkout-version"] = "2019-03-18"
-                headers["X-Shopify-Storefront-Access-Token"] = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getStorefrontAccessToken()
+                headers["X-Shopify-Storefront-Access-Token"] = BelritoApplication.instance.getGraphClient().accessToken
                 return headers
             }
         }
@@ -344,7 +344,7 @@ object CheckoutApi {
     @JvmStatic
     fun fetchCustomerCheckout(checkout: Storefront.c6_2, callback: ResultCallback) {
         val id = checkout.id
-        val openId = if (RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()) != null) RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getAccessToken() else ""
+        val openId = if (RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()) != null) RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getNotes() else ""
         val request = Storefront.mutation(AppUtils.getDirectives(), CustomerMutation(openId, id))
         (BelritoApplication.instance.getGraphClient().mutateGraph(request)).enqueue(ShopifyResultHandler(request, callback, 1))
     }

@@ -68,7 +68,7 @@ public final class CheckoutMutationHandler implements Function1 {
                                     BelritoApplication.instance.setCheckout(checkout);
                                     if (checkout.q().n() != null && checkout.q().n().size() > 0) {
                                         BelritoApplication.instance.discountApplied = true;
-                                        CheckoutStorage.saveCheckout(checkout);
+                                        CheckoutApi.updateDiscountState(checkout);
                                     }
 
                                     action0.onResult(true, new Object[]{checkout});
@@ -96,8 +96,8 @@ public final class CheckoutMutationHandler implements Function1 {
 
                         if (((Success) apiResult2).response.hasErrors) {
 
-                            RequestErrorReporter.reportFailedResponse(CheckoutStorage.
-                                            creditCardPaymentQuery(graphId0, checkOut0), apiResult2,
+                            RequestErrorReporter.reportFailedResponse(CheckoutApi.
+                                            buildVariantRequest(graphId0, checkOut0), apiResult2,
                                     "Shopify",
                                     "checkOutCompleteWithCreditCard",
                                     null);
@@ -108,8 +108,8 @@ public final class CheckoutMutationHandler implements Function1 {
                         } else if (!((List) ((com.shopify.buy3.b_2.s7_2) ((Success) apiResult2).response.data).o()
                                 .e("checkoutUserErrors")).isEmpty()) {
 
-                            RequestErrorReporter.reportFailedResponse(CheckoutStorage.
-                                            creditCardPaymentQuery(graphId0, checkOut0), apiResult2,
+                            RequestErrorReporter.reportFailedResponse(CheckoutApi.
+                                            buildVariantRequest(graphId0, checkOut0), apiResult2,
                                     "Shopify",
                                     "checkOutCompleteWithCreditCard",
                                     null);
@@ -125,8 +125,8 @@ public final class CheckoutMutationHandler implements Function1 {
                     } else {
 
                         RequestErrorReporter.reportFailedResponse(
-                                CheckoutStorage.
-                                        creditCardPaymentQuery(graphId0, checkOut0),
+                                CheckoutApi.
+                                        buildVariantRequest(graphId0, checkOut0),
                                 apiResult2,
                                 "Shopify",
                                 "checkOutCompleteWithCreditCard",

@@ -33,24 +33,24 @@ public final class CheckoutResultHandler implements Function1 {
                             com.shopify.buy3.b_2.n1_2 checkout;
                             try {
                                 if (((Success) result).response.hasErrors) {
-                                    RequestErrorReporter.reportFailedResponse(CheckoutStorage.shippingRatesQuery(), result, "Shopify", "availableShippingRates", (String) null);
+                                    RequestErrorReporter.reportFailedResponse(CheckoutApi.buildCheckoutRequest(), result, "Shopify", "availableShippingRates", (String) null);
                                     actionCallback.onResult(false, new Object[]{((QueryError) ((Success) result).response.errors.get(0)).message});
                                 } else {
                                     checkout = (com.shopify.buy3.b_2.n1_2) ((com.shopify.buy3.b_2.v9_2) ((Success) result).response.data).q();
-                                    CheckoutStorage.saveCheckout(checkout);
+                                    CheckoutApi.updateDiscountState(checkout);
                                     if (checkout.o() != null && checkout.o().n() != null && !checkout.o().n().isEmpty()) {
                                         actionCallback.onResult(true, new Object[]{checkout.o().n()});
                                     } else {
-                                        RequestErrorReporter.reportFailedResponse(CheckoutStorage.shippingRatesQuery(), result, "Shopify", "availableShippingRates", (String) null);
+                                        RequestErrorReporter.reportFailedResponse(CheckoutApi.buildCheckoutRequest(), result, "Shopify", "availableShippingRates", (String) null);
                                         actionCallback.onResult(false, new Object[]{context.getString(StringResources.application_alert_message_checkout_no_shipping)});
                                     }
                                 }
                             } catch (Exception e) {
-                                RequestErrorReporter.reportFailedResponse(CheckoutStorage.shippingRatesQuery(), result, "Shopify", "availableShippingRates", (String) null);
+                                RequestErrorReporter.reportFailedResponse(CheckoutApi.buildCheckoutRequest(), result, "Shopify", "availableShippingRates", (String) null);
                                 actionCallback.onResult(false, new Object[0]);
                             }
                         } else {
-                            RequestErrorReporter.reportFailedResponse(CheckoutStorage.shippingRatesQuery(), result, "Shopify", "availableShippingRates", (String) null);
+                            RequestErrorReporter.reportFailedResponse(CheckoutApi.buildCheckoutRequest(), result, "Shopify", "availableShippingRates", (String) null);
                             actionCallback.onResult(false, new Object[]{((ErrorResponse) result).error.getMessage()});
                         }
                         break;
@@ -62,23 +62,23 @@ public final class CheckoutResultHandler implements Function1 {
                             if (result instanceof Success) {
                                 try {
                                     if (((Success) result).response.hasErrors) {
-                                        RequestErrorReporter.reportFailedResponse(CheckoutStorage.paymentQuery(paymentId), result, "Shopify", "completeOrderPayment", (String) null);
+                                        RequestErrorReporter.reportFailedResponse(CheckoutApi.buildProductRequest(paymentId), result, "Shopify", "completeOrderPayment", (String) null);
                                         actionCallback.onResult(false, new Object[]{((QueryError) ((Success) result).response.errors.get(0)).message});
                                     } else {
                                         CheckoutField paymentResponse = (com.shopify.buy3.b_2.q8_2) ((com.shopify.buy3.b_2.v9_2) ((Success) result).response.data).q();
                                         if (!TextUtils.isEmpty((String) paymentResponse.get("errorMessage"))) {
-                                            RequestErrorReporter.reportFailedResponse(CheckoutStorage.paymentQuery(paymentId), result, "Shopify", "completeOrderPayment", (String) null);
+                                            RequestErrorReporter.reportFailedResponse(CheckoutApi.buildProductRequest(paymentId), result, "Shopify", "completeOrderPayment", (String) null);
                                             actionCallback.onResult(false, new Object[]{(String) paymentResponse.get("errorMessage")});
                                         } else {
                                             actionCallback.onResult(true, new Object[0]);
                                         }
                                     }
                                 } catch (Exception e) {
-                                    RequestErrorReporter.reportFailedResponse(CheckoutStorage.paymentQuery(paymentId), result, "Shopify", "completeOrderPayment", (String) null);
+                                    RequestErrorReporter.reportFailedResponse(CheckoutApi.buildProductRequest(paymentId), result, "Shopify", "completeOrderPayment", (String) null);
                                     actionCallback.onResult(false, new Object[0]);
                                 }
                             } else {
-                                RequestErrorReporter.reportFailedResponse(CheckoutStorage.paymentQuery(paymentId), result, "Shopify", "completeOrderPayment", (String) null);
+                                RequestErrorReporter.reportFailedResponse(CheckoutApi.buildProductRequest(paymentId), result, "Shopify", "completeOrderPayment", (String) null);
                                 actionCallback.onResult(false, new Object[]{((ErrorResponse) result).error.getMessage()});
                             }
                             break;

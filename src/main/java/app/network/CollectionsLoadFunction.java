@@ -65,7 +65,7 @@ public final class CollectionsLoadFunction implements Function1 {
                         AppInitializer.searchCollections(context, str, callback, collections);
                     } else {
                         io.realm.Realm.getDefaultInstance();
-                        RealmQueries.prefetchDetailsAsync(collections, new CollectionAdd(callback));
+                        RealmQueries.prefetchDetailsAsync(collections, new ResultCallbackAdapter(callback));
                     }
                 } else {
                     callback.onResult(true);

@@ -15,7 +15,7 @@ public final class MainThreadCallback2 implements ResultCallback {
         io.realm.RealmList realm = this.realm;
         int page = this.page;
         boolean flag = this.flag;
-        new Handler(Looper.getMainLooper()).post(new ProductsLoadedTask(listener, z, realm, page, flag));
+        new Handler(Looper.getMainLooper()).post(new RemoveItemTask(listener, z, realm, page, flag));
     }
 
     public MainThreadCallback2(AppInitializer appInitializer, io.realm.RealmList realm, int i, boolean z) {

@@ -53,10 +53,10 @@ public final class ProductListLoader implements Runnable {
                     productEdges);
             io.realm.Realm.getDefaultInstance();
             RealmQueries.prefetchProductsAsync(dtoList,
-                    new ProductsSavedCallback(productList, productConnection, activity, collectionHandle,
+                    new ResultDispatcher2(productList, productConnection, activity, collectionHandle,
                             searchQuery, filters, productEdges, callback, loadCallback));
         } else {
-            loadCallback.onProductsLoaded(new io.realm.RealmList<>(), null, 0, productConnection.o().n());
+            loadCallback.onItemsLoaded(new io.realm.RealmList<>(), null, 0, productConnection.o().n());
         }
     }
 }

@@ -84,13 +84,13 @@ public final class ProductLoadFunction implements Function1 {
                 if (result instanceof ApiResult.Success) {
                     if (((ApiResult.Success) result).response.hasErrors && !AppInitializer.isAccessDenied(result)) {
                         RequestErrorReporter.reportFailedResponse(shopifyClient, result, "Shopify", "getShopifySearchProducts", null);
-                        activity.runOnUiThread(new androidx.appcompat.widget.a_2(listener));
+                        activity.runOnUiThread(new DeferredRetry(listener, 0));
                     } else {
                         activity.runOnUiThread(new ProductListLoader(realmList, result, activity, handle, title, results, sortOption, listener));
                     }
                 } else {
                     RequestErrorReporter.reportFailedResponse(shopifyClient, result, "Shopify", "getShopifySearchProducts", null);
-                    activity.runOnUiThread(new EmptyResultPost(listener, 1));
+                    activity.runOnUiThread(new DeferredRetry(listener, 1));
                 }
                 break;
             }

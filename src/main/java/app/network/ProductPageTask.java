@@ -58,10 +58,10 @@ public final class ProductPageTask implements Runnable {
             if (finalCachedProducts.size() < AppUtils.getProductPageSize() && checkout.o().n()) {
                 AppInitializer.searchProducts(activity, collectionHandle, searchQuery, tags, ((com.shopify.buy3.b_2.f9_2) edges.get(edges.size() - 1)).n(), callback, loadCallback, finalCachedProducts);
             } else {
-                loadCallback.onProductsLoaded(finalCachedProducts, ((com.shopify.buy3.b_2.f9_2) edges.get(edges.size() - 1)).n(), finalCachedProducts.size(), checkout.o().n());
+                loadCallback.onItemsLoaded(finalCachedProducts, ((com.shopify.buy3.b_2.f9_2) edges.get(edges.size() - 1)).n(), finalCachedProducts.size(), checkout.o().n());
             }
         } else {
-            loadCallback.onProductsLoaded(new io.realm.RealmList<>(), null, 0, checkout.o().n());
+            loadCallback.onItemsLoaded(new io.realm.RealmList<>(), null, 0, checkout.o().n());
         }
     }
 }

@@ -78,7 +78,7 @@ public final class ProductQueryHandler implements Function1 {
 
                         } else {
 
-                            ((Activity) callback).runOnUiThread(new EmptyResultPost((CartLoadListener) handler, 0));
+                            ((Activity) callback).runOnUiThread(new DeferredRetry((CartLoadListener) handler, 0));
                         }
                     }
                 }

@@ -401,7 +401,7 @@ public final class ShopifyResultHandler implements Function1 {
                             com.shopify.buy3.b_2.n1_2 checkout = (com.shopify.buy3.b_2.n1_2) ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) apiResult).response.data)
                                     .y().get("checkout");
                             if (checkout != null) {
-                                CheckoutManager.onCheckoutUpdated(checkout);
+                                CheckoutApi.updateDiscountState(checkout);
                                 BelritoApplication.instance.setCheckout(checkout);
                                 callback.onResult(true);
                             } else {

@@ -62,7 +62,7 @@ public final class ShopifyUpdateFunction implements Function1 {
                                     ((com.shopify.buy3.b_2.s7_2) ((ApiResult.Success) result).response.data).w().e("checkout");
                             BelritoApplication.instance.setCheckout(checkout);
                             if (checkout.q().n() != null && checkout.q().n().size() > 0) {
-                                CheckoutStorage.saveCheckout(checkout);
+                                CheckoutApi.updateDiscountState(checkout);
                             } else {
                                 BelritoApplication.instance.hasCartItems = false;
                             }

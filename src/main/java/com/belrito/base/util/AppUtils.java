@@ -590,4 +590,15 @@ public class AppUtils {
         BelritoApplication.instance.setLoggedIn(false);
         BelritoApplication.instance.currentCustomer = null;
     }
+
+    // The checkout's token, the last segment of its id (gid://shopify/Checkout/<token>?key=...), the
+    // name the checkout REST calls (delivery options) give the checkout.
+    public static String getCheckoutToken(q9.e_2 checkoutId) {
+        String raw = checkoutId.a;
+        int query = raw.indexOf('?');
+        if (query >= 0) {
+            raw = raw.substring(0, query);
+        }
+        return raw.substring(raw.lastIndexOf('/') + 1);
+    }
 }
