@@ -3,8 +3,8 @@ package app.network;
 import android.app.Activity;
 
 import app.db.CartLoadListener;
-import app.db.ProductMapper;
-import app.db.ProductRepository;
+import app.db.DtoMapper;
+import app.db.RealmQueries;
 import app.model.Product;
 import app.model.SortOption;
 
@@ -30,9 +30,9 @@ public final class CheckoutLoadTask implements Runnable {
         if (localItems != null)
             mergedItems.addAll(localItems);
         if (checkoutPayload.n().n().size() > 0) {
-            io.realm.RealmList<Product> products = ProductMapper.toProductList(checkoutPayload.n().n());
+            io.realm.RealmList<Product> products = DtoMapper.toProductList(checkoutPayload.n().n());
             io.realm.Realm.getDefaultInstance();
-            ProductRepository.saveProducts(products,
+            RealmQueries.prefetchProductsAsync(products,
                     new ProductPageSaveCallback(mergedItems, checkoutPayload, currentActivity, key, loadListener, sortOption));
         }else{
             loadListener.onItemsLoaded(new io.realm.RealmList<>(), null, 0, checkoutPayload.n().o().n());

@@ -86,7 +86,7 @@ public final class ProductLoadFunction implements Function1 {
                         RequestErrorReporter.reportFailedResponse(shopifyClient, result, "Shopify", "getShopifySearchProducts", null);
                         activity.runOnUiThread(new DeferredRetry(listener, 0));
                     } else {
-                        activity.runOnUiThread(new ProductListLoader(realmList, result, activity, handle, title, results, sortOption, listener));
+                        activity.runOnUiThread(new ProductListLoader(realmList, (n9.b_2) result, activity, handle, title, results, sortOption, listener));
                     }
                 } else {
                     RequestErrorReporter.reportFailedResponse(shopifyClient, result, "Shopify", "getShopifySearchProducts", null);

@@ -1,14 +1,13 @@
 package app.network;
 
 import app.model.ProductCollection;
-import app.request.AbstractListRequest;
 
 import java.util.ArrayList;
 
 /**
- * Binds AbstractListRequest to ArrayList&lt;ProductCollection&gt;.
+ * Binds the type token to ArrayList&lt;ProductCollection&gt;.
  */
-public class ShopifyListRequest extends AbstractListRequest<ArrayList<ProductCollection>> {
+public class ShopifyListRequest extends x6.a_2<ArrayList<ProductCollection>> {
 
     public ShopifyListRequest(AppInitializer initializer) {
         super();

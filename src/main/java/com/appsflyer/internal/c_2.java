@@ -1,28 +1,125 @@
 /*
- * One of the app's main-thread result posts that the build tool placed under this package name
- * (no AppsFlyer code): the backend's settings call failed; report it and answer the caller.
+ * The app's main-thread result posts that the build tool placed under this package name (no
+ * AppsFlyer code), one per constructor:
+ * 0: the backend's settings call failed; report it and answer the caller.
+ * 1: the start-up's shop query (OrderQueryBuilder 5) answered: keep the countries the shop ships to.
+ * 2: the discount code the shopper entered was applied to the checkout (or refused): keep the
+ *    returned checkout and its discount state, and answer the caller.
  */
 package com.appsflyer.internal;
 
+import java.util.List;
+
+import com.belrito.BelritoApplication;
+
+import app.graphql.QueryError;
+import app.network.AppInitializer;
+import app.network.CheckoutApi;
 import app.network.RequestErrorReporter;
 import app.network.ResultCallback;
+import app.result.ApiResult;
 
 import io.swagger.client.ApiException;
 
 public final class c_2 implements Runnable {
+    public final int kind;
     public final ApiException error;
     public final String requestId;
     public final ResultCallback callback;
+    public final AppInitializer initializer;
+    public final ApiResult result;
+    public final Object query;
 
     public c_2(ApiException error, String requestId, ResultCallback callback) {
+        this.kind = 0;
         this.error = error;
         this.requestId = requestId;
         this.callback = callback;
+        this.initializer = null;
+        this.result = null;
+        this.query = null;
+    }
+
+    public c_2(AppInitializer initializer, ApiResult result, com.shopify.buy3.b_2.w9_2 query) {
+        this.kind = 1;
+        this.error = null;
+        this.requestId = null;
+        this.callback = null;
+        this.initializer = initializer;
+        this.result = result;
+        this.query = query;
+    }
+
+    public c_2(ApiResult result, ResultCallback callback, com.shopify.buy3.b_2.t7_2 mutation) {
+        this.kind = 2;
+        this.error = null;
+        this.requestId = null;
+        this.callback = callback;
+        this.initializer = null;
+        this.result = result;
+        this.query = mutation;
     }
 
     @Override
     public void run() {
-        RequestErrorReporter.reportFailedResponse("", error, "Appstack", "/api/config/settings", requestId);
-        callback.onResult(false);
+        switch (kind) {
+            case 0:
+                RequestErrorReporter.reportFailedResponse("", error, "Appstack", "/api/config/settings", requestId);
+                callback.onResult(false);
+                return;
+            case 1:
+                onShopLoaded();
+                return;
+            default:
+                onDiscountApplied();
+        }
+    }
+
+    private void onShopLoaded() {
+        if (!(result instanceof ApiResult.Success) || ((ApiResult.Success) result).response.hasErrors
+                || ((ApiResult.Success) result).response.data == null) {
+            RequestErrorReporter.reportFailedResponse(query, result, "Shopify", "getShop", null);
+            return;
+        }
+        q9.a_2 shop = (q9.a_2) ((com.shopify.buy3.b_2.v9_2) ((ApiResult.Success) result).response.data).e("shop");
+        List countries = shop == null ? null : (List) shop.e("shipsToCountries");
+        if (countries != null && !countries.isEmpty()) {
+            StringBuilder codes = new StringBuilder();
+            for (Object code : countries) {
+                if (codes.length() > 0) {
+                    codes.append(',');
+                }
+                codes.append(code.toString());
+            }
+            BelritoApplication.instance.shippingCountryCodes = codes.toString();
+        }
+    }
+
+    private void onDiscountApplied() {
+        if (!(result instanceof ApiResult.Success)) {
+            RequestErrorReporter.reportFailedResponse(query, result, "Shopify", "applyDiscountCode", null);
+            callback.onResult(false, ((ApiResult.ErrorResponse) result).error.getMessage());
+            return;
+        }
+        ApiResult.Success success = (ApiResult.Success) result;
+        if (success.response.hasErrors) {
+            RequestErrorReporter.reportFailedResponse(query, result, "Shopify", "applyDiscountCode", null);
+            callback.onResult(false, ((QueryError) success.response.errors.get(0)).message);
+            return;
+        }
+        q9.a_2 payload = ((com.shopify.buy3.b_2.s7_2) success.response.data).r();
+        List userErrors = (List) payload.e("checkoutUserErrors");
+        if (userErrors != null && !userErrors.isEmpty()) {
+            RequestErrorReporter.reportFailedResponse(query, result, "Shopify", "applyDiscountCode", null);
+            callback.onResult(false, ((com.shopify.buy3.b_2.t2_2) userErrors.get(0)).n());
+            return;
+        }
+        com.shopify.buy3.b_2.n1_2 checkout = (com.shopify.buy3.b_2.n1_2) payload.e("checkout");
+        BelritoApplication.instance.setCheckout(checkout);
+        if (checkout.q().n() != null && checkout.q().n().size() > 0) {
+            BelritoApplication.instance.discountApplied = true;
+            CheckoutApi.updateDiscountState(checkout);
+        }
+        callback.onResult(true, checkout);
     }
 }

@@ -601,4 +601,40 @@ public class AppUtils {
         }
         return raw.substring(raw.lastIndexOf('/') + 1);
     }
+
+    // The signed-in customer's details into the one stored Person (key 1): first and last name,
+    // e-mail, phone and the store's customer id (middleName); the session token and expiry stay.
+    public static void saveCustomerInfo(String customerId, String firstName, String lastName, String email, String phone) {
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        app.model.Person person = app.db.RealmQueries.findFirstAppSettings(realm);
+        boolean stored = person != null;
+        if (stored) {
+            if (realm.isInTransaction()) {
+                realm.commitTransaction();
+            }
+            realm.beginTransaction();
+        } else {
+            person = new app.model.Person();
+            person.setPrimaryKey(1);
+        }
+        person.X4(customerId);
+        person.Xa(firstName);
+        person.P6(lastName);
+        person.g1(email);
+        person.W0(phone);
+        if (stored) {
+            realm.commitTransaction();
+        } else {
+            app.db.RealmQueries.saveAppSettings(realm, person);
+        }
+    }
+
+    // A currency's English name from its ISO code ("EUR" -> "Euro"); the code itself when unknown.
+    public static String currencyName(String currencyCode) {
+        try {
+            return java.util.Currency.getInstance(currencyCode).getDisplayName(Locale.ENGLISH);
+        } catch (RuntimeException e) {
+            return currencyCode;
+        }
+    }
 }
