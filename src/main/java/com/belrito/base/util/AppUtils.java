@@ -606,7 +606,7 @@ public class AppUtils {
     // e-mail, phone and the store's customer id (middleName); the session token and expiry stay.
     public static void saveCustomerInfo(String customerId, String firstName, String lastName, String email, String phone) {
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
-        app.model.Person person = app.db.RealmQueries.findFirstAppSettings(realm);
+        app.model.Person person = realm.where(app.model.Person.class).findFirst();
         boolean stored = person != null;
         if (stored) {
             if (realm.isInTransaction()) {
@@ -625,7 +625,12 @@ public class AppUtils {
         if (stored) {
             realm.commitTransaction();
         } else {
-            app.db.RealmQueries.saveAppSettings(realm, person);
+            if (realm.isInTransaction()) {
+                realm.commitTransaction();
+            }
+            realm.beginTransaction();
+            realm.W(person);
+            realm.commitTransaction();
         }
     }
 
