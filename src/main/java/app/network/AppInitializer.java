@@ -917,11 +917,11 @@ public class AppInitializer {
                 if (menus.isEmpty()) {
                     menuLoadedCallback.onResult(true, menus);
                 } else {
-                    MainThreadListCallback mainThreadListCallback = new MainThreadListCallback(menuLoadedCallback, menus);
+                    MainThreadListCallback mainThreadListCallback = new MainThreadListCallback(menuLoadedCallback, (ArrayList) menus);
                     if (AppConfig.isLangshopEnabled()) {
                         ArrayList<CheckoutLineItem> reason = WeglotTranslationClient.buildMenuTextItems(menus);
                         WeglotTranslationClient.postJsonTranslation("https://api.langshop.app/translate", reason,
-                                new ListMergeCallback(reason, (ArrayList) menus, mainThreadListCallback, 1));
+                                new ListMergeCallback(reason, menus, mainThreadListCallback, 1));
                     } else if (AppConfig.isWeglotEnabled()) {
                         ArrayList<CheckoutLineItem> reason = WeglotTranslationClient.buildMenuTextItems(menus);
                         WeglotTranslationClient.postFormTranslation(WeglotTranslationClient.buildTranslateUrl(), reason,
