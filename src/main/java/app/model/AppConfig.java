@@ -641,12 +641,12 @@ public class AppConfig extends RealmObject implements y3_2 {
                             }
                         } else {
 
-                            if (null != product.getAttributes()
-                                    && !product.getAttributes().isEmpty()) {
+                            if (null != product.getRelatedItems()
+                                    && !product.getRelatedItems().isEmpty()) {
 
                                 boolean isValueUnknownPurchasable = true;
 
-                                for (AttributeValue attributeValue : product.getAttributes()) {
+                                for (AttributeValue attributeValue : product.getRelatedItems()) {
 
                                     isValueUnknownPurchasable = matchesMetafieldRule(results, rule, isValueUnknownPurchasable, attributeValue);
                                 }
@@ -688,8 +688,8 @@ public class AppConfig extends RealmObject implements y3_2 {
     }
 
     public static boolean matchesMetafieldRule(ArrayList<Boolean> results, TargetingRule rule, boolean isValueUnknownNotPurchasable, AttributeValue attributeValue) {
-        if (attributeValue.getName().equals(rule.getMetafield().getName())
-                && attributeValue.getUrl().equals(rule.getMetafield().getNameSpace())) {
+        if (attributeValue.getDisplayValue().equals(rule.getMetafield().getName())
+                && attributeValue.getUnit().equals(rule.getMetafield().getNameSpace())) {
 
             if ("not_equal".equals(rule.getOperator())) {
 

@@ -642,4 +642,18 @@ public class AppUtils {
             return currencyCode;
         }
     }
+
+    // The store-message quick action (SHOPNEY_MESSAGE): the chat with the store, as the toolbar's
+    // chat button opens it.
+    public static void runDefaultAction(Context context) {
+        try {
+            Intent intent = new Intent(context, Class.forName("com.belrito.base.activity.chat.ChatScreen"));
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            context.startActivity(intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("no chat screen", e);
+        }
+    }
 }
