@@ -64,7 +64,7 @@ public final class ProductPageLoader implements Runnable {
                     if (loaded != null)
                         list2.addAll(loaded);
                     if (pageResponse.n().o().n() && list2.size() < AppUtils.getProductPageSize()) {
-                        AppInitializer.queryProductsPage(currentActivity2,
+                        AppInitializer.queryCollection(currentActivity2,
                                 ((f9_2) pageResponse.n().n().get(pageResponse.n().n().size() - 1)).n(), key,
                                 loadListener2, sortOption2, list2);
                     } else {

@@ -31,7 +31,7 @@ public final class ResultDispatcher2 implements ResultCallback {
         List list2 = this.tags;
         SortOption sortOption = this.filter;
         CartLoadListener cartLoadListener = this.listener;
-        new Handler(Looper.getMainLooper()).post(new ProductsResultTask(z, objArr, realm, client, activity, str, str2, list, list2, sortOption, cartLoadListener));
+        new Handler(Looper.getMainLooper()).post(new ProductPageTask(z, objArr, realm, client, activity, str, str2, list, list2, sortOption, cartLoadListener));
     }
 
     public ResultDispatcher2(io.realm.RealmList realm, com.shopify.buy3.b_2.c9_2 client, Activity activity, String collectionId, String query, List products, List tags, SortOption filter, CartLoadListener listener) {
