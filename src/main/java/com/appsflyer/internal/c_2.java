@@ -5,16 +5,25 @@
  * 1: the start-up's shop query (OrderQueryBuilder 5) answered: keep the countries the shop ships to.
  * 2: the discount code the shopper entered was applied to the checkout (or refused): keep the
  *    returned checkout and its discount state, and answer the caller.
+ * 3: a product's recommendations, read on the main thread as RecommendationCallback reads them.
+ * 4: the collection asked for by handle: stored with the collections gathered so far (translated
+ *    first when a translation service is on), then the caller hears the outcome.
  */
 package com.appsflyer.internal;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.belrito.BelritoApplication;
 
+import app.db.BooleanCallback;
+import app.db.DtoMapper;
+import app.db.RealmQueries;
 import app.graphql.QueryError;
 import app.network.AppInitializer;
 import app.network.CheckoutApi;
+import app.network.RecommendationCallback;
+import app.network.ResultCallbackAdapter;
 import app.network.RequestErrorReporter;
 import app.network.ResultCallback;
 import app.result.ApiResult;
@@ -29,6 +38,8 @@ public final class c_2 implements Runnable {
     public final AppInitializer initializer;
     public final ApiResult result;
     public final Object query;
+    public final BooleanCallback done;
+    public final ArrayList collections;
 
     public c_2(ApiException error, String requestId, ResultCallback callback) {
         this.kind = 0;
@@ -38,6 +49,8 @@ public final class c_2 implements Runnable {
         this.initializer = null;
         this.result = null;
         this.query = null;
+        this.done = null;
+        this.collections = null;
     }
 
     public c_2(AppInitializer initializer, ApiResult result, com.shopify.buy3.b_2.w9_2 query) {
@@ -48,6 +61,8 @@ public final class c_2 implements Runnable {
         this.initializer = initializer;
         this.result = result;
         this.query = query;
+        this.done = null;
+        this.collections = null;
     }
 
     public c_2(ApiResult result, ResultCallback callback, com.shopify.buy3.b_2.t7_2 mutation) {
@@ -58,6 +73,32 @@ public final class c_2 implements Runnable {
         this.initializer = null;
         this.result = result;
         this.query = mutation;
+        this.done = null;
+        this.collections = null;
+    }
+
+    public c_2(ApiResult result, ResultCallback callback, com.shopify.buy3.b_2.w9_2 query) {
+        this.kind = 3;
+        this.error = null;
+        this.requestId = null;
+        this.callback = callback;
+        this.initializer = null;
+        this.result = result;
+        this.query = query;
+        this.done = null;
+        this.collections = null;
+    }
+
+    public c_2(ApiResult result, BooleanCallback done, ArrayList collections) {
+        this.kind = 4;
+        this.error = null;
+        this.requestId = null;
+        this.callback = null;
+        this.initializer = null;
+        this.result = result;
+        this.query = null;
+        this.done = done;
+        this.collections = collections;
     }
 
     @Override
@@ -70,8 +111,14 @@ public final class c_2 implements Runnable {
             case 1:
                 onShopLoaded();
                 return;
-            default:
+            case 2:
                 onDiscountApplied();
+                return;
+            case 3:
+                new RecommendationCallback((com.shopify.buy3.b_2.w9_2) query, callback).invoke(result);
+                return;
+            default:
+                onCollectionLoaded();
         }
     }
 
@@ -121,5 +168,14 @@ public final class c_2 implements Runnable {
             CheckoutApi.updateDiscountState(checkout);
         }
         callback.onResult(true, checkout);
+    }
+
+    private void onCollectionLoaded() {
+        com.shopify.buy3.b_2.u2_2 collection = (com.shopify.buy3.b_2.u2_2)
+                ((com.shopify.buy3.b_2.v9_2) ((ApiResult.Success) result).response.data).e("collection");
+        if (collection != null) {
+            collections.add(DtoMapper.toCollection(collection, BelritoApplication.instance.categories));
+        }
+        RealmQueries.prefetchDetailsAsync(collections, new ResultCallbackAdapter(done));
     }
 }
