@@ -1111,7 +1111,7 @@ public class RealmQueries {
 
     public static String getStoreName() {
 
-        return RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getStoreName();
+        return RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getCompanyName();
 
     }
 
@@ -1131,7 +1131,7 @@ public class RealmQueries {
 
     public static String getStoreToken() {
 
-        return RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getStoreToken();
+        return RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getStorefrontApiKey();
 
     }
 

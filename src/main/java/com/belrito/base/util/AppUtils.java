@@ -656,4 +656,12 @@ public class AppUtils {
             throw new IllegalArgumentException("no chat screen", e);
         }
     }
+
+    // After the stored user data and settings are wiped: the theme, footer and items kept in memory
+    // for this session go too.
+    public static void resetCache() {
+        BelritoApplication.instance.themeCache = null;
+        BelritoApplication.instance.footerCache = null;
+        BelritoApplication.instance.cachedItems.clear();
+    }
 }
