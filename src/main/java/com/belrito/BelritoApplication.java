@@ -491,4 +491,12 @@ public class BelritoApplication extends Application {
 
     /** The address shared product links start with (the account's share base URL, read once). */
     public String shareBaseUrl;
+
+    /** The stored footer as last read; dropped (null) when the start-up saves a new footer. */
+    public Object footerCache;
+
+    /** The device's push registration token, as the messaging service stored it ("regId"); null before it has one. */
+    public String getPushToken() {
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(this).getString("regId", null);
+    }
 }

@@ -158,4 +158,12 @@ public class AnalyticsManager {
             reportEvent("product_click", "product", product.id);
         }
     }
+
+    /** The install-download reporter's client and settings; unset, the download is not reported. */
+    public app.install.InstallClient installClient;
+    public app.install.InstallConfig installConfig;
+
+    public boolean isInstallTrackingEnabled() {
+        return installClient != null && installConfig != null;
+    }
 }

@@ -734,11 +734,12 @@ public class AppUtils {
         cookies.flush();
     }
 
-    // The home screen's name for getActivityClass: the tab-bar home when the theme puts the menu in
-    // a tab bar (menu position "TAB_BAR", kept as the theme settings' textSix), else the drawer home.
+    // The home screen's name for getActivityClass: the drawer home when the theme puts the menu on the
+    // left (menu position "LEFT_MENU", kept as the theme settings' textSix, and before any settings),
+    // else the tab-bar home.
     public static String getHomeMenu() {
         app.model.StoreSettings settings = storeSettings();
-        return settings != null && "TAB_BAR".equals(settings.getTextSix()) ? "mainTabbar" : "main";
+        return settings != null && settings.getTextSix() != null && !"LEFT_MENU".equals(settings.getTextSix()) ? "mainTabbar" : "main";
     }
 
     // Builds the screen again (its views and its data anew), e.g. once its notice is acknowledged.
@@ -822,5 +823,101 @@ public class AppUtils {
         } catch (io.swagger.client.ApiException e) {
             callback.onResult(false, e.getMessage());
         }
+    }
+
+    // A preview app switched to another app: the signed-in customer, basket and favourites kept in
+    // the app's preferences go (RealmQueries.clearUserData clears the stored ones).
+    public static void resetUserData() {
+        BelritoApplication.instance.preferences.edit()
+                .remove("loginToken")
+                .remove("shopifyToken")
+                .remove("email")
+                .remove("basketItems")
+                .remove("favoriteteList")
+                .apply();
+        BelritoApplication.instance.clearBasket();
+        BelritoApplication.instance.setLoggedIn(false);
+        BelritoApplication.instance.currentCustomer = null;
+    }
+
+    // The stored customer token is no longer good (expired or refused): the shopper is signed out.
+    public static void logoutShopifyCustomer() {
+        BelritoApplication.instance.preferences.edit().remove("shopifyToken").apply();
+        BelritoApplication.instance.setLoggedIn(false);
+        BelritoApplication.instance.currentCustomer = null;
+    }
+
+    // The checkout's token, the last segment of its id (gid://shopify/Checkout/<token>?key=...), the
+    // name the checkout REST calls (delivery options) give the checkout.
+    public static String getCheckoutToken(q9.e_2 checkoutId) {
+        String raw = checkoutId.a;
+        int query = raw.indexOf('?');
+        if (query >= 0) {
+            raw = raw.substring(0, query);
+        }
+        return raw.substring(raw.lastIndexOf('/') + 1);
+    }
+
+    // The signed-in customer's details into the one stored Person (key 1): first and last name,
+    // e-mail, phone and the store's customer id (middleName); the session token and expiry stay.
+    public static void saveCustomerInfo(String customerId, String firstName, String lastName, String email, String phone) {
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        app.model.Person person = realm.where(app.model.Person.class).findFirst();
+        boolean stored = person != null;
+        if (stored) {
+            if (realm.isInTransaction()) {
+                realm.commitTransaction();
+            }
+            realm.beginTransaction();
+        } else {
+            person = new app.model.Person();
+            person.setPrimaryKey(1);
+        }
+        person.X4(customerId);
+        person.Xa(firstName);
+        person.P6(lastName);
+        person.g1(email);
+        person.W0(phone);
+        if (stored) {
+            realm.commitTransaction();
+        } else {
+            if (realm.isInTransaction()) {
+                realm.commitTransaction();
+            }
+            realm.beginTransaction();
+            realm.W(person);
+            realm.commitTransaction();
+        }
+    }
+
+    // A currency's English name from its ISO code ("EUR" -> "Euro"); the code itself when unknown.
+    public static String currencyName(String currencyCode) {
+        try {
+            return java.util.Currency.getInstance(currencyCode).getDisplayName(Locale.ENGLISH);
+        } catch (RuntimeException e) {
+            return currencyCode;
+        }
+    }
+
+    // The store-message quick action (SHOPNEY_MESSAGE): the chat with the store, as the toolbar's
+    // chat button opens it.
+    public static void runDefaultAction(Context context) {
+        try {
+            Intent intent = new Intent(context, Class.forName("com.belrito.base.activity.chat.ChatScreen"));
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            context.startActivity(intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("no chat screen", e);
+        }
+    }
+
+    // After the stored user data and settings are wiped: the theme, footer and items kept in memory
+    // for this session go too.
+    public static void resetCache() {
+        BelritoApplication.instance.themeCache = null;
+        BelritoApplication.instance.footerCache = null;
+        BelritoApplication.instance.cachedItems.clear();
     }
 }
