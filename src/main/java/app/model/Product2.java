@@ -623,4 +623,13 @@ public class Product2 extends RealmObject {
     public void setThumbnailOriginalImageUrl(String url) {
         thumbnailOriginalImageUrl = url;
     }
+
+    // A product the shopper can design (Zakeke): one of its variants can still be bought.
+    public boolean isCustomizable() {
+        if (getVariants() == null) return false;
+        for (ProductVariant variant : getVariants()) {
+            if (variant != null && variant.isAvailable()) return true;
+        }
+        return false;
+    }
 }

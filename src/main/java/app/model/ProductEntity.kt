@@ -93,4 +93,7 @@ open class ProductEntity : RealmObject() {
         return if (recordKey != null) recordKey.hashCode() else 0
     }
 
+    // The recently viewed strip shows when the cart widget is on with a RECENTLY_VIEWED section.
+    val isRecentlyViewedEnabled: Boolean
+        get() = metadata?.enabled == true && metadata?.items?.any { it.getType() == "RECENTLY_VIEWED" } == true
 }

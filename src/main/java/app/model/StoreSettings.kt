@@ -47,4 +47,19 @@ open class StoreSettings(): RealmObject() {
     open var enabledThree: Boolean = false
     open var nestedConfig: ProductGroup? = null
     open var count: Int = 3
+
+    // The product page's tabs (pdpTabs): the tab list and its settings (nestedConfig).
+    fun getProductGroup(): ProductGroup? = nestedConfig
+
+    // The description tabs are on when the theme's tab settings are active.
+    val isTabsEnabled: Boolean
+        get() = nestedConfig?.parent?.active == true
+
+    // The theme's switch that hides the quantity picker on the product page (flagFour).
+    val isQuantityHidden: Boolean
+        get() = flagFour == true
+
+    // The theme's switch for the recommended products strip on the product page (flagNine).
+    val isRecommendationsEnabled: Boolean
+        get() = flagNine == true
 }

@@ -13,11 +13,12 @@ import app.db.RealmQueries
 import app.listeners.DescriptionClickListener
 import app.callbacks.TaskRunnable
 import app.tasks2.ProductCallback
-import app.model.CheckoutCallback
+import app.db.CheckoutCallback
 import app.model.DialogContent
 import app.model.Product2
 import app.model.AppConfig
 import app.network.ActionCallback
+import app.network.ResultCallback
 import app.network.AppInitializer
 import metrics.ClientMetrics as QueryResult
 import app.resources.LayoutResources
@@ -41,7 +42,7 @@ import java.util.ArrayList
 import java.util.Locale
 
 // kind tells which constructor built this instance and so how the captured values are typed
-class ProductDetailHandler private constructor(val kind: Int, val target: Any?, val payload: Any?, val extra: Any?, val callback: Any?) : TableObjectSchema.Function<Any?, QueryResult>, BooleanCallback, ActionCallback, AppLinkData.CompletionHandler {
+class ProductDetailHandler private constructor(val kind: Int, val target: Any?, val payload: Any?, val extra: Any?, val callback: Any?) : TableObjectSchema.Function<Any?, QueryResult>, BooleanCallback, ResultCallback, AppLinkData.CompletionHandler {
 
     constructor(initializer: AppInitializer, config: InitialDataConfigDto, theme: ThemeConfigDTO, entity: AppConfig) : this(4, initializer, config, theme, entity)
     constructor(activity: BaseProductDetailActivity, idServiceComplete: CompletionFlag, handleServiceComplete: CompletionFlag, pageServicesOnComplete: BooleanCallback) : this(2, activity, idServiceComplete, handleServiceComplete, pageServicesOnComplete)
@@ -109,17 +110,12 @@ class ProductDetailHandler private constructor(val kind: Int, val target: Any?, 
                         dialogContent2.setDescription(activity.getLinkValue(product, linkRecord, "description"))
                         dialogContent2.subtitle = ""
                     }
-                    if ("METAFIELD" == linkRecord.getDescription()) {
-                        val name = linkRecord.getMetafieldValue()!!.getName()
-                        val url = linkRecord.getMetafieldValue()!!.getUrl()
+                    if ("METAFIELD" == linkRecord.text) {
+                        // the link's value names the product metafield as "namespace.key"
+                        val value = linkRecord.second?.firstName
                         var string = ""
-                        if (!name.isNullOrEmpty() && !url.isNullOrEmpty()) {
-                            for (attributeValue in product.getMetafields()!!) {
-                                if (name == attributeValue.getName() && url == attributeValue.getUrl() && attributeValue.getDescription() != null) {
-                                    string = attributeValue.getDescription().toString()
-                                    break
-                                }
-                            }
+                        if (!value.isNullOrEmpty() && value.contains(".")) {
+                            string = activity.getMetafieldValue(product, value.substringBefore('.'), value.substringAfter('.')) ?: ""
                         }
                         dialogContent2.subtitle = string
                     }
@@ -140,9 +136,9 @@ class ProductDetailHandler private constructor(val kind: Int, val target: Any?, 
                             if (findNotificationByHandle != null) {
                                 val dialogContent3 = DialogContent()
                                 dialogContent3.setTitle(findNotificationByHandle.getTitle()!!)
-                                dialogContent3.setDescription(findNotificationByHandle.getBodyHtml()!!)
+                                dialogContent3.setDescription(findNotificationByHandle.getBody()!!)
                                 if (dialogContent3.getDescription().isNullOrEmpty()) {
-                                    dialogContent3.setDescription(findNotificationByHandle.getLink()!!)
+                                    dialogContent3.setDescription(findNotificationByHandle.getUrl()!!)
                                     dialogContent3.subtitle = "url"
                                 }
                                 if (arrayList.size > parseInt) {
@@ -157,7 +153,7 @@ class ProductDetailHandler private constructor(val kind: Int, val target: Any?, 
             }
             for (dialogContent4 in arrayList) {
                 if (!dialogContent4.getTitle().isNullOrEmpty() && !dialogContent4.getDescription().isNullOrEmpty()) {
-                    if (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getTheme().equals("theme4") && dialogContent4.getTitle()!!.trim().equals(activity.getString(StringResources.product_detail_tab_description), true)) {
+                    if ("theme4" == AppUtils.getThemeName() && dialogContent4.getTitle()!!.trim().equals(activity.getString(StringResources.product_detail_tab_description), true)) {
                         val productGroup2 = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getProductGroup()
                         if (!productGroup2?.getPreference()!!.isDescriptionHidden()) {
                             val title = dialogContent4.getTitle()
@@ -184,11 +180,11 @@ class ProductDetailHandler private constructor(val kind: Int, val target: Any?, 
                     val title2 = dialogContent4.getTitle()
                     val description2 = dialogContent4.getDescription()
                     val subtitle2 = dialogContent4.subtitle
-                    val inflate2 = if (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getTheme().equals("theme4")) LayoutInflater.from(activity).inflate(LayoutResources.item_detail_tab_description_present_theme4, collection, false) as LinearLayout else LayoutInflater.from(activity).inflate(LayoutResources.item_detail_tab_description_present, collection, false) as LinearLayout
+                    val inflate2 = if ("theme4" == AppUtils.getThemeName()) LayoutInflater.from(activity).inflate(LayoutResources.item_detail_tab_description_present_theme4, collection, false) as LinearLayout else LayoutInflater.from(activity).inflate(LayoutResources.item_detail_tab_description_present, collection, false) as LinearLayout
                     val tabTitleTv2 = inflate2.findViewById<BelritoTextView>(ResourceIds.tabTitleTv)
                     tabTitleTv2.setSingleLine(true)
                     tabTitleTv2.setEllipsize(TextUtils.TruncateAt.END)
-                    if (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getTheme().equals("theme4")) {
+                    if ("theme4" == AppUtils.getThemeName()) {
                         tabTitleTv2.applyFont(activity, AppUtils.getFont(activity, FontType.MEDIUM.toString()))
                     } else {
                         tabTitleTv2.applyFont(activity, AppUtils.getFont(activity, FontType.DEFAULT.toString()))

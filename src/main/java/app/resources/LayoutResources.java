@@ -22,4 +22,7 @@ public final class LayoutResources {
     public static final int layout_divider = R.layout.layout_divider;
     public static final int layout_basket_amount_dialog = R.layout.layout_basket_amount_dialog;
     public static final int activity_choose_address = R.layout.activity_choose_address;
+    public static final int item_detail_tab_description_present = R.layout.item_detail_tab_description_present;
+    public static final int item_detail_tab_description_present_theme4 = R.layout.item_detail_tab_description_present_theme4;
+    public static final int item_detail_tab_description_present_product_desc_theme4 = R.layout.item_detail_tab_description_present_product_desc_theme4;
 }

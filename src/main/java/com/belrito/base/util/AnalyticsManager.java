@@ -136,4 +136,45 @@ public class AnalyticsManager {
         eventData.put("id", id);
         EventReporter.ensureSessionAndGetService().trackEvent(name, eventData);
     }
+
+    // What the screen being tracked shows (the product detail screen sets its product's name);
+    // the screen events after an update carry it.
+    public static class AnalyticsData {
+        public String productName;
+
+        public void setProductName(String productName) {
+            this.productName = productName;
+        }
+    }
+
+    private AnalyticsData analyticsData = new AnalyticsData();
+
+    public AnalyticsData getAnalyticsData() {
+        return analyticsData;
+    }
+
+    public void updateAnalyticsData(AnalyticsData data) {
+        analyticsData = data;
+    }
+
+    // Facebook app events are sent when the store turned them on ("fb" feature).
+    public boolean isFacebookEnabled() {
+        return app.model.AppConfig.isFacebookEnabled();
+    }
+
+    public com.facebook.appevents.AppEventsLogger getFacebookLogger() {
+        return com.facebook.appevents.AppEventsLogger.newLogger(com.belrito.BelritoApplication.instance);
+    }
+
+    // One item of an analytics event ("items"), in the keys the Google Analytics item uses.
+    public Bundle buildItemBundle(String id, String name, int quantity, Double price) {
+        Bundle item = new Bundle();
+        item.putString("item_id", id);
+        item.putString("item_name", name);
+        item.putLong("quantity", quantity);
+        if (price != null) {
+            item.putDouble("price", price);
+        }
+        return item;
+    }
 }

@@ -550,4 +550,57 @@ public class AppUtils {
             return null;
         }
     }
+
+    // The theme's colour (the store's primary colour) and its primary buttons' background and text
+    // colours, as the store's settings give them; the app's own colours before the settings are saved.
+    public static int getThemeColor() {
+        app.model.StoreSettings settings = storeSettings();
+        return parseColor(settings != null ? settings.getTextEight() : null, "#F74962");
+    }
+
+    // The colour of text on the theme's colour (the store's settings, white by default).
+    public static int getThemeTextColor() {
+        app.model.StoreSettings settings = storeSettings();
+        return parseColor(settings != null ? settings.getTextNine() : null, "#FFFFFF");
+    }
+
+    // The store's saved theme settings (the first, as RealmQueries.findFirstStoreInfo reads them).
+    private static app.model.StoreSettings storeSettings() {
+        return io.realm.Realm.getDefaultInstance().where(app.model.StoreSettings.class).findFirst();
+    }
+
+    private static int parseColor(String color, String fallback) {
+        try {
+            return android.graphics.Color.parseColor(TextUtils.isEmpty(color) ? fallback : color);
+        } catch (IllegalArgumentException e) {
+            return android.graphics.Color.parseColor(fallback);
+        }
+    }
+
+    // A product none of whose real variants can be bought.
+    public static boolean isSoldOut(app.model.Product2 product) {
+        for (ProductVariant variant : getRealVariants(product.getVariants())) {
+            if (variant.isAvailable()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // The theme's name ("theme3", "theme4", ...) as the start-up cached it with the initial data
+    // ("initialDataJson"); null before any start-up.
+    public static String getThemeName() {
+        String json = BelritoApplication.instance.preferences.getString("initialDataJson", null);
+        if (!TextUtils.isEmpty(json)) {
+            try {
+                org.json.JSONObject theme = new org.json.JSONObject(json).optJSONObject("themeConfig");
+                if (theme != null) {
+                    return theme.optString("theme", null);
+                }
+            } catch (org.json.JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        return null;
+    }
 }

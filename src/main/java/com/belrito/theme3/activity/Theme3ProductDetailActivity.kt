@@ -242,7 +242,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         fl.visibility = View.GONE
 
         if (
-            RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isFeedbackEnabled
+            RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isReady()
         ) backdropFavourite.visibility = View.VISIBLE else backdropFavourite.visibility = View.GONE
 
         backdropFavourite.setOnClickListener(
@@ -271,18 +271,18 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
 
                 // gather page ids first
                 val pageIds = ArrayList<String>()
-                val tabsGroup = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).pageGroup
+                val tabsGroup = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).nestedConfig
                 if (tabsGroup != null && tabsGroup.products != null && !tabsGroup.products.isEmpty()) {
                     for (pageEntry in tabsGroup.products) {
                         if ("PAGEID" == pageEntry.text) {
-                            val first: ProductDetail = pageEntry.first
+                            val first = pageEntry.first
                             val pid = "gid://shopify/Page/" + first.firstName.toString()
                             if (RealmQueries.findNotificationByIdentifier(pid) == null) pageIds.add(pid)
                         } else if ("PAGEREF_METAFIELD" == pageEntry.text) {
                             val first = pageEntry.first
-                            val ns = first.handle
+                            val ns = first.firstName.toString().substringBefore('.')
                             val first1 = pageEntry.first
-                            val key = first1.name
+                            val key = first1.firstName.toString().substringAfter('.')
                             val tabsMetafieldIdValue = getMetafieldValue(currentProduct, ns, key)
                             if (!tabsMetafieldIdValue.isNullOrEmpty() && RealmQueries.findNotificationByIdentifier(
                                     tabsMetafieldIdValue
@@ -315,10 +315,10 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                     for (handle in tabHandles) {
                         val batchCallback = BatchCallback(this, counter, metaFlag, completionFlag, handler)
                         val query = com.shopify.buy3.b_2.c(
-                            AppUtils.getShopifyEndpoint(),
+                            AppUtils.getDirectives(),
                             ShopifyOperation(handle, 3)
                         )
-                        BelritoApplication.instance.getGraphClient().query(query)
+                        BelritoApplication.instance.getGraphClient().queryGraph(query)
                             .enqueue(ActionCallback(batchCallback))
                     }
                 } else {
@@ -334,10 +334,9 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             val variantList = currentProduct.variants
             val stockFlag = VariantStock()
             val store = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance())
-            store.refresh()
             for (variant in variantList) {
-                if (variant.quantityAvailable != null) {
-                    variant.quantityAvailable.toInt()
+                if (variant.quantity != null) {
+                    variant.quantity.toInt()
                 }
 
                 if (!TextUtils.isEmpty(variant.optionValue)) {
@@ -372,10 +371,10 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
 
             ProductPriceLabelHelper.applyPriceLabel(FontType.DEFAULT, this, variantQuantityTv, this)
 
-            if (!TextUtils.isEmpty(currentProduct.getSafeName())) productNameTv.text = currentProduct.getSafeName()
-            if (!TextUtils.isEmpty(currentProduct.getDiscountText())) {
+            if (!TextUtils.isEmpty(currentProduct.safeName())) productNameTv.text = currentProduct.safeName()
+            if (!TextUtils.isEmpty(currentProduct.discountText())) {
                 priceTv.visibility = View.VISIBLE
-                priceTv.text = currentProduct.getDiscountText()
+                priceTv.text = currentProduct.discountText()
                 priceTv.paintFlags =
                     priceTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 salePriceTv.setTextColor(resources.getColor(ColorResources.base_dark_pink))
@@ -384,9 +383,9 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 salePriceTv.gravity = Gravity.START
                 salePriceTv.setTextColor(resources.getColor(ColorResources.color_69))
             }
-            if (!TextUtils.isEmpty(currentProduct.getPriceText())) {
+            if (!TextUtils.isEmpty(currentProduct.priceText())) {
                 salePriceTv.visibility = View.VISIBLE
-                salePriceTv.text = currentProduct.getPriceText()
+                salePriceTv.text = currentProduct.priceText()
             } else {
                 salePriceTv.visibility = View.GONE
             }
@@ -413,7 +412,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             }
 
             // build the variant selector inside the variant layout
-            val selectorType = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).variantSelectorType!!
+            val selectorType = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).textTwo!!
             if (selectorType == ThemeConfigDTO.VariantSelectorTypeEnum.BLOCK.value) {
                 variant.selectorType = "type1"
                 val variantContext = variant.context
@@ -463,7 +462,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                     val sizeCharValue: ProductModel? = if(sizeChartProduct == null || (sizeChartProduct.getVariants() != null && sizeChartProduct.getVariants().size == 1 && sizeChartProduct.getVariants().get(0).getVariantInfos() != null && sizeChartProduct.getVariants().get(0).getVariantInfos().size > 0 && TextUtils.isEmpty(sizeChartProduct.getVariants().get(0).getVariantInfos().get(0).getValue()))) {
                         null
                     } else {
-                        val sizeChartValue = AppConfig.getSettingJson("sizechart", "sizeCharts")
+                        val sizeChartValue = AppConfig.getSettingValue("sizechart", "sizeCharts")
                         if(TextUtils.isEmpty(sizeChartValue)) {
                             null
                         } else {
@@ -505,7 +504,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                                 .appendQueryParameter("shop", domain)
                                 .appendQueryParameter(
                                     "collections",
-                                    joinListForQuery(product2.getCollections())
+                                    joinListForQuery(product2.getCategories().map { it.name })
                                 )
                                 .appendQueryParameter("tags", joinListForQuery(product2.getTags()))
                                 .appendQueryParameter(
@@ -515,7 +514,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                                     ).toString()
                                 )
                                 .appendQueryParameter("vendor", product2.getVendor())
-                                .appendQueryParameter("type", product2.getProductType())
+                                .appendQueryParameter("type", product2.getShopifyProductType())
                                 .appendQueryParameter("source", "sampleapp")
                                 .build().toString()
                             sizeCharValue.setUrl(fullUrl)
@@ -583,13 +582,13 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
 
             val callback = UiThreadResultCallback(this)
             val query = com.shopify.buy3.b_2.c(
-                AppUtils.getShopifyEndpoint(),
+                AppUtils.getDirectives(),
                 NodeFieldQuery(
                     productGid, 1
                 )
             )
 
-            BelritoApplication.instance.getGraphClient().query(query)
+            BelritoApplication.instance.getGraphClient().queryGraph(query)
                 .enqueue(
                     RecommendationCallback(query, callback)
                 )
@@ -673,9 +672,9 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         customizeTv.setTextColor(AppUtils.getThemeColor())
         customizeIv.setColorFilter(AppUtils.getThemeColor(), PorterDuff.Mode.SRC_IN)
 
-        if (AppConfig.isZakekeEnabled() && product!!.tagList.contains("zakeke-product-tag") && !product!!.tagList.contains(
+        if (AppConfig.isZakekeEnabled() && product!!.tags.contains("zakeke-product-tag") && !product!!.tags.contains(
                 "zakeke-design-tag"
-            ) && product!!.isCustomizable
+            ) && product!!.isCustomizable()
         ) {
             if ("true" == AppConfig.getSettingValue("zakeke", "hideAddToCart")) {
                 addToCartLayout.visibility = View.GONE
@@ -691,13 +690,17 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         }
 
         if (intent.getBooleanExtra("animation", false)) {
-            val imageUrl = product!!.getSafeThumbnail()
+            val imageUrl = product!!.safeThumbnail()
             val thumbnailRequest = ImageLoader.with(this).load(imageUrl)
             thumbnailRequest.diskCacheStrategy(DiskCacheStrategy.DATA)
             thumbnailRequest.transition(ImageTransitions.DEFAULT)
             thumbnailRequest.into(animationImage)
             imagePager.setAlpha(0.1f)
-            handler.postDelayed(BlogFeedRunnable(this), 800)
+            // the opening animation ends: the pager shows, the shared thumbnail goes
+            handler.postDelayed({
+                imagePager.animate().alpha(1f)
+                animationImage.visibility = View.GONE
+            }, 800)
         } else {
             animationImage.setVisibility(View.GONE)
         }
@@ -813,12 +816,12 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         val selected = variantSelectedEvent.variant
         selectedVariant = selected
 
-        setupInstalmentView(instalmentLayout, selected.lowestPrice(), selected.currency, instalmentTitle, instalmentImage)
+        setupInstalmentView(instalmentLayout, selected.price, selected.currencyCode, instalmentTitle, instalmentImage)
 
         if(!selected.isAvailable()) {
             customizeLayout.visibility = View.GONE
         } else {
-            if(AppConfig.isZakekeEnabled() && product!!.tagList.contains("zakeke-product-tag") && !product!!.tagList.contains("zakeke-design-tag") && product!!.isCustomizable()) {
+            if(AppConfig.isZakekeEnabled() && product!!.tags.contains("zakeke-product-tag") && !product!!.tags.contains("zakeke-design-tag") && product!!.isCustomizable()) {
                 customizeLayout.visibility = View.VISIBLE
             }
         }
@@ -832,7 +835,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
     @Subscribe
     fun onVariantDeselectEvent(variantDeselectedEvent: VariantDeselectedEvent) {
         selectedVariant = null
-        if(AppConfig.isZakekeEnabled() && product!!.tagList.contains("zakeke-product-tag") && !product!!.tagList.contains("zakeke-design-tag") && product!!.isCustomizable()) {
+        if(AppConfig.isZakekeEnabled() && product!!.tags.contains("zakeke-product-tag") && !product!!.tags.contains("zakeke-design-tag") && product!!.isCustomizable()) {
             customizeLayout.visibility = View.VISIBLE
         }
     }
@@ -844,10 +847,10 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         if (currentProduct != null) {
             AnalyticsManager.getInstance().trackScreen(
                 this,
-                AnalyticsManager.ScreenName.PRODUCT_DETAIL.toString() + "/" + currentProduct.getSafeName()
+                AnalyticsManager.ScreenName.PRODUCT_DETAIL.toString() + "/" + currentProduct.safeName()
             )
             val screenTracker = AnalyticsManager.getInstance()
-            val productName = currentProduct.getSafeName()
+            val productName = currentProduct.safeName()
             val analyticsData = screenTracker.analyticsData
             analyticsData.setProductName(productName)
             screenTracker.updateAnalyticsData(analyticsData)
@@ -855,7 +858,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             val facebookTracker = AnalyticsManager.getInstance()
             val contentId = AppUtils.toNumericId(GraphId(currentProduct.getId())).toString()
             val currency = currentProduct.currency
-            val displayPrice = currentProduct.getDisplayPrice()
+            val displayPrice = currentProduct.getPrice()
             if (facebookTracker.isFacebookEnabled) {
                 val bundle = Bundle()
                 bundle.putString("fb_content_id", contentId)
@@ -878,13 +881,13 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
 
             AnalyticsManager.getInstance()
             if (AppConfig.isSaEnabled()) {
-                val hasCompareAtPrice = currentProduct.getCompareAtPrice() != null &&
-                        currentProduct.getCompareAtPrice().toDouble() != 0.0
+                val hasCompareAtPrice = currentProduct.getOriginalPrice() != null &&
+                        currentProduct.getOriginalPrice().toDouble() != 0.0
                 val reporter = EventReporter.getInstance()
                 val reportedId = "" + AppUtils.toNumericId(GraphId(currentProduct.getId()))
                 val reportedPrice: Double =
-                    if (hasCompareAtPrice) currentProduct.getCompareAtPrice() else currentProduct.getDisplayPrice()
-                val discountedPrice: Double? = if (hasCompareAtPrice) currentProduct.getDisplayPrice() else null
+                    if (hasCompareAtPrice) currentProduct.getOriginalPrice() else currentProduct.getPrice()
+                val discountedPrice: Double? = if (hasCompareAtPrice) currentProduct.getPrice() else null
                 val reportedCurrency = currentProduct.currency
                 val eventData = HashMap<String, Any?>()
                 eventData["entity"] = "products"
@@ -902,34 +905,34 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             if (AppConfig.isAppsflyerEnabled()) {
                 val eventValues = HashMap<String, Any>()
                 if (currentProduct.getId() != null) {
-                    eventValues["af_content_id"] = currentProduct.getSafeName()
+                    eventValues["af_content_id"] = currentProduct.safeName()
                 }
-                if (currentProduct.getSafeName() != null) {
-                    eventValues["af_content"] = currentProduct.getSafeName()
+                if (currentProduct.safeName() != null) {
+                    eventValues["af_content"] = currentProduct.safeName()
                 }
-                if (currentProduct.getDisplayPrice() != null) {
-                    eventValues["af_price"] = currentProduct.getDisplayPrice()
+                if (currentProduct.getPrice() != null) {
+                    eventValues["af_price"] = currentProduct.getPrice()
                 }
                 if (currentProduct.currency != null) {
                     eventValues["af_currency"] = currentProduct.currency
                 }
-                if (currentProduct.getProductType() != null) {
-                    eventValues["af_content_type"] = currentProduct.getProductType()
+                if (currentProduct.getShopifyProductType() != null) {
+                    eventValues["af_content_type"] = currentProduct.getShopifyProductType()
                 }
                 AppsFlyerLib.getInstance()
                     .logEvent(BelritoApplication.instance.applicationContext, "af_content_view", eventValues)
             }
 
             val firebaseTracker = AnalyticsManager.getInstance()
-            if (AppConfig.isFirebaseEnabled()) {
+            if (AppConfig.isGoogleAnalyticsEnabled()) {
                 val bundle = Bundle()
                 bundle.putString("currency", currentProduct.currency)
                 bundle.putDouble("value", currentProduct.price)
                 bundle.putParcelable(
                     "items",
-                    firebaseTracker.buildItemBundle(currentProduct.getId(), currentProduct.getSafeName(), 1, currentProduct.price)
+                    firebaseTracker.buildItemBundle(currentProduct.getId(), currentProduct.safeName(), 1, currentProduct.price)
                 )
-                firebaseTracker.firebaseAnalytics.logEvent("view_item", bundle)
+                firebaseTracker.trackEvent("view_item", bundle)
             }
         }
         webView?.onResume()
