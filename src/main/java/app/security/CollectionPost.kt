@@ -17,6 +17,7 @@ import app.db.RealmQueries
 import app.model.Credential
 import app.model.AppConfig
 import app.model.ProductEntity
+import app.model.Product2
 import app.model.SortOption
 
 import com.belrito.BelritoApplication
@@ -113,7 +114,7 @@ class CollectionPost: Runnable {
                     result.value = JSONObject(response).optString(kid)
                 } catch (e: Exception) {
                     Log.d(
-                        DelayedRunnable::class.java.getName(),
+                        CollectionPost::class.java.getName(),
                         e.message ?: "Error getting public key"
                     )
                 } finally {
@@ -141,8 +142,8 @@ class CollectionPost: Runnable {
                 val title = this.third as String?
                 val titleView = this.fourth as BelritoTextView
                 val holder = this.fifth as CommonBasketAdapter2.FeaturedProductHolder
-                val list = ArrayList<Any>()
-                items?.let { list.addAll(it) }
+                val list = ArrayList<Product2>()
+                items?.let { list.addAll(it as List<Product2>) }
                 if (!TextUtils.isEmpty(title)) {
                     titleView.setText(title)
                 }

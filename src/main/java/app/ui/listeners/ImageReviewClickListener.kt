@@ -3,7 +3,7 @@ package app.ui.listeners
 import android.view.View
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.belrito.base.adapter.ImageReviewCreateAdapter
-import util.ListUtils
+import kotlin.jvm.internal.TypeIntrinsics as ListUtils
 
 class ImageReviewClickListener : View.OnClickListener {
 

@@ -272,17 +272,17 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 // gather page ids first
                 val pageIds = ArrayList<String>()
                 val tabsGroup = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).nestedConfig
-                if (tabsGroup != null && tabsGroup.products != null && !tabsGroup.products.isEmpty()) {
-                    for (pageEntry in tabsGroup.products) {
+                if (tabsGroup != null && tabsGroup.products != null && !tabsGroup.products!!.isEmpty()) {
+                    for (pageEntry in tabsGroup.products!!) {
                         if ("PAGEID" == pageEntry.text) {
                             val first = pageEntry.first
-                            val pid = "gid://shopify/Page/" + first.firstName.toString()
+                            val pid = "gid://shopify/Page/" + first!!.firstName.toString()
                             if (RealmQueries.findNotificationByIdentifier(pid) == null) pageIds.add(pid)
                         } else if ("PAGEREF_METAFIELD" == pageEntry.text) {
                             val first = pageEntry.first
-                            val ns = first.firstName.toString().substringBefore('.')
+                            val ns = first!!.firstName.toString().substringBefore('.')
                             val first1 = pageEntry.first
-                            val key = first1.firstName.toString().substringAfter('.')
+                            val key = first1!!.firstName.toString().substringAfter('.')
                             val tabsMetafieldIdValue = getMetafieldValue(currentProduct, ns, key)
                             if (!tabsMetafieldIdValue.isNullOrEmpty() && RealmQueries.findNotificationByIdentifier(
                                     tabsMetafieldIdValue
@@ -319,7 +319,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                             ShopifyOperation(handle, 3)
                         )
                         BelritoApplication.instance.getGraphClient().queryGraph(query)
-                            .enqueue(ActionCallback(batchCallback))
+                            .enqueue { batchCallback.onResult(true) }
                     }
                 } else {
                     metaFlag.value = true
@@ -335,11 +335,11 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             val stockFlag = VariantStock()
             val store = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance())
             for (variant in variantList) {
-                if (variant.quantity != null) {
-                    variant.quantity.toInt()
+                if (variant.stockCount != null) {
+                    variant.stockCount.toInt()
                 }
 
-                if (!TextUtils.isEmpty(variant.optionValue)) {
+                if (variant.stockCount != null) {
                     stockFlag.hasStock = true
                 }
             }
@@ -459,7 +459,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
 
                 if(AppConfig.isConfigured("sizechart")){
                     val sizeChartProduct = product
-                    val sizeCharValue: ProductModel? = if(sizeChartProduct == null || (sizeChartProduct.getVariants() != null && sizeChartProduct.getVariants().size == 1 && sizeChartProduct.getVariants().get(0).getVariantInfos() != null && sizeChartProduct.getVariants().get(0).getVariantInfos().size > 0 && TextUtils.isEmpty(sizeChartProduct.getVariants().get(0).getVariantInfos().get(0).getValue()))) {
+                    val sizeCharValue: ProductModel? = if(sizeChartProduct == null || (sizeChartProduct.getVariants() != null && sizeChartProduct.getVariants().size == 1 && sizeChartProduct.getVariants().get(0).getVariantInfos() != null && sizeChartProduct.getVariants().get(0).getVariantInfos().size > 0 && TextUtils.isEmpty(sizeChartProduct.getVariants().get(0).getVariantInfos().get(0).value))) {
                         null
                     } else {
                         val sizeChartValue = AppConfig.getSettingValue("sizechart", "sizeCharts")
@@ -496,7 +496,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                         if(AppConfig.isKiwiEnabled()){
                             val product2 = currentProduct
                             val settingsModel = RealmQueries.findFirstConfig(Realm.getDefaultInstance())
-                            val domain = settingsModel.shopDomain
+                            val domain = BelritoApplication.instance.getGraphClient().shopDomain
                             val baseURL = "https"
                             val externalURL = "app.kiwisizing.com"
                             val fullUrl = Uri.Builder().scheme(baseURL).authority(externalURL)
