@@ -88,7 +88,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                 if (favouriteProduct != null) {
                     AnalyticsManager analyticsManager = AnalyticsManager.getInstance();
                     boolean isFavourite = favouriteProduct.isFavourite();
-                    String title = favouriteProduct.getTitle();
+                    String title = favouriteProduct.safeName();
                     if (isFavourite) {
                         TrackingEvent trackingEvent = analyticsManager.event;
                         Objects.requireNonNull(trackingEvent);
@@ -111,18 +111,18 @@ public final class ProductActionClickListener implements View.OnClickListener {
                                 .logProductEvent(String.valueOf(AppUtils.toNumericId(new GraphId(favouriteProduct.getId()))),
                                 "add_to_wishlist");
                         AnalyticsManager facebookManager = AnalyticsManager.getInstance();
-                        favouriteProduct.getTitle();
+                        favouriteProduct.safeName();
                         String contentId = String.valueOf(AppUtils.toNumericId(new GraphId(favouriteProduct.getId())));
-                        String currency = favouriteProduct.getCurrencyCode();
+                        String currency = favouriteProduct.getCurrency();
                         Double price = favouriteProduct.getPrice();
-                        if (facebookManager.facebookEventsEnabled && contentId != null && currency != null) {
+                        if (facebookManager.isFacebookEnabled() && contentId != null && currency != null) {
                             Bundle bundle = new Bundle();
                             bundle.putString("fb_content_id", contentId);
                             bundle.putString("fb_currency", currency);
                             Double value = price == null ? Double.valueOf(0.0) : price;
-                            o1.k_2 logger = facebookManager.eventsLogger;
+                            com.facebook.appevents.AppEventsLogger logger = facebookManager.getFacebookLogger();
                             double doubleValue = value;
-                            logger.a.e("fb_mobile_add_to_wishlist", doubleValue, bundle);
+                            logger.logEvent("fb_mobile_add_to_wishlist", doubleValue, bundle);
                         }
                         Objects.requireNonNull(AnalyticsManager.getInstance());
                         if (AppConfig.isAppsflyerEnabled()) {
@@ -133,11 +133,11 @@ public final class ProductActionClickListener implements View.OnClickListener {
                             if (favouriteProduct.getPrice() != null) {
                                 map.put("af_price", favouriteProduct.getPrice());
                             }
-                            if (!TextUtils.isEmpty(favouriteProduct.getCurrencyCode())) {
-                                map.put("af_currency", favouriteProduct.getCurrencyCode());
+                            if (!TextUtils.isEmpty(favouriteProduct.getCurrency())) {
+                                map.put("af_currency", favouriteProduct.getCurrency());
                             }
-                            if (!TextUtils.isEmpty(favouriteProduct.getProductType())) {
-                                map.put("af_content_type", favouriteProduct.getProductType());
+                            if (!TextUtils.isEmpty(favouriteProduct.getShopifyProductType())) {
+                                map.put("af_content_type", favouriteProduct.getShopifyProductType());
                             }
                             AppsFlyerLib.getInstance()
                                     .logEvent(BelritoApplication.instance.getApplicationContext(), "af_add_to_wishlist",
@@ -145,13 +145,13 @@ public final class ProductActionClickListener implements View.OnClickListener {
                         }
                         AnalyticsManager firebaseManager = AnalyticsManager.getInstance();
                         Objects.requireNonNull(firebaseManager);
-                        if (AppConfig.isFirebaseEnabled()) {
+                        if (AppConfig.isGoogleAnalyticsEnabled()) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("currency", favouriteProduct.getCurrencyCode());
+                            bundle.putString("currency", favouriteProduct.getCurrency());
                             bundle.putDouble("value", favouriteProduct.getPrice());
                             bundle.putParcelableArray("items",
-                                    new Parcelable[]{firebaseManager.createItemBundle(favouriteProduct.getId(), favouriteProduct.getTitle(), 1, favouriteProduct.getPrice())});
-                            firebaseManager.firebase.a.zzy("add_to_wishlist", bundle);
+                                    new Parcelable[]{firebaseManager.buildItemBundle(favouriteProduct.getId(), favouriteProduct.safeName(), 1, favouriteProduct.getPrice())});
+                            firebaseManager.trackEvent("add_to_wishlist", bundle);
                         }
                     } else {
                         AnalyticsManager.getInstance()
@@ -190,11 +190,11 @@ public final class ProductActionClickListener implements View.OnClickListener {
             case 0: {
                 Theme3ProductDetailActivity activity = this.activity;
                 Product2 product = activity.product;
-                String safeThumbnail = product.getThumbnail();
+                String safeThumbnail = product.safeThumbnail();
                 Objects.requireNonNull(AnalyticsManager.getInstance());
                 AnalyticsManager analyticsManager = AnalyticsManager.getInstance();
                 TrackingEvent trackingEvent = analyticsManager.event;
-                String title = product.getTitle();
+                String title = product.safeName();
                 Objects.requireNonNull(trackingEvent);
                 TrackingEvent.TrackingEventType shareType = TrackingEvent.TrackingEventType.SHARE;
                 trackingEvent.type = shareType.toString();
@@ -205,13 +205,13 @@ public final class ProductActionClickListener implements View.OnClickListener {
                 AnalyticsManager.getInstance().logProductEvent(AppUtils.toPlainId(product.getId()), shareType.toString());
                 AnalyticsManager analyticsManager1 = AnalyticsManager.getInstance();
                 Objects.requireNonNull(analyticsManager1);
-                if (AppConfig.isFirebaseEnabled()) {
+                if (AppConfig.isGoogleAnalyticsEnabled()) {
                     Bundle bundle = new Bundle();
-                    if (!TextUtils.isEmpty(product.getProductType())) {
-                        bundle.putString("content_type", product.getProductType());
+                    if (!TextUtils.isEmpty(product.getShopifyProductType())) {
+                        bundle.putString("content_type", product.getShopifyProductType());
                     }
                     bundle.putString("item_id", product.getId());
-                    analyticsManager1.firebase.a.zzy("share", bundle);
+                    analyticsManager1.trackEvent("share", bundle);
                 }
                 if (!AppConfig.isAppsflyerEnabled()) {
                     if (safeThumbnail != null) {
@@ -220,26 +220,10 @@ public final class ProductActionClickListener implements View.OnClickListener {
                             shareUrl = "";
                         }
                         // Load the thumbnail as an ARGB_8888 bitmap, cached on disk, and share it with the link
-                        s.d_2 request = s.h_2.i(activity).l(String.class);
-                        request.o = safeThumbnail;
-                        request.q = true;
-                        s.b_2 bitmapRequest = request.p();
-                        w.a_2 decodeFormat = w.a_2.PREFER_ARGB_8888;
-                        com.bumptech.glide.load.resource.bitmap.a_2 downsampler;
-                        z.a_2 bitmapPool;
-                        g0.j_2 streamDecoder = new g0.j_2(downsampler = bitmapRequest.G, bitmapPool = bitmapRequest.F, decodeFormat);
-                        d.g_2 fileDescriptorDecoder = new d.g_2(new g0.l_2(), bitmapPool, decodeFormat);
-                        i0.d_2 cacheDecoder = new i0.d_2<>(new g0.j_2(downsampler, bitmapPool, decodeFormat));
-                        o0.a_2 loadProvider = bitmapRequest.n;
-                        if (loadProvider != null) {
-                            loadProvider.i = cacheDecoder;
-                        }
-                        re.g_2 sourceDecoder = new re.g_2(streamDecoder, fileDescriptorDecoder);
-                        if (loadProvider != null) {
-                            loadProvider.j = sourceDecoder;
-                        }
-                        bitmapRequest.C = com.bumptech.glide.load.engine.DiskCacheStrategy.ALL;
-                        bitmapRequest.f(new ShareImageTarget(product, shareUrl, activity));
+                        com.bumptech.glide.Glide.with(activity).asBitmap().load(safeThumbnail)
+                                .format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888)
+                                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                                .into(new ShareImageTarget(product, shareUrl, activity));
                     } else {
                         String shareUrl = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).useWebUrlForSharing() ? product.getWebUrl() : product.getDeepLinkUrl();
                         if (shareUrl == null) {
@@ -247,8 +231,8 @@ public final class ProductActionClickListener implements View.OnClickListener {
                         }
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.SEND");
-                        if (product.getTitle() != null) {
-                            intent.putExtra("android.intent.extra.TEXT", product.getTitle() + "\n" + shareUrl);
+                        if (product.safeName() != null) {
+                            intent.putExtra("android.intent.extra.TEXT", product.safeName() + "\n" + shareUrl);
                         }
                         intent.setType("text/plain");
                         activity.startActivity(Intent.createChooser(intent, BelritoApplication.instance.getResources().getString(R.string.preview_button_title_tap_to_share)));
