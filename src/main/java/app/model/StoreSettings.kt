@@ -62,4 +62,7 @@ open class StoreSettings(): RealmObject() {
     // The theme's switch for the recommended products strip on the product page (flagNine).
     val isRecommendationsEnabled: Boolean
         get() = flagNine == true
+
+    // The theme's switch to share a product's store web page instead of its app link (flagSix).
+    fun useWebUrlForSharing(): Boolean = flagSix == true
 }

@@ -215,7 +215,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                 }
                 if (!AppConfig.isAppsflyerEnabled()) {
                     if (safeThumbnail != null) {
-                        String shareUrl = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).useWebUrlForSharing() ? product.getWebUrl() : product.getDeepLinkUrl();
+                        String shareUrl = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).useWebUrlForSharing() ? product.getSubtitle() : product.getQrUrl();
                         if (shareUrl == null) {
                             shareUrl = "";
                         }
@@ -225,7 +225,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                                 .into(new ShareImageTarget(product, shareUrl, activity));
                     } else {
-                        String shareUrl = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).useWebUrlForSharing() ? product.getWebUrl() : product.getDeepLinkUrl();
+                        String shareUrl = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).useWebUrlForSharing() ? product.getSubtitle() : product.getQrUrl();
                         if (shareUrl == null) {
                             shareUrl = "";
                         }
@@ -235,13 +235,13 @@ public final class ProductActionClickListener implements View.OnClickListener {
                             intent.putExtra("android.intent.extra.TEXT", product.safeName() + "\n" + shareUrl);
                         }
                         intent.setType("text/plain");
-                        activity.startActivity(Intent.createChooser(intent, BelritoApplication.instance.getResources().getString(R.string.preview_button_title_tap_to_share)));
+                        activity.startActivity(Intent.createChooser(intent, BelritoApplication.instance.getResources().getString(app.resources.StringResources.preview_button_title_tap_to_share)));
                     }
                     return;
                 }
                 AppsFlyerLib.getInstance().setAppInviteOneLink(AppConfig.getSettingValue("appsflyer", "templateId"));
                 LinkGenerator linkGenerator = ShareInviteHelper.generateInviteUrl(BelritoApplication.instance.getApplicationContext());
-                linkGenerator.addParameter("deep_link_value", product.getDeepLinkUrl());
+                linkGenerator.addParameter("deep_link_value", product.getQrUrl());
                 linkGenerator.setChannel("mobile_share");
                 linkGenerator.generateLink(BelritoApplication.instance.getApplicationContext(), new OneLinkResponseListener(product, activity));
                 return;

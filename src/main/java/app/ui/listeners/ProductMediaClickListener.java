@@ -16,7 +16,7 @@ import com.belrito.base.adapter.ProductDetailImagePagerAdapter;
 import com.belrito.base.model.Media;
 import com.belrito.base.util.AppUtils;
 
-import app.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.events.ZoomImageEvent;
 
 /**
@@ -84,7 +84,7 @@ public final class ProductMediaClickListener implements View.OnClickListener {
                 intent2.setData(Uri.parse("https://arvr.google.com/scene-viewer/1.0")
                         .buildUpon()
                         .appendQueryParameter("file",
-                                ((Media) imageFragmentPagerAdapter2.product.getMediaList()
+                                ((Media) imageFragmentPagerAdapter2.mediaList
                                         .get(position2)).getUrl())
                         .appendQueryParameter("mode", "ar_only")
                         .build());
@@ -96,19 +96,19 @@ public final class ProductMediaClickListener implements View.OnClickListener {
                 // The null check comes first, so media without a type go to the zoom event instead
                 // of throwing; in mode 1 and here, position must be a valid index into the media
                 // list.
-                if (((Media) imageFragmentPagerAdapter3.product.getMediaList().get(position3))
-                        .getMediaType() != null && ((Media) imageFragmentPagerAdapter3.product
-                        .getMediaList().get(position3)).getMediaType().equals(
+                if (((Media) imageFragmentPagerAdapter3.mediaList.get(position3))
+                        .getMediaType() != null && ((Media) imageFragmentPagerAdapter3
+                        .mediaList.get(position3)).getMediaType().equals(
                                 "EXTERNAL_VIDEO")) {
                     Intent intent3 = new Intent(imageFragmentPagerAdapter3.activity,
                             ExternalVideoActivity.class);
-                    intent3.putExtra("url", ((Media) imageFragmentPagerAdapter3.product
-                            .getMediaList().get(position3)).getUrl());
+                    intent3.putExtra("url", ((Media) imageFragmentPagerAdapter3
+                            .mediaList.get(position3)).getUrl());
                     imageFragmentPagerAdapter3.activity.startActivity(intent3);
                     return;
                 }
                 ZoomImageEvent zoomImageEvent = new ZoomImageEvent();
-                zoomImageEvent.media = (Media) imageFragmentPagerAdapter3.product.getMediaList()
+                zoomImageEvent.media = (Media) imageFragmentPagerAdapter3.mediaList
                         .get(position3);
                 // The event always starts at position 0 and carries the same Media object that the
                 // list holds.
