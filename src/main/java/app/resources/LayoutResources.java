@@ -25,4 +25,5 @@ public final class LayoutResources {
     public static final int item_detail_tab_description_present = R.layout.item_detail_tab_description_present;
     public static final int item_detail_tab_description_present_theme4 = R.layout.item_detail_tab_description_present_theme4;
     public static final int item_detail_tab_description_present_product_desc_theme4 = R.layout.item_detail_tab_description_present_product_desc_theme4;
+    public static final int fragment_variant_type_2_info = R.layout.fragment_variant_type_2_info;
 }
