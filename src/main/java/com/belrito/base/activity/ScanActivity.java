@@ -45,6 +45,7 @@ public class ScanActivity extends AppCompatActivity {
         return this;
     }
 
+    // waits on build.excluded {
     /**
      * Opens the preview with this access token; without one, the preview login
      * (CommonPreviewLoginActivity) asks the store owner to scan the preview's QR code.
@@ -57,6 +58,7 @@ public class ScanActivity extends AppCompatActivity {
         }
         loadingView.setVisibility(View.VISIBLE);
     }
+    // } waits on build.excluded
 
     /** Keeps the signed-in preview's session: its token, environment, app key, image and app id. */
     public static void saveSession(ScanActivity activity, String accessToken, String environment, String appKey,

@@ -187,10 +187,12 @@ public class AnalyticsManager {
         analyticsData = data;
     }
 
+    // waits on build.excluded {
     // Facebook app events are sent when the store turned them on ("fb" feature).
     public boolean isFacebookEnabled() {
         return app.model.AppConfig.isFacebookEnabled();
     }
+    // } waits on build.excluded
 
     public com.facebook.appevents.AppEventsLogger getFacebookLogger() {
         return com.facebook.appevents.AppEventsLogger.newLogger(com.belrito.BelritoApplication.instance);

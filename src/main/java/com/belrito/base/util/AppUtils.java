@@ -775,11 +775,13 @@ public class AppUtils {
         return java.text.Normalizer.normalize(text.trim(), java.text.Normalizer.Form.NFC);
     }
 
+    // waits on build.excluded {
     // Whether the store may pick its product card type (the "card_type" app config feature); else
     // the cards are TYPE2.
     public static boolean isCardTypeConfigurable() {
         return app.model.AppConfig.isFeatureEnabled("card_type");
     }
+    // } waits on build.excluded
 
     // A page's address as a web view loads it: trimmed, with a scheme (https when secure, else http)
     // when it has none.
