@@ -30,7 +30,7 @@ import app.callbacks.ImageLoadHelper;
 import app.callbacks.StringResourceViews;
 import app.dispatch2.ButtonStyler;
 import app.image.ImageLoader;
-import app.image.ImageRequestManager;
+import com.bumptech.glide.RequestManager;
 import app.model.ClickActionListener;
 import app.model.StoreSettings;
 import app.resources.ColorIds;
@@ -83,8 +83,8 @@ public class AlertDialogHelper {
      */
     public static void applyPrimaryStyle(Context context, TextView button) {
         StoreSettings storeSettings = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance());
-        String bgColor = storeSettings != null ? storeSettings.getPrimaryButtonColor() : "#F74962";
-        String textColor = (storeSettings != null ? storeSettings.getPrimaryButtonTextColor() : "#FFFFFF");
+        String bgColor = storeSettings != null ? storeSettings.getTextTwentyOne() : "#F74962";
+        String textColor = (storeSettings != null ? storeSettings.getTextTwentyTwo() : "#FFFFFF");
 
         button.setTextColor(Color.parseColor(textColor));
         final Drawable progressDrawable1 = context.getResources().getDrawable(DrawableResources.rounded_bg);
@@ -103,8 +103,8 @@ public class AlertDialogHelper {
      */
     public static void applySecondaryStyle(Context context, TextView button) {
         StoreSettings storeSettings = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance());
-        String bgColor = storeSettings != null ? storeSettings.getSecondaryButtonColor() : "#29D093";
-        String textColor = storeSettings != null ? storeSettings.getSecondaryButtonTextColor() : "#FFFFFF";
+        String bgColor = storeSettings != null ? storeSettings.getTextNineteen() : "#29D093";
+        String textColor = storeSettings != null ? storeSettings.getTextTwenty() : "#FFFFFF";
 
         button.setTextColor(Color.parseColor(textColor));
 
@@ -123,8 +123,8 @@ public class AlertDialogHelper {
 
         RatingDialog.Builder ratingBuilder = new RatingDialog.Builder(context);
         ratingBuilder.threshold = 3;
-        ratingBuilder.buttonColor = AppUtils.getAccentColor();
-        ratingBuilder.ratingBarColor = AppUtils.getAccentColor();
+        ratingBuilder.buttonColor = AppUtils.getThemeColor();
+        ratingBuilder.ratingBarColor = AppUtils.getThemeColor();
         ratingBuilder.formListener = new RatingDialog.Builder.FeedbackFormListener() {
             @Override
             public void onForm(String userFeedback, int rating) {
@@ -431,7 +431,7 @@ public class AlertDialogHelper {
             FontApplier.apply(FontType.MEDIUM, context, titleText, context);
             View alphaView = (View) instantCartDialog.findViewById(ResourceIds.alpha);
             alphaView.setVisibility(View.GONE);
-            ImageRequestManager requestManager = ImageLoader.with(context);
+            RequestManager requestManager = ImageLoader.with(context);
 
             ImageLoadHelper.loadImage(DrawableResources.instant_cart_icon, requestManager, imageView);
             applySecondaryStyle(context, goToCartButton);

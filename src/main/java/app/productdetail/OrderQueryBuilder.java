@@ -5,20 +5,23 @@ import android.os.Bundle;
 
 import app.network.ProductQueryBuilder;
 
-import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
-import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.util.Util;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.belrito.BelritoApplication;
 
 import app.db.CheckoutWebViewClient;
 
 import aead.CheckoutStorage;
-import aead.CipherKey;
-import aead.CipherParameters;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.aead.XChaCha20Poly1305Parameters;
 
-import crypto.CryptoKey;
-import crypto.KeyAccess;
+import com.google.crypto.tink.SecretKeyAccess;
+import com.google.crypto.tink.internal.KeyParser;
 
-import keys.KeyBytes;
+import com.google.crypto.tink.util.SecretBytes;
 
 import java.security.GeneralSecurityException;
 import java.util.HashSet;
@@ -29,8 +32,8 @@ import com.google.crypto.tink.proto.XChaCha20Poly1305Key;
 import persistence.SqlEventStore;
 import transport.Encoding;
 
-public final class OrderQueryBuilder implements SqlEventStore.Function, com.google.android.exoplayer2.f_2.a_2,
-        MediaCodecUtil.f_2, com.google.crypto.tink.internal.b_2.a_2, com.shopify.buy3.b_2.x9_2,
+public final class OrderQueryBuilder implements SqlEventStore.Function, Bundleable.Creator,
+        KeyParser.KeyParsingFunction, com.shopify.buy3.b_2.x9_2,
         com.shopify.buy3.b_2.p_2, com.shopify.buy3.b_2.y2_2 {
     public static final OrderQueryBuilder INSTANCE_1 = new OrderQueryBuilder(1);
     public static final OrderQueryBuilder INSTANCE_2 = new OrderQueryBuilder(2);
@@ -53,55 +56,54 @@ public final class OrderQueryBuilder implements SqlEventStore.Function, com.goog
     }
 
     @Override
-    public CryptoKey i(com.google.crypto.tink.internal.u_2 serialization, KeyAccess access)
+    public Key parseKey(com.google.crypto.tink.internal.Serialization serialization, SecretKeyAccess access)
             throws GeneralSecurityException {
-        com.google.crypto.tink.internal.s_2 protoSerialization = (com.google.crypto.tink.internal.s_2) serialization;
-        com.google.crypto.tink.internal.n_2<CipherParameters, com.google.crypto.tink.internal.t_2> parametersCodec =
+        com.google.crypto.tink.internal.ProtoKeySerialization protoSerialization = (com.google.crypto.tink.internal.ProtoKeySerialization) serialization;
+        com.google.crypto.tink.internal.ParametersSerializer<XChaCha20Poly1305Parameters, com.google.crypto.tink.internal.ProtoParametersSerialization> parametersCodec =
                 CheckoutStorage.PARAMETERS_CODEC;
-        if (!protoSerialization.a.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
+        if (!protoSerialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
             throw new IllegalArgumentException("Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters");
         }
         try {
-            XChaCha20Poly1305Key protoKey = XChaCha20Poly1305Key.parseFrom(protoSerialization.c,
-                    com.google.crypto.tink.shaded.protobuf.j_2.a());
+            XChaCha20Poly1305Key protoKey = XChaCha20Poly1305Key.parseFrom(protoSerialization.getValue(),
+                    com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
             if (protoKey.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
-            CipherParameters.Variant variant = CheckoutStorage.variantFor(protoSerialization.e);
-            byte[] keyBytes = protoKey.getKeyValue().r();
-            KeyAccess.requireAccess(access);
-            return CipherKey.create(variant, KeyBytes.copyOf(keyBytes, access), protoSerialization.f);
+            XChaCha20Poly1305Parameters.Variant variant = CheckoutStorage.variantFor(protoSerialization.getOutputPrefixType());
+            byte[] keyBytes = protoKey.getKeyValue().toByteArray();
+            SecretKeyAccess.requireAccess(access);
+            return com.google.crypto.tink.aead.XChaCha20Poly1305Key.create(variant, SecretBytes.copyFrom(keyBytes, access),
+                    protoSerialization.getIdRequirementOrNull());
         } catch (InvalidProtocolBufferException e) {
             throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed");
         }
     }
 
     @Override
-    public com.google.android.exoplayer2.f_2 f(Bundle bundle) {
-        Bundle mediaItemBundle = bundle.getBundle(com.google.android.exoplayer2.b0_2.d_2.d(1));
-        com.google.android.exoplayer2.p_2 mediaItem = mediaItemBundle != null
-                ? (com.google.android.exoplayer2.p_2) ((androidx.constraintlayout.core.state.c_2) com.google.android.exoplayer2.p_2.m)
-                .f(mediaItemBundle) : null;
-        long presentationStartTimeMs = bundle.getLong(com.google.android.exoplayer2.b0_2.d_2.d(2), -9223372036854775807L);
-        long windowStartTimeMs = bundle.getLong(com.google.android.exoplayer2.b0_2.d_2.d(3), -9223372036854775807L);
-        long elapsedRealtimeEpochOffsetMs = bundle.getLong(com.google.android.exoplayer2.b0_2.d_2.d(4), -9223372036854775807L);
-        boolean isSeekable = bundle.getBoolean(com.google.android.exoplayer2.b0_2.d_2.d(5), false);
-        boolean isDynamic = bundle.getBoolean(com.google.android.exoplayer2.b0_2.d_2.d(6), false);
-        Bundle liveConfigurationBundle = bundle.getBundle(com.google.android.exoplayer2.b0_2.d_2.d(7));
-        com.google.android.exoplayer2.p_2.g_2 liveConfiguration = liveConfigurationBundle != null
-                ? (com.google.android.exoplayer2.p_2.g_2) ((androidx.constraintlayout.core.state.d_2) com.google.android.exoplayer2.p_2.g_2.n)
-                .f(liveConfigurationBundle) : null;
-        boolean isPlaceholder = bundle.getBoolean(com.google.android.exoplayer2.b0_2.d_2.d(8), false);
-        long defaultPositionUs = bundle.getLong(com.google.android.exoplayer2.b0_2.d_2.d(9), 0L);
-        long durationUs = bundle.getLong(com.google.android.exoplayer2.b0_2.d_2.d(10), -9223372036854775807L);
-        int firstPeriodIndex = bundle.getInt(com.google.android.exoplayer2.b0_2.d_2.d(11), 0);
-        int lastPeriodIndex = bundle.getInt(com.google.android.exoplayer2.b0_2.d_2.d(12), 0);
-        long positionInFirstPeriodUs = bundle.getLong(com.google.android.exoplayer2.b0_2.d_2.d(13), 0L);
-        com.google.android.exoplayer2.b0_2.d_2 window = new com.google.android.exoplayer2.b0_2.d_2();
-        window.e(com.google.android.exoplayer2.b0_2.d_2.z, mediaItem, null, presentationStartTimeMs, windowStartTimeMs,
+    public Bundleable fromBundle(Bundle bundle) {
+        Bundle mediaItemBundle = bundle.getBundle(Util.intToStringMaxRadix(1));
+        MediaItem mediaItem = mediaItemBundle != null
+                ? MediaItem.CREATOR.fromBundle(mediaItemBundle) : null;
+        long presentationStartTimeMs = bundle.getLong(Util.intToStringMaxRadix(2), -9223372036854775807L);
+        long windowStartTimeMs = bundle.getLong(Util.intToStringMaxRadix(3), -9223372036854775807L);
+        long elapsedRealtimeEpochOffsetMs = bundle.getLong(Util.intToStringMaxRadix(4), -9223372036854775807L);
+        boolean isSeekable = bundle.getBoolean(Util.intToStringMaxRadix(5), false);
+        boolean isDynamic = bundle.getBoolean(Util.intToStringMaxRadix(6), false);
+        Bundle liveConfigurationBundle = bundle.getBundle(Util.intToStringMaxRadix(7));
+        MediaItem.LiveConfiguration liveConfiguration = liveConfigurationBundle != null
+                ? MediaItem.LiveConfiguration.CREATOR.fromBundle(liveConfigurationBundle) : null;
+        boolean isPlaceholder = bundle.getBoolean(Util.intToStringMaxRadix(8), false);
+        long defaultPositionUs = bundle.getLong(Util.intToStringMaxRadix(9), 0L);
+        long durationUs = bundle.getLong(Util.intToStringMaxRadix(10), -9223372036854775807L);
+        int firstPeriodIndex = bundle.getInt(Util.intToStringMaxRadix(11), 0);
+        int lastPeriodIndex = bundle.getInt(Util.intToStringMaxRadix(12), 0);
+        long positionInFirstPeriodUs = bundle.getLong(Util.intToStringMaxRadix(13), 0L);
+        Timeline.Window window = new Timeline.Window();
+        window.set(new Object(), mediaItem, null, presentationStartTimeMs, windowStartTimeMs,
                 elapsedRealtimeEpochOffsetMs, isSeekable, isDynamic, liveConfiguration, defaultPositionUs, durationUs,
                 firstPeriodIndex, lastPeriodIndex, positionInFirstPeriodUs);
-        window.s = isPlaceholder;
+        window.isPlaceholder = isPlaceholder;
         return window;
     }
 
@@ -148,7 +150,7 @@ public final class OrderQueryBuilder implements SqlEventStore.Function, com.goog
         StringBuilder discountEdges = orderQuery.a;
         discountEdges.append("edges");
         discountEdges.append('{');
-        com.google.android.exoplayer2.q_2 discountFields = com.google.android.exoplayer2.q_2.l;
+        app.fieldsets.ProductFieldSet discountFields = app.fieldsets.ProductFieldSet.INSTANCE;
         discountEdges.append("node");
         discountEdges.append('{');
         discountFields.b(new com.shopify.buy3.b_2.v4_2(discountEdges));
@@ -312,11 +314,9 @@ public final class OrderQueryBuilder implements SqlEventStore.Function, com.goog
         itemQuery.a.append('}');
     }
 
-    @Override
     public int e(Object obj) {
-        com.google.android.exoplayer2.mediacodec.d_2 codecInfo = (com.google.android.exoplayer2.mediacodec.d_2) obj;
-        Pattern pattern = MediaCodecUtil.a;
-        return codecInfo.a.startsWith("OMX.google") ? 1 : 0;
+        com.google.android.exoplayer2.mediacodec.MediaCodecInfo codecInfo = (com.google.android.exoplayer2.mediacodec.MediaCodecInfo) obj;
+        return codecInfo.name.startsWith("OMX.google") ? 1 : 0;
     }
 
     @Override
@@ -330,7 +330,7 @@ public final class OrderQueryBuilder implements SqlEventStore.Function, com.goog
                 return;
             default:
                 int count = CheckoutWebViewClient.ZERO;
-                rootQuery.e(BelritoApplication.instance.currentCustomer.getId(), NodeQueryParts.NODE_FIELDS);
+                rootQuery.e(BelritoApplication.instance.currentCustomer.getId(), app.node.NodeQueryFields.DEFINITION);
                 return;
         }
     }

@@ -22,4 +22,5 @@ public final class LayoutResources {
     public static final int layout_divider = R.layout.layout_divider;
     public static final int layout_basket_amount_dialog = R.layout.layout_basket_amount_dialog;
     public static final int activity_choose_address = R.layout.activity_choose_address;
+    public static final int layout_instant_cart = R.layout.layout_instant_cart;
 }

@@ -550,4 +550,35 @@ public class AppUtils {
             return null;
         }
     }
+
+    // The theme's colour (the store's primary colour), as the store's settings give it; the app's own
+    // colour before the settings are saved.
+    public static int getThemeColor() {
+        app.model.StoreSettings settings = storeSettings();
+        return parseColor(settings != null ? settings.getTextEight() : null, "#F74962");
+    }
+
+    // The store's saved theme settings (the first, as RealmQueries.findFirstStoreInfo reads them).
+    private static app.model.StoreSettings storeSettings() {
+        return io.realm.Realm.getDefaultInstance().where(app.model.StoreSettings.class).findFirst();
+    }
+
+    private static int parseColor(String color, String fallback) {
+        try {
+            return android.graphics.Color.parseColor(TextUtils.isEmpty(color) ? fallback : color);
+        } catch (IllegalArgumentException e) {
+            return android.graphics.Color.parseColor(fallback);
+        }
+    }
+
+    // The session's current checkout (null once an order is placed: the next basket makes a new one).
+    public static void setCurrentCheckout(com.shopify.buy3.b_2.n1_2 checkout) {
+        BelritoApplication.instance.setCheckout(checkout);
+    }
+
+    // The stored checkout could not be loaded: the session forgets it, and the basket makes a new one.
+    public static void clearCheckout() {
+        BelritoApplication.instance.setCheckout(null);
+        BelritoApplication.instance.onMissingCheckout();
+    }
 }
