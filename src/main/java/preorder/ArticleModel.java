@@ -1,5 +1,7 @@
 package preorder;
 
+import app.model.MetafieldDefinition;
+
 import targeting.TargetingRule;
 
 import java.io.Serializable;
@@ -12,6 +14,7 @@ import java.util.ArrayList;
 public class ArticleModel implements Serializable {
     private ArrayList<TargetingRule> rules;
     private String matchMode;
+    private MetafieldDefinition metafield;
 
     public ArrayList<TargetingRule> getRules() {
         return rules;
@@ -19,5 +22,10 @@ public class ArticleModel implements Serializable {
 
     public String getMatchMode() {
         return matchMode;
+    }
+
+    /** The product metafield that marks a product for pre-order. */
+    public MetafieldDefinition getMetafield() {
+        return metafield;
     }
 }

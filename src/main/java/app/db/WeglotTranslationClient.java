@@ -202,15 +202,15 @@ public class WeglotTranslationClient {
             if (item != null) {
                 items.add(item);
             }
-            if (showcaseItem.getChildren() != null && showcaseItem.getChildren().size() > 0) {
-                for (int j = 0; j < showcaseItem.getChildren().size(); j++) {
-                    if (!TextUtils.isEmpty(((CatalogEntry) showcaseItem.getChildren().get(j)).getThumbnailUrl())) {
+            if (showcaseItem.getItems() != null && showcaseItem.getItems().size() > 0) {
+                for (int j = 0; j < showcaseItem.getItems().size(); j++) {
+                    if (!TextUtils.isEmpty(((CatalogEntry) showcaseItem.getItems().get(j)).getThumbnailUrl())) {
                         CheckoutLineItem item2 = new CheckoutLineItem();
                         item2.index = showcaseIndex;
                         item2.key = "children";
                         item2.section = "showcase";
                         item2.childIndex = j;
-                        item2.text = ((CatalogEntry) showcaseItem.getChildren().get(j)).getThumbnailUrl();
+                        item2.text = ((CatalogEntry) showcaseItem.getItems().get(j)).getThumbnailUrl();
                         items.add(item2);
                     }
                 }
@@ -228,7 +228,7 @@ public class WeglotTranslationClient {
                     showcases.get(item.index).setName(translated);
                 } else if (item.key.equals("children")) {
                     String translated = item.translatedText;
-                    ((CatalogEntry) showcases.get(item.index).getChildren().get(item.childIndex)).d(translated);
+                    ((CatalogEntry) showcases.get(item.index).getItems().get(item.childIndex)).d(translated);
                 }
             }
         }

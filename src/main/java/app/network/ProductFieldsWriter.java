@@ -10,9 +10,9 @@ import app.json.DateTimeTypes;
 import app.model.AppConfig;
 import app.model.LinkRecord;
 import app.model.ProductGroup;
-import app.preorder.ArticleModel;
+import preorder.ArticleModel;
 import app.detail.ProductModel;
-import app.targeting.TargetingRule;
+import targeting.TargetingRule;
 
 import com.fatboyindustrial.gsonjodatime.DateTimeConverter;
 import com.google.gson.Gson;
@@ -58,13 +58,13 @@ public class ProductFieldsWriter implements com.shopify.buy3.b_2.m9_2 {
                 for (ArticleModel model : articleList) {
                     if (model.getMetafield() != null) {
                         if ("PRODUCT".equals(model.getMetafield().getOwnerType()))
-                            metafieldsIdentifiers.add(new com.shopify.buy3.b_2.n5_2(model.getMetafield().getNamespace(), model.getMetafield().getKey()));
+                            metafieldsIdentifiers.add(new com.shopify.buy3.b_2.n5_2(model.getMetafield().getNameSpace(), model.getMetafield().getKey()));
                     }
                     if (model.getRules() != null && !model.getRules().isEmpty()) {
                         for (TargetingRule er : model.getRules()) {
-                            if ("metafield".equals(er.getType())) {
+                            if ("metafield".equals(er.getRuleType())) {
                                 if ("PRODUCT".equalsIgnoreCase(er.getMetafield().getOwnerType()))
-                                    metafieldsIdentifiers.add(new com.shopify.buy3.b_2.n5_2(er.getMetafield().getNamespace(), er.getMetafield().getKey()));
+                                    metafieldsIdentifiers.add(new com.shopify.buy3.b_2.n5_2(er.getMetafield().getNameSpace(), er.getMetafield().getKey()));
                             }
                         }
                     }
@@ -83,9 +83,9 @@ public class ProductFieldsWriter implements com.shopify.buy3.b_2.m9_2 {
                 for (ProductModel model : productList) {
                     if (model.getRules() != null && !model.getRules().isEmpty()) {
                         for (TargetingRule er : model.getRules()) {
-                            if ("metafield".equals(er.getType())) {
+                            if ("metafield".equals(er.getRuleType())) {
                                 if ("PRODUCT".equalsIgnoreCase(er.getMetafield().getOwnerType()))
-                                    metafieldsIdentifiers.add(new com.shopify.buy3.b_2.n5_2(er.getMetafield().getNamespace(), er.getMetafield().getKey()));
+                                    metafieldsIdentifiers.add(new com.shopify.buy3.b_2.n5_2(er.getMetafield().getNameSpace(), er.getMetafield().getKey()));
                             }
                         }
                     }
@@ -95,17 +95,17 @@ public class ProductFieldsWriter implements com.shopify.buy3.b_2.m9_2 {
         }
 
         // add metafields linked from the stored product group
-        ProductGroup configHelper = RealmQueries.findFirstStoreInfo(io.realm.Realm.getDefaultInstance()).getProductGroup();
+        ProductGroup configHelper = RealmQueries.findFirstStoreInfo(io.realm.Realm.getDefaultInstance()).getNestedConfig();
         if (configHelper != null) {
-            if (configHelper.getLinkRecords() != null && !configHelper.getLinkRecords().isEmpty()) {
-                for (LinkRecord ruleModel : configHelper.getLinkRecords()) {
-                    if (ruleModel.getMetafield() != null) {
-                        if ("METAFIELD".equalsIgnoreCase(ruleModel.getType()) || "PAGEREF_METAFIELD".equalsIgnoreCase(ruleModel.getType()))
-                            metafieldsIdentifiers.add(new com.shopify.buy3.b_2.n5_2(ruleModel.getMetafield().getNamespace(), ruleModel.getMetafield().getKey()));
+            if (configHelper.getProducts() != null && !configHelper.getProducts().isEmpty()) {
+                for (LinkRecord ruleModel : configHelper.getProducts()) {
+                    if (ruleModel.getFirst() != null) {
+                        if ("METAFIELD".equalsIgnoreCase(ruleModel.getText()) || "PAGEREF_METAFIELD".equalsIgnoreCase(ruleModel.getText()))
+                            metafieldsIdentifiers.add(new com.shopify.buy3.b_2.n5_2(ruleModel.getFirst().getNamespace(), ruleModel.getFirst().getKey()));
                     }
-                    if (ruleModel.getLinkedMetafield() != null) {
-                        if ("METAFIELD".equalsIgnoreCase(ruleModel.getType()) || "PAGEREF_METAFIELD".equalsIgnoreCase(ruleModel.getType()))
-                            metafieldsIdentifiers.add(new com.shopify.buy3.b_2.n5_2(ruleModel.getLinkedMetafield().getNamespace(), ruleModel.getLinkedMetafield().getKey()));
+                    if (ruleModel.getSecond() != null) {
+                        if ("METAFIELD".equalsIgnoreCase(ruleModel.getText()) || "PAGEREF_METAFIELD".equalsIgnoreCase(ruleModel.getText()))
+                            metafieldsIdentifiers.add(new com.shopify.buy3.b_2.n5_2(ruleModel.getSecond().getNamespace(), ruleModel.getSecond().getKey()));
                     }
                 }
             }

@@ -30,24 +30,24 @@ public final class ShopifyResultHandler2 implements Function1 {
                     ResultBody body = ((ApiResult.Success) result).response;
                     if (body.hasErrors) {
                         RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "isCheckoutComplete", null);
-                        this.callback.onComplete(false);
+                        this.callback.onResult(false);
                     } else {
                         ResponseObject data = body.data;
                         if (data != null && ((com.shopify.buy3.b_2.v9_2) data).q() != null) {
                             ResponseObject checkout = (com.shopify.buy3.b_2.n1_2) ((com.shopify.buy3.b_2.v9_2) body.data).q();
                             // a checkout is complete once it has an order status URL
                             if (checkout != null && !TextUtils.isEmpty((String) checkout.get("orderStatusUrl"))) {
-                                this.callback.onComplete(true);
+                                this.callback.onResult(true);
                             } else {
-                                this.callback.onComplete(false);
+                                this.callback.onResult(false);
                             }
                         } else {
-                            this.callback.onComplete(false);
+                            this.callback.onResult(false);
                         }
                     }
                 } else {
                     RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "isCheckoutComplete", null);
-                    this.callback.onComplete(false);
+                    this.callback.onResult(false);
                 }
                 return Unit.INSTANCE;
             }
@@ -57,33 +57,33 @@ public final class ShopifyResultHandler2 implements Function1 {
                     try {
                         if (((ApiResult.Success) result).response.hasErrors) {
                             RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCustomerDefaultAddress", null);
-                            this.callback.onComplete(false, ((GraphError) ((ApiResult.Success) result).response.errors.get(0)).message);
+                            this.callback.onResult(false, ((GraphError) ((ApiResult.Success) result).response.errors.get(0)).message);
                         } else {
                             com.shopify.buy3.b_2.c6_2 defaultAddress = (com.shopify.buy3.b_2.c6_2) ((com.shopify.buy3.b_2.v9_2) ((ApiResult.Success) result).response.data)
                                     .o().e("defaultAddress");
                             if (defaultAddress != null) {
-                                this.callback.onComplete(true, defaultAddress);
+                                this.callback.onResult(true, defaultAddress);
                             } else {
                                 // fall back to the first saved address
                                 com.shopify.buy3.b_2.d6_2 addresses = (com.shopify.buy3.b_2.d6_2) ((com.shopify.buy3.b_2.v9_2) ((ApiResult.Success) result).response.data)
                                         .o().e("addresses");
                                 if (addresses != null && !addresses.n().isEmpty()) {
-                                    this.callback.onComplete(true,
+                                    this.callback.onResult(true,
                                             (com.shopify.buy3.b_2.c6_2) ((com.shopify.buy3.b_2.g6_2) addresses.n().get(0))
                                                     .e("node"));
                                 } else {
                                     RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCustomerDefaultAddress", null);
-                                    this.callback.onComplete(false, new Object[]{null});
+                                    this.callback.onResult(false, new Object[]{null});
                                 }
                             }
                         }
                     } catch (Exception e) {
                         RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCustomerDefaultAddress", null);
-                        this.callback.onComplete(false);
+                        this.callback.onResult(false);
                     }
                 } else {
                     RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCustomerDefaultAddress", null);
-                    this.callback.onComplete(false, ((ApiResult.Failure) result).error.getMessage());
+                    this.callback.onResult(false, ((ApiResult.Failure) result).error.getMessage());
                 }
                 return Unit.INSTANCE;
             }
@@ -94,24 +94,24 @@ public final class ShopifyResultHandler2 implements Function1 {
                     if (body.hasErrors) {
                         RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCheckoutById", null);
                         AppUtils.clearCheckout();
-                        this.callback.onComplete(false);
+                        this.callback.onResult(false);
                     } else {
                         ResponseObject data = body.data;
                         if (data != null && ((com.shopify.buy3.b_2.v9_2) data).q() != null) {
                             com.shopify.buy3.b_2.n1_2 checkout = (com.shopify.buy3.b_2.n1_2) ((com.shopify.buy3.b_2.v9_2) body.data)
                                     .q();
                             BelritoApplication.instance.setCheckout(checkout);
-                            this.callback.onComplete(true);
+                            this.callback.onResult(true);
                         } else {
                             RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCheckoutById", null);
                             AppUtils.clearCheckout();
-                            this.callback.onComplete(false);
+                            this.callback.onResult(false);
                         }
                     }
                 } else {
                     RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCheckoutById", null);
                     AppUtils.clearCheckout();
-                    this.callback.onComplete(false);
+                    this.callback.onResult(false);
                 }
                 return Unit.INSTANCE;
             }
@@ -126,19 +126,19 @@ public final class ShopifyResultHandler2 implements Function1 {
                     try {
                         if (((ApiResult.Success) result).response.hasErrors) {
                             RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCustomerOrders", null);
-                            this.callback.onComplete(false, ((GraphError) ((ApiResult.Success) result).response.errors.get(0)).message);
+                            this.callback.onResult(false, ((GraphError) ((ApiResult.Success) result).response.errors.get(0)).message);
                         } else {
-                            this.callback.onComplete(true,
+                            this.callback.onResult(true,
                                     (com.shopify.buy3.b_2.a8_2) ((com.shopify.buy3.b_2.v9_2) ((ApiResult.Success) result).response.data)
                                             .o().e("orders"));
                         }
                     } catch (Exception e) {
                         RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCustomerOrders", null);
-                        this.callback.onComplete(false);
+                        this.callback.onResult(false);
                     }
                 } else {
                     RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCustomerOrders", null);
-                    this.callback.onComplete(false, ((ApiResult.Failure) result).error.getMessage());
+                    this.callback.onResult(false, ((ApiResult.Failure) result).error.getMessage());
                 }
                 return Unit.INSTANCE;
             }
@@ -148,19 +148,19 @@ public final class ShopifyResultHandler2 implements Function1 {
                     try {
                         if (((ApiResult.Success) result).response.hasErrors) {
                             RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getShippingCountries", null);
-                            this.callback.onComplete(false, ((GraphError) ((ApiResult.Success) result).response.errors.get(0)).message);
+                            this.callback.onResult(false, ((GraphError) ((ApiResult.Success) result).response.errors.get(0)).message);
                         } else {
-                            this.callback.onComplete(true,
+                            this.callback.onResult(true,
                                     (com.shopify.buy3.b_2.eb_2) ((com.shopify.buy3.b_2.v9_2) ((ApiResult.Success) result).response.data)
                                             .e("shop"));
                         }
                     } catch (Exception e) {
                         RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getShippingCountries", null);
-                        this.callback.onComplete(false);
+                        this.callback.onResult(false);
                     }
                 } else {
                     RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getShippingCountries", null);
-                    this.callback.onComplete(false, ((ApiResult.Failure) result).error.getMessage());
+                    this.callback.onResult(false, ((ApiResult.Failure) result).error.getMessage());
                 }
                 return Unit.INSTANCE;
             }
@@ -170,7 +170,7 @@ public final class ShopifyResultHandler2 implements Function1 {
                     try {
                         if (((ApiResult.Success) result).response.hasErrors) {
                             RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCustomerAddresses", null);
-                            this.callback.onComplete(false, ((GraphError) ((ApiResult.Success) result).response.errors.get(0)).message);
+                            this.callback.onResult(false, ((GraphError) ((ApiResult.Success) result).response.errors.get(0)).message);
                         } else {
                             com.shopify.buy3.b_2.d6_2 addresses = (com.shopify.buy3.b_2.d6_2) ((com.shopify.buy3.b_2.v9_2) ((ApiResult.Success) result).response.data)
                                     .o().e("addresses");
@@ -179,19 +179,19 @@ public final class ShopifyResultHandler2 implements Function1 {
                                 for (com.shopify.buy3.b_2.g6_2 edge : addresses.n()) {
                                     list.add((com.shopify.buy3.b_2.c6_2) edge.e("node"));
                                 }
-                                this.callback.onComplete(true, list);
+                                this.callback.onResult(true, list);
                             } else {
                                 RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCustomerAddresses", null);
-                                this.callback.onComplete(false, new Object[]{null});
+                                this.callback.onResult(false, new Object[]{null});
                             }
                         }
                     } catch (Exception e) {
                         RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCustomerAddresses", null);
-                        this.callback.onComplete(false);
+                        this.callback.onResult(false);
                     }
                 } else {
                     RequestErrorReporter.reportFailedResponse(this.client, result, "Shopify", "getCustomerAddresses", null);
-                    this.callback.onComplete(false, ((ApiResult.Failure) result).error.getMessage());
+                    this.callback.onResult(false, ((ApiResult.Failure) result).error.getMessage());
                 }
                 return Unit.INSTANCE;
             }

@@ -8,11 +8,14 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import audio.AudioSettings;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.util.Util;
+
 import persistence.SqlEventStore;
 import transport.Encoding;
 
-public final class StatusLogger implements SqlEventStore.Function, com.google.android.exoplayer2.f_2.a_2,
+public final class StatusLogger implements SqlEventStore.Function, Bundleable.Creator,
         Response.ErrorListener {
     public static final StatusLogger INSTANCE_0 = new StatusLogger(0);
     public static final StatusLogger INSTANCE_2 = new StatusLogger(2);
@@ -30,12 +33,13 @@ public final class StatusLogger implements SqlEventStore.Function, com.google.an
     }
 
     @Override
-    public com.google.android.exoplayer2.f_2 f(Bundle bundle) {
-        int contentType = bundle.containsKey(AudioSettings.fieldKey(0)) ? bundle.getInt(AudioSettings.fieldKey(0)) : 0;
-        int flags = bundle.containsKey(AudioSettings.fieldKey(1)) ? bundle.getInt(AudioSettings.fieldKey(1)) : 0;
-        int usage = bundle.containsKey(AudioSettings.fieldKey(2)) ? bundle.getInt(AudioSettings.fieldKey(2)) : 1;
-        int capturePolicy = bundle.containsKey(AudioSettings.fieldKey(3)) ? bundle.getInt(AudioSettings.fieldKey(3)) : 1;
-        return new AudioSettings(contentType, flags, usage, capturePolicy, null);
+    public Bundleable fromBundle(Bundle bundle) {
+        int contentType = bundle.containsKey(Util.intToStringMaxRadix(0)) ? bundle.getInt(Util.intToStringMaxRadix(0)) : 0;
+        int flags = bundle.containsKey(Util.intToStringMaxRadix(1)) ? bundle.getInt(Util.intToStringMaxRadix(1)) : 0;
+        int usage = bundle.containsKey(Util.intToStringMaxRadix(2)) ? bundle.getInt(Util.intToStringMaxRadix(2)) : 1;
+        int capturePolicy = bundle.containsKey(Util.intToStringMaxRadix(3)) ? bundle.getInt(Util.intToStringMaxRadix(3)) : 1;
+        return new AudioAttributes.Builder().setContentType(contentType).setFlags(flags).setUsage(usage)
+                .setAllowedCapturePolicy(capturePolicy).build();
     }
 
     @Override
