@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import com.belrito.base.util.AppUtils;
 
-public class BitmapSaveTarget extends r0.g_2 {
+public class BitmapSaveTarget extends com.bumptech.glide.request.target.SimpleTarget {
 
     public final Context context;
     public final Runnable callback;
@@ -16,7 +16,7 @@ public class BitmapSaveTarget extends r0.g_2 {
     }
 
     @Override
-    public void f(Object resource, q0.c_2 transition) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         try {
             AppUtils.saveBitmap(context, bitmap, callback);

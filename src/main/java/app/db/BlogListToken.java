@@ -1,6 +1,6 @@
 package app.db;
 
-import app.preorder.ArticleModel;
+import preorder.ArticleModel;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.db;
 
-import app.targeting.ProductModel;
+import app.detail.ProductModel;
 
 import java.util.ArrayList;
 

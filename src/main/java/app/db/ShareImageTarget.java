@@ -9,10 +9,10 @@ import com.belrito.BelritoApplication;
 import app.model.Product2;
 import app.resources.StringResources;
 
-import q0.c_2;
-import r0.g_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public class ShareImageTarget extends g_2 {
+public class ShareImageTarget extends SimpleTarget {
 
     public final Product2 product;
     public final String link;
@@ -25,7 +25,7 @@ public class ShareImageTarget extends g_2 {
     }
 
     @Override
-    public void f(Object resource, c_2 transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         int originalWidth = bitmap.getWidth();
         int originalHeight = bitmap.getHeight();

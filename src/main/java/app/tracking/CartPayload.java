@@ -50,7 +50,7 @@ public class CartPayload extends BasePayload {
     public CartPayload(com.shopify.buy3.b_2.n1_2 checkout){
         if(checkout != null){
             if(BelritoApplication.instance.checkout != null){
-                this.transactionId = AppUtils.toPlainId(BelritoApplication.instance.checkout.getId());
+                this.transactionId = AppUtils.toPlainId(BelritoApplication.instance.checkout.getId().a);
             }
             if(checkout.y() != null) {
                 try {
@@ -74,11 +74,11 @@ public class CartPayload extends BasePayload {
                     if(!productIdsList.contains(AppUtils.toPlainId(product.getId()))) {
                         productIdsList.add(AppUtils.toPlainId(product.getId()));
                     }
-                    if(!TextUtils.isEmpty(product.getTitle()) && !productTitlesList.contains(product.getTitle())) {
-                        productTitlesList.add(product.getTitle());
+                    if(!TextUtils.isEmpty(product.getName()) && !productTitlesList.contains(product.getName())) {
+                        productTitlesList.add(product.getName());
                     }
-                    if(!TextUtils.isEmpty(product.getHandle()) && !productHandlesList.contains(product.getHandle())) {
-                        productHandlesList.add(product.getHandle());
+                    if(!TextUtils.isEmpty(product.getModelNumber()) && !productHandlesList.contains(product.getModelNumber())) {
+                        productHandlesList.add(product.getModelNumber());
                     }
                     if(product.getPrice() != null) {
                         productPrices.add(product.getPrice());

@@ -31,15 +31,15 @@ public class VariantPayload extends BasePayload {
     private String productHandle;
 
     public VariantPayload(Product2 product) {
-        this.url = product.getWebUrl();
-        this.imageUrl = product.getImageUrl();
-        this.productTitle = product.getTitle();
+        this.url = product.getSubtitle();
+        this.imageUrl = product.getThumbnailImageUrl();
+        this.productTitle = product.getName();
         this.vendor = product.getVendor();
         this.productId = AppUtils.toPlainId(product.getId());
         this.price = product.getPrice();
-        this.compareAtPrice = product.getCompareAtPrice();
+        this.compareAtPrice = product.getOriginalPrice();
         this.currency = product.getCurrency();
-        this.productHandle = product.getHandle();
+        this.productHandle = product.getModelNumber();
     }
 
     public VariantPayload setVariantId(String variantId) {

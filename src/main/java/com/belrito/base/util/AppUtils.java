@@ -581,4 +581,13 @@ public class AppUtils {
         BelritoApplication.instance.setCheckout(null);
         BelritoApplication.instance.onMissingCheckout();
     }
+
+    // Saves a picture to the device's gallery, then runs the callback (e.g. to tell the shopper).
+    public static void saveBitmap(Context context, android.graphics.Bitmap bitmap, Runnable callback) {
+        android.provider.MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap,
+                "image_" + System.currentTimeMillis(), null);
+        if (callback != null) {
+            callback.run();
+        }
+    }
 }
