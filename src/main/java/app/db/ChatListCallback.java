@@ -36,7 +36,7 @@ public class ChatListCallback implements ApiCallback {
 
     @Override
     public void a(ApiException e, int statusCode, Map map) {
-        Person person = DataManager.findFirstAppSettings(Realm.getDefaultInstance());
+        Person person = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
         String visitorId = "";
         if (person == null) {
             visitorId = BelritoApplication.instance.preferences.getString("email", "");

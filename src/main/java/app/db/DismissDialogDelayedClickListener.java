@@ -18,7 +18,7 @@ public final class DismissDialogDelayedClickListener implements View.OnClickList
         switch (this.mode) {
             case 0:
                 this.helper.dialogBuilder.dialog.dismiss();
-                new Handler().postDelayed(new androidx.appcompat.widget.a_2(this.helper), 500);
+                new Handler().postDelayed(new ActionRunnable(this.helper), 500);
                 return;
             default:
                 this.helper.dialogBuilder.dialog.dismiss();

@@ -25,7 +25,7 @@ public final class PostCheckoutRedirect implements Runnable {
             default:
                 CheckoutWebViewClient checkoutWebViewClient = this.client;
                 Objects.requireNonNull(checkoutWebViewClient);
-                Class activityClass = AppUtils.getActivityClass(AppUtils.getStartScreen(), true);
+                Class activityClass = AppUtils.getActivityClass(AppUtils.getHomeMenu(), true);
                 Intent intent = new Intent(checkoutWebViewClient.activity, activityClass);
                 intent.putExtra("from", RealmQueries.findFirstAppSettings(io.realm.Realm.getDefaultInstance()) != null ? "review" : "order");
                 checkoutWebViewClient.activity.startActivity(intent);

@@ -590,4 +590,10 @@ public class AppUtils {
             callback.run();
         }
     }
+
+    // The storefront id of the shopper's checkout (null once the order is placed: the next basket
+    // makes a new checkout).
+    public static void setCheckoutId(String checkoutId) {
+        BelritoApplication.instance.checkoutId = checkoutId;
+    }
 }
