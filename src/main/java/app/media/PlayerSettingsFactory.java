@@ -4,19 +4,18 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.SparseBooleanArray;
 
-import app.catalog.CatalogQueries;
-import app.extractor.ExtractorFactories;
-import app.extractor.ExtractorProvider;
+import app.node.NodeQueryFields;
 import app.network.ProductFieldsWriter;
 import app.db.CheckoutWebViewClient2;
-import app.primitives.IntArrays;
-import app.track.MediaTrackGroup;
-import app.util.Flags;
-import app.version.VersionComponents;
 
+import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
+import com.google.common.primitives.Ints;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ts.AdtsExtractor;
 import com.belrito.BelritoApplication;
@@ -27,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public final class PlayerSettingsFactory implements com.google.android.exoplayer2.f_2.a_2, ExtractorProvider, com.google.crypto.tink.internal.n_2.a_2, VersionComponents.VersionExtractor, com.shopify.buy3.b_2.t9_2, com.shopify.buy3.b_2.a5_2, com.shopify.buy3.b_2.y2_2, com.shopify.buy3.b_2.x9_2 {
+public final class PlayerSettingsFactory implements Bundleable.Creator, ExtractorsFactory, LibraryVersionComponent.VersionExtractor, com.shopify.buy3.b_2.a5_2, com.shopify.buy3.b_2.y2_2, com.shopify.buy3.b_2.x9_2 {
 	public static final PlayerSettingsFactory TYPE_ONE = new PlayerSettingsFactory(1);
 	public static final PlayerSettingsFactory TYPE_TWO = new PlayerSettingsFactory(2);
 	public static final PlayerSettingsFactory TYPE_THREE = new PlayerSettingsFactory(3);
@@ -44,45 +43,46 @@ public final class PlayerSettingsFactory implements com.google.android.exoplayer
 	}
 
 	@Override
-	public com.google.android.exoplayer2.f_2 f(Bundle bundle) {
+	public Bundleable fromBundle(Bundle bundle) {
 		if (this.kind != 0) {
-			com.google.android.exoplayer2.f_2.a_2<com.google.android.exoplayer2.trackselection.e_2.b_2> overrideCreator = com.google.android.exoplayer2.trackselection.e_2.b_2.j;
+			Bundleable.Creator<TrackSelectionOverride> overrideCreator = TrackSelectionOverride.CREATOR;
 			Bundle trackGroupBundle = bundle.getBundle(Integer.toString(0, 36));
 			Objects.requireNonNull(trackGroupBundle);
-			MediaTrackGroup trackGroup = (MediaTrackGroup) MediaTrackGroup.CREATOR.f(trackGroupBundle);
+			TrackGroup trackGroup = TrackGroup.CREATOR.fromBundle(trackGroupBundle);
 			int[] trackIndices = bundle.getIntArray(Integer.toString(1, 36));
-			com.google.android.exoplayer2.trackselection.e_2.b_2 override;
+			TrackSelectionOverride override;
 			if (trackIndices == null) {
-				override = new com.google.android.exoplayer2.trackselection.e_2.b_2(trackGroup);
+				override = new TrackSelectionOverride(trackGroup, com.google.common.collect.ContiguousSet.create(
+						com.google.common.collect.Range.closedOpen(0, trackGroup.length), com.google.common.collect.DiscreteDomain.integers()).asList());
 			} else {
 				List trackList;
 				if (trackIndices.length == 0) {
 					trackList = Collections.emptyList();
 				} else {
-					trackList = new IntArrays.AsList(trackIndices);
+					trackList = Ints.asList(trackIndices);
 				}
 
-				override = new com.google.android.exoplayer2.trackselection.e_2.b_2(trackGroup, trackList);
+				override = new TrackSelectionOverride(trackGroup, trackList);
 			}
 
-			return (com.google.android.exoplayer2.f_2) override;
+			return override;
 		} else {
-			Player.b_2 emptyCommands = Player.b_2.i;
+			Player.Commands emptyCommands = Player.Commands.EMPTY;
 			ArrayList<Integer> commandList = bundle.getIntegerArrayList(Integer.toString(0, 36));
-			Player.b_2 commands;
+			Player.Commands commands;
 			if (commandList == null) {
-				commands = Player.b_2.i;
+				commands = Player.Commands.EMPTY;
 			} else {
-				SparseBooleanArray flagArray = new SparseBooleanArray();
+				Player.Commands.Builder flagArray = new Player.Commands.Builder();
 
 				for (int index = 0; index < commandList.size(); ++index) {
-					flagArray.append(commandList.get(index), true);
+					flagArray.add(commandList.get(index));
 				}
 
-				commands = new Player.b_2(new Flags(flagArray, null), null);
+				commands = flagArray.build();
 			}
 
-			return (com.google.android.exoplayer2.f_2) commands;
+			return commands;
 		}
 	}
 
@@ -93,13 +93,13 @@ public final class PlayerSettingsFactory implements com.google.android.exoplayer
 
 	@Override
 	public Extractor[] createExtractors(Uri uri, Map map) {
-		return ExtractorFactories.createExtractors(this, uri, map);
+		return ExtractorsFactory.super.createExtractors(uri, map);
 	}
 
 	@Override
 	public void k(com.shopify.buy3.b_2.w9_2 query) {
 		int mode = CheckoutWebViewClient2.mode;
-		query.e(BelritoApplication.instance.currentItem.getId(), CatalogQueries.DEFAULT);
+		query.e(BelritoApplication.instance.currentItem.getId(), NodeQueryFields.DEFINITION);
 	}
 
 	@Override
@@ -142,7 +142,7 @@ public final class PlayerSettingsFactory implements com.google.android.exoplayer
 		builder.append(',');
 		builder.append("node");
 		builder.append('{');
-		writer.writeProductQuery(new com.shopify.buy3.b_2.l9_2(builder));
+		writer.a(new com.shopify.buy3.b_2.l9_2(builder));
 		builder.append('}').append('}');
 		query.a.append('}');
 	}

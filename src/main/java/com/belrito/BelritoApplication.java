@@ -476,4 +476,7 @@ public class BelritoApplication extends Application {
     public String getShopifyApiNumber() {
         return GraphClient.API_VERSION.replace("-", "");
     }
+
+    /** The storefront item the session looks at (its node is queried by PlayerSettingsFactory). */
+    public q9.a_2 currentItem;
 }
