@@ -113,8 +113,8 @@ public final class BasketQuantityClickListener implements View.OnClickListener {
                         // The removal is tracked with the formatted product and variant ids and a
                         // count of 1.
                         AnalyticsManager.getInstance()
-                                .trackRemoveFromCart(AppUtils.toPlainId(service2.getProduct()),
-                                        AppUtils.toPlainId(service2.getId()), 1);
+                                .trackRemoveFromCart(AppUtils.toPlainId(service2.getProductId()),
+                                        AppUtils.toPlainId(service2.getVariantKey()), 1);
                     }
                 }
                 break;

@@ -70,8 +70,8 @@ public final class BasketQuantityUpdater implements Runnable {
                                 .get(commonBasketAdapter2.sectionKeys.get(position)), "basket");
             } else {
                 AnalyticsManager.getInstance().trackRemoveFromCart(
-                        AppUtils.toPlainId(model.getProduct()),
-                        AppUtils.toPlainId(model.getId()),
+                        AppUtils.toPlainId(model.getProductId()),
+                        AppUtils.toPlainId(model.getVariantKey()),
                         commonBasketAdapter2.quantities
                                 .get(commonBasketAdapter2.sectionKeys.get(position)) - quantity);
             }
