@@ -17,7 +17,7 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 import org.json.JSONObject;
 
-import ui.RatingBinder;
+import app.tasks.TaskRunnable;
 
 public final class ProductCallback implements ResultCallback {
     public final Object first;
@@ -65,8 +65,8 @@ public final class ProductCallback implements ResultCallback {
                         Iterator it2 = categories.iterator();
                         while (it2.hasNext()) {
                             Category category2 = (Category) it2.next();
-                            if (category1.getId().equals(category2.getId())) {
-                                category2.setTitle(category1.getTitle());
+                            if (category1.V3().equals(category2.V3())) {
+                                category2.setTitle(category1.h());
                             }
                         }
                     }
@@ -86,7 +86,7 @@ public final class ProductCallback implements ResultCallback {
                     activity.selectedProductState =
                             (ProductDetail) results[0];
                     activity.runOnUiThread(
-                            new RatingBinder(
+                            new TaskRunnable(
                                     activity,
                                     layout,
                                     textView,

@@ -85,7 +85,7 @@ public class TranslationHelper {
                     for (CategoryDto category1 : BelritoApplication.instance.categories) {
                         if (category1.getTitle() != null
                                 && !TextUtils.isEmpty(category1.getTitle().toString())
-                                && AppUtils.toPlainId(category1.getCategoryId()).equals(AppUtils.toPlainId(category.getId()))) {
+                                && AppUtils.toPlainId(category1.getCategoryId()).equals(AppUtils.toPlainId(category.V3()))) {
                             collectionDtoList.add(category);
                             break;
                         }
