@@ -30,7 +30,7 @@ public class TranslationHelper {
             resultCallback.onResult(false);
             return;
         }
-        List<CheckoutLineItem> checkoutLineItemList = new ArrayList<>();
+        ArrayList<CheckoutLineItem> checkoutLineItemList = new ArrayList<>();
         if (!TextUtils.isEmpty(appNotification.getUrl())) {
             CheckoutLineItem checkoutLineItem = new CheckoutLineItem();
             checkoutLineItem.index = 0;
@@ -63,7 +63,7 @@ public class TranslationHelper {
             resultCallback.onResult(false);
             return;
         }
-        List<CheckoutLineItem> checkoutLineItemList = new ArrayList<>();
+        ArrayList<CheckoutLineItem> checkoutLineItemList = new ArrayList<>();
         for (int i = 0; i < product2List.size(); i++) {
             checkoutLineItemList.addAll(
                     WeglotTranslationClient.buildProductTextItems(product2List.get(i), i));
@@ -77,7 +77,7 @@ public class TranslationHelper {
     public static void translateProducts(List<Category> categories, ResultCallback resultCallback) {
 
         if (AppConfig.isLangshopEnabled()) {
-            List<Category> collectionDtoList = new ArrayList<>();
+            ArrayList<Category> collectionDtoList = new ArrayList<>();
             System.currentTimeMillis();
             if (BelritoApplication.instance.categories != null && BelritoApplication.instance.categories.size() > 0) {
                 // keep only the categories that have a matching CategoryDto
@@ -96,13 +96,13 @@ public class TranslationHelper {
                 resultCallback.onResult(false);
                 return;
             }
-            List<CheckoutLineItem> checkoutLineItemList = WeglotTranslationClient.buildCollectionTextItems(collectionDtoList);
+            ArrayList<CheckoutLineItem> checkoutLineItemList = WeglotTranslationClient.buildCollectionTextItems(collectionDtoList);
             WeglotTranslationClient.postJsonTranslation(
                     "https://api.langshop.app/translate",
                     checkoutLineItemList,
                     new ProductCallback(checkoutLineItemList, collectionDtoList, categories, resultCallback));
         } else if (AppConfig.isWeglotEnabled()) {
-            List<CheckoutLineItem> checkoutLineItemList = WeglotTranslationClient.buildCollectionTextItems(categories);
+            ArrayList<CheckoutLineItem> checkoutLineItemList = WeglotTranslationClient.buildCollectionTextItems(categories);
             WeglotTranslationClient.postFormTranslation(
                     WeglotTranslationClient.buildTranslateUrl(),
                     checkoutLineItemList,
@@ -124,25 +124,25 @@ public class TranslationHelper {
             resultCallback.onResult(false);
             return;
         }
-        List<CheckoutLineItem> checkoutLineItemList = new ArrayList<>();
+        ArrayList<CheckoutLineItem> checkoutLineItemList = new ArrayList<>();
         List<CheckoutLineItem> tmpCheckoutLineItemList;
         for (int i = 0; i < blogArticleList.size(); i++) {
             BlogArticle blogArticle = blogArticleList.get(i);
             tmpCheckoutLineItemList = new ArrayList<>();
-            if (!TextUtils.isEmpty(blogArticle.getTitle())) {
+            if (!TextUtils.isEmpty(blogArticle.title)) {
                 CheckoutLineItem checkoutLineItem = new CheckoutLineItem();
                 checkoutLineItem.index = i;
                 checkoutLineItem.key = "keyName";
                 checkoutLineItem.section = "blog";
-                checkoutLineItem.text = blogArticle.getTitle();
+                checkoutLineItem.text = blogArticle.title;
                 tmpCheckoutLineItemList.add(checkoutLineItem);
             }
-            if (!TextUtils.isEmpty(blogArticle.getBodyHtml())) {
+            if (!TextUtils.isEmpty(blogArticle.bodyHtml)) {
                 CheckoutLineItem checkoutLineItem = new CheckoutLineItem();
                 checkoutLineItem.index = i;
                 checkoutLineItem.key = "keyDesc";
                 checkoutLineItem.section = "blog";
-                checkoutLineItem.text = blogArticle.getBodyHtml();
+                checkoutLineItem.text = blogArticle.bodyHtml;
                 tmpCheckoutLineItemList.add(checkoutLineItem);
             }
             checkoutLineItemList.addAll(tmpCheckoutLineItemList);
