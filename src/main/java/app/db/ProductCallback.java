@@ -66,7 +66,7 @@ public final class ProductCallback implements ResultCallback {
                         while (it2.hasNext()) {
                             Category category2 = (Category) it2.next();
                             if (category1.V3().equals(category2.V3())) {
-                                category2.setTitle(category1.h());
+                                category2.e(category1.h());
                             }
                         }
                     }

@@ -596,4 +596,25 @@ public class AppUtils {
     public static void setCheckoutId(String checkoutId) {
         BelritoApplication.instance.checkoutId = checkoutId;
     }
+
+    // The signed-in customer as the storefront gives it: the stored customer record takes the
+    // name, e-mail and phone, and the customer id is kept with the session's preferences.
+    public static void updateCustomerInfo(String customerId, String firstName, String lastName, String email, String phone) {
+        BelritoApplication.instance.preferences.edit().putString("customerId", customerId).commit();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        app.model.Person person = app.db.RealmQueries.findFirstAppSettings(realm);
+        if (person == null) {
+            return;
+        }
+        if (realm.isInTransaction()) {
+            realm.commitTransaction();
+        }
+        realm.beginTransaction();
+        // through the record's accessors, which the database's proxy overrides
+        person.Xa(firstName);
+        person.P6(lastName);
+        person.g1(email);
+        person.W0(phone);
+        realm.commitTransaction();
+    }
 }
