@@ -192,12 +192,12 @@ public class WeglotTranslationClient {
             ShowcaseItem showcaseItem = showcases.get(showcaseIndex);
             ArrayList<CheckoutLineItem> items = new ArrayList<>();
             CheckoutLineItem item = null;
-            if (!TextUtils.isEmpty(showcaseItem.getName())) {
+            if (!TextUtils.isEmpty(showcaseItem.getHeading())) {
                 item = new CheckoutLineItem();
                 item.index = showcaseIndex;
                 item.key = "keyName";
                 item.section = "showcase";
-                item.text = showcaseItem.getName();
+                item.text = showcaseItem.getHeading();
             }
             if (item != null) {
                 items.add(item);
@@ -225,7 +225,7 @@ public class WeglotTranslationClient {
             if (item.section.equals("showcase")) {
                 if (item.key.equals("keyName")) {
                     String translated = item.translatedText;
-                    showcases.get(item.index).setName(translated);
+                    showcases.get(item.index).setHeading(translated);
                 } else if (item.key.equals("children")) {
                     String translated = item.translatedText;
                     ((CatalogEntry) showcases.get(item.index).getItems().get(item.childIndex)).d(translated);
@@ -270,17 +270,17 @@ public class WeglotTranslationClient {
             if (item.section.equals("menu")) {
                 if (item.key.equals("keyName")) {
                     String translated = item.translatedText;
-                    menus.get(item.index).setMenuName(translated);
+                    menus.get(item.index).e(translated);
                     continue;
                 }
                 if (item.key.equals("categoryRelation")) {
                     String translated = item.translatedText;
-                    ((Product) menus.get(item.index).getCategoryRelations().get(item.childIndex)).W(translated);
+                    ((Product) menus.get(item.index).o7().get(item.childIndex)).W(translated);
                     continue;
                 }
                 if (item.key.equals("children")) {
                     String translated = item.translatedText;
-                    ((Menu) menus.get(item.index).getMenuItems().get(item.childIndex)).setMenuName(translated);
+                    ((Menu) menus.get(item.index).getMenuItems().get(item.childIndex)).e(translated);
                 }
             }
         }
