@@ -1,0 +1,40 @@
+package tasks;
+
+import app.db.BooleanCallback;
+import app.db.ClientCallback;
+
+/**
+ * A success flag delivered on the main thread. Kind 0: the web checkout's checkout was fetched
+ * (ClientCallback); when it answered, the checkout client refreshes the basket, which tells the
+ * shopper about a placed order. Kind 1: the flag goes to a BooleanCallback.
+ */
+public final class BooleanRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final boolean success;
+
+    public BooleanRunnable(ClientCallback callback, boolean success) {
+        this.kind = 0;
+        this.target = callback;
+        this.success = success;
+    }
+
+    public BooleanRunnable(boolean success, BooleanCallback target) {
+        this.kind = 1;
+        this.target = target;
+        this.success = success;
+    }
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 0:
+                if (this.success) {
+                    ((ClientCallback) this.target).client.onCartRefresh();
+                }
+                return;
+            default:
+                ((BooleanCallback) this.target).onResult(this.success);
+        }
+    }
+}
