@@ -2,11 +2,13 @@ package tasks;
 
 import app.db.BooleanCallback;
 import app.db.ClientCallback;
+import app.db.MainThreadCallback2;
 
 /**
  * A success flag delivered on the main thread. Kind 0: the web checkout's checkout was fetched
  * (ClientCallback); when it answered, the checkout client refreshes the basket, which tells the
- * shopper about a placed order. Kind 1: the flag goes to a BooleanCallback.
+ * shopper about a placed order. Kind 1: the flag goes to a BooleanCallback. Kind 2: the same as
+ * kind 0 for the order-status checkout client (MainThreadCallback2).
  */
 public final class BooleanRunnable implements Runnable {
     public final int kind;
@@ -25,12 +27,23 @@ public final class BooleanRunnable implements Runnable {
         this.success = success;
     }
 
+    public BooleanRunnable(MainThreadCallback2 callback, boolean success) {
+        this.kind = 2;
+        this.target = callback;
+        this.success = success;
+    }
+
     @Override
     public void run() {
         switch (this.kind) {
             case 0:
                 if (this.success) {
                     ((ClientCallback) this.target).client.onCartRefresh();
+                }
+                return;
+            case 2:
+                if (this.success) {
+                    ((MainThreadCallback2) this.target).controller.refreshCart();
                 }
                 return;
             default:

@@ -7,19 +7,18 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-public class CircleCropTransformation extends g0.d_2 {
+public class CircleCropTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
     public CircleCropTransformation(Context context) {
-        super(context);
     }
 
     @Override
-    public Bitmap b(z.a_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         if (toTransform == null) return null;
 
         final int diameter = Math.min(toTransform.getWidth(), toTransform.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(toTransform, (toTransform.getWidth() - diameter) / 2, (toTransform.getHeight() - diameter) / 2, diameter, diameter);
-        Bitmap roundedBitmap = pool.c(diameter, diameter, Bitmap.Config.ARGB_8888);
+        Bitmap roundedBitmap = pool.get(diameter, diameter, Bitmap.Config.ARGB_8888);
         if (roundedBitmap == null) {
             roundedBitmap = Bitmap.createBitmap(diameter, diameter, Bitmap.Config.ARGB_8888);
         }
@@ -34,8 +33,12 @@ public class CircleCropTransformation extends g0.d_2 {
         return roundedBitmap;
     }
 
-    @Override
     public String getId() {
         return CircleCropTransformation.class.getName();
+    }
+
+    @Override
+    public void updateDiskCacheKey(java.security.MessageDigest messageDigest) {
+        messageDigest.update(getId().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

@@ -6,7 +6,7 @@ import android.os.Looper;
 import androidx.annotation.Nullable;
 
 import app.network.ActionCallback;
-import app.tasks.BooleanRunnable;
+import tasks.BooleanRunnable;
 
 public class MainThreadCallback2 implements ActionCallback {
 

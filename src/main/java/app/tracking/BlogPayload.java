@@ -15,8 +15,8 @@ public class BlogPayload extends BasePayload{
 
     public BlogPayload(@Nullable BlogArticle blogArticle) {
         if(blogArticle != null) {
-            this.blogId = AppUtils.toPlainId(blogArticle.getId());
-            this.blogTitle = blogArticle.getTitle();
+            this.blogId = AppUtils.toPlainId(blogArticle.identifier);
+            this.blogTitle = blogArticle.title;
         }
     }
 }

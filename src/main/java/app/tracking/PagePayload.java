@@ -15,7 +15,7 @@ public class PagePayload extends BasePayload {
 
     public PagePayload(@Nullable AppNotification appNotification) {
         if(appNotification != null) {
-            this.pageId = AppUtils.toPlainId(appNotification.getId());
+            this.pageId = AppUtils.toPlainId(appNotification.getPrimaryKey());
             this.pageTitle = appNotification.getTitle();
         }
     }

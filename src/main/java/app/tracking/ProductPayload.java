@@ -35,16 +35,16 @@ public class ProductPayload extends BasePayload {
             Product2 product = RealmQueries.findProductById(Realm.getDefaultInstance(), productOrCollectionId);
             this.productId = String.valueOf(AppUtils.toPlainId(productOrCollectionId));
             if(product != null) {
-                this.productTitle = product.getTitle();
-                this.imageUrl = product.getImageUrl();
+                this.productTitle = product.getName();
+                this.imageUrl = product.getThumbnailImageUrl();
                 this.url = product.getUrl();
             }
         } else if("CATEGORY".equals(type)) {
             Category category = RealmQueries.findCategoryById(Realm.getDefaultInstance(), productOrCollectionId);
             this.collectionId = String.valueOf(AppUtils.toPlainId(productOrCollectionId));
             if(category != null) {
-                this.collectionTitle = category.getTitle();
-                this.imageUrl = category.getImage().getUrl();
+                this.collectionTitle = category.h();
+                this.imageUrl = category.getImage().getStatus();
             }
         }
     }
