@@ -12,7 +12,7 @@ import com.belrito.base.fragment.loyalty.LoyaltyLionFragment;
 import com.belrito.base.util.AppUtils;
 
 import db.NavigationHelper;
-import app.db.RealmQueries;
+import com.belrito.BelritoApplication;
 
 import io.realm.Realm;
 
@@ -65,7 +65,7 @@ public class LoyaltyLionWebClient extends WebViewClient {
             return true;
         } else {
             //navigate to native screens
-            boolean isLoggedIn = RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isLoggedIn();
+            boolean isLoggedIn = BelritoApplication.instance.loggedIn;
 
             if (isLoggedIn) {
                 //products
