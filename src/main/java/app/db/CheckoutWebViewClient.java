@@ -34,7 +34,7 @@ import java.util.ArrayList;
 public class CheckoutWebViewClient extends WebViewClient {
     public static final int ZERO = 0;
     public boolean closed = false;
-    public String cartUrl = "https://" + RealmQueries.findFirstConfig(io.realm.Realm.getDefaultInstance()).getShopDomain() + "/cart";
+    public String cartUrl = "https://" + BelritoApplication.instance.getGraphClient().shopDomain + "/cart";
     public Activity activity;
     public ImageView backButton;
     public ImageView forwardButton;
