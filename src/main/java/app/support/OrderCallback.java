@@ -12,7 +12,7 @@ import app.db.CheckoutWebViewClient2;
 import app.graph.ApiClient;
 import app.result.ApiResult;
 import app.result.ResultBody;
-import app.http.HttpClient;
+import okhttp3.OkHttpClient;
 import app.graphql.CheckoutField;
 
 import com.belrito.BelritoApplication;
@@ -53,12 +53,12 @@ public final class OrderCallback implements Function1 {
             case 0:
                 BelritoApplication application = (BelritoApplication) this.target;
                 ApiClient.Config config = (ApiClient.Config) obj;
-                HttpClient.Builder builder = new HttpClient.Builder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.MINUTES;
                 builder.connectTimeout(1L, unit);
                 builder.readTimeout(1L, unit);
                 builder.writeTimeout(1L, unit);
-                HttpClient client = new HttpClient(builder);
+                OkHttpClient client = new OkHttpClient(builder);
                 config.httpClient = client;
                 config.httpCache(application.getCacheDir(), OrderCacheConfig.INSTANCE);
                 break;

@@ -8,7 +8,7 @@ package app.support;
 
 import app.graph.ApiClient;
 import app.result.ApiResult;
-import app.http.HttpClient;
+import okhttp3.OkHttpClient;
 import app.graphql.CheckoutField;
 import app.network.RequestErrorReporter;
 
@@ -45,12 +45,12 @@ public final class ShopifyCallback implements Function1 {
             case 0:
                 BelritoApplication application = (BelritoApplication) this.target;
                 ApiClient.Config config = (ApiClient.Config) obj;
-                HttpClient.Builder builder = new HttpClient.Builder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.MINUTES;
                 builder.connectTimeout(1L, unit);
                 builder.readTimeout(1L, unit);
                 builder.writeTimeout(1L, unit);
-                HttpClient client = new HttpClient(builder);
+                OkHttpClient client = new OkHttpClient(builder);
                 config.httpClient = client;
                 config.httpCache(application.getCacheDir(), CustomerCacheConfig.INSTANCE);
                 break;
