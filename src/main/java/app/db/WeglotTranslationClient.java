@@ -192,25 +192,25 @@ public class WeglotTranslationClient {
             ShowcaseItem showcaseItem = showcases.get(showcaseIndex);
             ArrayList<CheckoutLineItem> items = new ArrayList<>();
             CheckoutLineItem item = null;
-            if (!TextUtils.isEmpty(showcaseItem.getName())) {
+            if (!TextUtils.isEmpty(showcaseItem.getHeading())) {
                 item = new CheckoutLineItem();
                 item.index = showcaseIndex;
                 item.key = "keyName";
                 item.section = "showcase";
-                item.text = showcaseItem.getName();
+                item.text = showcaseItem.getHeading();
             }
             if (item != null) {
                 items.add(item);
             }
-            if (showcaseItem.getChildren() != null && showcaseItem.getChildren().size() > 0) {
-                for (int j = 0; j < showcaseItem.getChildren().size(); j++) {
-                    if (!TextUtils.isEmpty(((CatalogEntry) showcaseItem.getChildren().get(j)).getThumbnailUrl())) {
+            if (showcaseItem.getItems() != null && showcaseItem.getItems().size() > 0) {
+                for (int j = 0; j < showcaseItem.getItems().size(); j++) {
+                    if (!TextUtils.isEmpty(((CatalogEntry) showcaseItem.getItems().get(j)).getThumbnailUrl())) {
                         CheckoutLineItem item2 = new CheckoutLineItem();
                         item2.index = showcaseIndex;
                         item2.key = "children";
                         item2.section = "showcase";
                         item2.childIndex = j;
-                        item2.text = ((CatalogEntry) showcaseItem.getChildren().get(j)).getThumbnailUrl();
+                        item2.text = ((CatalogEntry) showcaseItem.getItems().get(j)).getThumbnailUrl();
                         items.add(item2);
                     }
                 }
@@ -225,10 +225,10 @@ public class WeglotTranslationClient {
             if (item.section.equals("showcase")) {
                 if (item.key.equals("keyName")) {
                     String translated = item.translatedText;
-                    showcases.get(item.index).setName(translated);
+                    showcases.get(item.index).setHeading(translated);
                 } else if (item.key.equals("children")) {
                     String translated = item.translatedText;
-                    ((CatalogEntry) showcases.get(item.index).getChildren().get(item.childIndex)).d(translated);
+                    ((CatalogEntry) showcases.get(item.index).getItems().get(item.childIndex)).d(translated);
                 }
             }
         }
@@ -270,17 +270,17 @@ public class WeglotTranslationClient {
             if (item.section.equals("menu")) {
                 if (item.key.equals("keyName")) {
                     String translated = item.translatedText;
-                    menus.get(item.index).setMenuName(translated);
+                    menus.get(item.index).e(translated);
                     continue;
                 }
                 if (item.key.equals("categoryRelation")) {
                     String translated = item.translatedText;
-                    ((Product) menus.get(item.index).getCategoryRelations().get(item.childIndex)).W(translated);
+                    ((Product) menus.get(item.index).o7().get(item.childIndex)).W(translated);
                     continue;
                 }
                 if (item.key.equals("children")) {
                     String translated = item.translatedText;
-                    ((Menu) menus.get(item.index).getMenuItems().get(item.childIndex)).setMenuName(translated);
+                    ((Menu) menus.get(item.index).getMenuItems().get(item.childIndex)).e(translated);
                 }
             }
         }

@@ -8,7 +8,7 @@ package app.support;
 
 import app.graph.ApiClient;
 import app.result.ApiResult;
-import app.http.HttpClient;
+import okhttp3.OkHttpClient;
 import app.graphql.CheckoutField;
 import app.network.RequestErrorReporter;
 
@@ -45,12 +45,12 @@ public final class ShopifyCallback implements Function1 {
             case 0:
                 BelritoApplication application = (BelritoApplication) this.target;
                 ApiClient.Config config = (ApiClient.Config) obj;
-                HttpClient.Builder builder = new HttpClient.Builder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.MINUTES;
                 builder.connectTimeout(1L, unit);
                 builder.readTimeout(1L, unit);
                 builder.writeTimeout(1L, unit);
-                HttpClient client = new HttpClient(builder);
+                OkHttpClient client = new OkHttpClient(builder);
                 config.httpClient = client;
                 config.httpCache(application.getCacheDir(), CustomerCacheConfig.INSTANCE);
                 break;
@@ -65,7 +65,7 @@ public final class ShopifyCallback implements Function1 {
                     // the query and the operation name getAndUpdateCustomerInfo.
                     if (data != null && ((b_2.v9_2) data).o() != null) {
                         b_2.q3_2 customer = ((b_2.v9_2) success.body.data).o();
-                        AppUtils.updateCustomerInfo(customer.getId().a, customer.o(), customer.p(), customer.n(), customer.q());
+                        AppUtils.saveCustomerInfo(customer.getId().a, customer.o(), customer.p(), customer.n(), customer.q());
                     } else {
                         RequestErrorReporter.reportFailedResponse(query, result, "Shopify", "getAndUpdateCustomerInfo", null);
                     }

@@ -499,4 +499,7 @@ public class BelritoApplication extends Application {
     public String getPushToken() {
         return android.preference.PreferenceManager.getDefaultSharedPreferences(this).getString("regId", null);
     }
+
+    /** The storefront item the session looks at (its node is queried by PlayerSettingsFactory). */
+    public q9.a_2 currentItem;
 }

@@ -8,6 +8,8 @@
  * 3: a product's recommendations, read on the main thread as RecommendationCallback reads them.
  * 4: the collection asked for by handle: stored with the collections gathered so far (translated
  *    first when a translation service is on), then the caller hears the outcome.
+ * 5: the storefront's answer to a batch of nodes by id (ShopifyResultHandler2 kind 3); the caller
+ *    gets the nodes, or the failure is reported and the caller answered false.
  */
 package com.appsflyer.internal;
 
@@ -20,6 +22,7 @@ import app.db.BooleanCallback;
 import app.db.DtoMapper;
 import app.db.RealmQueries;
 import app.graphql.QueryError;
+import app.network.ActionCallback;
 import app.network.AppInitializer;
 import app.network.CheckoutApi;
 import app.network.RecommendationCallback;
@@ -27,6 +30,7 @@ import app.network.ResultCallbackAdapter;
 import app.network.RequestErrorReporter;
 import app.network.ResultCallback;
 import app.result.ApiResult;
+import app.result.ResultBody;
 
 import io.swagger.client.ApiException;
 
@@ -40,6 +44,7 @@ public final class c_2 implements Runnable {
     public final Object query;
     public final BooleanCallback done;
     public final ArrayList collections;
+    public final ActionCallback actionCallback;
 
     public c_2(ApiException error, String requestId, ResultCallback callback) {
         this.kind = 0;
@@ -51,6 +56,7 @@ public final class c_2 implements Runnable {
         this.query = null;
         this.done = null;
         this.collections = null;
+        this.actionCallback = null;
     }
 
     public c_2(AppInitializer initializer, ApiResult result, com.shopify.buy3.b_2.w9_2 query) {
@@ -63,6 +69,7 @@ public final class c_2 implements Runnable {
         this.query = query;
         this.done = null;
         this.collections = null;
+        this.actionCallback = null;
     }
 
     public c_2(ApiResult result, ResultCallback callback, com.shopify.buy3.b_2.t7_2 mutation) {
@@ -75,6 +82,7 @@ public final class c_2 implements Runnable {
         this.query = mutation;
         this.done = null;
         this.collections = null;
+        this.actionCallback = null;
     }
 
     public c_2(ApiResult result, ResultCallback callback, com.shopify.buy3.b_2.w9_2 query) {
@@ -87,6 +95,7 @@ public final class c_2 implements Runnable {
         this.query = query;
         this.done = null;
         this.collections = null;
+        this.actionCallback = null;
     }
 
     public c_2(ApiResult result, BooleanCallback done, ArrayList collections) {
@@ -99,6 +108,20 @@ public final class c_2 implements Runnable {
         this.query = null;
         this.done = done;
         this.collections = collections;
+        this.actionCallback = null;
+    }
+
+    public c_2(ApiResult result, ActionCallback actionCallback, com.shopify.buy3.b_2.w9_2 query) {
+        this.kind = 5;
+        this.error = null;
+        this.requestId = null;
+        this.callback = null;
+        this.initializer = null;
+        this.result = result;
+        this.query = query;
+        this.done = null;
+        this.collections = null;
+        this.actionCallback = actionCallback;
     }
 
     @Override
@@ -117,9 +140,24 @@ public final class c_2 implements Runnable {
             case 3:
                 new RecommendationCallback((com.shopify.buy3.b_2.w9_2) query, callback).invoke(result);
                 return;
+            case 5:
+                onNodesLoaded();
+                return;
             default:
                 onCollectionLoaded();
         }
+    }
+
+    private void onNodesLoaded() {
+        if (result instanceof ApiResult.Success) {
+            ResultBody body = ((ApiResult.Success) result).response;
+            if (!body.hasErrors && body.data != null && ((com.shopify.buy3.b_2.v9_2) body.data).r() != null) {
+                actionCallback.onResult(true, ((com.shopify.buy3.b_2.v9_2) body.data).r());
+                return;
+            }
+        }
+        RequestErrorReporter.reportFailedResponse(query, result, "Shopify", "getProductsByIds", null);
+        actionCallback.onResult(false);
     }
 
     private void onShopLoaded() {

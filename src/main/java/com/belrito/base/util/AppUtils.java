@@ -955,4 +955,25 @@ public class AppUtils {
         }
         return null;
     }
+
+    // The stored checkout could not be loaded: the session forgets it, and the basket makes a new one.
+    public static void clearCheckout() {
+        BelritoApplication.instance.setCheckout(null);
+        BelritoApplication.instance.onMissingCheckout();
+    }
+
+    // Saves a picture to the device's gallery, then runs the callback (e.g. to tell the shopper).
+    public static void saveBitmap(Context context, android.graphics.Bitmap bitmap, Runnable callback) {
+        android.provider.MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap,
+                "image_" + System.currentTimeMillis(), null);
+        if (callback != null) {
+            callback.run();
+        }
+    }
+
+    // The storefront id of the shopper's checkout (null once the order is placed: the next basket
+    // makes a new checkout).
+    public static void setCheckoutId(String checkoutId) {
+        BelritoApplication.instance.checkoutId = checkoutId;
+    }
 }
