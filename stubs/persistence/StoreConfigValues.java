@@ -10,4 +10,15 @@ public final class StoreConfigValues extends StoreConfig {
     public StoreConfigValues(long maxStorageSize) {
         this.maxStorageSize = maxStorageSize;
     }
+
+    @Override
+    public long getMaxStorageSize() {
+        return maxStorageSize;
+    }
+
+    /** The library's default: 80 KB of payload per row. */
+    @Override
+    public int getMaxBlobSize() {
+        return 80 * 1024;
+    }
 }

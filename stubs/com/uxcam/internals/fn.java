@@ -9,4 +9,11 @@ public class fn {
     public static void d(fn target, String value) {
         target.value = value;
     }
+
+    public android.graphics.Bitmap bitmap;
+
+    // Keeps the captured screen image for the target; the listener is the SDK's own callback.
+    public static void b(fn target, android.graphics.Bitmap bitmap, cj listener) {
+        target.bitmap = bitmap;
+    }
 }

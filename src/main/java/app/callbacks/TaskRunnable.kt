@@ -332,8 +332,8 @@ class TaskRunnable : Runnable {
                 val pageInfo = extra as Array<Any>?
 
                 if (success) {
-                    BelritoApplication.instance.checkout = response[0] as c6_2
-                    fragment.parentActivity.onBackPressed()
+                    BelritoApplication.instance.checkout = response[0] as com.shopify.buy3.b_2.n1_2
+                    fragment.getHostActivity().onBackPressed()
                 } else if (fragment.activity != null) {
                     fragment.activity?.runOnUiThread(
                         ShippingErrorDialogTask(

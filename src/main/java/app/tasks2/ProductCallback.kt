@@ -92,7 +92,7 @@ class ProductCallback private constructor(
 ) : DatabaseGuard.CriticalSection<Any?>, SqlEventStore.Function<Any?, Any?>, Listeners.Event<Any?>,
     BooleanCallback2, BooleanCallback, ActionCallback,
     com.shopify.buy3.b_2.u7_2, CompletionCallback,
-    BaseProductDetailActivity.ResultCallback, cj {
+    BaseProductDetailActivity.ResultCallback, cj, listeners.ProductCallback {
 
     /**
      * Kind 5: keeps the event time, load info and media data for invoke.
@@ -221,11 +221,11 @@ class ProductCallback private constructor(
      * Acts only when z is true and os is non-null, with os[0] holding the saved address. Otherwise
      * nothing happens, and addressInputs keeps its old contents.
      */
-    override fun onResponse(z: Boolean, os: Array<Any?>?) {
+    override fun onResult(z: Boolean, vararg os: Any?) {
         val fragment = arg1 as CommonReviewFragment
         val addressInputs = arg2 as Array<com.shopify.buy3.b_2.i6_2?>
         val text = arg3 as String
-        if (z && os != null) {
+        if (z && os.isNotEmpty()) {
             val address = os[0] as com.shopify.buy3.b_2.c6_2
             // A new input starts empty. Each non-null address field is copied as a string-wrapped
             // InputValue, and null fields stay unset rather than being sent as null.
@@ -599,11 +599,19 @@ class ProductCallback private constructor(
     }
 
     /**
+     * BooleanCallback and BooleanCallback2 both end here: kind 6 (the basket widget) finishes its
+     * dialog, the other kinds post their result (onResult2).
+     */
+    override fun onResult(z: Boolean) {
+        if (kind == 6) onFinished(z) else onResult2(z)
+    }
+
+    /**
      * Kinds 8 to 12 post the flag with the fragment, collections and adapter, and any other kind
      * posts the kind 15 values. Every branch uses a Handler on the main looper, so UI work never
      * runs on the calling thread.
      */
-    override fun onResult2(z: Boolean) {
+    fun onResult2(z: Boolean) {
         when (kind) {
             8 -> {
                 val fragment = arg1 as AllCollectionType1Fragment
@@ -660,7 +668,7 @@ class ProductCallback private constructor(
      * the adapter's activity UI thread, which requires the adapter's context to be a
      * BelritoBaseActivity.
      */
-    override fun updateFeaturedProducts(list: List<*>?, s: String?) {
+    override fun onResult(list: List<*>?, s: String?) {
         val adapter = arg1 as CommonBasketAdapter2
         val textView = arg2 as BelritoTextView
         val featuredHolder = arg3 as CommonBasketAdapter2.FeaturedProductHolder
@@ -693,7 +701,7 @@ class ProductCallback private constructor(
      * The dialog, flag, holder and adapter go to a TaskRunnable on the adapter's activity UI
      * thread. This requires the adapter's context to be a BelritoBaseActivity.
      */
-    override fun onFinished(z: Boolean) {
+    fun onFinished(z: Boolean) {
         val adapter = arg1 as BasketWidgetAdapter
         val dialog = arg2 as AlertDialog
         val holder = arg3 as BasketWidgetAdapter.BasketWidgetHolder

@@ -136,4 +136,11 @@ public class AnalyticsManager {
         eventData.put("id", id);
         EventReporter.ensureSessionAndGetService().trackEvent(name, eventData);
     }
+
+    // A product opened from a list (listName: the list it was tapped in).
+    public void trackProductClick(String listName, app.model.Product2 product) {
+        if (product != null) {
+            reportEvent("product_click", listName, product.getId());
+        }
+    }
 }
