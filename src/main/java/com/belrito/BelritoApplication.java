@@ -320,7 +320,7 @@ public class BelritoApplication extends Application {
      * the screen change's animation; extras go to the home screen.
      */
     public void showHome(boolean clearTop, boolean animated, Bundle extras) {
-        Intent intent = new Intent(this, AppUtils.getActivityClass("main", true));
+        Intent intent = new Intent(this, AppUtils.getActivityClass(AppUtils.getHomeMenu(), true));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (clearTop) {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -475,5 +475,17 @@ public class BelritoApplication extends Application {
     /** The storefront API version as a number ("2023-07" -> "202307"). */
     public String getShopifyApiNumber() {
         return GraphClient.API_VERSION.replace("-", "");
+    }
+
+    /** The Places autocomplete session of the current address search (queries and the place fetch share it). */
+    public com.google.android.libraries.places.api.model.AutocompleteSessionToken autocompleteSessionToken;
+    /** The checkout's shipping address as an address input (a card payment's billing address); null without one. */
+    public com.shopify.buy3.b_2.i6_2 checkoutInput() {
+        if (checkout == null || checkout.x() == null) {
+            return null;
+        }
+        com.shopify.buy3.b_2.c6_2 address = checkout.x();
+        return new com.shopify.buy3.b_2.i6_2().b(address.n()).c(address.o()).d(address.p()).e(address.q())
+                .f(address.r()).g(address.t()).h(address.u()).i(address.w()).j(address.x()).k(address.y());
     }
 }

@@ -137,6 +137,10 @@ public class AnalyticsManager {
         EventReporter.ensureSessionAndGetService().trackEvent(name, eventData);
     }
 
+    /** The customer opened an order's shipment tracking page (trackingUrl). */
+    public void trackOrder(b_2.y7_2 order, String trackingUrl) {
+    }
+
     // A product opened from a list (listName: the list it was tapped in).
     public void trackProductClick(String listName, app.model.Product2 product) {
         if (product != null) {

@@ -550,4 +550,210 @@ public class AppUtils {
             return null;
         }
     }
+
+    // A store blog link (/blogs/<blog>[/<article>]) opened in the app's blog screen; finish closes the
+    // calling screen when it is an activity.
+    public static void openBlogUrl(Uri url, Context context, boolean finish) {
+        java.util.List<String> segments = url.getPathSegments();
+        int index = segments.indexOf("blogs");
+        String blog = index >= 0 && index + 1 < segments.size() ? segments.get(index + 1) : null;
+        Intent intent = new Intent(context, getActivityClass("blog", false));
+        intent.putExtra("blogId", blog);
+        intent.putExtra("blogName", blog);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+        if (finish && context instanceof android.app.Activity) {
+            ((android.app.Activity) context).finish();
+        }
+    }
+
+    // Opens a basket widget's product (at position in the widget's list) in the product page; the
+    // other ids given are the products a swipe away (empty ones skipped).
+    public static void openBasketItem(Context context, app.model.Product2 product, int position, String... otherIds) {
+        if (product == null) {
+            return;
+        }
+        ArrayList<String> ids = new ArrayList<>();
+        ids.add(product.getId());
+        for (String id : otherIds) {
+            if (!TextUtils.isEmpty(id) && !ids.contains(id)) {
+                ids.add(id);
+            }
+        }
+        Intent intent = new Intent(context, getActivityClass("productDetail", true));
+        intent.putExtra("productId", product.getId());
+        intent.putExtra("productIdList", ids.toArray(new String[0]));
+        intent.putExtra("position", 0);
+        context.startActivity(intent);
+    }
+
+    // waits on build.excluded {
+    // A store link met in a preview page: products and collections open in the app (by their handle),
+    // any other link (orders, discounts) in the browser.
+    public static void handleDeepLink(Activity activity, String url) {
+        Uri uri = Uri.parse(url);
+        if (containsPath(uri, "products")) {
+            app.db.NavigationHelper.openProduct(activity, uri.getLastPathSegment(), url, null, null, false);
+        } else if (containsPath(uri, "collections")) {
+            app.db.NavigationHelper.openCollection(activity, uri.getLastPathSegment(), url, null, null, false);
+        } else {
+            openUrl(activity, url);
+        }
+    }
+    // } waits on build.excluded
+
+    // Opens the product list screen (CommonCategoryActivity): one category's products (categoryId),
+    // or all products when there is none, titled menuName, in the given corner style, with the
+    // filters already chosen; from says where the list was opened from (tracking).
+    public static void openProductList(Context context, String cornerType, String query, String categoryId,
+                                       String menuName, ArrayList<?> selectedFilterList, String from) {
+        Intent intent = new Intent(context, getActivityClass("category", false));
+        intent.putExtra("cornerType", cornerType);
+        if (!TextUtils.isEmpty(query)) {
+            intent.putExtra("query", query);
+        }
+        if (!TextUtils.isEmpty(categoryId)) {
+            intent.putExtra("categoryId", categoryId);
+        }
+        if (!TextUtils.isEmpty(menuName)) {
+            intent.putExtra("menuName", menuName);
+        }
+        if (selectedFilterList != null) {
+            intent.putExtra("selectedFilterList", selectedFilterList);
+        }
+        intent.putExtra("from", from);
+        context.startActivity(intent);
+    }
+
+    // Opens the product list screen (CommonCategoryActivity) titled menuName: one category's products
+    // (categoryId; "all", all products, when null) in the given corner style, with a filter (CommonCategoryActivity's
+    // "filter") and the search query; from says where it was opened from (tracking).
+    public static void openScreen(Context context, String cornerType, String query, String menuName,
+                                  String categoryId, String filter, String from) {
+        Intent intent = new Intent(context, getActivityClass("category", false));
+        intent.putExtra("cornerType", cornerType);
+        intent.putExtra("query", query);
+        intent.putExtra("menuName", menuName);
+        intent.putExtra("categoryId", categoryId == null ? "all" : categoryId);
+        intent.putExtra("filter", filter);
+        intent.putExtra("from", from);
+        context.startActivity(intent);
+    }
+
+    // Whether the shopper can pick among the shop's currencies (the storefront lists more than one).
+    public static boolean isMultiCurrencyEnabled() {
+        ArrayList<com.belrito.base.adapter.ShopifyCurrencyAdapter.Currency> currencies = BelritoApplication.instance.currencyList;
+        return currencies != null && currencies.size() > 1;
+    }
+
+    // The currency the shopper picked: prices show in it from now on, and it is kept ("currencyCode").
+    public static void setCurrency(com.belrito.base.adapter.ShopifyCurrencyAdapter.Currency currency) {
+        BelritoApplication.instance.setSelectedCurrency(currency);
+        BelritoApplication.instance.preferences.edit().putString("currencyCode", currency.code).commit();
+    }
+
+    // Another store was picked: the basket and the checkout belong to the old store.
+    public static void resetStoreData() {
+        BelritoApplication application = BelritoApplication.instance;
+        application.clearBasket();
+        application.onMissingCheckout();
+        application.setCheckout(null);
+    }
+
+    // Another currency was picked: the checkout was priced in the old one, so a new one is made.
+    public static void resetCurrencyState() {
+        BelritoApplication.instance.onMissingCheckout();
+    }
+
+    // Before a home screen shows: its texts in the app's language (the picked one, else the device's).
+    public static void prepareActivity(Context context) {
+        android.content.res.Configuration configuration = context.getResources().getConfiguration();
+        configuration.setLocale(getLocale());
+        context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
+    }
+
+    // A product id from a search integration (its plain number) in the storefront's gid form, the
+    // form the database keeps products under.
+    public static String parseId(String id) {
+        if (TextUtils.isEmpty(id) || id.startsWith(GID_PREFIX)) {
+            return id;
+        }
+        return GID_PREFIX + "shopify/Product/" + id;
+    }
+
+    // A collection id as the search integrations take it (its plain number); null when there is none.
+    public static String getCategoryPath(String categoryId) {
+        return TextUtils.isEmpty(categoryId) ? null : toPlainId(categoryId);
+    }
+
+    // The app's font resource for a font type's name (res/font, e.g. "medium"); 0 when the app has none.
+    public static int getFontId(Context context, String fontType) {
+        if (TextUtils.isEmpty(fontType)) {
+            return 0;
+        }
+        return context.getResources().getIdentifier(fontType.toLowerCase(Locale.ROOT), "font", context.getPackageName());
+    }
+
+    // The theme's colour (the store's primary colour) and its primary buttons' background and text
+    // colours, as the store's settings give them; the app's own colours before the settings are saved.
+    public static int getThemeColor() {
+        app.model.StoreSettings settings = storeSettings();
+        return parseColor(settings != null ? settings.getTextEight() : null, "#F74962");
+    }
+
+    public static int getButtonBackgroundColor() {
+        app.model.StoreSettings settings = storeSettings();
+        return parseColor(settings != null ? settings.getTextTwentyOne() : null, "#F74962");
+    }
+
+    public static int getButtonTextColor() {
+        app.model.StoreSettings settings = storeSettings();
+        return parseColor(settings != null ? settings.getTextTwentyTwo() : null, "#FFFFFF");
+    }
+
+    // The store's saved theme settings (the first, as RealmQueries.findFirstStoreInfo reads them).
+    private static app.model.StoreSettings storeSettings() {
+        return io.realm.Realm.getDefaultInstance().where(app.model.StoreSettings.class).findFirst();
+    }
+
+    private static int parseColor(String color, String fallback) {
+        try {
+            return android.graphics.Color.parseColor(TextUtils.isEmpty(color) ? fallback : color);
+        } catch (IllegalArgumentException e) {
+            return android.graphics.Color.parseColor(fallback);
+        }
+    }
+
+    // A checkout page opens in a web view for a guest (no customer token): the cookies of an earlier
+    // signed-in session go, so the page doesn't open as that customer.
+    public static void prepareWebSession(Context context) {
+        android.webkit.CookieManager cookies = android.webkit.CookieManager.getInstance();
+        cookies.removeAllCookies(null);
+        cookies.flush();
+    }
+
+    // The home screen's name for getActivityClass: the tab-bar home when the theme puts the menu in
+    // a tab bar (menu position "TAB_BAR", kept as the theme settings' textSix), else the drawer home.
+    public static String getHomeMenu() {
+        app.model.StoreSettings settings = storeSettings();
+        return settings != null && "TAB_BAR".equals(settings.getTextSix()) ? "mainTabbar" : "main";
+    // Builds the screen again (its views and its data anew), e.g. once its notice is acknowledged.
+    public static void resetActivity(Activity activity) {
+        activity.recreate();
+    }
+
+    // Adds quantity of a product's variant to the basket from the activity's screen (source names the
+    // screen for the analytics) and tells the screens that the basket changed. The basket keeps
+    // variants and quantities: a customised product's line properties are not kept by it.
+    public static void addToCart(Activity activity, String productId, String variantId, Object view, int quantity,
+                                 java.util.HashMap<String, String> properties, Object animation, Object listener,
+                                 String source) {
+        if (TextUtils.isEmpty(variantId) || quantity <= 0) {
+            return;
+        }
+        BelritoApplication.instance.addToBasket(variantId, quantity);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new events.BasketUpdatedEvent());
+    }
 }
