@@ -420,7 +420,7 @@ class Theme3CategoryFragment : BaseListFragment() {
         noProductTitle!!.applyFont(currentContext(), AppUtils.getFont(currentContext(), FontType.MEDIUM.toString()))
         noProductInfo!!.applyFont(currentContext(), AppUtils.getFont(currentContext(), FontType.LIGHT.toString()))
         AppUtils.setButtonBackground(noProductButton, AppUtils.getThemeColor())
-        noProductButton!!.setTextColor(AppUtils.getThemeTextColor())
+        noProductButton!!.setTextColor(AppUtils.getButtonTextColor())
         noProductButton!!.setOnClickListener(SwitchClickListener(this))
 
         Glide.with(currentContext()).load(R.drawable.no_product_place_holder).into(noProductImage!!)
