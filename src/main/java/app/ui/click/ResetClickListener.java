@@ -97,7 +97,7 @@ public final class ResetClickListener implements View.OnClickListener {
                 Theme3ItemListAdapter.ItemListHolder itemListHolder = (Theme3ItemListAdapter.ItemListHolder) target;
                 String[] variant = new String[1];
                 variant[0] = "";
-                AppUtils.openProductDetail(itemListHolder.adapter.context, itemListHolder.product, itemListHolder.getAdapterPosition(), variant);
+                AppUtils.openBasketItem(itemListHolder.adapter.context, itemListHolder.product, itemListHolder.getAdapterPosition(), variant);
                 break;
             case 7:
                 Theme3CategoryFragment theme3CategoryFragment = (Theme3CategoryFragment) target;

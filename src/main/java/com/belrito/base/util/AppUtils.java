@@ -756,4 +756,15 @@ public class AppUtils {
         BelritoApplication.instance.addToBasket(variantId, quantity);
         org.greenrobot.eventbus.EventBus.getDefault().post(new events.BasketUpdatedEvent());
     }
+
+    // Opens the search screen: the search integration's (SearchSpring, Boost) when one is on, else the
+    // store's own product search.
+    public static void openSearch(Context context) {
+        Class<?> screen = app.model.AppConfig.isSearchspringEnabled() || app.model.AppConfig.isBoostsearchEnabled()
+                ? com.belrito.base.activity.IntegrationSearchFilterActivity.class
+                : com.belrito.base.activity.CommonSearchFilterActivity.class;
+        Intent intent = new Intent(context, screen);
+        intent.putExtra("from", "search");
+        context.startActivity(intent);
+    }
 }
