@@ -260,7 +260,7 @@ class ProductCallback private constructor(
             // A signed-out user gets a "review" event sent to the default EventHub instead of a
             // submission.
             if (!fragment.isLoggedIn) {
-                androidx.core.view.b_2.a("review", EventBus.getDefault())
+                EventBus.getDefault().post(events.ReviewEvent("review"))
             } else {
                 val customer = BelritoApplication.instance.checkout
                 val customerId = customer.getId()
