@@ -259,7 +259,7 @@ class ProductCallback private constructor(
             addressInputs[0] = addressInput
             // A signed-out user gets a "review" event sent to the default EventHub instead of a
             // submission.
-            if (!fragment.isLoggedIn) {
+            if (!fragment.hasCheckout) {
                 EventBus.getDefault().post(events.ReviewEvent("review"))
             } else {
                 val customer = BelritoApplication.instance.checkout
@@ -269,8 +269,8 @@ class ProductCallback private constructor(
                 val credentials = com.shopify.buy3.b_2.q7_2(customer.u().n(), customer.p())
                 // The review is submitted only when the fragment's input text is non-empty. The
                 // text captured at construction is what gets sent.
-                if (!fragment.inputText.equals("")) {
-                    fragment.submit(customerId, credentials, text, addressInputs[0])
+                if (!fragment.reviewId.equals("")) {
+                    fragment.submitReview(customerId, credentials, text, addressInputs[0])
                 }
             }
         }
