@@ -976,4 +976,17 @@ public class AppUtils {
     public static void setCheckoutId(String checkoutId) {
         BelritoApplication.instance.checkoutId = checkoutId;
     }
+
+    // waits on build.excluded {
+    // Opens the search screen: the search integration's (SearchSpring, Boost) when one is on, else the
+    // store's own product search.
+    public static void openSearch(Context context) {
+        Class<?> screen = app.model.AppConfig.isSearchspringEnabled() || app.model.AppConfig.isBoostsearchEnabled()
+                ? com.belrito.base.activity.IntegrationSearchFilterActivity.class
+                : com.belrito.base.activity.CommonSearchFilterActivity.class;
+        Intent intent = new Intent(context, screen);
+        intent.putExtra("from", "search");
+        context.startActivity(intent);
+    }
+    // } waits on build.excluded
 }
