@@ -209,11 +209,4 @@ public class AnalyticsManager {
         }
         return item;
     }
-
-    // A product opened from a list (listName: the list it was tapped in).
-    public void trackProductClick(String listName, app.model.Product2 product) {
-        if (product != null) {
-            reportEvent("product_click", listName, product.getId());
-        }
-    }
 }
