@@ -20,7 +20,7 @@ import app.db.RealmQueries;
 import app.model.AppConfig;
 import app.model.ItemVariantInfo;
 import app.model.Person;
-import app.model.Product;
+import app.model.Product2;
 import app.model.ProductVariant;
 import app.network.RequestErrorReporter;
 import app.network.ShopifyOperation;
@@ -122,10 +122,10 @@ public final class BasketCheckoutRunnable implements Runnable {
                             int quantity = 0;
                             for (String variantId : BelritoApplication.instance.getCartItems().keySet()) {
                                 quantity += ((Integer) BelritoApplication.instance.getCartItems().get(variantId)).intValue();
-                                Product product = RealmQueries.findProductByVariantId(variantId);
+                                Product2 product = RealmQueries.findProductByVariantId(variantId);
                                 if (product != null) {
-                                    if (product.getProductType() != null && !contentTypes.contains(product.getProductType())) {
-                                        contentTypes.add(product.getProductType());
+                                    if (product.getShopifyProductType() != null && !contentTypes.contains(product.getShopifyProductType())) {
+                                        contentTypes.add(product.getShopifyProductType());
                                     }
                                     if (!contentIds.contains(AppUtils.toPlainId(product.getId()))) {
                                         contentIds.add(AppUtils.toPlainId(product.getId()));
@@ -194,10 +194,10 @@ public final class BasketCheckoutRunnable implements Runnable {
                     ProductVariant productVariant = RealmQueries.findVariantByShopifyId(Realm.getDefaultInstance(), variantId);
                     String variantTitle = emptyText;
                     if (productVariant != null) {
-                        variantTitle = productVariant.getProductTitle();
-                        Iterator iterator = productVariant.getSelectedOptions().iterator();
+                        variantTitle = productVariant.getShopDomain();
+                        Iterator iterator = productVariant.getVariantInfos().iterator();
                         while (iterator.hasNext()) {
-                            variantTitle = variantTitle + "/" + ((ItemVariantInfo) iterator.next()).getValue();
+                            variantTitle = variantTitle + "/" + ((ItemVariantInfo) iterator.next()).getCategory();
                         }
                     }
                     summary.append(variantTitle);

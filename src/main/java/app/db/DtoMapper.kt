@@ -217,15 +217,15 @@ object DtoMapper {
     fun toImage(product: UploadDto): ProductOption {
         val variantDTO1 = ProductOption()
         if (product.getValue() != null)
-            variantDTO1.value = product.getValue()
-        variantDTO1.country = product.getCountry()
-        variantDTO1.name = product.getName()
+            variantDTO1.status = product.getValue()
+        variantDTO1.subtitle = product.getCountry()
+        variantDTO1.title = product.getName()
         if (TextUtils.isEmpty(product.getName())) {
-            variantDTO1.name = product.getSlug()
+            variantDTO1.title = product.getSlug()
         }
-        variantDTO1.tag = product.getTag()
-        variantDTO1.city = product.getCity()
-        variantDTO1.email = product.getEmail()
+        variantDTO1.label = product.getTag()
+        variantDTO1.icon = product.getCity()
+        variantDTO1.link = product.getEmail()
         variantDTO1.slug =product.getSlug()
         if (product.getCode() != null) {
             variantDTO1.code = product.getCode().toString()
@@ -233,9 +233,9 @@ object DtoMapper {
         if (product.getNote() != null)
             variantDTO1.note = product.getNote()
         if (product.getRegion() != null)
-            variantDTO1.region = product.getRegion()
+            variantDTO1.id = product.getRegion()
         if (product.getCount() != null)
-            variantDTO1.count = product.getCount()
+            variantDTO1.sortOrder = product.getCount()
         return variantDTO1
     }
 
@@ -402,7 +402,7 @@ object DtoMapper {
             product.id = shopifyProduct.getId().a
             product.subtitle = shopifyProduct.e("onlineStoreUrl") as String?
             product.shopifyProductType = shopifyProduct.e("productType") as String?
-            product.availableForSale = shopifyProduct.e("availableForSale") as Boolean?
+            product.active = shopifyProduct.e("availableForSale") as Boolean?
             product.modelNumber = shopifyProduct.e("handle") as String?
             product.price = AppUtils.parsePrice((shopifyProduct.e("priceRange") as Storefront.k9_2).n().n())
             product.originalPrice = AppUtils.parsePrice((shopifyProduct.e("compareAtPriceRange") as Storefront.k9_2).n().n())
@@ -470,7 +470,7 @@ object DtoMapper {
                     if (media.n() is Storefront.c5_2) {
                         val videoDto = media.n() as Storefront.c5_2
                         video.url = videoDto.e("embeddedUrl") as String?
-                        video.contentType = media.n().b().toString()
+                        video.mediaType = media.n().b().toString()
                         video.id = videoDto.getId().a
                         video.previewImageUrl = media.n().c().n()
                         videos.add(video)

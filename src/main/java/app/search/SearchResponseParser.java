@@ -211,9 +211,9 @@ public class SearchResponseParser {
                     }
 
                     if (result.has("ss_on_sale")) {
-                        product.setOnSale(result.getInt("ss_on_sale") == 1);
+                        product.setActive(result.getInt("ss_on_sale") == 1);
                     } else {
-                        product.setOnSale(Boolean.TRUE);
+                        product.setActive(Boolean.TRUE);
                     }
 
                     if (result.has("price")) {
@@ -309,9 +309,9 @@ public class SearchResponseParser {
                 }
 
                 if (resultProduct.has("available")) {
-                    product.available = resultProduct.getBoolean("available");
+                    product.active = resultProduct.getBoolean("available");
                 } else {
-                    product.available = Boolean.TRUE;
+                    product.active = Boolean.TRUE;
                 }
 
 

@@ -195,9 +195,9 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
             case 4:
                 BasketHolder basketHolder = (BasketHolder) holder;
                 ProductVariant productVariant = RealmQueries.findVariantById(Realm.getDefaultInstance(), sectionKeys.get(position));
-                String variantTag = productVariant.getVariantTitle();
+                String variantTag = productVariant.getTagsText();
 
-                String productName =AppUtils.buildStoreName(productVariant, true, !TextUtils.isEmpty(productVariant.getBrandName()));
+                String productName =AppUtils.buildStoreName(productVariant, true, !TextUtils.isEmpty(productVariant.getVariantLabel()));
 
                 if(productName != null) {
                     basketHolder.storeNameText.setText(productName);
@@ -208,7 +208,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                     }
                 }
 
-                basketHolder.productNameText.setText(!TextUtils.isEmpty(productVariant.getProductTitle()) ? productVariant.getProductTitle() : "");
+                basketHolder.productNameText.setText(!TextUtils.isEmpty(productVariant.getShopDomain()) ? productVariant.getShopDomain() : "");
 
                 if(TextUtils.isEmpty(variantTag)) {
                     basketHolder.variantsText.setVisibility(View.GONE);
@@ -218,7 +218,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 }
 
                 if(productVariant.getPrice() != null) {
-                    basketHolder.priceText.setText(AppUtils.formatPrice(productVariant.getPriceAmount(), productVariant.getCurrencyCode()));
+                    basketHolder.priceText.setText(AppUtils.formatPrice(productVariant.getPrice(), productVariant.getCurrencyCode()));
                 }else {
                     basketHolder.priceText.setText("");
                 }
@@ -228,11 +228,11 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 basketHolder.amountText.setText(quantityString);
 
                 if(this.maxQuantities != null && this.maxQuantities.size() > 0) {
-                    if(this.maxQuantities.keySet().contains(productVariant.getId())) {
+                    if(this.maxQuantities.keySet().contains(productVariant.getVariantKey())) {
                         basketHolder.oldAmountText.setVisibility(View.VISIBLE);
                         basketHolder.oldAmountText.setText(quantity < 1 ? AppUtils.capitalize(BelritoApplication.instance.getResources().getString(StringResources.product_list_text_sold_out)) :
                                 BelritoApplication.instance.getResources().getString(StringResources.basket_quantity_update)
-                                        .replace("\u00a3#$", String.valueOf(this.maxQuantities.get(productVariant.getId())))
+                                        .replace("\u00a3#$", String.valueOf(this.maxQuantities.get(productVariant.getVariantKey())))
                                         .replace("$#\u00a3", String.valueOf(quantity)));
                     }else {
                         basketHolder.oldAmountText.setVisibility(View.GONE);
@@ -241,8 +241,8 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                     basketHolder.oldAmountText.setVisibility(View.GONE);
                 }
 
-                if(productVariant.getImages() != null && productVariant.getImages().size() > 0) {
-                    RequestBuilder<Drawable> request = Glide.with(context).load(productVariant.getImages().get(0).getUrl());
+                if(productVariant.getSellers() != null && productVariant.getSellers().size() > 0) {
+                    RequestBuilder<Drawable> request = Glide.with(context).load(productVariant.getSellers().get(0).getStatus());
                     request = request.diskCacheStrategy(DiskCacheStrategy.DATA);
                     request.into(basketHolder.productImage);
                 }else {
@@ -350,7 +350,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
     public final void showWidgetList(ArrayList<Product2> products, View view) {
         ArrayList<Product2> itemRemoveList = new ArrayList<>();
         for(Product2 product: products){
-            if(!product.isAvailable()) {
+            if(!Boolean.TRUE.equals(product.getActive())) {
                 if(!itemRemoveList.contains(product)) {
                     itemRemoveList.add(product);
                 }

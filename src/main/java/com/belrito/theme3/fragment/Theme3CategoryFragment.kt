@@ -150,7 +150,7 @@ class Theme3CategoryFragment : BaseListFragment() {
                     categoryId = arguments!!.getString("categoryId")
                     // Without an explicit category, fall back to the one linked to the menu
                     if (categoryId == null) {
-                        categoryId = RealmQueries.findMessageById(Realm.getDefaultInstance(), menuId).getCategoryId()
+                        categoryId = RealmQueries.findMessageById(Realm.getDefaultInstance(), menuId).slug
                     }
                     val recycler = recyclerView
                     if (recycler != null) {
