@@ -38,10 +38,15 @@ public class com_belrito_base_model_MediaRealmProxy extends Media
     public m0_2<Media> s;
 
     static {
-        long[] persistedProperties = new long[2];
+        long[] persistedProperties = new long[7];
         long[] computedProperties = new long[0];
         persistedProperties[0] = Property.nativeCreatePersistedProperty("mediaType", "", Property.a(RealmFieldType.STRING, false), false, false);
         persistedProperties[1] = Property.nativeCreatePersistedProperty("url", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("id", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[3] = Property.nativeCreatePersistedProperty("alt", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[4] = Property.nativeCreatePersistedProperty("previewImageUrl", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[5] = Property.nativeCreatePersistedProperty("width", "", Property.a(RealmFieldType.INTEGER, true), false, false);
+        persistedProperties[6] = Property.nativeCreatePersistedProperty("height", "", Property.a(RealmFieldType.INTEGER, true), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "Media", false, null);
         OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
         t = info;
@@ -94,6 +99,11 @@ public class com_belrito_base_model_MediaRealmProxy extends Media
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.M(columnInfo.e, object.getMediaType());
         builder.M(columnInfo.f, object.getUrl());
+        builder.M(columnInfo.g, object.getId());
+        builder.M(columnInfo.h, object.getAlt());
+        builder.M(columnInfo.i, object.getPreviewImageUrl());
+        builder.l(columnInfo.j, object.getWidth());
+        builder.l(columnInfo.k, object.getHeight());
         Media realmObject;
         UncheckedRow row = builder.W();
         io.realm.a_2.b_2 newObjectContext = (io.realm.a_2.b_2) io.realm.a_2.p.get();
@@ -139,6 +149,11 @@ public class com_belrito_base_model_MediaRealmProxy extends Media
         }
         unmanagedObject.setMediaType(realmObject.getMediaType());
         unmanagedObject.setUrl(realmObject.getUrl());
+        unmanagedObject.setId(realmObject.getId());
+        unmanagedObject.setAlt(realmObject.getAlt());
+        unmanagedObject.setPreviewImageUrl(realmObject.getPreviewImageUrl());
+        unmanagedObject.setWidth(realmObject.getWidth());
+        unmanagedObject.setHeight(realmObject.getHeight());
         return unmanagedObject;
     }
 
@@ -205,6 +220,157 @@ public class com_belrito_base_model_MediaRealmProxy extends Media
     }
 
     @Override
+    public String getId() {
+        s.d.c();
+        return (java.lang.String) s.c.getString(r.g);
+    }
+
+    @Override
+    public void setId(String value) {
+        m0_2<Media> state = this.s;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(r.g, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(r.g, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                s.c.setNull(r.g);
+            } else {
+                s.c.setString(r.g, value);
+            }
+        }
+    }
+
+    @Override
+    public String getAlt() {
+        s.d.c();
+        return (java.lang.String) s.c.getString(r.h);
+    }
+
+    @Override
+    public void setAlt(String value) {
+        m0_2<Media> state = this.s;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(r.h, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(r.h, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                s.c.setNull(r.h);
+            } else {
+                s.c.setString(r.h, value);
+            }
+        }
+    }
+
+    @Override
+    public String getPreviewImageUrl() {
+        s.d.c();
+        return (java.lang.String) s.c.getString(r.i);
+    }
+
+    @Override
+    public void setPreviewImageUrl(String value) {
+        m0_2<Media> state = this.s;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(r.i, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(r.i, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                s.c.setNull(r.i);
+            } else {
+                s.c.setString(r.i, value);
+            }
+        }
+    }
+
+    @Override
+    public Integer getWidth() {
+        s.d.c();
+        if (s.c.isNull(r.j)) {
+            return null;
+        }
+        return (int) s.c.getLong(r.j);
+    }
+
+    @Override
+    public void setWidth(Integer value) {
+        m0_2<Media> state = this.s;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(r.j, row.getObjectKey(), true);
+            } else {
+                row.getTable().H(r.j, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                s.c.setNull(r.j);
+            } else {
+                s.c.setLong(r.j, value);
+            }
+        }
+    }
+
+    @Override
+    public Integer getHeight() {
+        s.d.c();
+        if (s.c.isNull(r.k)) {
+            return null;
+        }
+        return (int) s.c.getLong(r.k);
+    }
+
+    @Override
+    public void setHeight(Integer value) {
+        m0_2<Media> state = this.s;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(r.k, row.getObjectKey(), true);
+            } else {
+                row.getTable().H(r.k, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                s.c.setNull(r.k);
+            } else {
+                s.c.setLong(r.k, value);
+            }
+        }
+    }
+
+    @Override
     public m0_2<?> xb() {
         return s;
     }
@@ -222,6 +388,26 @@ public class com_belrito_base_model_MediaRealmProxy extends Media
         stringBuilder.append("{url:");
         stringBuilder.append(getUrl() != null ? getUrl() : "null");
         stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{id:");
+        stringBuilder.append(getId() != null ? getId() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{alt:");
+        stringBuilder.append(getAlt() != null ? getAlt() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{previewImageUrl:");
+        stringBuilder.append(getPreviewImageUrl() != null ? getPreviewImageUrl() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{width:");
+        stringBuilder.append(getWidth() != null ? getWidth() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{height:");
+        stringBuilder.append(getHeight() != null ? getHeight() : "null");
+        stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
     }
@@ -232,12 +418,22 @@ public class com_belrito_base_model_MediaRealmProxy extends Media
     public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
+        public long g;
+        public long h;
+        public long i;
+        public long j;
+        public long k;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(2, true);
+            super(7, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Media");
             e = addColumn("mediaType", "mediaType", objectSchemaInfo);
             f = addColumn("url", "url", objectSchemaInfo);
+            g = addColumn("id", "id", objectSchemaInfo);
+            h = addColumn("alt", "alt", objectSchemaInfo);
+            i = addColumn("previewImageUrl", "previewImageUrl", objectSchemaInfo);
+            j = addColumn("width", "width", objectSchemaInfo);
+            k = addColumn("height", "height", objectSchemaInfo);
         }
 
         @Override
@@ -246,6 +442,11 @@ public class com_belrito_base_model_MediaRealmProxy extends Media
             final com_belrito_base_model_MediaRealmProxy.a_2 dst = (com_belrito_base_model_MediaRealmProxy.a_2) dstInfo;
             dst.e = src.e;
             dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+            dst.j = src.j;
+            dst.k = src.k;
         }
     }
 }

@@ -9,6 +9,11 @@ import io.realm.RealmObject;
 public class Media extends RealmObject {
     public String mediaType;
     public String url;
+    public String id;
+    public String alt;
+    public String previewImageUrl;
+    public Integer width;
+    public Integer height;
 
     public String getMediaType() {
         return mediaType;
@@ -24,5 +29,45 @@ public class Media extends RealmObject {
 
     public void setUrl(String value) {
         this.url = value;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String value) {
+        this.id = value;
+    }
+
+    public String getAlt() {
+        return alt;
+    }
+
+    public void setAlt(String value) {
+        this.alt = value;
+    }
+
+    public String getPreviewImageUrl() {
+        return previewImageUrl;
+    }
+
+    public void setPreviewImageUrl(String value) {
+        this.previewImageUrl = value;
+    }
+
+    public Integer getWidth() {
+        return width;
+    }
+
+    public void setWidth(Integer value) {
+        this.width = value;
+    }
+
+    public Integer getHeight() {
+        return height;
+    }
+
+    public void setHeight(Integer value) {
+        this.height = value;
     }
 }
