@@ -627,7 +627,7 @@ object DtoMapper {
             val url = StringBuilder()
             val belritoApplication = BelritoApplication.instance
             if (TextUtils.isEmpty(belritoApplication.shareBaseUrl)) {
-                belritoApplication.shareBaseUrl = RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getShareBaseUrl()
+                belritoApplication.shareBaseUrl = RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).path
             }
             url.append(belritoApplication.shareBaseUrl).append("p/")
                       .append(AppUtils.toNumericId(shopifyProduct.getId()))

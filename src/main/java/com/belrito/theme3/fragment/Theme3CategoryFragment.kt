@@ -347,7 +347,7 @@ class Theme3CategoryFragment : BaseListFragment() {
             filterTextView = rootView!!.findViewById(R.id.filterTv)
             filterTextView!!.applyFont(currentContext(), AppUtils.getFont(currentContext(), FontType.MEDIUM.toString()))
 
-            if (!AppConfig.isFilterEnabled("search")) {
+            if (!AppConfig.isFeatureEnabled("search")) {
                 filterTextView!!.setVisibility(View.GONE)
             } else {
                 filterTextView!!.setOnClickListener(ViewClickListener(this))
