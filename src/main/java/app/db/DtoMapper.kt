@@ -377,7 +377,7 @@ object DtoMapper {
         val products = RealmList<Product2>()
         val storeInfo = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance())
 
-        val runningPOC: Boolean = storeInfo.getRunningPoc()
+        val runningPOC: Boolean = storeInfo.runningPoc == true
 
         for (edge in productEdges) {
             val product = toProduct(edge.e("node") as Storefront.a9_2)
@@ -393,8 +393,8 @@ object DtoMapper {
         if ((BelritoApplication.instance.visibleProductIds != null &&
                 BelritoApplication.instance.visibleProductIds.contains(shopifyProduct.getId().a)) ||
             (BelritoApplication.instance.favoriteSequences != null && BelritoApplication.instance.favoriteSequences.get(shopifyProduct.getId().a) != null) ||
-                (!RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getHideUnavailableProducts()) ||
-                        (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getHideUnavailableProducts() && shopifyProduct.e("availableForSale") as Boolean)) {
+                (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).hideUnavailableProducts != true) ||
+                        (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).hideUnavailableProducts == true && shopifyProduct.e("availableForSale") as Boolean)) {
             val product = Product2()
             if (shopifyProduct.s() != null && !shopifyProduct.s().isEmpty()) {
                 product.relatedItems = toMetafields(shopifyProduct.s())
@@ -419,7 +419,7 @@ object DtoMapper {
                     val video = Media()
                     if (media.n().a() != null)
                         video.alt = media.n().a()
-                    if (RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getModel3dEnabled()
+                    if (RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).model3dEnabled == true
                             && media.n() is Storefront.n7_2) {
                         val model3DDto = media.n() as Storefront.n7_2
                         video.id = model3DDto.getId().a

@@ -82,6 +82,12 @@ open class ProductEntity : RealmObject() {
 
     fun isMessageEnabled(): Boolean = messagingEnabled == true
 
+    // Quick sort bar above product lists, and 3D models among a product's media.
+    open var quickSortEnabled: Boolean? = null
+    open var model3dEnabled: Boolean? = null
+
+    fun isQuickSortEnabled(): Boolean = quickSortEnabled == true
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false

@@ -47,6 +47,9 @@ open class StoreSettings(): RealmObject() {
     open var enabledThree: Boolean = false
     open var nestedConfig: ProductGroup? = null
     open var count: Int = 3
+    // The store runs as a proof of concept; hide products not available for sale from lists.
+    open var runningPoc: Boolean? = null
+    open var hideUnavailableProducts: Boolean? = null
 
     // The product page's tabs (pdpTabs): the tab list and its settings (nestedConfig).
     fun getProductGroup(): ProductGroup? = nestedConfig

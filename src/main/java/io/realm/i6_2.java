@@ -39,7 +39,7 @@ public class i6_2 extends StoreSettings
     public m0_2<StoreSettings> Y;
 
     static {
-        long[] persistedProperties = new long[42];
+        long[] persistedProperties = new long[44];
         long[] computedProperties = new long[0];
         persistedProperties[0] = Property.nativeCreatePersistedProperty("primaryKey", "", Property.a(RealmFieldType.STRING, false), true, true);
         persistedProperties[1] = Property.nativeCreatePersistedProperty("flagOne", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
@@ -83,6 +83,8 @@ public class i6_2 extends StoreSettings
         persistedProperties[39] = Property.nativeCreatePersistedProperty("enabledThree", "", Property.a(RealmFieldType.BOOLEAN, true), false, false);
         persistedProperties[40] = Property.nativeCreatePersistedLinkProperty("nestedConfig", "", Property.a(RealmFieldType.OBJECT, false), "DetailTab");
         persistedProperties[41] = Property.nativeCreatePersistedProperty("count", "", Property.a(RealmFieldType.INTEGER, true), false, false);
+        persistedProperties[42] = Property.nativeCreatePersistedProperty("runningPoc", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
+        persistedProperties[43] = Property.nativeCreatePersistedProperty("hideUnavailableProducts", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "ThemeConfig", false, null);
         OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
         Z = info;
@@ -170,6 +172,8 @@ public class i6_2 extends StoreSettings
         builder.c(columnInfo.q, object.getFlagTwelve());
         builder.c(columnInfo.r, object.getFlagThirteen());
         builder.c(columnInfo.s, object.getFlagFourteen());
+        builder.c(columnInfo.V, object.getHideUnavailableProducts());
+        builder.c(columnInfo.U, object.getRunningPoc());
         builder.M(columnInfo.t, object.getTextOne());
         builder.M(columnInfo.u, object.getTextTwo());
         builder.M(columnInfo.v, object.getTextThree());
@@ -269,6 +273,8 @@ public class i6_2 extends StoreSettings
         unmanagedObject.setFlagTwelve(realmObject.getFlagTwelve());
         unmanagedObject.setFlagThirteen(realmObject.getFlagThirteen());
         unmanagedObject.setFlagFourteen(realmObject.getFlagFourteen());
+        unmanagedObject.setHideUnavailableProducts(realmObject.getHideUnavailableProducts());
+        unmanagedObject.setRunningPoc(realmObject.getRunningPoc());
         unmanagedObject.setTextOne(realmObject.getTextOne());
         unmanagedObject.setTextTwo(realmObject.getTextTwo());
         unmanagedObject.setTextThree(realmObject.getTextThree());
@@ -761,6 +767,70 @@ public class i6_2 extends StoreSettings
                 Y.c.setNull(X.s);
             } else {
                 Y.c.setBoolean(X.s, value);
+            }
+        }
+    }
+
+    @Override
+    public Boolean getHideUnavailableProducts() {
+        Y.d.c();
+        if (Y.c.isNull(X.V)) {
+            return null;
+        }
+        return Y.c.getBoolean(X.V);
+    }
+
+    @Override
+    public void setHideUnavailableProducts(Boolean value) {
+        m0_2<StoreSettings> state = this.Y;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(X.V, row.getObjectKey(), true);
+            } else {
+                row.getTable().D(X.V, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                Y.c.setNull(X.V);
+            } else {
+                Y.c.setBoolean(X.V, value);
+            }
+        }
+    }
+
+    @Override
+    public Boolean getRunningPoc() {
+        Y.d.c();
+        if (Y.c.isNull(X.U)) {
+            return null;
+        }
+        return Y.c.getBoolean(X.U);
+    }
+
+    @Override
+    public void setRunningPoc(Boolean value) {
+        m0_2<StoreSettings> state = this.Y;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(X.U, row.getObjectKey(), true);
+            } else {
+                row.getTable().D(X.U, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                Y.c.setNull(X.U);
+            } else {
+                Y.c.setBoolean(X.U, value);
             }
         }
     }
@@ -1599,6 +1669,14 @@ public class i6_2 extends StoreSettings
         stringBuilder.append(getFlagFourteen() != null ? getFlagFourteen() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
+        stringBuilder.append("{hideUnavailableProducts:");
+        stringBuilder.append(getHideUnavailableProducts() != null ? getHideUnavailableProducts() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{runningPoc:");
+        stringBuilder.append(getRunningPoc() != null ? getRunningPoc() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
         stringBuilder.append("{textOne:");
         stringBuilder.append(getTextOne() != null ? getTextOne() : "null");
         stringBuilder.append("}");
@@ -1729,6 +1807,8 @@ public class i6_2 extends StoreSettings
         public long q;
         public long r;
         public long s;
+        public long V;
+        public long U;
         public long t;
         public long u;
         public long v;
@@ -1758,7 +1838,7 @@ public class i6_2 extends StoreSettings
         public long T;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(42, true);
+            super(44, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ThemeConfig");
             e = addColumn("primaryKey", "primaryKey", objectSchemaInfo);
             f = addColumn("flagOne", "flagOne", objectSchemaInfo);
@@ -1775,6 +1855,8 @@ public class i6_2 extends StoreSettings
             q = addColumn("flagTwelve", "flagTwelve", objectSchemaInfo);
             r = addColumn("flagThirteen", "flagThirteen", objectSchemaInfo);
             s = addColumn("flagFourteen", "flagFourteen", objectSchemaInfo);
+            V = addColumn("hideUnavailableProducts", "hideUnavailableProducts", objectSchemaInfo);
+            U = addColumn("runningPoc", "runningPoc", objectSchemaInfo);
             t = addColumn("textOne", "textOne", objectSchemaInfo);
             u = addColumn("textTwo", "textTwo", objectSchemaInfo);
             v = addColumn("textThree", "textThree", objectSchemaInfo);
@@ -1823,6 +1905,8 @@ public class i6_2 extends StoreSettings
             dst.q = src.q;
             dst.r = src.r;
             dst.s = src.s;
+            dst.V = src.V;
+            dst.U = src.U;
             dst.t = src.t;
             dst.u = src.u;
             dst.v = src.v;

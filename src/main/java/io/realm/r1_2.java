@@ -52,7 +52,7 @@ public class r1_2 extends ProductEntity
     public x0_2<CodeRecord> itemsList;
 
     static {
-        long[] persistedProperties = new long[56];
+        long[] persistedProperties = new long[58];
         long[] computedProperties = new long[0];
         persistedProperties[0] = Property.nativeCreatePersistedProperty("recordKey", "", Property.a(RealmFieldType.STRING, false), true, true);
         persistedProperties[1] = Property.nativeCreatePersistedProperty("hidden", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
@@ -110,6 +110,8 @@ public class r1_2 extends ProductEntity
         persistedProperties[53] = Property.nativeCreatePersistedProperty("sourceLanguage", "", Property.a(RealmFieldType.STRING, false), false, false);
         persistedProperties[54] = Property.nativeCreatePersistedProperty("targetLanguage", "", Property.a(RealmFieldType.STRING, false), false, false);
         persistedProperties[55] = Property.nativeCreatePersistedProperty("messagingEnabled", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
+        persistedProperties[56] = Property.nativeCreatePersistedProperty("quickSortEnabled", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
+        persistedProperties[57] = Property.nativeCreatePersistedProperty("model3dEnabled", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "ApplicationConfig", false, null);
         OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
         o0 = info;
@@ -184,6 +186,8 @@ public class r1_2 extends ProductEntity
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.M(columnInfo.e, object.getRecordKey());
         builder.c(columnInfo.f, object.getHidden());
+        builder.c(columnInfo.j0, object.getModel3dEnabled());
+        builder.c(columnInfo.i0, object.getQuickSortEnabled());
         builder.M(columnInfo.g, object.getTitle());
         builder.c(columnInfo.h, object.getRequired());
         builder.M(columnInfo.i, object.getSubtitle());
@@ -405,6 +409,8 @@ public class r1_2 extends ProductEntity
         }
         unmanagedObject.setRecordKey(realmObject.getRecordKey());
         unmanagedObject.setHidden(realmObject.getHidden());
+        unmanagedObject.setModel3dEnabled(realmObject.getModel3dEnabled());
+        unmanagedObject.setQuickSortEnabled(realmObject.getQuickSortEnabled());
         unmanagedObject.setTitle(realmObject.getTitle());
         unmanagedObject.setRequired(realmObject.getRequired());
         unmanagedObject.setSubtitle(realmObject.getSubtitle());
@@ -536,6 +542,70 @@ public class r1_2 extends ProductEntity
                 n0.c.setNull(m0.f);
             } else {
                 n0.c.setBoolean(m0.f, value);
+            }
+        }
+    }
+
+    @Override
+    public Boolean getModel3dEnabled() {
+        n0.d.c();
+        if (n0.c.isNull(m0.j0)) {
+            return null;
+        }
+        return n0.c.getBoolean(m0.j0);
+    }
+
+    @Override
+    public void setModel3dEnabled(Boolean value) {
+        m0_2<ProductEntity> state = this.n0;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(m0.j0, row.getObjectKey(), true);
+            } else {
+                row.getTable().D(m0.j0, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                n0.c.setNull(m0.j0);
+            } else {
+                n0.c.setBoolean(m0.j0, value);
+            }
+        }
+    }
+
+    @Override
+    public Boolean getQuickSortEnabled() {
+        n0.d.c();
+        if (n0.c.isNull(m0.i0)) {
+            return null;
+        }
+        return n0.c.getBoolean(m0.i0);
+    }
+
+    @Override
+    public void setQuickSortEnabled(Boolean value) {
+        m0_2<ProductEntity> state = this.n0;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(m0.i0, row.getObjectKey(), true);
+            } else {
+                row.getTable().D(m0.i0, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                n0.c.setNull(m0.i0);
+            } else {
+                n0.c.setBoolean(m0.i0, value);
             }
         }
     }
@@ -2305,6 +2375,14 @@ public class r1_2 extends ProductEntity
         stringBuilder.append(this.getHidden() != null ? this.getHidden() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
+        stringBuilder.append("{model3dEnabled:");
+        stringBuilder.append(this.getModel3dEnabled() != null ? this.getModel3dEnabled() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{quickSortEnabled:");
+        stringBuilder.append(this.getQuickSortEnabled() != null ? this.getQuickSortEnabled() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
         stringBuilder.append("{title:");
         stringBuilder.append(this.getTitle() != null ? this.getTitle() : "null");
         stringBuilder.append("}");
@@ -2530,6 +2608,8 @@ public class r1_2 extends ProductEntity
     public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
+        public long j0;
+        public long i0;
         public long g;
         public long h;
         public long i;
@@ -2586,10 +2666,12 @@ public class r1_2 extends ProductEntity
         public long h0;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(56, true);
+            super(58, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ApplicationConfig");
             e = addColumn("recordKey", "recordKey", objectSchemaInfo);
             f = addColumn("hidden", "hidden", objectSchemaInfo);
+            j0 = addColumn("model3dEnabled", "model3dEnabled", objectSchemaInfo);
+            i0 = addColumn("quickSortEnabled", "quickSortEnabled", objectSchemaInfo);
             g = addColumn("title", "title", objectSchemaInfo);
             h = addColumn("required", "required", objectSchemaInfo);
             i = addColumn("subtitle", "subtitle", objectSchemaInfo);
@@ -2652,6 +2734,8 @@ public class r1_2 extends ProductEntity
             final r1_2.a_2 dst = (r1_2.a_2) dstInfo;
             dst.e = src.e;
             dst.f = src.f;
+            dst.j0 = src.j0;
+            dst.i0 = src.i0;
             dst.g = src.g;
             dst.h = src.h;
             dst.i = src.i;
