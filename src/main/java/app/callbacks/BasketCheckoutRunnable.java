@@ -139,7 +139,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                         }
                         AnalyticsManager firebaseManager = AnalyticsManager.getInstance();
                         Objects.requireNonNull(firebaseManager);
-                        if (AppConfig.isFirebaseEnabled()) {
+                        if (AppConfig.isGoogleAnalyticsEnabled()) {
                             Bundle bundle = new Bundle();
                             bundle.putString("currency", checkout.p().toString());
                             bundle.putDouble("value", AppUtils.parsePrice(checkout.A().n()));
@@ -165,7 +165,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                                         items.get(index).name, items.get(index).variant, items.get(index).price);
                             }
                             bundle.putParcelableArray("items", parcelables);
-                            firebaseManager.firebaseAnalytics.a.zzy("begin_checkout", bundle);
+                            firebaseManager.trackEvent("begin_checkout", bundle);
                         }
                     }
                     Person appSettings = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());

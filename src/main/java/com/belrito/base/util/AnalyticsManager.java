@@ -209,4 +209,16 @@ public class AnalyticsManager {
         }
         return item;
     }
+
+    // One checkout item of an analytics event ("items"): id, name, variant and price.
+    public Bundle createItemBundle(String id, String name, String variant, Double price) {
+        Bundle item = new Bundle();
+        item.putString("item_id", id);
+        item.putString("item_name", name);
+        item.putString("item_variant", variant);
+        if (price != null) {
+            item.putDouble("price", price);
+        }
+        return item;
+    }
 }
