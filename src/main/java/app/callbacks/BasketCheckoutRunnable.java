@@ -152,7 +152,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                                 if (lineItem.n() != null) {
                                     item.id = lineItem.n().getId().a;
                                     item.name = lineItem.n().o();
-                                    item.variant = lineItem.n().n();
+                                    item.variant = lineItem.n().p() != null ? lineItem.n().p().u() : null;
                                     if (lineItem.n().p() != null && lineItem.n().p().r() != null) {
                                         item.price = AppUtils.parsePrice(lineItem.n().p().r().n());
                                     }
