@@ -218,14 +218,14 @@ object DtoMapper {
         val variantDTO1 = ProductOption()
         if (product.getValue() != null)
             variantDTO1.status = product.getValue()
-        variantDTO1.subtitle = product.getCountry()
+        variantDTO1.country = product.getCountry()
         variantDTO1.title = product.getName()
         if (TextUtils.isEmpty(product.getName())) {
             variantDTO1.title = product.getSlug()
         }
-        variantDTO1.label = product.getTag()
-        variantDTO1.icon = product.getCity()
-        variantDTO1.link = product.getEmail()
+        variantDTO1.tag = product.getTag()
+        variantDTO1.city = product.getCity()
+        variantDTO1.email = product.getEmail()
         variantDTO1.slug =product.getSlug()
         if (product.getCode() != null) {
             variantDTO1.code = product.getCode().toString()
@@ -233,7 +233,7 @@ object DtoMapper {
         if (product.getNote() != null)
             variantDTO1.note = product.getNote()
         if (product.getRegion() != null)
-            variantDTO1.id = product.getRegion()
+            variantDTO1.region = product.getRegion()
         if (product.getCount() != null)
             variantDTO1.sortOrder = product.getCount()
         return variantDTO1

@@ -17,6 +17,11 @@ public class ProductOption extends RealmObject {
     public String label;
     public String subtitle;
     public Long sortOrder;
+    public String country;
+    public String tag;
+    public String city;
+    public String email;
+    public String region;
 
     public String getId() {
         return id;
@@ -113,5 +118,45 @@ public class ProductOption extends RealmObject {
 
     public void p(String value) {
         setLink(value);
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public void setCountry(String value) {
+        country = value;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String value) {
+        tag = value;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String value) {
+        city = value;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String value) {
+        email = value;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public void setRegion(String value) {
+        region = value;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Proxy of the model Media for the schema class "Media" (2 persisted properties, no primary key).
+ * Proxy of the model Media for the schema class "Media" (7 persisted properties, no primary key).
  * The static block builds that schema once; n7 moves the realm, row and column keys from the
  * per-thread context into the proxy state; ne copies a plain object into a realm (by primary key
  * when update is set), oe copies a managed one back into a plain object. copyOrUpdate and

@@ -1,5 +1,5 @@
 /*
- * Proxy of the model StoreSettings for the schema class "ThemeConfig" (42 persisted properties, primary key primaryKey).
+ * Proxy of the model StoreSettings for the schema class "ThemeConfig" (44 persisted properties, primary key primaryKey).
  * The static block builds that schema once; n7 moves the realm, row and column keys from the
  * per-thread context into the proxy state; ne copies a plain object into a realm (by primary key
  * when update is set), oe copies a managed one back into a plain object. copyOrUpdate and

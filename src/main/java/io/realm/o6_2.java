@@ -1,5 +1,5 @@
 /*
- * Proxy of the model ProductOption for the schema class "Upload" (11 persisted properties, primary key id).
+ * Proxy of the model ProductOption for the schema class "Upload" (16 persisted properties, primary key id).
  * The static block builds that schema once; n7 moves the realm, row and column keys from the
  * per-thread context into the proxy state; ne copies a plain object into a realm (by primary key
  * when update is set), oe copies a managed one back into a plain object. copyOrUpdate and
@@ -38,7 +38,7 @@ public class o6_2 extends ProductOption
     public m0_2<ProductOption> t;
 
     static {
-        long[] persistedProperties = new long[11];
+        long[] persistedProperties = new long[16];
         long[] computedProperties = new long[0];
         persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(RealmFieldType.STRING, false), true, true);
         persistedProperties[1] = Property.nativeCreatePersistedProperty("status", "", Property.a(RealmFieldType.STRING, false), false, false);
@@ -51,6 +51,11 @@ public class o6_2 extends ProductOption
         persistedProperties[8] = Property.nativeCreatePersistedProperty("label", "", Property.a(RealmFieldType.STRING, false), false, false);
         persistedProperties[9] = Property.nativeCreatePersistedProperty("subtitle", "", Property.a(RealmFieldType.STRING, false), false, false);
         persistedProperties[10] = Property.nativeCreatePersistedProperty("sortOrder", "", Property.a(RealmFieldType.INTEGER, false), false, false);
+        persistedProperties[11] = Property.nativeCreatePersistedProperty("country", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[12] = Property.nativeCreatePersistedProperty("tag", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[13] = Property.nativeCreatePersistedProperty("city", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[14] = Property.nativeCreatePersistedProperty("email", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[15] = Property.nativeCreatePersistedProperty("region", "", Property.a(RealmFieldType.STRING, false), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "Upload", false, null);
         OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
         u = info;
@@ -133,6 +138,11 @@ public class o6_2 extends ProductOption
         builder.M(columnInfo.l, object.getLink());
         builder.M(columnInfo.m, object.getLabel());
         builder.M(columnInfo.n, object.getSubtitle());
+        builder.M(columnInfo.t2, object.getRegion());
+        builder.M(columnInfo.s2, object.getEmail());
+        builder.M(columnInfo.r, object.getCity());
+        builder.M(columnInfo.q, object.getTag());
+        builder.M(columnInfo.p, object.getCountry());
         builder.o(columnInfo.o, object.getSortOrder());
         if (update) {
             builder.a0();
@@ -190,6 +200,11 @@ public class o6_2 extends ProductOption
         unmanagedObject.setLink(realmObject.getLink());
         unmanagedObject.setLabel(realmObject.getLabel());
         unmanagedObject.setSubtitle(realmObject.getSubtitle());
+        unmanagedObject.setRegion(realmObject.getRegion());
+        unmanagedObject.setEmail(realmObject.getEmail());
+        unmanagedObject.setCity(realmObject.getCity());
+        unmanagedObject.setTag(realmObject.getTag());
+        unmanagedObject.setCountry(realmObject.getCountry());
         unmanagedObject.setSortOrder(realmObject.getSortOrder());
         return unmanagedObject;
     }
@@ -474,6 +489,151 @@ public class o6_2 extends ProductOption
     }
 
     @Override
+    public String getRegion() {
+        t.d.c();
+        return (java.lang.String) t.c.getString(s.t2);
+    }
+
+    @Override
+    public void setRegion(String value) {
+        m0_2<ProductOption> state = this.t;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(s.t2, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(s.t2, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                t.c.setNull(s.t2);
+            } else {
+                t.c.setString(s.t2, value);
+            }
+        }
+    }
+
+    @Override
+    public String getEmail() {
+        t.d.c();
+        return (java.lang.String) t.c.getString(s.s2);
+    }
+
+    @Override
+    public void setEmail(String value) {
+        m0_2<ProductOption> state = this.t;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(s.s2, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(s.s2, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                t.c.setNull(s.s2);
+            } else {
+                t.c.setString(s.s2, value);
+            }
+        }
+    }
+
+    @Override
+    public String getCity() {
+        t.d.c();
+        return (java.lang.String) t.c.getString(s.r);
+    }
+
+    @Override
+    public void setCity(String value) {
+        m0_2<ProductOption> state = this.t;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(s.r, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(s.r, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                t.c.setNull(s.r);
+            } else {
+                t.c.setString(s.r, value);
+            }
+        }
+    }
+
+    @Override
+    public String getTag() {
+        t.d.c();
+        return (java.lang.String) t.c.getString(s.q);
+    }
+
+    @Override
+    public void setTag(String value) {
+        m0_2<ProductOption> state = this.t;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(s.q, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(s.q, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                t.c.setNull(s.q);
+            } else {
+                t.c.setString(s.q, value);
+            }
+        }
+    }
+
+    @Override
+    public String getCountry() {
+        t.d.c();
+        return (java.lang.String) t.c.getString(s.p);
+    }
+
+    @Override
+    public void setCountry(String value) {
+        m0_2<ProductOption> state = this.t;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(s.p, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(s.p, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                t.c.setNull(s.p);
+            } else {
+                t.c.setString(s.p, value);
+            }
+        }
+    }
+
+    @Override
     public Long getSortOrder() {
         t.d.c();
         if (t.c.isNull(s.o)) {
@@ -556,6 +716,26 @@ public class o6_2 extends ProductOption
         stringBuilder.append(getSubtitle() != null ? getSubtitle() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
+        stringBuilder.append("{region:");
+        stringBuilder.append(getRegion() != null ? getRegion() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{email:");
+        stringBuilder.append(getEmail() != null ? getEmail() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{city:");
+        stringBuilder.append(getCity() != null ? getCity() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{tag:");
+        stringBuilder.append(getTag() != null ? getTag() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{country:");
+        stringBuilder.append(getCountry() != null ? getCountry() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
         stringBuilder.append("{sortOrder:");
         stringBuilder.append(getSortOrder() != null ? getSortOrder() : "null");
         stringBuilder.append("}");
@@ -577,10 +757,15 @@ public class o6_2 extends ProductOption
         public long l;
         public long m;
         public long n;
+        public long t2;
+        public long s2;
+        public long r;
+        public long q;
+        public long p;
         public long o;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(11, true);
+            super(16, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Upload");
             e = addColumn("id", "id", objectSchemaInfo);
             f = addColumn("status", "status", objectSchemaInfo);
@@ -592,6 +777,11 @@ public class o6_2 extends ProductOption
             l = addColumn("link", "link", objectSchemaInfo);
             m = addColumn("label", "label", objectSchemaInfo);
             n = addColumn("subtitle", "subtitle", objectSchemaInfo);
+            t2 = addColumn("region", "region", objectSchemaInfo);
+            s2 = addColumn("email", "email", objectSchemaInfo);
+            r = addColumn("city", "city", objectSchemaInfo);
+            q = addColumn("tag", "tag", objectSchemaInfo);
+            p = addColumn("country", "country", objectSchemaInfo);
             o = addColumn("sortOrder", "sortOrder", objectSchemaInfo);
         }
 
@@ -609,6 +799,11 @@ public class o6_2 extends ProductOption
             dst.l = src.l;
             dst.m = src.m;
             dst.n = src.n;
+            dst.t2 = src.t2;
+            dst.s2 = src.s2;
+            dst.r = src.r;
+            dst.q = src.q;
+            dst.p = src.p;
             dst.o = src.o;
         }
     }

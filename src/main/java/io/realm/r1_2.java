@@ -1,5 +1,5 @@
 /*
- * Proxy of the model ProductEntity for the schema class "ApplicationConfig" (56 persisted properties, primary key recordKey).
+ * Proxy of the model ProductEntity for the schema class "ApplicationConfig" (58 persisted properties, primary key recordKey).
  * The static block builds that schema once; n7 moves the realm, row and column keys from the
  * per-thread context into the proxy state; ne copies a plain object into a realm (by primary key
  * when update is set), oe copies a managed one back into a plain object. copyOrUpdate and
