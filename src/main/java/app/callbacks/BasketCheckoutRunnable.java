@@ -20,7 +20,7 @@ import app.db.RealmQueries;
 import app.model.AppConfig;
 import app.model.ItemVariantInfo;
 import app.model.Person;
-import app.model.Product;
+import app.model.Product2;
 import app.model.ProductVariant;
 import app.network.RequestErrorReporter;
 import app.network.ShopifyOperation;
@@ -122,10 +122,10 @@ public final class BasketCheckoutRunnable implements Runnable {
                             int quantity = 0;
                             for (String variantId : BelritoApplication.instance.getCartItems().keySet()) {
                                 quantity += ((Integer) BelritoApplication.instance.getCartItems().get(variantId)).intValue();
-                                Product product = RealmQueries.findProductByVariantId(variantId);
+                                Product2 product = RealmQueries.findProductByVariantId(variantId);
                                 if (product != null) {
-                                    if (product.getProductType() != null && !contentTypes.contains(product.getProductType())) {
-                                        contentTypes.add(product.getProductType());
+                                    if (product.getShopifyProductType() != null && !contentTypes.contains(product.getShopifyProductType())) {
+                                        contentTypes.add(product.getShopifyProductType());
                                     }
                                     if (!contentIds.contains(AppUtils.toPlainId(product.getId()))) {
                                         contentIds.add(AppUtils.toPlainId(product.getId()));
@@ -139,7 +139,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                         }
                         AnalyticsManager firebaseManager = AnalyticsManager.getInstance();
                         Objects.requireNonNull(firebaseManager);
-                        if (AppConfig.isFirebaseEnabled()) {
+                        if (AppConfig.isGoogleAnalyticsEnabled()) {
                             Bundle bundle = new Bundle();
                             bundle.putString("currency", checkout.p().toString());
                             bundle.putDouble("value", AppUtils.parsePrice(checkout.A().n()));
@@ -152,7 +152,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                                 if (lineItem.n() != null) {
                                     item.id = lineItem.n().getId().a;
                                     item.name = lineItem.n().o();
-                                    item.variant = lineItem.n().n();
+                                    item.variant = lineItem.n().p() != null ? lineItem.n().p().u() : null;
                                     if (lineItem.n().p() != null && lineItem.n().p().r() != null) {
                                         item.price = AppUtils.parsePrice(lineItem.n().p().r().n());
                                     }
@@ -165,7 +165,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                                         items.get(index).name, items.get(index).variant, items.get(index).price);
                             }
                             bundle.putParcelableArray("items", parcelables);
-                            firebaseManager.firebaseAnalytics.a.zzy("begin_checkout", bundle);
+                            firebaseManager.trackEvent("begin_checkout", bundle);
                         }
                     }
                     Person appSettings = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
@@ -194,10 +194,10 @@ public final class BasketCheckoutRunnable implements Runnable {
                     ProductVariant productVariant = RealmQueries.findVariantByShopifyId(Realm.getDefaultInstance(), variantId);
                     String variantTitle = emptyText;
                     if (productVariant != null) {
-                        variantTitle = productVariant.getProductTitle();
-                        Iterator iterator = productVariant.getSelectedOptions().iterator();
+                        variantTitle = productVariant.getShopDomain();
+                        Iterator iterator = productVariant.getVariantInfos().iterator();
                         while (iterator.hasNext()) {
-                            variantTitle = variantTitle + "/" + ((ItemVariantInfo) iterator.next()).getValue();
+                            variantTitle = variantTitle + "/" + ((ItemVariantInfo) iterator.next()).getCategory();
                         }
                     }
                     summary.append(variantTitle);

@@ -217,11 +217,11 @@ object DtoMapper {
     fun toImage(product: UploadDto): ProductOption {
         val variantDTO1 = ProductOption()
         if (product.getValue() != null)
-            variantDTO1.value = product.getValue()
+            variantDTO1.status = product.getValue()
         variantDTO1.country = product.getCountry()
-        variantDTO1.name = product.getName()
+        variantDTO1.title = product.getName()
         if (TextUtils.isEmpty(product.getName())) {
-            variantDTO1.name = product.getSlug()
+            variantDTO1.title = product.getSlug()
         }
         variantDTO1.tag = product.getTag()
         variantDTO1.city = product.getCity()
@@ -235,7 +235,7 @@ object DtoMapper {
         if (product.getRegion() != null)
             variantDTO1.region = product.getRegion()
         if (product.getCount() != null)
-            variantDTO1.count = product.getCount()
+            variantDTO1.sortOrder = product.getCount()
         return variantDTO1
     }
 
@@ -377,7 +377,7 @@ object DtoMapper {
         val products = RealmList<Product2>()
         val storeInfo = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance())
 
-        val runningPOC: Boolean = storeInfo.getRunningPoc()
+        val runningPOC: Boolean = storeInfo.runningPoc == true
 
         for (edge in productEdges) {
             val product = toProduct(edge.e("node") as Storefront.a9_2)
@@ -393,8 +393,8 @@ object DtoMapper {
         if ((BelritoApplication.instance.visibleProductIds != null &&
                 BelritoApplication.instance.visibleProductIds.contains(shopifyProduct.getId().a)) ||
             (BelritoApplication.instance.favoriteSequences != null && BelritoApplication.instance.favoriteSequences.get(shopifyProduct.getId().a) != null) ||
-                (!RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getHideUnavailableProducts()) ||
-                        (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getHideUnavailableProducts() && shopifyProduct.e("availableForSale") as Boolean)) {
+                (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).hideUnavailableProducts != true) ||
+                        (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).hideUnavailableProducts == true && shopifyProduct.e("availableForSale") as Boolean)) {
             val product = Product2()
             if (shopifyProduct.s() != null && !shopifyProduct.s().isEmpty()) {
                 product.relatedItems = toMetafields(shopifyProduct.s())
@@ -402,7 +402,7 @@ object DtoMapper {
             product.id = shopifyProduct.getId().a
             product.subtitle = shopifyProduct.e("onlineStoreUrl") as String?
             product.shopifyProductType = shopifyProduct.e("productType") as String?
-            product.availableForSale = shopifyProduct.e("availableForSale") as Boolean?
+            product.active = shopifyProduct.e("availableForSale") as Boolean?
             product.modelNumber = shopifyProduct.e("handle") as String?
             product.price = AppUtils.parsePrice((shopifyProduct.e("priceRange") as Storefront.k9_2).n().n())
             product.originalPrice = AppUtils.parsePrice((shopifyProduct.e("compareAtPriceRange") as Storefront.k9_2).n().n())
@@ -419,7 +419,7 @@ object DtoMapper {
                     val video = Media()
                     if (media.n().a() != null)
                         video.alt = media.n().a()
-                    if (RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getModel3dEnabled()
+                    if (RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).model3dEnabled == true
                             && media.n() is Storefront.n7_2) {
                         val model3DDto = media.n() as Storefront.n7_2
                         video.id = model3DDto.getId().a
@@ -470,7 +470,7 @@ object DtoMapper {
                     if (media.n() is Storefront.c5_2) {
                         val videoDto = media.n() as Storefront.c5_2
                         video.url = videoDto.e("embeddedUrl") as String?
-                        video.contentType = media.n().b().toString()
+                        video.mediaType = media.n().b().toString()
                         video.id = videoDto.getId().a
                         video.previewImageUrl = media.n().c().n()
                         videos.add(video)
@@ -627,7 +627,7 @@ object DtoMapper {
             val url = StringBuilder()
             val belritoApplication = BelritoApplication.instance
             if (TextUtils.isEmpty(belritoApplication.shareBaseUrl)) {
-                belritoApplication.shareBaseUrl = RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getShareBaseUrl()
+                belritoApplication.shareBaseUrl = RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).path
             }
             url.append(belritoApplication.shareBaseUrl).append("p/")
                       .append(AppUtils.toNumericId(shopifyProduct.getId()))

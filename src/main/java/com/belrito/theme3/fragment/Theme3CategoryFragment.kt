@@ -150,7 +150,7 @@ class Theme3CategoryFragment : BaseListFragment() {
                     categoryId = arguments!!.getString("categoryId")
                     // Without an explicit category, fall back to the one linked to the menu
                     if (categoryId == null) {
-                        categoryId = RealmQueries.findMessageById(Realm.getDefaultInstance(), menuId).getCategoryId()
+                        categoryId = RealmQueries.findMessageById(Realm.getDefaultInstance(), menuId).slug
                     }
                     val recycler = recyclerView
                     if (recycler != null) {
@@ -347,7 +347,7 @@ class Theme3CategoryFragment : BaseListFragment() {
             filterTextView = rootView!!.findViewById(R.id.filterTv)
             filterTextView!!.applyFont(currentContext(), AppUtils.getFont(currentContext(), FontType.MEDIUM.toString()))
 
-            if (!AppConfig.isFilterEnabled("search")) {
+            if (!AppConfig.isFeatureEnabled("search")) {
                 filterTextView!!.setVisibility(View.GONE)
             } else {
                 filterTextView!!.setOnClickListener(ViewClickListener(this))
