@@ -28,6 +28,16 @@ public class CatalogEntry extends RealmObject implements z5_2 {
     public String altText;
     public String extraInfo;
     public ProductOption image;
+    public String subtitle;
+    public String action;
+    public Boolean showTitle;
+    public String columnCount;
+    public String textColor;
+    public String backgroundColor;
+    public String buttonText;
+    public String buttonColor;
+    public String description;
+    public String handle;
 
     public CatalogEntry() {
         b(null);
@@ -267,5 +277,85 @@ public class CatalogEntry extends RealmObject implements z5_2 {
     @Override
     public void z4(String label) {
         this.label = label;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public String getAction() {
+        return action;
+    }
+
+    public void setAction(String action) {
+        this.action = action;
+    }
+
+    public Boolean getShowTitle() {
+        return showTitle;
+    }
+
+    public void setShowTitle(Boolean showTitle) {
+        this.showTitle = showTitle;
+    }
+
+    public String getColumnCount() {
+        return columnCount;
+    }
+
+    public void setColumnCount(String columnCount) {
+        this.columnCount = columnCount;
+    }
+
+    public String getTextColor() {
+        return textColor;
+    }
+
+    public void setTextColor(String textColor) {
+        this.textColor = textColor;
+    }
+
+    public String getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    public void setBackgroundColor(String backgroundColor) {
+        this.backgroundColor = backgroundColor;
+    }
+
+    public String getButtonText() {
+        return buttonText;
+    }
+
+    public void setButtonText(String buttonText) {
+        this.buttonText = buttonText;
+    }
+
+    public String getButtonColor() {
+        return buttonColor;
+    }
+
+    public void setButtonColor(String buttonColor) {
+        this.buttonColor = buttonColor;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getHandle() {
+        return handle;
+    }
+
+    public void setHandle(String handle) {
+        this.handle = handle;
     }
 }

@@ -48,6 +48,26 @@ public class ShowcaseItem extends RealmObject implements b6_2 {
     public String notes;
     public Integer position;
     public Boolean hiddenFromSearch;
+    public String backgroundColor;
+    public String buttonColor;
+    public String alignment;
+    public Boolean showTitle;
+    public String textAlignment;
+    public String displayType;
+    public String orientation;
+    public String size;
+    public String ratio;
+    public Boolean fullWidth;
+    public String productId;
+    public String sortKey;
+    public Boolean reverse;
+    public Integer productCount;
+    public Boolean loadAll;
+    public String countdownColor;
+    public String countdownDate;
+    public String titleAlignment;
+    public String animation;
+    public Boolean hideWhenExpired;
 
     public ShowcaseItem() {
         if (this instanceof RealmObjectProxy) {
@@ -480,5 +500,169 @@ public class ShowcaseItem extends RealmObject implements b6_2 {
     @Override
     public void setArchived(Boolean archived) {
         this.archived = archived;
+    }
+
+    public String getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    public void setBackgroundColor(String backgroundColor) {
+        this.backgroundColor = backgroundColor;
+    }
+
+    public String getButtonColor() {
+        return buttonColor;
+    }
+
+    public void setButtonColor(String buttonColor) {
+        this.buttonColor = buttonColor;
+    }
+
+    public String getAlignment() {
+        return alignment;
+    }
+
+    public void setAlignment(String alignment) {
+        this.alignment = alignment;
+    }
+
+    public Boolean getShowTitle() {
+        return showTitle;
+    }
+
+    public void setShowTitle(Boolean showTitle) {
+        this.showTitle = showTitle;
+    }
+
+    public String getTextAlignment() {
+        return textAlignment;
+    }
+
+    public void setTextAlignment(String textAlignment) {
+        this.textAlignment = textAlignment;
+    }
+
+    public String getDisplayType() {
+        return displayType;
+    }
+
+    public void setDisplayType(String displayType) {
+        this.displayType = displayType;
+    }
+
+    public String getOrientation() {
+        return orientation;
+    }
+
+    public void setOrientation(String orientation) {
+        this.orientation = orientation;
+    }
+
+    public String getSize() {
+        return size;
+    }
+
+    public void setSize(String size) {
+        this.size = size;
+    }
+
+    public String getRatio() {
+        return ratio;
+    }
+
+    public void setRatio(String ratio) {
+        this.ratio = ratio;
+    }
+
+    public Boolean getFullWidth() {
+        return fullWidth;
+    }
+
+    public void setFullWidth(Boolean fullWidth) {
+        this.fullWidth = fullWidth;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public String getSortKey() {
+        return sortKey;
+    }
+
+    public void setSortKey(String sortKey) {
+        this.sortKey = sortKey;
+    }
+
+    public Boolean getReverse() {
+        return reverse;
+    }
+
+    public void setReverse(Boolean reverse) {
+        this.reverse = reverse;
+    }
+
+    public Integer getProductCount() {
+        return productCount;
+    }
+
+    public void setProductCount(Integer productCount) {
+        this.productCount = productCount;
+    }
+
+    public Boolean getLoadAll() {
+        return loadAll;
+    }
+
+    public void setLoadAll(Boolean loadAll) {
+        this.loadAll = loadAll;
+    }
+
+    public String getCountdownColor() {
+        return countdownColor;
+    }
+
+    public void setCountdownColor(String countdownColor) {
+        this.countdownColor = countdownColor;
+    }
+
+    public String getCountdownDate() {
+        return countdownDate;
+    }
+
+    public void setCountdownDate(String countdownDate) {
+        this.countdownDate = countdownDate;
+    }
+
+    public String getTitleAlignment() {
+        return titleAlignment;
+    }
+
+    public void setTitleAlignment(String titleAlignment) {
+        this.titleAlignment = titleAlignment;
+    }
+
+    public String getAnimation() {
+        return animation;
+    }
+
+    public void setAnimation(String animation) {
+        this.animation = animation;
+    }
+
+    public Boolean getHideWhenExpired() {
+        return hideWhenExpired;
+    }
+
+    public void setHideWhenExpired(Boolean hideWhenExpired) {
+        this.hideWhenExpired = hideWhenExpired;
+    }
+
+    public boolean isLoadAll() {
+        return Boolean.TRUE.equals(getLoadAll());
     }
 }

@@ -500,26 +500,26 @@ public class AppInitializer {
                             if (!"IOS".equals(paymentOption.getPlatform())) {
                                 HeroSection heroSection = new HeroSection();
                                 if (!TextUtils.isEmpty(paymentOption.getName())) {
-                                    heroSection.setName(paymentOption.getName());
+                                    heroSection.setFooter(paymentOption.getName());
                                 }
                                 if (!TextUtils.isEmpty(paymentOption.getImageUrl())) {
                                     Glide.with(BelritoApplication.instance).load(paymentOption.getImageUrl()).preload(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                                    heroSection.setImageUrl(paymentOption.getImageUrl());
+                                    heroSection.setButtonLabel(paymentOption.getImageUrl());
                                 }
                                 if (!TextUtils.isEmpty(paymentOption.getTitle())) {
-                                    heroSection.setTitle(paymentOption.getTitle());
+                                    heroSection.setHeadline(paymentOption.getTitle());
                                 }
                                 if (!TextUtils.isEmpty(paymentOption.getType().toString())) {
                                     heroSection.setType(paymentOption.getType().toString());
                                 }
                                 if (!TextUtils.isEmpty(paymentOption.getPlatform())) {
-                                    heroSection.setPlatform(paymentOption.getPlatform());
+                                    heroSection.setSubtitle(paymentOption.getPlatform());
                                 }
                                 if (paymentOption.getEnabled() != null) {
                                     heroSection.setEnabled(paymentOption.getEnabled());
                                 }
                                 if (paymentOption.getOrder() != null) {
-                                    heroSection.setOrder(paymentOption.getOrder());
+                                    heroSection.setSortOrder(paymentOption.getOrder());
                                 }
                                 if (paymentOption.getDescription() != null) {
                                     heroSection.setDescription(paymentOption.getDescription());
@@ -948,16 +948,16 @@ public class AppInitializer {
 
     public final void traverseShowcasexECDs(boolean isSuccess, RealmList<ShowcaseItem> showcases,
                                             int index) {
-        if (!TextUtils.isEmpty(showcases.get(index).getCollectionId())) {
+        if (!TextUtils.isEmpty(showcases.get(index).getLabel())) {
             ArrayList<String> categoryId = new ArrayList<>();
-            categoryId.add(showcases.get(index).getCollectionId());
+            categoryId.add(showcases.get(index).getLabel());
             loadCollections(isSuccess, categoryId, index);
         }
 
-        if (!TextUtils.isEmpty(showcases.get(index).getCollectionId()) && showcases.get(index).getType() != null &&
+        if (!TextUtils.isEmpty(showcases.get(index).getLabel()) && showcases.get(index).getType() != null &&
                 !showcases.get(index).getType().equals("TITLE")) {
             TransferRecord feltQuarkFondue = new TransferRecord();
-            feltQuarkFondue.label = showcases.get(index).getCollectionId();
+            feltQuarkFondue.label = showcases.get(index).getLabel();
             feltQuarkFondue.count = showcases.get(index).getProductCount();
             feltQuarkFondue.detail = new ShippingSelection(
                     com.shopify.buy3.b_2.b9_2.fromGraphQl(showcases.get(index).getSortKey()),
@@ -1604,7 +1604,7 @@ public class AppInitializer {
                     showcaseEntity.subtitle = showcaseItem.getSubtitle();
                 }
                 if (showcaseItem.getOrder() != null) {
-                    showcaseEntity.order = android.support.v4.media.e_2.a("").append(showcaseItem.getOrder()).toString();
+                    showcaseEntity.sequence = showcaseItem.getOrder();
                 }
                 if (showcaseItem.getType() != null) {
                     ShowcaseItemDto.TypeEnum showcaseItemType = showcaseItem.getType();
@@ -1628,7 +1628,7 @@ public class AppInitializer {
                             dtl.F(DtoMapper.toImage(detail.getImage()));
                         }
                         if (detail.getTitle() != null) {
-                            dtl.title = detail.getTitle();
+                            dtl.d(detail.getTitle());
                         }
                         if (detail.getSubtitle() != null) {
                             dtl.subtitle = detail.getSubtitle();
@@ -1645,17 +1645,17 @@ public class AppInitializer {
                             }
                         }
                         if (detail.getLinkUrl() != null) {
-                            dtl.linkUrl = detail.getLinkUrl();
+                            dtl.p(detail.getLinkUrl());
                         }
                         if (detail.getAction() != null && !TextUtils.isEmpty(detail.getAction().toString())) {
                             dtl.action = detail.getAction().toString();
                         }
-                        dtl.discountCode = detail.getDiscountCode();
-                        dtl.discountKey = detail.getDiscountKey();
+                        dtl.z4(detail.getDiscountCode());
+                        dtl.L1(detail.getDiscountKey());
                         if (dtl.getTypeOrEmpty().equals("DISCOUNT")) {
                             BelritoApplication app = BelritoApplication.instance;
-                            String discountCode = dtl.discountCode;
-                            String discountKey = dtl.discountKey;
+                            String discountCode = dtl.W1();
+                            String discountKey = dtl.Pd();
                             if (!TextUtils.isEmpty(discountCode) && !TextUtils.isEmpty(discountKey)) {
                                 if (app.discountCodes == null) {
                                     app.discountCodes = new HashMap<>();
@@ -1693,7 +1693,7 @@ public class AppInitializer {
                 }
 
                 if (showcaseItem.getHeaderText() != null) {
-                    showcaseEntity.headerText = showcaseItem.getHeaderText();
+                    showcaseEntity.heading = showcaseItem.getHeaderText();
                 }
                 if (showcaseItem.getBackgroundColor() != null) {
                     showcaseEntity.backgroundColor = showcaseItem.getBackgroundColor();
@@ -1736,7 +1736,7 @@ public class AppInitializer {
                 }
                 showcaseEntity.ratio = ratio;
                 if (!TextUtils.isEmpty(showcaseItem.getCollectionId())) {
-                    showcaseEntity.collectionId = showcaseItem.getCollectionId();
+                    showcaseEntity.label = showcaseItem.getCollectionId();
                 }
                 showcaseEntity.fullWidth = showcaseItem.getFullWidth() != null ? showcaseItem.getFullWidth().booleanValue() : false;
                 if (!TextUtils.isEmpty(showcaseItem.getProductId())) {
@@ -1770,7 +1770,7 @@ public class AppInitializer {
                     showcaseEntity.animation = showcaseItem.getAnimation().toString();
                 }
                 if (showcaseItem.getBackgroundImage() != null) {
-                    showcaseEntity.backgroundImage = showcaseItem.getBackgroundImage();
+                    showcaseEntity.imageUrl = showcaseItem.getBackgroundImage();
                 }
                 if (showcaseItem.getHideWhenExpired() != null) {
                     showcaseEntity.hideWhenExpired = showcaseItem.getHideWhenExpired();

@@ -24,7 +24,7 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
     public ShowcaseItemDetailColumnInfo columnInfo;
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShowcaseItemDetail", false, 18, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShowcaseItemDetail", false, 28, 0);
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
         builder.addPersistedLinkProperty("", "image", RealmFieldType.OBJECT, "Upload");
         builder.addPersistedProperty("", "referenceId", RealmFieldType.STRING, false, false, false);
@@ -43,6 +43,16 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
         builder.addPersistedProperty("", "videoRestartBtn", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("", "videoControlBar", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("", "videoDisplayType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "subtitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "action", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "showTitle", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "columnCount", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "textColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "backgroundColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "buttonText", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "buttonColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "handle", RealmFieldType.STRING, false, false, false);
         expectedObjectSchemaInfo = builder.build();
     }
 
@@ -66,9 +76,19 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
         public long videoRestartBtnColumn;
         public long videoControlBarColumn;
         public long videoDisplayTypeColumn;
+        public long subtitleColumn;
+        public long actionColumn;
+        public long showTitleColumn;
+        public long columnCountColumn;
+        public long textColorColumn;
+        public long backgroundColorColumn;
+        public long buttonTextColumn;
+        public long buttonColorColumn;
+        public long descriptionColumn;
+        public long handleColumn;
 
         public ShowcaseItemDetailColumnInfo(OsSchemaInfo schemaInfo) {
-            super(18, true);
+            super(28, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShowcaseItemDetail");
             this.idColumn = addColumnDetails("id", "id", objectSchemaInfo);
             this.imageColumn = addColumnDetails("image", "image", objectSchemaInfo);
@@ -88,6 +108,16 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
             this.videoRestartBtnColumn = addColumnDetails("videoRestartBtn", "videoRestartBtn", objectSchemaInfo);
             this.videoControlBarColumn = addColumnDetails("videoControlBar", "videoControlBar", objectSchemaInfo);
             this.videoDisplayTypeColumn = addColumnDetails("videoDisplayType", "videoDisplayType", objectSchemaInfo);
+            this.subtitleColumn = addColumnDetails("subtitle", "subtitle", objectSchemaInfo);
+            this.actionColumn = addColumnDetails("action", "action", objectSchemaInfo);
+            this.showTitleColumn = addColumnDetails("showTitle", "showTitle", objectSchemaInfo);
+            this.columnCountColumn = addColumnDetails("columnCount", "columnCount", objectSchemaInfo);
+            this.textColorColumn = addColumnDetails("textColor", "textColor", objectSchemaInfo);
+            this.backgroundColorColumn = addColumnDetails("backgroundColor", "backgroundColor", objectSchemaInfo);
+            this.buttonTextColumn = addColumnDetails("buttonText", "buttonText", objectSchemaInfo);
+            this.buttonColorColumn = addColumnDetails("buttonColor", "buttonColor", objectSchemaInfo);
+            this.descriptionColumn = addColumnDetails("description", "description", objectSchemaInfo);
+            this.handleColumn = addColumnDetails("handle", "handle", objectSchemaInfo);
         }
 
         @Override
@@ -112,6 +142,16 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
             dstInfo.videoRestartBtnColumn = srcInfo.videoRestartBtnColumn;
             dstInfo.videoControlBarColumn = srcInfo.videoControlBarColumn;
             dstInfo.videoDisplayTypeColumn = srcInfo.videoDisplayTypeColumn;
+            dstInfo.subtitleColumn = srcInfo.subtitleColumn;
+            dstInfo.actionColumn = srcInfo.actionColumn;
+            dstInfo.showTitleColumn = srcInfo.showTitleColumn;
+            dstInfo.columnCountColumn = srcInfo.columnCountColumn;
+            dstInfo.textColorColumn = srcInfo.textColorColumn;
+            dstInfo.backgroundColorColumn = srcInfo.backgroundColorColumn;
+            dstInfo.buttonTextColumn = srcInfo.buttonTextColumn;
+            dstInfo.buttonColorColumn = srcInfo.buttonColorColumn;
+            dstInfo.descriptionColumn = srcInfo.descriptionColumn;
+            dstInfo.handleColumn = srcInfo.handleColumn;
         }
     }
 
@@ -694,6 +734,308 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
         proxyState.row.setString(columnInfo.videoDisplayTypeColumn, value);
     }
 
+    @SuppressWarnings("cast")
+    @Override
+    public String getSubtitle() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.subtitleColumn);
+    }
+
+    @Override
+    public void setSubtitle(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.subtitleColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.subtitleColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.subtitleColumn);
+            return;
+        }
+        proxyState.row.setString(columnInfo.subtitleColumn, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String getAction() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.actionColumn);
+    }
+
+    @Override
+    public void setAction(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.actionColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.actionColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.actionColumn);
+            return;
+        }
+        proxyState.row.setString(columnInfo.actionColumn, value);
+    }
+
+    @Override
+    public Boolean getShowTitle() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.showTitleColumn)) {
+            return null;
+        }
+        return (Boolean) proxyState.row.getBoolean(columnInfo.showTitleColumn);
+    }
+
+    @Override
+    public void setShowTitle(Boolean value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.showTitleColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setBoolean(columnInfo.showTitleColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.showTitleColumn);
+            return;
+        }
+        proxyState.row.setBoolean(columnInfo.showTitleColumn, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String getColumnCount() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.columnCountColumn);
+    }
+
+    @Override
+    public void setColumnCount(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.columnCountColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.columnCountColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.columnCountColumn);
+            return;
+        }
+        proxyState.row.setString(columnInfo.columnCountColumn, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String getTextColor() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.textColorColumn);
+    }
+
+    @Override
+    public void setTextColor(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.textColorColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.textColorColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.textColorColumn);
+            return;
+        }
+        proxyState.row.setString(columnInfo.textColorColumn, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String getBackgroundColor() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.backgroundColorColumn);
+    }
+
+    @Override
+    public void setBackgroundColor(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.backgroundColorColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.backgroundColorColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.backgroundColorColumn);
+            return;
+        }
+        proxyState.row.setString(columnInfo.backgroundColorColumn, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String getButtonText() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.buttonTextColumn);
+    }
+
+    @Override
+    public void setButtonText(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.buttonTextColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.buttonTextColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.buttonTextColumn);
+            return;
+        }
+        proxyState.row.setString(columnInfo.buttonTextColumn, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String getButtonColor() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.buttonColorColumn);
+    }
+
+    @Override
+    public void setButtonColor(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.buttonColorColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.buttonColorColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.buttonColorColumn);
+            return;
+        }
+        proxyState.row.setString(columnInfo.buttonColorColumn, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String getDescription() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.descriptionColumn);
+    }
+
+    @Override
+    public void setDescription(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.descriptionColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.descriptionColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.descriptionColumn);
+            return;
+        }
+        proxyState.row.setString(columnInfo.descriptionColumn, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String getHandle() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.handleColumn);
+    }
+
+    @Override
+    public void setHandle(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.handleColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.handleColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.handleColumn);
+            return;
+        }
+        proxyState.row.setString(columnInfo.handleColumn, value);
+    }
+
     @Override
     public ProxyState<?> realmGet$proxyState() {
         return proxyState;
@@ -786,6 +1128,16 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
             builder.addBoolean(columnInfo.videoRestartBtnColumn, object.t5());
             builder.addBoolean(columnInfo.videoControlBarColumn, object.U1());
             builder.addString(columnInfo.videoDisplayTypeColumn, object.Ic());
+            builder.addString(columnInfo.subtitleColumn, object.getSubtitle());
+            builder.addString(columnInfo.actionColumn, object.getAction());
+            builder.addBoolean(columnInfo.showTitleColumn, object.getShowTitle());
+            builder.addString(columnInfo.columnCountColumn, object.getColumnCount());
+            builder.addString(columnInfo.textColorColumn, object.getTextColor());
+            builder.addString(columnInfo.backgroundColorColumn, object.getBackgroundColor());
+            builder.addString(columnInfo.buttonTextColumn, object.getButtonText());
+            builder.addString(columnInfo.buttonColorColumn, object.getButtonColor());
+            builder.addString(columnInfo.descriptionColumn, object.getDescription());
+            builder.addString(columnInfo.handleColumn, object.getHandle());
             builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedObject = cache.get(object);
@@ -813,6 +1165,16 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
                 builder.addBoolean(columnInfo.videoRestartBtnColumn, object.t5());
                 builder.addBoolean(columnInfo.videoControlBarColumn, object.U1());
                 builder.addString(columnInfo.videoDisplayTypeColumn, object.Ic());
+                builder.addString(columnInfo.subtitleColumn, object.getSubtitle());
+                builder.addString(columnInfo.actionColumn, object.getAction());
+                builder.addBoolean(columnInfo.showTitleColumn, object.getShowTitle());
+                builder.addString(columnInfo.columnCountColumn, object.getColumnCount());
+                builder.addString(columnInfo.textColorColumn, object.getTextColor());
+                builder.addString(columnInfo.backgroundColorColumn, object.getBackgroundColor());
+                builder.addString(columnInfo.buttonTextColumn, object.getButtonText());
+                builder.addString(columnInfo.buttonColorColumn, object.getButtonColor());
+                builder.addString(columnInfo.descriptionColumn, object.getDescription());
+                builder.addString(columnInfo.handleColumn, object.getHandle());
 
                 // Create the underlying object and cache it before setting any object/objectlist references
                 // This is needed for e.g. circular references
@@ -889,6 +1251,16 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
         unmanagedObject.i5(realmObject.t5());
         unmanagedObject.Nc(realmObject.U1());
         unmanagedObject.t8(realmObject.Ic());
+        unmanagedObject.setSubtitle(realmObject.getSubtitle());
+        unmanagedObject.setAction(realmObject.getAction());
+        unmanagedObject.setShowTitle(realmObject.getShowTitle());
+        unmanagedObject.setColumnCount(realmObject.getColumnCount());
+        unmanagedObject.setTextColor(realmObject.getTextColor());
+        unmanagedObject.setBackgroundColor(realmObject.getBackgroundColor());
+        unmanagedObject.setButtonText(realmObject.getButtonText());
+        unmanagedObject.setButtonColor(realmObject.getButtonColor());
+        unmanagedObject.setDescription(realmObject.getDescription());
+        unmanagedObject.setHandle(realmObject.getHandle());
         return unmanagedObject;
     }
 
@@ -968,6 +1340,46 @@ public class ShowcaseItemDetailProxy extends CatalogEntry implements RealmObject
         stringBuilder.append(",");
         stringBuilder.append("{videoDisplayType:");
         stringBuilder.append(Ic() != null ? Ic() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{subtitle:");
+        stringBuilder.append(getSubtitle() != null ? getSubtitle() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{action:");
+        stringBuilder.append(getAction() != null ? getAction() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{showTitle:");
+        stringBuilder.append(getShowTitle() != null ? getShowTitle() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{columnCount:");
+        stringBuilder.append(getColumnCount() != null ? getColumnCount() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{textColor:");
+        stringBuilder.append(getTextColor() != null ? getTextColor() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{backgroundColor:");
+        stringBuilder.append(getBackgroundColor() != null ? getBackgroundColor() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{buttonText:");
+        stringBuilder.append(getButtonText() != null ? getButtonText() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{buttonColor:");
+        stringBuilder.append(getButtonColor() != null ? getButtonColor() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{description:");
+        stringBuilder.append(getDescription() != null ? getDescription() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{handle:");
+        stringBuilder.append(getHandle() != null ? getHandle() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

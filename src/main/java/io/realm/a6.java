@@ -1,5 +1,5 @@
 /*
- * Proxy of the model ShowcaseItem for the schema class "ShowcaseItem" (36 persisted properties, primary key primaryKey).
+ * Proxy of the model ShowcaseItem for the schema class "ShowcaseItem" (56 persisted properties, primary key primaryKey).
  * The static block builds that schema once; n7 moves the realm, row and column keys from the
  * per-thread context into the proxy state; re copies a plain object into a realm (by primary key
  * when update is set), se copies a managed one back into a plain object. copyOrUpdate and
@@ -41,7 +41,7 @@ public class a6 extends ShowcaseItem
     public x0_2<CatalogEntry> itemsList;
 
     static {
-        long[] persistedProperties = new long[36];
+        long[] persistedProperties = new long[56];
         long[] computedProperties = new long[0];
         persistedProperties[0] = Property.nativeCreatePersistedProperty("primaryKey", "", Property.a(RealmFieldType.STRING, false), true, true);
         persistedProperties[1] = Property.nativeCreatePersistedProperty("active", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
@@ -79,6 +79,26 @@ public class a6 extends ShowcaseItem
         persistedProperties[33] = Property.nativeCreatePersistedProperty("notes", "", Property.a(RealmFieldType.STRING, false), false, false);
         persistedProperties[34] = Property.nativeCreatePersistedProperty("position", "", Property.a(RealmFieldType.INTEGER, false), false, false);
         persistedProperties[35] = Property.nativeCreatePersistedProperty("hiddenFromSearch", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
+        persistedProperties[36] = Property.nativeCreatePersistedProperty("backgroundColor", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[37] = Property.nativeCreatePersistedProperty("buttonColor", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[38] = Property.nativeCreatePersistedProperty("alignment", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[39] = Property.nativeCreatePersistedProperty("showTitle", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
+        persistedProperties[40] = Property.nativeCreatePersistedProperty("textAlignment", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[41] = Property.nativeCreatePersistedProperty("displayType", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[42] = Property.nativeCreatePersistedProperty("orientation", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[43] = Property.nativeCreatePersistedProperty("size", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[44] = Property.nativeCreatePersistedProperty("ratio", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[45] = Property.nativeCreatePersistedProperty("fullWidth", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
+        persistedProperties[46] = Property.nativeCreatePersistedProperty("productId", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[47] = Property.nativeCreatePersistedProperty("sortKey", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[48] = Property.nativeCreatePersistedProperty("reverse", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
+        persistedProperties[49] = Property.nativeCreatePersistedProperty("productCount", "", Property.a(RealmFieldType.INTEGER, false), false, false);
+        persistedProperties[50] = Property.nativeCreatePersistedProperty("loadAll", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
+        persistedProperties[51] = Property.nativeCreatePersistedProperty("countdownColor", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[52] = Property.nativeCreatePersistedProperty("countdownDate", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[53] = Property.nativeCreatePersistedProperty("titleAlignment", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[54] = Property.nativeCreatePersistedProperty("animation", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[55] = Property.nativeCreatePersistedProperty("hideWhenExpired", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "ShowcaseItem", false, null);
         OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
         U = info;
@@ -185,6 +205,26 @@ public class a6 extends ShowcaseItem
         builder.M(columnInfo.L, object.getNotes());
         builder.l(columnInfo.M, object.getPosition());
         builder.c(columnInfo.N, object.getHiddenFromSearch());
+        builder.M(columnInfo.O, object.getBackgroundColor());
+        builder.M(columnInfo.P, object.getButtonColor());
+        builder.M(columnInfo.Q, object.getAlignment());
+        builder.c(columnInfo.R, object.getShowTitle());
+        builder.M(columnInfo.V, object.getTextAlignment());
+        builder.M(columnInfo.W, object.getDisplayType());
+        builder.M(columnInfo.X, object.getOrientation());
+        builder.M(columnInfo.Y, object.getSize());
+        builder.M(columnInfo.Z, object.getRatio());
+        builder.c(columnInfo.aa, object.getFullWidth());
+        builder.M(columnInfo.ab, object.getProductId());
+        builder.M(columnInfo.ac, object.getSortKey());
+        builder.c(columnInfo.ad, object.getReverse());
+        builder.l(columnInfo.ae, object.getProductCount());
+        builder.c(columnInfo.af, object.getLoadAll());
+        builder.M(columnInfo.ag, object.getCountdownColor());
+        builder.M(columnInfo.ah, object.getCountdownDate());
+        builder.M(columnInfo.ai, object.getTitleAlignment());
+        builder.M(columnInfo.aj, object.getAnimation());
+        builder.c(columnInfo.ak, object.getHideWhenExpired());
         if (update) {
             builder.a0();
         } else {
@@ -292,6 +332,26 @@ public class a6 extends ShowcaseItem
         unmanagedObject.setNotes(realmObject.getNotes());
         unmanagedObject.setPosition(realmObject.getPosition());
         unmanagedObject.setHiddenFromSearch(realmObject.getHiddenFromSearch());
+        unmanagedObject.setBackgroundColor(realmObject.getBackgroundColor());
+        unmanagedObject.setButtonColor(realmObject.getButtonColor());
+        unmanagedObject.setAlignment(realmObject.getAlignment());
+        unmanagedObject.setShowTitle(realmObject.getShowTitle());
+        unmanagedObject.setTextAlignment(realmObject.getTextAlignment());
+        unmanagedObject.setDisplayType(realmObject.getDisplayType());
+        unmanagedObject.setOrientation(realmObject.getOrientation());
+        unmanagedObject.setSize(realmObject.getSize());
+        unmanagedObject.setRatio(realmObject.getRatio());
+        unmanagedObject.setFullWidth(realmObject.getFullWidth());
+        unmanagedObject.setProductId(realmObject.getProductId());
+        unmanagedObject.setSortKey(realmObject.getSortKey());
+        unmanagedObject.setReverse(realmObject.getReverse());
+        unmanagedObject.setProductCount(realmObject.getProductCount());
+        unmanagedObject.setLoadAll(realmObject.getLoadAll());
+        unmanagedObject.setCountdownColor(realmObject.getCountdownColor());
+        unmanagedObject.setCountdownDate(realmObject.getCountdownDate());
+        unmanagedObject.setTitleAlignment(realmObject.getTitleAlignment());
+        unmanagedObject.setAnimation(realmObject.getAnimation());
+        unmanagedObject.setHideWhenExpired(realmObject.getHideWhenExpired());
         unmanagedObject.setBanner(o6_2.oe(realmObject.getBanner(), currentDepth + 1, maxDepth, cache));
         if (currentDepth == maxDepth) {
             unmanagedObject.setItems(null);
@@ -1416,6 +1476,604 @@ public class a6 extends ShowcaseItem
     }
 
     @Override
+    public String getBackgroundColor() {
+        T.d.c();
+        return T.c.getString(S.O);
+    }
+
+    @Override
+    public void setBackgroundColor(String value) {
+        m0_2<ShowcaseItem> state = this.T;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(S.O, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(S.O, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                T.c.setNull(S.O);
+            } else {
+                T.c.setString(S.O, value);
+            }
+        }
+    }
+
+    @Override
+    public String getButtonColor() {
+        T.d.c();
+        return T.c.getString(S.P);
+    }
+
+    @Override
+    public void setButtonColor(String value) {
+        m0_2<ShowcaseItem> state = this.T;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(S.P, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(S.P, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                T.c.setNull(S.P);
+            } else {
+                T.c.setString(S.P, value);
+            }
+        }
+    }
+
+    @Override
+    public String getAlignment() {
+        T.d.c();
+        return T.c.getString(S.Q);
+    }
+
+    @Override
+    public void setAlignment(String value) {
+        m0_2<ShowcaseItem> state = this.T;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(S.Q, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(S.Q, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                T.c.setNull(S.Q);
+            } else {
+                T.c.setString(S.Q, value);
+            }
+        }
+    }
+
+    @Override
+    public Boolean getShowTitle() {
+        T.d.c();
+        if (T.c.isNull(S.R)) {
+            return null;
+        }
+        return T.c.getBoolean(S.R);
+    }
+
+    @Override
+    public void setShowTitle(Boolean value) {
+        m0_2<ShowcaseItem> state = this.T;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(S.R, row.getObjectKey(), true);
+            } else {
+                row.getTable().D(S.R, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                T.c.setNull(S.R);
+            } else {
+                T.c.setBoolean(S.R, value);
+            }
+        }
+    }
+
+    @Override
+    public String getTextAlignment() {
+        T.d.c();
+        return T.c.getString(S.V);
+    }
+
+    @Override
+    public void setTextAlignment(String value) {
+        m0_2<ShowcaseItem> state = this.T;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(S.V, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(S.V, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                T.c.setNull(S.V);
+            } else {
+                T.c.setString(S.V, value);
+            }
+        }
+    }
+
+    @Override
+    public String getDisplayType() {
+        T.d.c();
+        return T.c.getString(S.W);
+    }
+
+    @Override
+    public void setDisplayType(String value) {
+        m0_2<ShowcaseItem> state = this.T;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(S.W, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(S.W, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                T.c.setNull(S.W);
+            } else {
+                T.c.setString(S.W, value);
+            }
+        }
+    }
+
+    @Override
+    public String getOrientation() {
+        T.d.c();
+        return T.c.getString(S.X);
+    }
+
+    @Override
+    public void setOrientation(String value) {
+        m0_2<ShowcaseItem> state = this.T;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(S.X, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(S.X, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                T.c.setNull(S.X);
+            } else {
+                T.c.setString(S.X, value);
+            }
+        }
+    }
+
+    @Override
+    public String getSize() {
+        T.d.c();
+        return T.c.getString(S.Y);
+    }
+
+    @Override
+    public void setSize(String value) {
+        m0_2<ShowcaseItem> state = this.T;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(S.Y, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(S.Y, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                T.c.setNull(S.Y);
+            } else {
+                T.c.setString(S.Y, value);
+            }
+        }
+    }
+
+    @Override
+    public String getRatio() {
+        T.d.c();
+        return T.c.getString(S.Z);
+    }
+
+    @Override
+    public void setRatio(String value) {
+        m0_2<ShowcaseItem> state = this.T;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(S.Z, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(S.Z, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                T.c.setNull(S.Z);
+            } else {
+                T.c.setString(S.Z, value);
+            }
+        }
+    }
+
+    @Override
+    public Boolean getFullWidth() {
+        T.d.c();
+        if (T.c.isNull(S.aa)) {
+            return null;
+        }
+        return T.c.getBoolean(S.aa);
+    }
+
+    @Override
+    public void setFullWidth(Boolean value) {
+        m0_2<ShowcaseItem> state = this.T;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(S.aa, row.getObjectKey(), true);
+            } else {
+                row.getTable().D(S.aa, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                T.c.setNull(S.aa);
+            } else {
+                T.c.setBoolean(S.aa, value);
+            }
+        }
+    }
+
+    @Override
+    public String getProductId() {
+        T.d.c();
+        return T.c.getString(S.ab);
+    }
+
+    @Override
+    public void setProductId(String value) {
+        m0_2<ShowcaseItem> state = this.T;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(S.ab, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(S.ab, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                T.c.setNull(S.ab);
+            } else {
+                T.c.setString(S.ab, value);
+            }
+        }
+    }
+
+    @Override
+    public String getSortKey() {
+        T.d.c();
+        return T.c.getString(S.ac);
+    }
+
+    @Override
+    public void setSortKey(String value) {
+        m0_2<ShowcaseItem> state = this.T;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(S.ac, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(S.ac, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                T.c.setNull(S.ac);
+            } else {
+                T.c.setString(S.ac, value);
+            }
+        }
+    }
+
+    @Override
+    public Boolean getReverse() {
+        T.d.c();
+        if (T.c.isNull(S.ad)) {
+            return null;
+        }
+        return T.c.getBoolean(S.ad);
+    }
+
+    @Override
+    public void setReverse(Boolean value) {
+        m0_2<ShowcaseItem> state = this.T;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(S.ad, row.getObjectKey(), true);
+            } else {
+                row.getTable().D(S.ad, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                T.c.setNull(S.ad);
+            } else {
+                T.c.setBoolean(S.ad, value);
+            }
+        }
+    }
+
+    @Override
+    public Integer getProductCount() {
+        T.d.c();
+        if (T.c.isNull(S.ae)) {
+            return null;
+        }
+        return (int) T.c.getLong(S.ae);
+    }
+
+    @Override
+    public void setProductCount(Integer value) {
+        m0_2<ShowcaseItem> state = this.T;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(S.ae, row.getObjectKey(), true);
+            } else {
+                row.getTable().H(S.ae, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                T.c.setNull(S.ae);
+            } else {
+                T.c.setLong(S.ae, value);
+            }
+        }
+    }
+
+    @Override
+    public Boolean getLoadAll() {
+        T.d.c();
+        if (T.c.isNull(S.af)) {
+            return null;
+        }
+        return T.c.getBoolean(S.af);
+    }
+
+    @Override
+    public void setLoadAll(Boolean value) {
+        m0_2<ShowcaseItem> state = this.T;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(S.af, row.getObjectKey(), true);
+            } else {
+                row.getTable().D(S.af, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                T.c.setNull(S.af);
+            } else {
+                T.c.setBoolean(S.af, value);
+            }
+        }
+    }
+
+    @Override
+    public String getCountdownColor() {
+        T.d.c();
+        return T.c.getString(S.ag);
+    }
+
+    @Override
+    public void setCountdownColor(String value) {
+        m0_2<ShowcaseItem> state = this.T;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(S.ag, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(S.ag, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                T.c.setNull(S.ag);
+            } else {
+                T.c.setString(S.ag, value);
+            }
+        }
+    }
+
+    @Override
+    public String getCountdownDate() {
+        T.d.c();
+        return T.c.getString(S.ah);
+    }
+
+    @Override
+    public void setCountdownDate(String value) {
+        m0_2<ShowcaseItem> state = this.T;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(S.ah, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(S.ah, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                T.c.setNull(S.ah);
+            } else {
+                T.c.setString(S.ah, value);
+            }
+        }
+    }
+
+    @Override
+    public String getTitleAlignment() {
+        T.d.c();
+        return T.c.getString(S.ai);
+    }
+
+    @Override
+    public void setTitleAlignment(String value) {
+        m0_2<ShowcaseItem> state = this.T;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(S.ai, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(S.ai, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                T.c.setNull(S.ai);
+            } else {
+                T.c.setString(S.ai, value);
+            }
+        }
+    }
+
+    @Override
+    public String getAnimation() {
+        T.d.c();
+        return T.c.getString(S.aj);
+    }
+
+    @Override
+    public void setAnimation(String value) {
+        m0_2<ShowcaseItem> state = this.T;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(S.aj, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(S.aj, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                T.c.setNull(S.aj);
+            } else {
+                T.c.setString(S.aj, value);
+            }
+        }
+    }
+
+    @Override
+    public Boolean getHideWhenExpired() {
+        T.d.c();
+        if (T.c.isNull(S.ak)) {
+            return null;
+        }
+        return T.c.getBoolean(S.ak);
+    }
+
+    @Override
+    public void setHideWhenExpired(Boolean value) {
+        m0_2<ShowcaseItem> state = this.T;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(S.ak, row.getObjectKey(), true);
+            } else {
+                row.getTable().D(S.ak, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                T.c.setNull(S.ak);
+            } else {
+                T.c.setBoolean(S.ak, value);
+            }
+        }
+    }
+
+    @Override
     public m0_2<?> xb() {
         return T;
     }
@@ -1569,6 +2227,86 @@ public class a6 extends ShowcaseItem
         stringBuilder.append("{hiddenFromSearch:");
         stringBuilder.append(this.getHiddenFromSearch() != null ? this.getHiddenFromSearch() : "null");
         stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{backgroundColor:");
+        stringBuilder.append(this.getBackgroundColor() != null ? this.getBackgroundColor() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{buttonColor:");
+        stringBuilder.append(this.getButtonColor() != null ? this.getButtonColor() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{alignment:");
+        stringBuilder.append(this.getAlignment() != null ? this.getAlignment() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{showTitle:");
+        stringBuilder.append(this.getShowTitle() != null ? this.getShowTitle() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{textAlignment:");
+        stringBuilder.append(this.getTextAlignment() != null ? this.getTextAlignment() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{displayType:");
+        stringBuilder.append(this.getDisplayType() != null ? this.getDisplayType() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{orientation:");
+        stringBuilder.append(this.getOrientation() != null ? this.getOrientation() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{size:");
+        stringBuilder.append(this.getSize() != null ? this.getSize() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{ratio:");
+        stringBuilder.append(this.getRatio() != null ? this.getRatio() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{fullWidth:");
+        stringBuilder.append(this.getFullWidth() != null ? this.getFullWidth() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{productId:");
+        stringBuilder.append(this.getProductId() != null ? this.getProductId() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{sortKey:");
+        stringBuilder.append(this.getSortKey() != null ? this.getSortKey() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{reverse:");
+        stringBuilder.append(this.getReverse() != null ? this.getReverse() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{productCount:");
+        stringBuilder.append(this.getProductCount() != null ? this.getProductCount() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{loadAll:");
+        stringBuilder.append(this.getLoadAll() != null ? this.getLoadAll() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{countdownColor:");
+        stringBuilder.append(this.getCountdownColor() != null ? this.getCountdownColor() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{countdownDate:");
+        stringBuilder.append(this.getCountdownDate() != null ? this.getCountdownDate() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{titleAlignment:");
+        stringBuilder.append(this.getTitleAlignment() != null ? this.getTitleAlignment() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{animation:");
+        stringBuilder.append(this.getAnimation() != null ? this.getAnimation() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{hideWhenExpired:");
+        stringBuilder.append(this.getHideWhenExpired() != null ? this.getHideWhenExpired() : "null");
+        stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
     }
@@ -1613,9 +2351,29 @@ public class a6 extends ShowcaseItem
         public long L;
         public long M;
         public long N;
+        public long O;
+        public long P;
+        public long Q;
+        public long R;
+        public long V;
+        public long W;
+        public long X;
+        public long Y;
+        public long Z;
+        public long aa;
+        public long ab;
+        public long ac;
+        public long ad;
+        public long ae;
+        public long af;
+        public long ag;
+        public long ah;
+        public long ai;
+        public long aj;
+        public long ak;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(36, true);
+            super(56, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ShowcaseItem");
             e = addColumn("primaryKey", "primaryKey", objectSchemaInfo);
             f = addColumn("active", "active", objectSchemaInfo);
@@ -1653,6 +2411,26 @@ public class a6 extends ShowcaseItem
             L = addColumn("notes", "notes", objectSchemaInfo);
             M = addColumn("position", "position", objectSchemaInfo);
             N = addColumn("hiddenFromSearch", "hiddenFromSearch", objectSchemaInfo);
+            O = addColumn("backgroundColor", "backgroundColor", objectSchemaInfo);
+            P = addColumn("buttonColor", "buttonColor", objectSchemaInfo);
+            Q = addColumn("alignment", "alignment", objectSchemaInfo);
+            R = addColumn("showTitle", "showTitle", objectSchemaInfo);
+            V = addColumn("textAlignment", "textAlignment", objectSchemaInfo);
+            W = addColumn("displayType", "displayType", objectSchemaInfo);
+            X = addColumn("orientation", "orientation", objectSchemaInfo);
+            Y = addColumn("size", "size", objectSchemaInfo);
+            Z = addColumn("ratio", "ratio", objectSchemaInfo);
+            aa = addColumn("fullWidth", "fullWidth", objectSchemaInfo);
+            ab = addColumn("productId", "productId", objectSchemaInfo);
+            ac = addColumn("sortKey", "sortKey", objectSchemaInfo);
+            ad = addColumn("reverse", "reverse", objectSchemaInfo);
+            ae = addColumn("productCount", "productCount", objectSchemaInfo);
+            af = addColumn("loadAll", "loadAll", objectSchemaInfo);
+            ag = addColumn("countdownColor", "countdownColor", objectSchemaInfo);
+            ah = addColumn("countdownDate", "countdownDate", objectSchemaInfo);
+            ai = addColumn("titleAlignment", "titleAlignment", objectSchemaInfo);
+            aj = addColumn("animation", "animation", objectSchemaInfo);
+            ak = addColumn("hideWhenExpired", "hideWhenExpired", objectSchemaInfo);
         }
 
         @Override
@@ -1695,6 +2473,26 @@ public class a6 extends ShowcaseItem
             dst.L = src.L;
             dst.M = src.M;
             dst.N = src.N;
+            dst.O = src.O;
+            dst.P = src.P;
+            dst.Q = src.Q;
+            dst.R = src.R;
+            dst.V = src.V;
+            dst.W = src.W;
+            dst.X = src.X;
+            dst.Y = src.Y;
+            dst.Z = src.Z;
+            dst.aa = src.aa;
+            dst.ab = src.ab;
+            dst.ac = src.ac;
+            dst.ad = src.ad;
+            dst.ae = src.ae;
+            dst.af = src.af;
+            dst.ag = src.ag;
+            dst.ah = src.ah;
+            dst.ai = src.ai;
+            dst.aj = src.aj;
+            dst.ak = src.ak;
         }
     }
 }
