@@ -20,6 +20,10 @@ public class HeroSection extends RealmObject implements z4_2 {
     public Boolean pinned;
     public Boolean featured;
     public Integer sortOrder;
+    public String type;
+    public String description;
+    public Double fee;
+    public Double minAmount;
 
     public HeroSection() {
         if (this instanceof RealmObjectProxy) {
@@ -148,5 +152,37 @@ public class HeroSection extends RealmObject implements z4_2 {
     @Override
     public Boolean getPinned() {
         return pinned;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public Double getFee() {
+        return fee;
+    }
+
+    public void setFee(Double fee) {
+        this.fee = fee;
+    }
+
+    public Double getMinAmount() {
+        return minAmount;
+    }
+
+    public void setMinAmount(Double minAmount) {
+        this.minAmount = minAmount;
     }
 }

@@ -11,6 +11,7 @@ public class Policy2 extends RealmObject implements d5_2 {
     @PrimaryKey
     public String url;
     public String title;
+    public String body;
 
     public Policy2() {
         p(null);
@@ -82,5 +83,13 @@ public class Policy2 extends RealmObject implements d5_2 {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getBody() {
+        return body;
+    }
+
+    public void setBody(String body) {
+        this.body = body;
     }
 }

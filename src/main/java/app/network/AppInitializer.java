@@ -777,12 +777,12 @@ public class AppInitializer {
 
                                             ((GraphCall) handle).enqueue(handler);
                                             BelritoApplication.instance.setLoggedIn(Boolean.TRUE);
-                                            AppUtils.registerDevice(BelritoApplication.instance.accessToken,
-                                                    androidx.constraintlayout.core.state.d_2.n);
+                                            AppUtils.syncApplication(BelritoApplication.instance.accessToken,
+                                                    RegistrationCallbacks.NONE);
                                         } else {
                                             AppUtils.logoutShopifyCustomer();
-                                            AppUtils.registerDevice(BelritoApplication.instance.accessToken,
-                                                    com.google.android.exoplayer2.q_2.m);
+                                            AppUtils.syncApplication(BelritoApplication.instance.accessToken,
+                                                    RegistrationCallbacks.NONE);
                                         }
                                     }
                                 });
@@ -791,7 +791,7 @@ public class AppInitializer {
                             }
                         }
                     } else {
-                        AppUtils.registerDevice(BelritoApplication.instance.getPushToken(), RegistrationCallbacks.NONE);
+                        AppUtils.syncApplication(BelritoApplication.instance.getPushToken(), RegistrationCallbacks.NONE);
                     }
 
                     if (AppConfig.isFacebookEnabled() && !FacebookSdk.isInitialized()) {

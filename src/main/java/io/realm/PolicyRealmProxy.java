@@ -22,12 +22,14 @@ public class PolicyRealmProxy extends Policy2 implements RealmObjectProxy {
     public static final class PolicyColumnInfo extends ColumnInfo {
         public long urlIndex;
         public long titleIndex;
+        public long bodyIndex;
 
         public PolicyColumnInfo(OsSchemaInfo schemaInfo) {
-            super(2, true);
+            super(3, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Policy");
             this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
             this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
+            this.bodyIndex = addColumnDetails("body", "body", objectSchemaInfo);
         }
 
         @Override
@@ -36,6 +38,7 @@ public class PolicyRealmProxy extends Policy2 implements RealmObjectProxy {
             PolicyColumnInfo dst = (PolicyColumnInfo) rawDst;
             dst.urlIndex = src.urlIndex;
             dst.titleIndex = src.titleIndex;
+            dst.bodyIndex = src.bodyIndex;
         }
     }
     public PolicyColumnInfo columnInfo;
@@ -102,13 +105,42 @@ public class PolicyRealmProxy extends Policy2 implements RealmObjectProxy {
         }
     }
 
-    // Two string properties; "url" is the primary key.
+    @Override
+    public String getBody() {
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.bodyIndex);
+    }
+
+    @Override
+    public void setBody(String value) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
+                return;
+            }
+            Row row = this.proxyState.row;
+            if (value == null) {
+                row.getTable().I(this.columnInfo.bodyIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(this.columnInfo.bodyIndex, row.getObjectKey(), value, true);
+            }
+        } else {
+            this.proxyState.realm.checkIfValid();
+            if (value == null) {
+                this.proxyState.row.setNull(this.columnInfo.bodyIndex);
+            } else {
+                this.proxyState.row.setString(this.columnInfo.bodyIndex, value);
+            }
+        }
+    }
+
+    // Three string properties; "url" is the primary key.
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        long[] persistedProperties = new long[2];
+        long[] persistedProperties = new long[3];
         long[] computedProperties = new long[0];
         RealmFieldType type = RealmFieldType.STRING;
         persistedProperties[0] = Property.nativeCreatePersistedProperty("url", "", Property.a(type, false), true, false);
         persistedProperties[1] = Property.nativeCreatePersistedProperty("title", "", Property.a(type, false), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("body", "", Property.a(type, false), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "Policy", false, null);
         OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
         return info;
@@ -184,6 +216,7 @@ public class PolicyRealmProxy extends Policy2 implements RealmObjectProxy {
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.M(columnInfo.urlIndex, newObject.getUrl());
         builder.M(columnInfo.titleIndex, newObject.getTitle());
+        builder.M(columnInfo.bodyIndex, newObject.getBody());
         builder.a0();
         return realmObject;
     }
@@ -198,6 +231,7 @@ public class PolicyRealmProxy extends Policy2 implements RealmObjectProxy {
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.M(columnInfo.urlIndex, newObject.getUrl());
         builder.M(columnInfo.titleIndex, newObject.getTitle());
+        builder.M(columnInfo.bodyIndex, newObject.getBody());
         UncheckedRow row = builder.W();
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
         RealmSchema realmSchemaCache = realm.schema;
@@ -233,6 +267,7 @@ public class PolicyRealmProxy extends Policy2 implements RealmObjectProxy {
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.setUrl(realmObject.getUrl());
         unmanagedObject.setTitle(realmObject.getTitle());
+        unmanagedObject.setBody(realmObject.getBody());
         return unmanagedObject;
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Maps the HeroSection model onto the stored type "PaymentOption", whose ten column names differ
+ * Maps the HeroSection model onto the stored type "PaymentOption", whose fourteen column names differ
  * from the accessor names (getHeadline reads bgColor, getSortOrder reads sequence, and so on). The
  * static block builds the schema, and the nested a_2 resolves each column's index from a schema.
- * copyOrUpdate, copy and update move a plain object's ten values into a row, and
+ * copyOrUpdate, copy and update move a plain object's fourteen values into a row, and
  * createDetachedCopy copies them back out. A proxy is bound in two steps: the copy methods first
  * fill the context returned by io.realm.a_2.p.get(), then n7 reads that context into columnInfo
  * and proxyState, which every accessor then uses.
@@ -29,15 +29,15 @@ public class y4_2 extends HeroSection
         implements io.realm.internal.RealmObjectProxy {
 
     /**
-     * Built once in the static block and never reassigned; it lists the ten properties in the
+     * Built once in the static block and never reassigned; it lists the fourteen properties in the
      * order the builder received them.
      */
     public static final OsObjectSchemaInfo schemaInfo;
 
     static {
-        // The 10 equals the number of property calls that follow, so keep it in step when a
+        // The 14 equals the number of property calls that follow, so keep it in step when a
         // property is added or removed.
-        final OsObjectSchemaInfo.b_2 offsetInfoBuilder = new OsObjectSchemaInfo.b_2("", "PaymentOption", false, 10, 0);
+        final OsObjectSchemaInfo.b_2 offsetInfoBuilder = new OsObjectSchemaInfo.b_2("", "PaymentOption", false, 14, 0);
         {
             final RealmFieldType fieldType = RealmFieldType.STRING;
             // Only paymentOptionId passes true as the fourth argument; it is the column
@@ -60,9 +60,17 @@ public class y4_2 extends HeroSection
             offsetInfoBuilder.b("", "showIcon", fieldType7, false, false, false);
             final RealmFieldType fieldType8 = RealmFieldType.BOOLEAN;
             offsetInfoBuilder.b("", "showName", fieldType8, false, false, false);
+            final RealmFieldType fieldType9 = RealmFieldType.STRING;
+            offsetInfoBuilder.b("", "type", fieldType9, false, false, false);
+            final RealmFieldType fieldType10 = RealmFieldType.STRING;
+            offsetInfoBuilder.b("", "description", fieldType10, false, false, false);
+            final RealmFieldType fieldType11 = RealmFieldType.DOUBLE;
+            offsetInfoBuilder.b("", "fee", fieldType11, false, false, false);
+            final RealmFieldType fieldType12 = RealmFieldType.DOUBLE;
+            offsetInfoBuilder.b("", "minAmount", fieldType12, false, false, false);
         }
 
-        // d() must come after all ten property calls, because its result is the schema stored in
+        // d() must come after all fourteen property calls, because its result is the schema stored in
         // schemaInfo.
         schemaInfo = offsetInfoBuilder.d();
     }
@@ -163,7 +171,7 @@ public class y4_2 extends HeroSection
     }
 
     /**
-     * Inserts one new row holding newObject's ten values and returns a proxy bound to it; if
+     * Inserts one new row holding newObject's fourteen values and returns a proxy bound to it; if
      * newObject is already in the cache, that proxy is returned and nothing is inserted.
      */
     public static HeroSection copy(n0_2 realm, final a_2 columnInfo, final HeroSection newObject, final boolean update, final Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<y_2> flags) {
@@ -190,6 +198,10 @@ public class y4_2 extends HeroSection
         builder.l(columnInfo.sequenceIndex, newObject.getSortOrder());
         builder.c(columnInfo.showIconIndex, newObject.getFeatured());
         builder.c(columnInfo.showNameIndex, newObject.getPinned());
+        builder.M(columnInfo.typeIndex, newObject.getType());
+        builder.M(columnInfo.descriptionIndex, newObject.getDescription());
+        builder.h(columnInfo.feeIndex, newObject.getFee());
+        builder.h(columnInfo.minAmountIndex, newObject.getMinAmount());
 
         // W() yields the row for the new object, and the proxy built below is bound to it.
         UncheckedRow row = builder.W();
@@ -217,7 +229,7 @@ public class y4_2 extends HeroSection
     }
 
     /**
-     * Writes all ten of newObject's values onto the row behind realmObject, including
+     * Writes all fourteen of newObject's values onto the row behind realmObject, including
      * paymentOptionId, which already equals the key the lookup matched. Unlike copy, it ends with
      * a0() rather than W() and returns the proxy it was given instead of a new one.
      */
@@ -236,6 +248,10 @@ public class y4_2 extends HeroSection
         builder.l(columnInfo.sequenceIndex, newObject.getSortOrder());
         builder.c(columnInfo.showIconIndex, newObject.getFeatured());
         builder.c(columnInfo.showNameIndex, newObject.getPinned());
+        builder.M(columnInfo.typeIndex, newObject.getType());
+        builder.M(columnInfo.descriptionIndex, newObject.getDescription());
+        builder.h(columnInfo.feeIndex, newObject.getFee());
+        builder.h(columnInfo.minAmountIndex, newObject.getMinAmount());
 
         builder.a0();
         return realmObject;
@@ -289,6 +305,10 @@ public class y4_2 extends HeroSection
         unmanagedObject.setSortOrder(realmObject.getSortOrder());
         unmanagedObject.setFeatured(realmObject.getFeatured());
         unmanagedObject.setPinned(realmObject.getPinned());
+        unmanagedObject.setType(realmObject.getType());
+        unmanagedObject.setDescription(realmObject.getDescription());
+        unmanagedObject.setFee(realmObject.getFee());
+        unmanagedObject.setMinAmount(realmObject.getMinAmount());
         return unmanagedObject;
     }
 
@@ -606,6 +626,128 @@ public class y4_2 extends HeroSection
         proxyState.c.setBoolean(columnInfo.showNameIndex, value);
     }
 
+    @Override
+    @SuppressWarnings("cast")
+    public String getType() {
+        proxyState.d.c();
+        return (java.lang.String) proxyState.c.getString(columnInfo.typeIndex);
+    }
+
+    @Override
+    public void setType(String value) {
+        if (proxyState.b) {
+            if (!proxyState.e) {
+                return;
+            }
+            final z9.k_2 row = proxyState.c;
+            if (value == null) {
+                row.getTable().I(columnInfo.typeIndex, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().J(columnInfo.typeIndex, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.d.c();
+        if (value == null) {
+            proxyState.c.setNull(columnInfo.typeIndex);
+            return;
+        }
+        proxyState.c.setString(columnInfo.typeIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String getDescription() {
+        proxyState.d.c();
+        return (java.lang.String) proxyState.c.getString(columnInfo.descriptionIndex);
+    }
+
+    @Override
+    public void setDescription(String value) {
+        if (proxyState.b) {
+            if (!proxyState.e) {
+                return;
+            }
+            final z9.k_2 row = proxyState.c;
+            if (value == null) {
+                row.getTable().I(columnInfo.descriptionIndex, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().J(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.d.c();
+        if (value == null) {
+            proxyState.c.setNull(columnInfo.descriptionIndex);
+            return;
+        }
+        proxyState.c.setString(columnInfo.descriptionIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public Double getFee() {
+        proxyState.d.c();
+        if (proxyState.c.isNull(columnInfo.feeIndex)) {
+            return null;
+        }
+        return (double) proxyState.c.getDouble(columnInfo.feeIndex);
+    }
+
+    @Override
+    public void setFee(Double value) {
+        if (proxyState.b) {
+            if (!proxyState.e) {
+                return;
+            }
+            final z9.k_2 row = proxyState.c;
+            if (value == null) {
+                row.getTable().I(columnInfo.feeIndex, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().F(columnInfo.feeIndex, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.d.c();
+        if (value == null) {
+            proxyState.c.setNull(columnInfo.feeIndex);
+            return;
+        }
+        proxyState.c.setDouble(columnInfo.feeIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public Double getMinAmount() {
+        proxyState.d.c();
+        if (proxyState.c.isNull(columnInfo.minAmountIndex)) {
+            return null;
+        }
+        return (double) proxyState.c.getDouble(columnInfo.minAmountIndex);
+    }
+
+    @Override
+    public void setMinAmount(Double value) {
+        if (proxyState.b) {
+            if (!proxyState.e) {
+                return;
+            }
+            final z9.k_2 row = proxyState.c;
+            if (value == null) {
+                row.getTable().I(columnInfo.minAmountIndex, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().F(columnInfo.minAmountIndex, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.d.c();
+        if (value == null) {
+            proxyState.c.setNull(columnInfo.minAmountIndex);
+            return;
+        }
+        proxyState.c.setDouble(columnInfo.minAmountIndex, value);
+    }
+
     /**
      * Binds the proxy to the context filled by copy or copyOrUpdate: columnInfo comes from
      * context.c, and proxyState gets d, c, e and f from context a, b, d and e. It returns at once
@@ -707,13 +849,37 @@ public class y4_2 extends HeroSection
             stringBuilder.append(getPinned() != null ? getPinned() : "null");
             stringBuilder.append("}");
         }
+        stringBuilder.append(",");
+        {
+            stringBuilder.append("{type:");
+            stringBuilder.append(getType() != null ? getType() : "null");
+            stringBuilder.append("}");
+        }
+        stringBuilder.append(",");
+        {
+            stringBuilder.append("{description:");
+            stringBuilder.append(getDescription() != null ? getDescription() : "null");
+            stringBuilder.append("}");
+        }
+        stringBuilder.append(",");
+        {
+            stringBuilder.append("{fee:");
+            stringBuilder.append(getFee() != null ? getFee() : "null");
+            stringBuilder.append("}");
+        }
+        stringBuilder.append(",");
+        {
+            stringBuilder.append("{minAmount:");
+            stringBuilder.append(getMinAmount() != null ? getMinAmount() : "null");
+            stringBuilder.append("}");
+        }
         stringBuilder.append("]");
         return stringBuilder.toString();
     }
 
     /**
-     * Column indices for the ten PaymentOption columns, each resolved by name from the schema
-     * passed in; the 10 given to super matches that count.
+     * Column indices for the fourteen PaymentOption columns, each resolved by name from the schema
+     * passed in; the 14 given to super matches that count.
      */
     public static final class a_2 extends z9.c_2 {
 
@@ -727,9 +893,13 @@ public class y4_2 extends HeroSection
         public long sequenceIndex;
         public long showIconIndex;
         public long showNameIndex;
+        public long typeIndex;
+        public long descriptionIndex;
+        public long feeIndex;
+        public long minAmountIndex;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(10, true);
+            super(14, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PaymentOption");
             this.paymentOptionIdIndex = a("paymentOptionId", "paymentOptionId", objectSchemaInfo);
             this.bgColorIndex = a("bgColor", "bgColor", objectSchemaInfo);
@@ -741,6 +911,10 @@ public class y4_2 extends HeroSection
             this.sequenceIndex = a("sequence", "sequence", objectSchemaInfo);
             this.showIconIndex = a("showIcon", "showIcon", objectSchemaInfo);
             this.showNameIndex = a("showName", "showName", objectSchemaInfo);
+            this.typeIndex = a("type", "type", objectSchemaInfo);
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.feeIndex = a("fee", "fee", objectSchemaInfo);
+            this.minAmountIndex = a("minAmount", "minAmount", objectSchemaInfo);
         }
 
         /**
@@ -762,6 +936,10 @@ public class y4_2 extends HeroSection
             dst.sequenceIndex = src.sequenceIndex;
             dst.showIconIndex = src.showIconIndex;
             dst.showNameIndex = src.showNameIndex;
+            dst.typeIndex = src.typeIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.feeIndex = src.feeIndex;
+            dst.minAmountIndex = src.minAmountIndex;
         }
     }
 

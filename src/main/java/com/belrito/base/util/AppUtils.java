@@ -989,4 +989,10 @@ public class AppUtils {
         context.startActivity(intent);
     }
     // } waits on build.excluded
+
+    // Facebook stays off in the maker's preview build: it shows whichever shop is picked, so no
+    // shop's Facebook app is activated in it (AppConfig.isFacebookEnabled).
+    public static boolean isFacebookDisabled() {
+        return isPreviewApp();
+    }
 }
