@@ -20,6 +20,9 @@ open class CustomFieldSetting(): RealmObject() {
     private var shopLocales: RealmList<ShopLocale2>? = null
     private var primaryDomain: String? = null
     private var shopUrl: String? = null
+    private var passwordProtected: Boolean? = null
+    private var currency: String? = null
+    private var email: String? = null
 
     open fun getApplicationId(): String? = applicationId
     open fun setApplicationId(value: String?) { applicationId = value }
@@ -45,6 +48,12 @@ open class CustomFieldSetting(): RealmObject() {
     open fun setPrimaryDomain(value: String?) { primaryDomain = value }
     open fun getShopUrl(): String? = shopUrl
     open fun setShopUrl(value: String?) { shopUrl = value }
+    open fun getPasswordProtected(): Boolean? = passwordProtected
+    open fun setPasswordProtected(value: Boolean?) { passwordProtected = value }
+    open fun getCurrency(): String? = currency
+    open fun setCurrency(value: String?) { currency = value }
+    open fun getEmail(): String? = email
+    open fun setEmail(value: String?) { email = value }
 
     open var primaryKey: String?
         get() = getApplicationId()

@@ -661,7 +661,7 @@ public class AppInitializer {
                                         OptionItem item = new OptionItem();
                                         item.setTitle(optionItemDto.getTitle());
                                         item.setType(optionItemDto.getType());
-                                        item.setContent(optionItemDto.getContent());
+                                        item.setCollection(optionItemDto.getContent());
                                         optionItems.add(item);
                                     }
                                 }
@@ -753,7 +753,7 @@ public class AppInitializer {
                     BelritoApplication app = BelritoApplication.instance;
                     app.footerCache = null;
 
-                    app.applyThemeColor(settings.getPrimaryColor());
+                    app.applyThemeColor(settings.getTextEight());
 
                     EventBus.getDefault().post(new SyncDoneEvent());
 

@@ -502,4 +502,10 @@ public class BelritoApplication extends Application {
 
     /** The storefront item the session looks at (its node is queried by PlayerSettingsFactory). */
     public q9.a_2 currentItem;
+
+    // The store's primary colour was saved with the theme (StoreSettings textEight, which
+    // AppUtils.getThemeColor reads): the cached theme goes so the next screen shows that colour.
+    public void applyThemeColor(String color) {
+        themeCache = null;
+    }
 }

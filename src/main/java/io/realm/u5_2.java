@@ -32,9 +32,12 @@ public class u5_2 extends CustomFieldSetting
         public long shopLocalesIndex;
         public long primaryDomainIndex;
         public long shopUrlIndex;
+        public long passwordProtectedIndex;
+        public long currencyIndex;
+        public long emailIndex;
 
         public ShopConfigColumnInfo(OsSchemaInfo schemaInfo) {
-            super(12, true);
+            super(15, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ShopConfig");
             this.applicationIdIndex = a("applicationId", "applicationId", objectSchemaInfo);
             this.storefrontApiKeyIndex = a("storefrontApiKey", "storefrontApiKey", objectSchemaInfo);
@@ -48,6 +51,9 @@ public class u5_2 extends CustomFieldSetting
             this.shopLocalesIndex = a("shopLocales", "shopLocales", objectSchemaInfo);
             this.primaryDomainIndex = a("primaryDomain", "primaryDomain", objectSchemaInfo);
             this.shopUrlIndex = a("shopUrl", "shopUrl", objectSchemaInfo);
+            this.passwordProtectedIndex = a("passwordProtected", "passwordProtected", objectSchemaInfo);
+            this.currencyIndex = a("currency", "currency", objectSchemaInfo);
+            this.emailIndex = a("email", "email", objectSchemaInfo);
         }
 
         @Override
@@ -66,6 +72,9 @@ public class u5_2 extends CustomFieldSetting
             dst.shopLocalesIndex = src.shopLocalesIndex;
             dst.primaryDomainIndex = src.primaryDomainIndex;
             dst.shopUrlIndex = src.shopUrlIndex;
+            dst.passwordProtectedIndex = src.passwordProtectedIndex;
+            dst.currencyIndex = src.currencyIndex;
+            dst.emailIndex = src.emailIndex;
         }
     }
 
@@ -76,7 +85,7 @@ public class u5_2 extends CustomFieldSetting
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShopConfig", false, 12, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShopConfig", false, 15, 0);
         builder.b("", "applicationId", RealmFieldType.STRING, true, false, false);
         builder.b("", "storefrontApiKey", RealmFieldType.STRING, false, false, false);
         builder.b("", "shopifyAppUrl", RealmFieldType.STRING, false, false, false);
@@ -89,6 +98,9 @@ public class u5_2 extends CustomFieldSetting
         builder.a("", "shopLocales", RealmFieldType.LIST, "ShopLocale");
         builder.b("", "primaryDomain", RealmFieldType.STRING, false, false, false);
         builder.b("", "shopUrl", RealmFieldType.STRING, false, false, false);
+        builder.b("", "passwordProtected", RealmFieldType.BOOLEAN, false, false, false);
+        builder.b("", "currency", RealmFieldType.STRING, false, false, false);
+        builder.b("", "email", RealmFieldType.STRING, false, false, false);
         expectedObjectSchemaInfo = builder.d();
     }
 
@@ -534,6 +546,99 @@ public class u5_2 extends CustomFieldSetting
         }
     }
 
+    @Override
+    public Boolean getPasswordProtected() {
+        proxyState.d.c();
+        if (proxyState.c.isNull(columnInfo.passwordProtectedIndex)) {
+            return null;
+        }
+        return (boolean) proxyState.c.getBoolean(columnInfo.passwordProtectedIndex);
+    }
+
+    @Override
+    public void setPasswordProtected(Boolean value) {
+        if (proxyState.b) {
+            if (!proxyState.e) {
+                return;
+            }
+            final z9.k_2 row = proxyState.c;
+            if (value == null) {
+                row.getTable().I(columnInfo.passwordProtectedIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().D(columnInfo.passwordProtectedIndex,
+                    row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.d.c();
+        if (value == null) {
+            proxyState.c.setNull(columnInfo.passwordProtectedIndex);
+        } else {
+            proxyState.c.setBoolean(columnInfo.passwordProtectedIndex, (boolean) value);
+        }
+    }
+
+    @Override
+    public String getCurrency() {
+        proxyState.d.c();
+        return proxyState.c.getString(columnInfo.currencyIndex);
+    }
+
+    @Override
+    public void setCurrency(String value) {
+        if (proxyState.b) {
+            if (!proxyState.e) {
+                return;
+            }
+            final z9.k_2 row = proxyState.c;
+            if (value == null) {
+                row.getTable().I(columnInfo.currencyIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(columnInfo.currencyIndex,
+                    row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.d.c();
+        if (value == null) {
+            proxyState.c.setNull(columnInfo.currencyIndex);
+        } else {
+            proxyState.c.setString(columnInfo.currencyIndex, value);
+        }
+    }
+
+    @Override
+    public String getEmail() {
+        proxyState.d.c();
+        return proxyState.c.getString(columnInfo.emailIndex);
+    }
+
+    @Override
+    public void setEmail(String value) {
+        if (proxyState.b) {
+            if (!proxyState.e) {
+                return;
+            }
+            final z9.k_2 row = proxyState.c;
+            if (value == null) {
+                row.getTable().I(columnInfo.emailIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(columnInfo.emailIndex,
+                    row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.d.c();
+        if (value == null) {
+            proxyState.c.setNull(columnInfo.emailIndex);
+        } else {
+            proxyState.c.setString(columnInfo.emailIndex, value);
+        }
+    }
+
     @SuppressWarnings("cast")
     public static CustomFieldSetting copyOrUpdate(Realm realm, ShopConfigColumnInfo columnInfo, CustomFieldSetting object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<y_2> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.le(object)) {
@@ -639,6 +744,9 @@ public class u5_2 extends CustomFieldSetting
             }
             builder.M(columnInfo.primaryDomainIndex, object.getPrimaryDomain());
             builder.M(columnInfo.shopUrlIndex, object.getShopUrl());
+            builder.c(columnInfo.passwordProtectedIndex, object.getPasswordProtected());
+            builder.M(columnInfo.currencyIndex, object.getCurrency());
+            builder.M(columnInfo.emailIndex, object.getEmail());
 
             builder.a0();
             return realmObject;
@@ -663,6 +771,9 @@ public class u5_2 extends CustomFieldSetting
         builder.M(columnInfo.shippingPhoneNumberIndex, object.getShippingPhoneNumber());
         builder.M(columnInfo.primaryDomainIndex, object.getPrimaryDomain());
         builder.M(columnInfo.shopUrlIndex, object.getShopUrl());
+        builder.c(columnInfo.passwordProtectedIndex, object.getPasswordProtected());
+        builder.M(columnInfo.currencyIndex, object.getCurrency());
+        builder.M(columnInfo.emailIndex, object.getEmail());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         UncheckedRow row = builder.W();
@@ -780,6 +891,9 @@ public class u5_2 extends CustomFieldSetting
 
         unmanagedObject.setPrimaryDomain(realmObject.getPrimaryDomain());
         unmanagedObject.setShopUrl(realmObject.getShopUrl());
+        unmanagedObject.setPasswordProtected(realmObject.getPasswordProtected());
+        unmanagedObject.setCurrency(realmObject.getCurrency());
+        unmanagedObject.setEmail(realmObject.getEmail());
         return unmanagedObject;
     }
 
@@ -835,6 +949,18 @@ public class u5_2 extends CustomFieldSetting
         stringBuilder.append(",");
         stringBuilder.append("{shopUrl:");
         stringBuilder.append(getShopUrl() != null ? getShopUrl() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{passwordProtected:");
+        stringBuilder.append(getPasswordProtected() != null ? getPasswordProtected() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{currency:");
+        stringBuilder.append(getCurrency() != null ? getCurrency() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{email:");
+        stringBuilder.append(getEmail() != null ? getEmail() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
