@@ -9,6 +9,7 @@ open class OptionGroup: RealmObject() {
     private var isActive: Boolean = false
     private var cartWidgetConfig: ToggleItem? = null
     private var cartWidgetSections: RealmList<OptionItem>? = null
+    private var title: String? = null
 
     open fun getIsActive(): Boolean = isActive
     open fun setIsActive(value: Boolean) { isActive = value }
@@ -16,6 +17,8 @@ open class OptionGroup: RealmObject() {
     open fun setCartWidgetConfig(value: ToggleItem?) { cartWidgetConfig = value }
     open fun getCartWidgetSections(): RealmList<OptionItem>? = cartWidgetSections
     open fun setCartWidgetSections(value: RealmList<OptionItem>?) { cartWidgetSections = value }
+    open fun getTitle(): String? = title
+    open fun setTitle(value: String?) { title = value }
 
     open var enabled: Boolean
         get() = getIsActive()

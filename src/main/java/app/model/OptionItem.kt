@@ -8,6 +8,7 @@ open class OptionItem: RealmObject() {
     private var active: Boolean = false
     private var type: String? = null
     private var collection: String? = null
+    private var title: String? = null
 
     open fun getActive(): Boolean = active
     open fun setActive(value: Boolean) { active = value }
@@ -15,6 +16,8 @@ open class OptionItem: RealmObject() {
     open fun setType(value: String?) { type = value }
     open fun getCollection(): String? = collection
     open fun setCollection(value: String?) { collection = value }
+    open fun getTitle(): String? = title
+    open fun setTitle(value: String?) { title = value }
 
     open var enabled: Boolean
         get() = getActive()

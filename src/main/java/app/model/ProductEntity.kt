@@ -79,6 +79,7 @@ open class ProductEntity : RealmObject() {
     open var sourceLanguage: String? = null
     open var targetLanguage: String? = null
     open var messagingEnabled: Boolean? = null
+    open var analyticsConfig: String? = null
 
     fun isMessageEnabled(): Boolean = messagingEnabled == true
 

@@ -23,8 +23,8 @@ public class CartWidgetRealmProxy extends OptionGroup implements RealmObjectProx
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     static {
-        // Schema of the "CartWidget" table: one boolean column and two links.
-        long[] persistedProperties = new long[3];
+        // Schema of the "CartWidget" table: one boolean column, two links and the title.
+        long[] persistedProperties = new long[4];
         long[] computedProperties = new long[0];
         persistedProperties[0] = Property.nativeCreatePersistedProperty("isActive", "",
                 Property.convertFromRealmFieldType(RealmFieldType.BOOLEAN, true), false, false);
@@ -32,6 +32,8 @@ public class CartWidgetRealmProxy extends OptionGroup implements RealmObjectProx
                 Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false), "CartWidgetConfig");
         persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("cartWidgetSections", "",
                 Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "CartWidgetSections");
+        persistedProperties[3] = Property.nativeCreatePersistedProperty("title", "",
+                Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "CartWidget", false, null);
         OsObjectSchemaInfo.addProperties(schemaInfo.nativePtr, persistedProperties, computedProperties);
         expectedObjectSchemaInfo = schemaInfo;
@@ -42,13 +44,15 @@ public class CartWidgetRealmProxy extends OptionGroup implements RealmObjectProx
         public long isActiveColumn;
         public long cartWidgetConfigColumn;
         public long cartWidgetSectionsColumn;
+        public long titleColumn;
 
         public CartWidgetColumnInfo(OsSchemaInfo schemaInfo) {
-            super(3, true);
+            super(4, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CartWidget");
             this.isActiveColumn = addColumnDetails("isActive", "isActive", objectSchemaInfo);
             this.cartWidgetConfigColumn = addColumnDetails("cartWidgetConfig", "cartWidgetConfig", objectSchemaInfo);
             this.cartWidgetSectionsColumn = addColumnDetails("cartWidgetSections", "cartWidgetSections", objectSchemaInfo);
+            this.titleColumn = addColumnDetails("title", "title", objectSchemaInfo);
         }
 
         @Override
@@ -58,6 +62,7 @@ public class CartWidgetRealmProxy extends OptionGroup implements RealmObjectProx
             dst.isActiveColumn = src.isActiveColumn;
             dst.cartWidgetConfigColumn = src.cartWidgetConfigColumn;
             dst.cartWidgetSectionsColumn = src.cartWidgetSectionsColumn;
+            dst.titleColumn = src.titleColumn;
         }
     }
 
@@ -102,6 +107,35 @@ public class CartWidgetRealmProxy extends OptionGroup implements RealmObjectProx
 
         proxyState.realm.checkIfValid();
         proxyState.row.setBoolean(columnInfo.isActiveColumn, value);
+    }
+
+    @Override
+    public String getTitle() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.titleColumn);
+    }
+
+    @Override
+    public void setTitle(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.titleColumn, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.titleColumn, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.titleColumn);
+            return;
+        }
+        proxyState.row.setString(columnInfo.titleColumn, value);
     }
 
     @Override
@@ -236,6 +270,7 @@ public class CartWidgetRealmProxy extends OptionGroup implements RealmObjectProx
         Table table = realm.schema.getTable(OptionGroup.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addBoolean(columnInfo.isActiveColumn, object.getIsActive());
+        builder.addString(columnInfo.titleColumn, object.getTitle());
         UncheckedRow row = builder.createNewObject();
 
         // Create the proxy with an object context that rejects default values.
@@ -309,6 +344,7 @@ public class CartWidgetRealmProxy extends OptionGroup implements RealmObjectProx
 
         // Deep copy of isActive
         unmanagedCopy.setIsActive(realmSource.getIsActive());
+        unmanagedCopy.setTitle(realmSource.getTitle());
 
         // Deep copy of cartWidgetConfig
         unmanagedCopy.setCartWidgetConfig(z1_2.createDetachedCopy(realmSource.getCartWidgetConfig(), currentDepth + 1, maxDepth, cache));
@@ -348,6 +384,10 @@ public class CartWidgetRealmProxy extends OptionGroup implements RealmObjectProx
         stringBuilder.append(",");
         stringBuilder.append("{cartWidgetSections:");
         stringBuilder.append("RealmList<CartWidgetSections>[").append(getCartWidgetSections().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{title:");
+        stringBuilder.append(getTitle() != null ? getTitle() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

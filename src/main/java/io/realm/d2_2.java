@@ -1,6 +1,6 @@
 /*
  * Maps the OptionItem model onto the native schema class "CartWidgetSections", which holds a
- * required boolean active and the strings type and collection, and has no primary key. The static block builds that schema once. n7 moves the realm, row and
+ * required boolean active and the strings type, collection and title, and has no primary key. The static block builds that schema once. n7 moves the realm, row and
  * column keys from the per-thread context into the proxy's state. ne copies a plain OptionItem into a
  * realm as a new row (there is no key to update by); oe copies a managed one back into a plain
  * OptionItem. copyOrUpdate and createDetachedCopy are the same two copies under the names the list
@@ -36,11 +36,12 @@ public class d2_2 extends OptionItem
     public m0_2<OptionItem> j;
 
     static {
-        long[] persistedProperties = new long[3];
+        long[] persistedProperties = new long[4];
         long[] computedProperties = new long[0];
         persistedProperties[0] = Property.nativeCreatePersistedProperty("active", "", Property.a(RealmFieldType.BOOLEAN, true), false, false);
         persistedProperties[1] = Property.nativeCreatePersistedProperty("type", "", Property.a(RealmFieldType.STRING, false), false, false);
         persistedProperties[2] = Property.nativeCreatePersistedProperty("collection", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[3] = Property.nativeCreatePersistedProperty("title", "", Property.a(RealmFieldType.STRING, false), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "CartWidgetSections", false, null);
         OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
         m = info;
@@ -94,6 +95,7 @@ public class d2_2 extends OptionItem
         builder.c(columnInfo.e, object.getActive());
         builder.M(columnInfo.f, object.getType());
         builder.M(columnInfo.g, object.getCollection());
+        builder.M(columnInfo.h, object.getTitle());
         UncheckedRow row = builder.W();
 
         io.realm.a_2.b_2 newObjectContext = (io.realm.a_2.b_2) io.realm.a_2.p.get();
@@ -140,6 +142,7 @@ public class d2_2 extends OptionItem
         unmanagedObject.setActive(realmObject.getActive());
         unmanagedObject.setType(realmObject.getType());
         unmanagedObject.setCollection(realmObject.getCollection());
+        unmanagedObject.setTitle(realmObject.getTitle());
         return unmanagedObject;
     }
 
@@ -227,6 +230,35 @@ public class d2_2 extends OptionItem
     }
 
     @Override
+    public String getTitle() {
+        j.d.c();
+        return (java.lang.String) j.c.getString(i.h);
+    }
+
+    @Override
+    public void setTitle(String value) {
+        m0_2<OptionItem> state = this.j;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(i.h, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(i.h, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                j.c.setNull(i.h);
+            } else {
+                j.c.setString(i.h, value);
+            }
+        }
+    }
+
+    @Override
     public m0_2<?> xb() {
         return j;
     }
@@ -240,24 +272,27 @@ public class d2_2 extends OptionItem
         stringBuilder.append("{active:").append(getActive()).append("}");
         stringBuilder.append(",{type:").append(getType() != null ? getType() : "null").append("}");
         stringBuilder.append(",{collection:").append(getCollection() != null ? getCollection() : "null").append("}");
+        stringBuilder.append(",{title:").append(getTitle() != null ? getTitle() : "null").append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
     }
 
     /**
-     * Resolves the column keys in the "CartWidgetSections" schema: e is active, f type, g collection.
+     * Resolves the column keys in the "CartWidgetSections" schema: e is active, f type, g collection, h title.
      */
     public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
         public long g;
+        public long h;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(3, true);
+            super(4, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CartWidgetSections");
             e = addColumn("active", "active", objectSchemaInfo);
             f = addColumn("type", "type", objectSchemaInfo);
             g = addColumn("collection", "collection", objectSchemaInfo);
+            h = addColumn("title", "title", objectSchemaInfo);
         }
 
         @Override
@@ -267,6 +302,7 @@ public class d2_2 extends OptionItem
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
+            dst.h = src.h;
         }
     }
 }

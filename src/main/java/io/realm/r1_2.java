@@ -1,5 +1,5 @@
 /*
- * Proxy of the model ProductEntity for the schema class "ApplicationConfig" (56 persisted properties, primary key recordKey).
+ * Proxy of the model ProductEntity for the schema class "ApplicationConfig" (57 persisted properties, primary key recordKey).
  * The static block builds that schema once; n7 moves the realm, row and column keys from the
  * per-thread context into the proxy state; ne copies a plain object into a realm (by primary key
  * when update is set), oe copies a managed one back into a plain object. copyOrUpdate and
@@ -52,7 +52,7 @@ public class r1_2 extends ProductEntity
     public x0_2<CodeRecord> itemsList;
 
     static {
-        long[] persistedProperties = new long[56];
+        long[] persistedProperties = new long[57];
         long[] computedProperties = new long[0];
         persistedProperties[0] = Property.nativeCreatePersistedProperty("recordKey", "", Property.a(RealmFieldType.STRING, false), true, true);
         persistedProperties[1] = Property.nativeCreatePersistedProperty("hidden", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
@@ -110,6 +110,7 @@ public class r1_2 extends ProductEntity
         persistedProperties[53] = Property.nativeCreatePersistedProperty("sourceLanguage", "", Property.a(RealmFieldType.STRING, false), false, false);
         persistedProperties[54] = Property.nativeCreatePersistedProperty("targetLanguage", "", Property.a(RealmFieldType.STRING, false), false, false);
         persistedProperties[55] = Property.nativeCreatePersistedProperty("messagingEnabled", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
+        persistedProperties[56] = Property.nativeCreatePersistedProperty("analyticsConfig", "", Property.a(RealmFieldType.STRING, false), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "ApplicationConfig", false, null);
         OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
         o0 = info;
@@ -227,6 +228,7 @@ public class r1_2 extends ProductEntity
         builder.M(columnInfo.f0, object.getSourceLanguage());
         builder.M(columnInfo.g0, object.getTargetLanguage());
         builder.c(columnInfo.h0, object.getMessagingEnabled());
+        builder.M(columnInfo.i0, object.getAnalyticsConfig());
         builder.addStringList(columnInfo.L, object.getTags());
         if (update) {
             builder.a0();
@@ -448,6 +450,7 @@ public class r1_2 extends ProductEntity
         unmanagedObject.setSourceLanguage(realmObject.getSourceLanguage());
         unmanagedObject.setTargetLanguage(realmObject.getTargetLanguage());
         unmanagedObject.setMessagingEnabled(realmObject.getMessagingEnabled());
+        unmanagedObject.setAnalyticsConfig(realmObject.getAnalyticsConfig());
         unmanagedObject.setTags(new RealmList<String>());
         unmanagedObject.getTags().addAll(realmObject.getTags());
         unmanagedObject.setOwner(SizeGuideRealmProxy.createDetachedCopy(realmObject.getOwner(), currentDepth + 1, maxDepth, cache));
@@ -2266,6 +2269,35 @@ public class r1_2 extends ProductEntity
     }
 
     @Override
+    public String getAnalyticsConfig() {
+        n0.d.c();
+        return (java.lang.String) n0.c.getString(m0.i0);
+    }
+
+    @Override
+    public void setAnalyticsConfig(String value) {
+        m0_2<ProductEntity> state = this.n0;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(m0.i0, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(m0.i0, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                n0.c.setNull(m0.i0);
+            } else {
+                n0.c.setString(m0.i0, value);
+            }
+        }
+    }
+
+    @Override
     public long getVersion() {
         n0.d.c();
         return n0.c.getLong(m0.e0);
@@ -2520,6 +2552,10 @@ public class r1_2 extends ProductEntity
         stringBuilder.append("{messagingEnabled:");
         stringBuilder.append(this.getMessagingEnabled() != null ? this.getMessagingEnabled() : "null");
         stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{analyticsConfig:");
+        stringBuilder.append(this.getAnalyticsConfig() != null ? this.getAnalyticsConfig() : "null");
+        stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
     }
@@ -2584,9 +2620,10 @@ public class r1_2 extends ProductEntity
         public long f0;
         public long g0;
         public long h0;
+        public long i0;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(56, true);
+            super(57, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ApplicationConfig");
             e = addColumn("recordKey", "recordKey", objectSchemaInfo);
             f = addColumn("hidden", "hidden", objectSchemaInfo);
@@ -2644,6 +2681,7 @@ public class r1_2 extends ProductEntity
             f0 = addColumn("sourceLanguage", "sourceLanguage", objectSchemaInfo);
             g0 = addColumn("targetLanguage", "targetLanguage", objectSchemaInfo);
             h0 = addColumn("messagingEnabled", "messagingEnabled", objectSchemaInfo);
+            i0 = addColumn("analyticsConfig", "analyticsConfig", objectSchemaInfo);
         }
 
         @Override
@@ -2706,6 +2744,7 @@ public class r1_2 extends ProductEntity
             dst.f0 = src.f0;
             dst.g0 = src.g0;
             dst.h0 = src.h0;
+            dst.i0 = src.i0;
         }
     }
 }
