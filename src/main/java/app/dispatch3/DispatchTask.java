@@ -17,21 +17,17 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.graphics.Rect;
-import android.graphics.SurfaceTexture;
 import android.graphics.YuvImage;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
-import android.view.Surface;
 import android.view.View;
 
 import app.network.BlogQuery;
 import app.network.CheckoutApi;
 import app.network.RecommendationCallback;
 
-import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 import com.google.zxing.ResultMetadataType;
 import com.journeyapps.barcodescanner.a_2$a;
@@ -168,15 +164,6 @@ public final class DispatchTask implements Runnable {
         payload = e;
     }
     /**
-     * Tag 2: run() makes the texture the view's current output surface and retires the previous
-     * one.
-     */
-    public DispatchTask(SphericalGLSurfaceView surfaceView, SurfaceTexture surfaceTexture){
-        tag = 2;
-        target = surfaceView;
-        payload = surfaceTexture;
-    }
-    /**
      * Tag 3: run() installs the supplier as the deferred provider's delegate, which is allowed
      * only once.
      */
@@ -208,14 +195,9 @@ public final class DispatchTask implements Runnable {
         payload = intent;
     }
     /**
-     * Tags 7 and 8 both complete the given TaskCompletionSource from a blocking call, so the
+     * Tag 8 completes the given TaskCompletionSource from a blocking call, so the
      * caller gets a Task that finishes when run() does.
      */
-    public DispatchTask(FirebaseMessaging fbm, TaskCompletionSource taskCompletionSource){
-        tag = 7;
-        target = fbm;
-        payload = taskCompletionSource;
-    }
     public DispatchTask(TokenFetcher fetcher, TaskCompletionSource taskCompletionSource){
         tag = 8;
         target = fetcher;
@@ -389,30 +371,6 @@ public final class DispatchTask implements Runnable {
 
                 holder0.listener.deliverError(error);
                 return;
-            case 2:
-                SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) target;
-                SurfaceTexture surfaceTexture = (SurfaceTexture) payload;
-
-                // The previous texture and surface are read before being overwritten, so they can
-                // be released once the new pair is in place.
-                SurfaceTexture oldSurfaceTexture = sphericalGLSurfaceView.n;
-                Surface oldSurface = sphericalGLSurfaceView.o;
-                final Surface newSurface = new Surface(surfaceTexture);
-                sphericalGLSurfaceView.n = surfaceTexture;
-                sphericalGLSurfaceView.o = newSurface;
-                // Listeners receive the new surface before anything is released, so none is left
-                // holding a released surface between the swap and the notification.
-                for (SphericalGLSurfaceView.b_2 listener : sphericalGLSurfaceView.a) {
-                    listener.u(newSurface);
-                }
-                // Both old values are null on the first swap, so release is skipped.
-                if (oldSurfaceTexture != null) {
-                    oldSurfaceTexture.release();
-                }
-                if (oldSurface != null) {
-                    oldSurface.release();
-                }
-                return;
             case 3:
                 DeferredProvider deferredProvider = (DeferredProvider) target;
                 ValueProvider provider = (ValueProvider) payload;
@@ -461,19 +419,6 @@ public final class DispatchTask implements Runnable {
                 return;
             case 6:
                 ((IntentHandler) target).handleIntent((Intent) payload);
-                return;
-            case 7:
-                FirebaseMessaging fbm = (FirebaseMessaging) target;
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) payload;
-
-                // Any exception from fbm.a() fails the task instead of escaping run(), so awaiting
-                // callers always see completion.
-                try {
-                    taskCompletionSource.setResult(fbm.a());
-                } catch (Exception e) {
-                    taskCompletionSource.setException(e);
-                }
-
                 return;
             case 8:
                 TokenFetcher fetcher = (TokenFetcher) target;
