@@ -47,7 +47,7 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
             EventBus.getDefault().post(event);
         } else {
             String categorypath = AppUtils.getCategoryPath(this.activity.categoryId);
-            NavigationHelper helper = new NavigationHelper(this);
+            UiThreadResultCallback helper = new UiThreadResultCallback(this);
 
             if (AppConfig.isSearchspringEnabled()) {
                 String searchUrl = SearchApi.buildSuggestUrl(newText, categorypath);

@@ -11,7 +11,7 @@ import com.belrito.base.activity.CommonSignUpActivity;
 import com.belrito.base.fragment.loyalty.LoyaltyLionFragment;
 import com.belrito.base.util.AppUtils;
 
-import db.NavigationHelper;
+import app.db.NavigationHelper;
 import com.belrito.BelritoApplication;
 
 import io.realm.Realm;
@@ -78,7 +78,7 @@ public class LoyaltyLionWebClient extends WebViewClient {
                             request.getUrl().getLastPathSegment(),
                             request.getUrl().toString(),
                             fragment.urls,
-                            fragment.navigationExtra,
+                            fragment.webView,
                             false);
                     return true;
                 }
@@ -92,7 +92,7 @@ public class LoyaltyLionWebClient extends WebViewClient {
                             request.getUrl().getLastPathSegment(),
                             request.getUrl().toString(),
                             fragment.urls,
-                            fragment.navigationExtra,
+                            fragment.webView,
                             false);
                     return true;
                 }

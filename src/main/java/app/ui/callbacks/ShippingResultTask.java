@@ -38,8 +38,8 @@ public final class ShippingResultTask implements Runnable {
         switch (branch) {
             case 0:
                 if (success) {
-                    String customerId = !TextUtils.isEmpty(customer.getId()) ?
-                            String.valueOf(AppUtils.toNumericId(new GraphId(customer.getId()))) : "";
+                    String customerId = !TextUtils.isEmpty(customer.getCustomerId()) ?
+                            String.valueOf(AppUtils.toNumericId(new GraphId(customer.getCustomerId()))) : "";
                     AnalyticsManager.getInstance().trackCustomer(customerId);
                     AnalyticsManager.getInstance().trackCheckout((b_2.c6_2) values[0]);
                     fragment.checkoutActivity.navigationSource = "MY_ACCOUNT";
@@ -60,8 +60,8 @@ public final class ShippingResultTask implements Runnable {
                 return;
             case 1:
                 if (success) {
-                    String customerId = !TextUtils.isEmpty(customer.getId()) ?
-                            String.valueOf(AppUtils.toNumericId(new GraphId(customer.getId()))) : "";
+                    String customerId = !TextUtils.isEmpty(customer.getCustomerId()) ?
+                            String.valueOf(AppUtils.toNumericId(new GraphId(customer.getCustomerId()))) : "";
                     AnalyticsManager.getInstance().trackCustomerUpdate(customerId);
                     fragment.checkoutActivity.navigationSource = "MY_ACCOUNT";
                     fragment.checkout = BelritoApplication.instance.checkout = (b_2.c6_2)values[0];
@@ -72,8 +72,8 @@ public final class ShippingResultTask implements Runnable {
                 return;
             case 2:
                 if (success) {
-                    String customerId = !TextUtils.isEmpty(customer.getId()) ?
-                            String.valueOf(AppUtils.toNumericId(new GraphId(customer.getId()))) : "";
+                    String customerId = !TextUtils.isEmpty(customer.getCustomerId()) ?
+                            String.valueOf(AppUtils.toNumericId(new GraphId(customer.getCustomerId()))) : "";
                     AnalyticsManager.getInstance().trackCustomerUpdate(customerId);
                     fragment.checkoutActivity.navigationSource = "";
                     fragment.checkout = BelritoApplication.instance.checkout = (b_2.c6_2)values[0];
@@ -85,8 +85,8 @@ public final class ShippingResultTask implements Runnable {
                 return;
             default:
                 if (success) {
-                    String customerId = !TextUtils.isEmpty(customer.getId()) ?
-                            String.valueOf(AppUtils.toNumericId(new GraphId(customer.getId()))) : "";
+                    String customerId = !TextUtils.isEmpty(customer.getCustomerId()) ?
+                            String.valueOf(AppUtils.toNumericId(new GraphId(customer.getCustomerId()))) : "";
                     AnalyticsManager.getInstance().trackCustomer(customerId);
                     AnalyticsManager.getInstance().trackCheckout((b_2.c6_2) values[0]);
                     fragment.checkoutActivity.navigationSource = "";
