@@ -9,4 +9,7 @@ import com.google.gson.annotations.SerializedName;
 public class MultiStoreDto {
     @SerializedName("id")
     public String id;
+    /** The store's name, as the store list shows it. */
+    @SerializedName("name")
+    public String name;
 }

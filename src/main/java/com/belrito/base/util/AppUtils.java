@@ -989,4 +989,15 @@ public class AppUtils {
         context.startActivity(intent);
     }
     // } waits on build.excluded
+
+    /** Start times (elapsedRealtime) of the performance traces still running, by trace name. */
+    public static final java.util.HashMap<String, Long> traceStarts = new java.util.HashMap<String, Long>();
+
+    /** Ends the named performance trace: it is no longer running, and its duration is logged. */
+    public static void stopTrace(String name) {
+        Long start = traceStarts.remove(name);
+        if (start != null) {
+            android.util.Log.d("Trace", name + ": " + (android.os.SystemClock.elapsedRealtime() - start) + " ms");
+        }
+    }
 }
