@@ -5,7 +5,7 @@ import com.belrito.base.activity.CommonChooseAdressActivity;
 import com.belrito.base.util.AppUtils;
 
 import app.db.AlertDialogHelper;
-import app.network.AddressDeleteMutation;
+import app.network.CustomerMutation;
 import app.network.ShopifyResultHandler;
 import app.resources.StringResources;
 
@@ -26,7 +26,7 @@ public final class AddressUpdateAction implements Runnable {
             case 0:
                 CommonChooseAdressActivity.AddressAdapter adapter = this.addressAdapter;
                 com.shopify.buy3.b_2.c6_2 selectedAddress = this.address;
-                new AlertDialogHelper(adapter.activity).showConfirm(
+                new AlertDialogHelper(adapter.activity).showQuestionAlert(
                         BelritoApplication.instance.getResources().getString(StringResources.checkout_alert_title_address_delete).toUpperCase(),
                         BelritoApplication.instance.getResources().getString(StringResources.checkout_alert_message_address_delete),
                         new AddressUpdateAction(adapter, selectedAddress, 1),
@@ -41,7 +41,7 @@ public final class AddressUpdateAction implements Runnable {
                 q9.e_2 id = addressToDelete.getId();
                 String accessToken = addressAdapter.activity.accessToken;
                 com.appsflyer.internal.a_2 callback = new com.appsflyer.internal.a_2(addressAdapter);
-                com.shopify.buy3.b_2.t7_2 query = com.shopify.buy3.b_2.a(AppUtils.getDirectives(), new AddressDeleteMutation(id, accessToken));
+                com.shopify.buy3.b_2.t7_2 query = com.shopify.buy3.b_2.a(AppUtils.getDirectives(), new CustomerMutation(new q9.GraphId(id.id), accessToken));
                 n9.j_2 call = BelritoApplication.instance.getGraphClient().b(query);
                 ((o9.e_2) call).d(new ShopifyResultHandler(query, callback, 12));
                 return;
