@@ -1,7 +1,6 @@
 package app.ui.listeners
 
 import android.view.View
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.belrito.base.adapter.ImageReviewCreateAdapter
 import kotlin.jvm.internal.TypeIntrinsics as ListUtils
 
@@ -14,12 +13,6 @@ class ImageReviewClickListener : View.OnClickListener {
     constructor(target: ImageReviewCreateAdapter, position: Int, type: Int) {
         this.target = target
         this.type = type
-        this.position = position
-    }
-
-    constructor(target: StyledPlayerControlView.PlaybackSpeedAdapter, position: Int) {
-        this.target = target
-        this.type = 2
         this.position = position
     }
 
@@ -40,19 +33,6 @@ class ImageReviewClickListener : View.OnClickListener {
                     ListUtils.asMutableCollection(adapter.bitmaps).remove(adapter.bitmaps[pos - 1])
                 }
                 adapter.notifyDataSetChanged()
-            }
-            else -> {
-                val adapter = target as StyledPlayerControlView.PlaybackSpeedAdapter
-                val pos = position
-                if (pos != adapter.selectedIndex) {
-                    val newSpeed =
-                        adapter.playbackSpeedsMultBy100[pos].toFloat() / 100.0f
-                    StyledPlayerControlView.setPlaybackSpeed(
-                        adapter.`this$0`,
-                        newSpeed
-                    )
-                }
-                adapter.`this$0`.settingsWindow.dismiss()
             }
         }
     }
