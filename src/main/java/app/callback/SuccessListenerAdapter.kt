@@ -622,7 +622,7 @@ class SuccessListenerAdapter : Guard.CriticalSection<Any?>, TableObjectSchema.Fu
             // Every theme except "theme6" opens search results through AppUtils tagged "SHOWCASE".
             // "theme6" instead starts CommonSearchFilterActivity with the corner type and scan
             // text as extras.
-            if (!RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getThemeName().equals("theme6")) {
+            if (!"theme6".equals(AppUtils.getThemeName())) {
                 AppUtils.openProductList(scanHandler.activity, cornerType, scanText, null, null, null, "SHOWCASE")
             } else {
                 val intent = Intent(scanHandler.activity, CommonSearchFilterActivity::class.java)

@@ -3,6 +3,7 @@ package app.callbacks;
 import androidx.annotation.Nullable;
 
 import app.network.AppInitializer;
+import app.network.InitialDataCallback;
 import app.network.ResultCallback;
 
 /**
@@ -10,9 +11,9 @@ import app.network.ResultCallback;
  * on with the loaded initial data. A failed step does not hold the start-up up.
  */
 public final class DataLoadCallback implements ResultCallback {
-    public final AppInitializer.InitialDataCallback wrapper;
+    public final InitialDataCallback wrapper;
 
-    public DataLoadCallback(AppInitializer.InitialDataCallback wrapper) {
+    public DataLoadCallback(InitialDataCallback wrapper) {
         this.wrapper = wrapper;
     }
 
@@ -22,6 +23,6 @@ public final class DataLoadCallback implements ResultCallback {
     }
 
     public void onDataLoaded(boolean success, @Nullable Object[] args) {
-        AppInitializer.onInitialDataLoaded(wrapper.initializer);
+        AppInitializer.onInitialDataLoaded(wrapper.host);
     }
 }

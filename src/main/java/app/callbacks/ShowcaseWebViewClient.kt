@@ -40,7 +40,7 @@ class ShowcaseWebViewClient(val activity: CommonShowcaseUrlActivity) : WebViewCl
 
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
         if (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance())
-                .getAppId() == "YOUR_APP_ID" && url.contains("create-your-lip-product")
+                .primaryKey == "YOUR_APP_ID" && url.contains("create-your-lip-product")
         ) {
             // Request camera permission
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

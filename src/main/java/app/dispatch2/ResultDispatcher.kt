@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.ActionCallback
 import app.network.AppInitializer
 import app.network.CheckoutApi
+import app.network.InitialDataCallback
 import app.network.CachedDataLoader as ErrorNotifier
 import app.network.ResultDispatcher as LangShopCallback
 import app.network.RequestErrorReporter
@@ -145,7 +146,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
         business: AppInitializer, success: Boolean, payload: String?
     ) : this(22, business, success, payload)
     constructor(
-        business: AppInitializer.InitialDataCallback, success: Boolean, payload: InitialDataConfigDto?
+        business: InitialDataCallback, success: Boolean, payload: InitialDataConfigDto?
     ) : this(23, business, success, payload)
 
     private val tag: Int
@@ -386,11 +387,11 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             val gson = initializer.buildGson()
             initializer.prefs
                 .edit().putString("reviewSortJson", gson.toJson(payloadArray[0])).apply()
-            initializer.retriedRequests.remove("reviewSort")
-            initializer.onReviewSortLoaded()
+            initializer.sectionKeys.remove("reviewSort")
+            initializer.scheduleLoadedCallback()
         } else {
-            if (initializer.wasRetried("reviewSort")) {
-                initializer.showLaunchError()
+            if (initializer.tryIncrementRetry("reviewSort")) {
+                initializer.loadReviewSort()
             } else {
                 val e = payloadArray!![0] as ApiException?
                 val errorCount = payloadArray[1] as Int
@@ -411,16 +412,16 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
 
     // Initial data: store the config, translate the social media links when a translation service is on.
     private fun run23() {
-        val wrapper = business as AppInitializer.InitialDataCallback
+        val wrapper = business as InitialDataCallback
         if (!success) {
-            AppInitializer.onInitialDataFailed(wrapper.initializer, Exception(), 0)
+            AppInitializer.reportError(wrapper.host, Exception(), 0)
             return
         }
         val dto = updatedController as InitialDataConfigDto
         BelritoApplication.instance.initialDataSetting = dto.b()
 
         if (dto.e() == null) {
-            AppInitializer.onInitialDataLoaded(wrapper.initializer)
+            AppInitializer.onInitialDataLoaded(wrapper.host)
             return
         }
         val socialDto = dto.e()
@@ -767,7 +768,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             val pageResult = updatedController as Array<Any?>
             val loadedPage = AppUtils.wrapHtml(fragment.getHostContext(), pageResult[0] as String?)
             fragment.webView.loadDataWithBaseURL(
-                "https://" + RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getDomain(),
+                "https://" + RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getShopDomain(),
                 loadedPage,
                 "text/html; charset=utf-8",
                 "UTF-8",

@@ -581,7 +581,7 @@ class ViewClickListener : View.OnClickListener {
                     else null
                 AppUtils.openProductList(
                     fragment.getBaseActivity(), "TYPE1", null, title, null, null,
-                    TrackingConstants.ContentType.PRODUCT.toString()
+                    TrackingConstants.ItemType.PRODUCT.toString()
                 )
             }
 

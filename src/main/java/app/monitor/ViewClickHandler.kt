@@ -347,7 +347,7 @@ class ViewClickHandler : View.OnClickListener {
                 var str: String? = null
                 if (allCollectionType3Fragment.collectionId != null) {
                     if (RealmQueries.findItemById(allCollectionType3Fragment.collectionId) != null) {
-                        str = RealmQueries.findItemById(allCollectionType3Fragment.collectionId).getTitle()
+                        str = RealmQueries.findItemById(allCollectionType3Fragment.collectionId).title
                     }
                 }
                 AppUtils.openScreen(

@@ -6,4 +6,6 @@ public final class AnimRes {
     public static final int slide_out_left = R.anim.slide_out_left;
     public static final int slide_in_left = R.anim.slide_in_left;
     public static final int slide_out_right = R.anim.slide_out_right;
+    public static final int fade_in = R.anim.fade_in;
+    public static final int slide_out_down = R.anim.slide_out_down;
 }
