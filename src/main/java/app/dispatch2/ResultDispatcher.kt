@@ -300,7 +300,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             @Suppress("UNCHECKED_CAST")
             val list = arr[0] as List<PickupOption>
             if (!TextUtils.isEmpty(AppUtils.getSelectedPickupStoreId())) {
-                val same = list.any { it.getId() == AppUtils.getSelectedPickupStoreId() }
+                val same = list.any { it.getHandle() == AppUtils.getSelectedPickupStoreId() }
                 if (!same) {
                     AppUtils.clearSelectedPickupStore()
                     AppUtils.setSelectedPickupStore(list[0])
@@ -660,7 +660,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             @Suppress("UNCHECKED_CAST")
             val list = argsArr[0] as List<PickupOption>
             if (!TextUtils.isEmpty(AppUtils.getSelectedPickupStoreId())) {
-                val same = list.any { it.getId() == AppUtils.getSelectedPickupStoreId() }
+                val same = list.any { it.getHandle() == AppUtils.getSelectedPickupStoreId() }
                 if (!same) {
                     AppUtils.clearSelectedPickupStore()
                     AppUtils.setSelectedPickupStore(list[0])
@@ -768,7 +768,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             val pageResult = updatedController as Array<Any?>
             val loadedPage = AppUtils.wrapHtml(fragment.getHostContext(), pageResult[0] as String?)
             fragment.webView.loadDataWithBaseURL(
-                "https://" + RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getShopDomain(),
+                "https://" + RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getPrimaryDomain(),
                 loadedPage,
                 "text/html; charset=utf-8",
                 "UTF-8",

@@ -149,7 +149,7 @@ class CallbackAdapter private constructor(
             else -> {
                 val fragment4 = this.first as CommonShippingFragment
                 val extra = this.second as Array<Any>
-                fragment4.activity!!.runOnUiThread(TaskRunnable(fragment4, success, extra, payload))
+                fragment4.activity!!.runOnUiThread(TaskRunnable(fragment4, success, extra, payload as Array<Any>?))
             }
         }
     }

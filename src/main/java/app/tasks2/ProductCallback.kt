@@ -97,7 +97,7 @@ class ProductCallback private constructor(
     /**
      * Kind 5: keeps the event time, load info and media data for invoke.
      */
-    constructor(eventTime: AnalyticsListener.a_2, loadInfo: LoadInfo, mediaData: MediaData) :
+    constructor(eventTime: AnalyticsListener.EventTime, loadInfo: LoadInfo, mediaData: MediaData) :
             this(5, eventTime, loadInfo, mediaData)
 
     /**
@@ -752,7 +752,7 @@ class ProductCallback private constructor(
      * called. The captured values are cast but not passed on.
      */
     override fun invoke(p0: Any) {
-        val eventTime = arg1 as AnalyticsListener.a_2
+        val eventTime = arg1 as AnalyticsListener.EventTime
         val loadInfo = arg2 as LoadInfo
         val mediaData = arg3 as MediaData
         (p0 as AnalyticsListener).m0()
