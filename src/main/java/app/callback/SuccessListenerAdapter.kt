@@ -534,14 +534,14 @@ class SuccessListenerAdapter : Guard.CriticalSection<Any?>, TableObjectSchema.Fu
         // Price fields ("price" or "variants_price") are shown through AppUtils.formatPrice with
         // the shop's currency code. The early return keeps those values from being overwritten
         // with raw text.
-        if ("price" == fragment.filter.fieldName || "variants_price" == fragment.filter.fieldName) {
-            fragment.minTextView.setText(
+        if ("price" == fragment.filter.filterType || "variants_price" == fragment.filter.filterType) {
+            fragment.minValueText.setText(
                 AppUtils.formatPrice(
                     minDouble.toString(),
                     BelritoApplication.instance.getShopInfo().currencyCode
                 )
             )
-            fragment.maxTextView.setText(
+            fragment.maxValueText.setText(
                 AppUtils.formatPrice(
                     maxDouble.toString(),
                     BelritoApplication.instance.getShopInfo().currencyCode
@@ -551,8 +551,8 @@ class SuccessListenerAdapter : Guard.CriticalSection<Any?>, TableObjectSchema.Fu
         }
         // Any other field shows the number's own toString, so a Double 12.5 appears as "12.5" and
         // 40.0 as "40.0".
-        fragment.minTextView.setText(minDouble.toString())
-        fragment.maxTextView.setText(maxDouble.toString())
+        fragment.minValueText.setText(minDouble.toString())
+        fragment.maxValueText.setText(maxDouble.toString())
     }
 
     override fun onResult(success: Boolean) {
