@@ -426,16 +426,16 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
         }
         val socialDto = dto.e()
         val links = SocialLinks()
-        links.id = 1
+        links.primaryKey = 1
         if (socialDto.a() != null && socialDto.a().getLabel() != null &&
             !socialDto.a().getLabel().equals("APPLE_BUSINESS")
         ) {
-            links.firstSocialMedia = DtoMapper.toSocialAccount(socialDto.a(), 1)
+            links.primaryLink = DtoMapper.toSocialAccount(socialDto.a(), 1)
         }
         if (socialDto.b() != null && socialDto.b().getLabel() != null &&
             socialDto.b().getLabel().toString() != "APPLE_BUSINESS"
         ) {
-            links.secondSocialMedia = DtoMapper.toSocialAccount(socialDto.b(), 2)
+            links.secondaryLink = DtoMapper.toSocialAccount(socialDto.b(), 2)
         }
 
         Realm.getDefaultInstance()
