@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.ActionCallback
 import app.network.AppInitializer
 import app.network.CheckoutApi
+import app.network.InitialDataCallback
 import app.network.CachedDataLoader as ErrorNotifier
 import app.network.ResultDispatcher as LangShopCallback
 import app.network.RequestErrorReporter
@@ -145,7 +146,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
         business: AppInitializer, success: Boolean, payload: String?
     ) : this(22, business, success, payload)
     constructor(
-        business: AppInitializer.InitialDataCallback, success: Boolean, payload: InitialDataConfigDto?
+        business: InitialDataCallback, success: Boolean, payload: InitialDataConfigDto?
     ) : this(23, business, success, payload)
 
     private val tag: Int
@@ -299,7 +300,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             @Suppress("UNCHECKED_CAST")
             val list = arr[0] as List<PickupOption>
             if (!TextUtils.isEmpty(AppUtils.getSelectedPickupStoreId())) {
-                val same = list.any { it.getId() == AppUtils.getSelectedPickupStoreId() }
+                val same = list.any { it.getHandle() == AppUtils.getSelectedPickupStoreId() }
                 if (!same) {
                     AppUtils.clearSelectedPickupStore()
                     AppUtils.setSelectedPickupStore(list[0])
@@ -386,11 +387,11 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             val gson = initializer.buildGson()
             initializer.prefs
                 .edit().putString("reviewSortJson", gson.toJson(payloadArray[0])).apply()
-            initializer.retriedRequests.remove("reviewSort")
-            initializer.onReviewSortLoaded()
+            initializer.sectionKeys.remove("reviewSort")
+            initializer.scheduleLoadedCallback()
         } else {
-            if (initializer.wasRetried("reviewSort")) {
-                initializer.showLaunchError()
+            if (initializer.tryIncrementRetry("reviewSort")) {
+                initializer.loadReviewSort()
             } else {
                 val e = payloadArray!![0] as ApiException?
                 val errorCount = payloadArray[1] as Int
@@ -411,30 +412,30 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
 
     // Initial data: store the config, translate the social media links when a translation service is on.
     private fun run23() {
-        val wrapper = business as AppInitializer.InitialDataCallback
+        val wrapper = business as InitialDataCallback
         if (!success) {
-            AppInitializer.onInitialDataFailed(wrapper.initializer, Exception(), 0)
+            AppInitializer.reportError(wrapper.host, Exception(), 0)
             return
         }
         val dto = updatedController as InitialDataConfigDto
         BelritoApplication.instance.initialDataSetting = dto.b()
 
         if (dto.e() == null) {
-            AppInitializer.onInitialDataLoaded(wrapper.initializer)
+            AppInitializer.onInitialDataLoaded(wrapper.host)
             return
         }
         val socialDto = dto.e()
         val links = SocialLinks()
-        links.id = 1
+        links.primaryKey = 1
         if (socialDto.a() != null && socialDto.a().getLabel() != null &&
             !socialDto.a().getLabel().equals("APPLE_BUSINESS")
         ) {
-            links.firstSocialMedia = DtoMapper.toSocialAccount(socialDto.a(), 1)
+            links.primaryLink = DtoMapper.toSocialAccount(socialDto.a(), 1)
         }
         if (socialDto.b() != null && socialDto.b().getLabel() != null &&
             socialDto.b().getLabel().toString() != "APPLE_BUSINESS"
         ) {
-            links.secondSocialMedia = DtoMapper.toSocialAccount(socialDto.b(), 2)
+            links.secondaryLink = DtoMapper.toSocialAccount(socialDto.b(), 2)
         }
 
         Realm.getDefaultInstance()
@@ -659,7 +660,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             @Suppress("UNCHECKED_CAST")
             val list = argsArr[0] as List<PickupOption>
             if (!TextUtils.isEmpty(AppUtils.getSelectedPickupStoreId())) {
-                val same = list.any { it.getId() == AppUtils.getSelectedPickupStoreId() }
+                val same = list.any { it.getHandle() == AppUtils.getSelectedPickupStoreId() }
                 if (!same) {
                     AppUtils.clearSelectedPickupStore()
                     AppUtils.setSelectedPickupStore(list[0])
@@ -767,7 +768,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             val pageResult = updatedController as Array<Any?>
             val loadedPage = AppUtils.wrapHtml(fragment.getHostContext(), pageResult[0] as String?)
             fragment.webView.loadDataWithBaseURL(
-                "https://" + RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getDomain(),
+                "https://" + RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getPrimaryDomain(),
                 loadedPage,
                 "text/html; charset=utf-8",
                 "UTF-8",

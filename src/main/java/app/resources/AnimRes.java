@@ -8,4 +8,5 @@ public final class AnimRes {
     public static final int slide_out_right = R.anim.slide_out_right;
     /** The platform's fade-in, for a screen that fades in over the current one. */
     public static final int fade_in = android.R.anim.fade_in;
+    public static final int slide_out_down = R.anim.slide_out_down;
 }
