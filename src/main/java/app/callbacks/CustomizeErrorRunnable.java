@@ -24,7 +24,7 @@ public final class CustomizeErrorRunnable implements Runnable {
         long l = this.timestamp;
 
         if (b) {
-            a.j.owner.processCustomProduct(l2, l, 0);
+            a.j.owner.processCustomProduct(l, l2, 0);
         } else {
             AlertDialogHelper alertDialogHelper = new AlertDialogHelper(a.j.owner);
             String alertMessage = a.j.owner.getString(StringResources.ann_error_has_occured);
