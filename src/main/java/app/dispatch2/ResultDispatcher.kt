@@ -546,6 +546,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
         if (success) {
             val host = holder.adapter
             val intent = Intent(host.context, AppUtils.getActivityClass("productDetail", true))
+            intent.putExtra("productId", host.products[holder.adapterPosition].getId())
             intent.putExtra("productIdList", arrayOf(host.products[holder.adapterPosition].getId()))
             holder.adapter.context.startActivity(intent)
         }
