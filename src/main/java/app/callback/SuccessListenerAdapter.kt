@@ -579,8 +579,8 @@ class SuccessListenerAdapter : Guard.CriticalSection<Any?>, TableObjectSchema.Fu
                 if (success) {
                     // Removing "needProducts" from the pending requirements before calling
                     // initialize again means the repeated run no longer finds it pending.
-                    initializer.requirements.remove("needProducts")
-                    initializer.initialize()
+                    initializer.sectionKeys.remove("needProducts")
+                    initializer.scheduleLoadedCallback()
                 } else {
                     // A failure is reported as a plain Exception only when a listener is set; with
                     // no listener, the failure is dropped without notice.

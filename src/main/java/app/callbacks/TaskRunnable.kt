@@ -351,7 +351,7 @@ class TaskRunnable : Runnable {
 
                 if (success) {
                     Realm.getDefaultInstance()
-                    RealmQueries.queryProducts(productNames, ResultCallback(variablesMap, callback))
+                    RealmQueries.prefetchDetailsAsync(productNames, ResultDispatcher(variablesMap, callback))
                 } else {
                     callback.onResult(false)
                 }

@@ -907,4 +907,11 @@ public class AppConfig extends RealmObject implements y3_2 {
         }
     }
 
+
+    /** A checkout that could not be loaded: when it is the stored one, it is forgotten. */
+    public static void removeCheckout(String checkoutId) {
+        if (checkoutId != null && checkoutId.equals(com.belrito.BelritoApplication.instance.checkoutId)) {
+            com.belrito.base.util.AppUtils.clearCheckout();
+        }
+    }
 }

@@ -2130,4 +2130,21 @@ public class AppInitializer {
     public class ShopDataLoader {
         public final AppInitializer outer = AppInitializer.this;
     }
+
+    /**
+     * The start goes on after a step that does not hold it up: the showcases and (when on) the
+     * review sort load as pending sections; the home screen opens once none is pending.
+     */
+    public final void continueInitialization() {
+        loadShowcases();
+        if (AppConfig.isReviewSortEnabled()) {
+            loadReviewSort();
+        }
+        scheduleLoadedCallback();
+    }
+
+    /** The initial data (and its social links) is in: the start goes on. */
+    public static void onInitialDataLoaded(AppInitializer app) {
+        app.continueInitialization();
+    }
 }

@@ -446,4 +446,18 @@ object CheckoutApi {
         val query = Storefront.c(AppUtils.getDirectives(), ShopifyOperation(customerAccessToken, 7))
         (BelritoApplication.instance.getGraphClient().queryGraph(query) as o9.e_2).d(ShopifyResultHandler2(query, callback, 1))
     }
+
+    /**
+     * A product link: the product's handle (the link's last path part, after "/products/") is
+     * looked up on the storefront; the callback hears whether it was found, with the handle.
+     */
+    @JvmStatic
+    fun handleProductLink(productLink: String?, callback: ActionCallback) {
+        val handle = productLink?.let { android.net.Uri.parse(it).lastPathSegment }
+        if (handle.isNullOrEmpty()) {
+            callback.onResult(false)
+            return
+        }
+        AppInitializer.fetchProductDetails(handle) { found -> callback.onResult(found, handle) }
+    }
 }

@@ -508,4 +508,12 @@ public class BelritoApplication extends Application {
     public void applyThemeColor(String color) {
         themeCache = null;
     }
+
+    /** The id of the checkout the last checkout answer set (the basket loads it); null without one. */
+    public String createCheckoutId() {
+        if (checkout == null || checkout.getId() == null) {
+            return null;
+        }
+        return checkout.getId().a;
+    }
 }
