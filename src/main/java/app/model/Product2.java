@@ -70,6 +70,8 @@ public class Product2 extends RealmObject {
     // The Item columns the pre-order targeting rules read (AppConfig.matchesTargetingRules)
     public String vendor;
     public RealmList<String> tags;
+    // Added by the schema migration: the product sells on when out of stock (inventory policy "continue").
+    public Boolean inventoryPolicyContinue;
 
     public String getVendor() {
         return vendor;
@@ -631,5 +633,18 @@ public class Product2 extends RealmObject {
             if (variant != null && variant.isAvailable()) return true;
         }
         return false;
+    }
+
+    public Boolean getInventoryPolicyContinue() {
+        return inventoryPolicyContinue;
+    }
+
+    public void setInventoryPolicyContinue(Boolean value) {
+        this.inventoryPolicyContinue = value;
+    }
+
+    // The basket's stock check skips a product whose inventory policy lets it sell on when out of stock.
+    public Boolean isInventoryManaged() {
+        return getInventoryPolicyContinue();
     }
 }

@@ -50,6 +50,8 @@ open class StoreSettings(): RealmObject() {
     // The store runs as a proof of concept; hide products not available for sale from lists.
     open var runningPoc: Boolean? = null
     open var hideUnavailableProducts: Boolean? = null
+    // Store links opened in a web view (login, register, cart...) go to the app's own screens.
+    open var nativeNavigationEnabled: Boolean? = null
 
     // The product page's tabs (pdpTabs): the tab list and its settings (nestedConfig).
     fun getProductGroup(): ProductGroup? = nestedConfig
@@ -68,4 +70,6 @@ open class StoreSettings(): RealmObject() {
 
     // The theme's switch to share a product's store web page instead of its app link (flagSix).
     fun useWebUrlForSharing(): Boolean = flagSix == true
+
+    fun isNativeNavigationEnabled(): Boolean = nativeNavigationEnabled == true
 }

@@ -100,7 +100,7 @@ class CallbackAdapter private constructor(
     constructor(activity: CommonSearchFilterActivity?, listener: CartLoadListener?) : this(18, activity, listener)
     constructor(activity: CustomizeProductDetailActivity?, callback: BooleanCallback?) : this(19, activity, callback)
     constructor(holder: CustomizeProductDetailActivity.RecommendationListener?, list: ArrayList<*>?) : this(20, holder, list)
-    constructor(holder: OrderDetailShopifyAdapter.OrderHolder?, dialog: AlertDialog?) : this(21, holder, dialog)
+    constructor(holder: OrderDetailShopifyAdapter.LineItemHolder?, dialog: AlertDialog?) : this(21, holder, dialog)
     constructor(holder: RecommendedProductsAdapter.RecommendedProductHolder?, dialog: AlertDialog?) : this(22, holder, dialog)
     constructor(fragment: CommonPageFragment, text: String) : this(23, fragment, text)
     constructor(fragment: CommonReviewFragment, text: String) : this(24, fragment, text)
@@ -262,7 +262,7 @@ class CallbackAdapter private constructor(
         when (this.kind) {
             19, 20 -> onResult2(success)
             21 -> {
-                val holder = this.first as OrderDetailShopifyAdapter.OrderHolder
+                val holder = this.first as OrderDetailShopifyAdapter.LineItemHolder
                 val dialog = this.second as AlertDialog
                 (holder.context as BelritoBaseActivity).runOnUiThread(
                     ResultDispatcher(

@@ -1,5 +1,5 @@
 /*
- * Proxy of the model Product2 for the schema class "Item" (50 persisted properties, primary key id).
+ * Proxy of the model Product2 for the schema class "Item" (51 persisted properties, primary key id).
  * The static block builds that schema once; n7 moves the realm, row and column keys from the
  * per-thread context into the proxy state; we copies a plain object into a realm (by primary key
  * when update is set), xe copies a managed one back into a plain object. copyOrUpdate and
@@ -60,7 +60,7 @@ public class d4_2 extends Product2
     public x0_2<String> tagsList;
 
     static {
-        long[] persistedProperties = new long[50];
+        long[] persistedProperties = new long[51];
         long[] computedProperties = new long[0];
         persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(RealmFieldType.STRING, false), true, true);
         persistedProperties[1] = Property.nativeCreatePersistedProperty("menuId", "", Property.a(RealmFieldType.STRING, false), false, false);
@@ -112,6 +112,7 @@ public class d4_2 extends Product2
         persistedProperties[47] = Property.nativeCreatePersistedProperty("favoriteSequnce", "", Property.a(RealmFieldType.INTEGER, false), false, false);
         persistedProperties[48] = Property.nativeCreatePersistedProperty("vendor", "", Property.a(RealmFieldType.STRING, false), false, false);
         persistedProperties[49] = Property.nativeCreatePersistedProperty("tags", "", Property.a(RealmFieldType.STRING_LIST, false), false, false);
+        persistedProperties[50] = Property.nativeCreatePersistedProperty("inventoryPolicyContinue", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "Item", false, null);
         OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
         r0 = info;
@@ -207,6 +208,7 @@ public class d4_2 extends Product2
         builder.M(columnInfo.y, object.getVariantGroupId());
         builder.c(columnInfo.z, object.getVisible());
         builder.c(columnInfo.A, object.getTaxable());
+        builder.c(columnInfo.c0, object.getInventoryPolicyContinue());
         builder.M(columnInfo.B, object.getItemReference());
         builder.c(columnInfo.N, object.getActive());
         builder.c(columnInfo.O, object.isRecentlyViewed());
@@ -454,6 +456,7 @@ public class d4_2 extends Product2
         unmanagedObject.setVariantGroupId(realmObject.getVariantGroupId());
         unmanagedObject.setVisible(realmObject.getVisible());
         unmanagedObject.setTaxable(realmObject.getTaxable());
+        unmanagedObject.setInventoryPolicyContinue(realmObject.getInventoryPolicyContinue());
         unmanagedObject.setItemReference(realmObject.getItemReference());
         unmanagedObject.setActive(realmObject.getActive());
         unmanagedObject.setRecentlyViewed(realmObject.isRecentlyViewed());
@@ -1247,6 +1250,38 @@ public class d4_2 extends Product2
                 q0.c.setNull(p0.A);
             } else {
                 q0.c.setBoolean(p0.A, value);
+            }
+        }
+    }
+
+    @Override
+    public Boolean getInventoryPolicyContinue() {
+        q0.d.c();
+        if (q0.c.isNull(p0.c0)) {
+            return null;
+        }
+        return q0.c.getBoolean(p0.c0);
+    }
+
+    @Override
+    public void setInventoryPolicyContinue(Boolean value) {
+        m0_2<Product2> state = this.q0;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(p0.c0, row.getObjectKey(), true);
+            } else {
+                row.getTable().D(p0.c0, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                q0.c.setNull(p0.c0);
+            } else {
+                q0.c.setBoolean(p0.c0, value);
             }
         }
     }
@@ -2334,6 +2369,10 @@ public class d4_2 extends Product2
         stringBuilder.append(this.getTaxable() != null ? this.getTaxable() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
+        stringBuilder.append("{inventoryPolicyContinue:");
+        stringBuilder.append(this.getInventoryPolicyContinue() != null ? this.getInventoryPolicyContinue() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
         stringBuilder.append("{itemReference:");
         stringBuilder.append(this.getItemReference() != null ? this.getItemReference() : "null");
         stringBuilder.append("}");
@@ -2499,9 +2538,10 @@ public class d4_2 extends Product2
         public long Z;
         public long a0;
         public long b0;
+        public long c0;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(50, true);
+            super(51, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Item");
             e = addColumn("id", "id", objectSchemaInfo);
             f = addColumn("menuId", "menuId", objectSchemaInfo);
@@ -2526,6 +2566,7 @@ public class d4_2 extends Product2
             y = addColumn("variantGroupId", "variantGroupId", objectSchemaInfo);
             z = addColumn("visible", "visible", objectSchemaInfo);
             A = addColumn("taxable", "taxable", objectSchemaInfo);
+            c0 = addColumn("inventoryPolicyContinue", "inventoryPolicyContinue", objectSchemaInfo);
             B = addColumn("itemReference", "itemReference", objectSchemaInfo);
             C = addColumn("images", "images", objectSchemaInfo);
             D = addColumn("categories", "categories", objectSchemaInfo);
@@ -2582,6 +2623,7 @@ public class d4_2 extends Product2
             dst.y = src.y;
             dst.z = src.z;
             dst.A = src.A;
+            dst.c0 = src.c0;
             dst.B = src.B;
             dst.C = src.C;
             dst.D = src.D;

@@ -39,7 +39,7 @@ public class i6_2 extends StoreSettings
     public m0_2<StoreSettings> Y;
 
     static {
-        long[] persistedProperties = new long[44];
+        long[] persistedProperties = new long[45];
         long[] computedProperties = new long[0];
         persistedProperties[0] = Property.nativeCreatePersistedProperty("primaryKey", "", Property.a(RealmFieldType.STRING, false), true, true);
         persistedProperties[1] = Property.nativeCreatePersistedProperty("flagOne", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
@@ -85,6 +85,7 @@ public class i6_2 extends StoreSettings
         persistedProperties[41] = Property.nativeCreatePersistedProperty("count", "", Property.a(RealmFieldType.INTEGER, true), false, false);
         persistedProperties[42] = Property.nativeCreatePersistedProperty("runningPoc", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
         persistedProperties[43] = Property.nativeCreatePersistedProperty("hideUnavailableProducts", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
+        persistedProperties[44] = Property.nativeCreatePersistedProperty("nativeNavigationEnabled", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "ThemeConfig", false, null);
         OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
         Z = info;
@@ -174,6 +175,7 @@ public class i6_2 extends StoreSettings
         builder.c(columnInfo.s, object.getFlagFourteen());
         builder.c(columnInfo.V, object.getHideUnavailableProducts());
         builder.c(columnInfo.U, object.getRunningPoc());
+        builder.c(columnInfo.W, object.getNativeNavigationEnabled());
         builder.M(columnInfo.t, object.getTextOne());
         builder.M(columnInfo.u, object.getTextTwo());
         builder.M(columnInfo.v, object.getTextThree());
@@ -275,6 +277,7 @@ public class i6_2 extends StoreSettings
         unmanagedObject.setFlagFourteen(realmObject.getFlagFourteen());
         unmanagedObject.setHideUnavailableProducts(realmObject.getHideUnavailableProducts());
         unmanagedObject.setRunningPoc(realmObject.getRunningPoc());
+        unmanagedObject.setNativeNavigationEnabled(realmObject.getNativeNavigationEnabled());
         unmanagedObject.setTextOne(realmObject.getTextOne());
         unmanagedObject.setTextTwo(realmObject.getTextTwo());
         unmanagedObject.setTextThree(realmObject.getTextThree());
@@ -831,6 +834,38 @@ public class i6_2 extends StoreSettings
                 Y.c.setNull(X.U);
             } else {
                 Y.c.setBoolean(X.U, value);
+            }
+        }
+    }
+
+    @Override
+    public Boolean getNativeNavigationEnabled() {
+        Y.d.c();
+        if (Y.c.isNull(X.W)) {
+            return null;
+        }
+        return Y.c.getBoolean(X.W);
+    }
+
+    @Override
+    public void setNativeNavigationEnabled(Boolean value) {
+        m0_2<StoreSettings> state = this.Y;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(X.W, row.getObjectKey(), true);
+            } else {
+                row.getTable().D(X.W, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                Y.c.setNull(X.W);
+            } else {
+                Y.c.setBoolean(X.W, value);
             }
         }
     }
@@ -1677,6 +1712,10 @@ public class i6_2 extends StoreSettings
         stringBuilder.append(getRunningPoc() != null ? getRunningPoc() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
+        stringBuilder.append("{nativeNavigationEnabled:");
+        stringBuilder.append(getNativeNavigationEnabled() != null ? getNativeNavigationEnabled() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
         stringBuilder.append("{textOne:");
         stringBuilder.append(getTextOne() != null ? getTextOne() : "null");
         stringBuilder.append("}");
@@ -1809,6 +1848,7 @@ public class i6_2 extends StoreSettings
         public long s;
         public long V;
         public long U;
+        public long W;
         public long t;
         public long u;
         public long v;
@@ -1838,7 +1878,7 @@ public class i6_2 extends StoreSettings
         public long T;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(44, true);
+            super(45, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ThemeConfig");
             e = addColumn("primaryKey", "primaryKey", objectSchemaInfo);
             f = addColumn("flagOne", "flagOne", objectSchemaInfo);
@@ -1857,6 +1897,7 @@ public class i6_2 extends StoreSettings
             s = addColumn("flagFourteen", "flagFourteen", objectSchemaInfo);
             V = addColumn("hideUnavailableProducts", "hideUnavailableProducts", objectSchemaInfo);
             U = addColumn("runningPoc", "runningPoc", objectSchemaInfo);
+            W = addColumn("nativeNavigationEnabled", "nativeNavigationEnabled", objectSchemaInfo);
             t = addColumn("textOne", "textOne", objectSchemaInfo);
             u = addColumn("textTwo", "textTwo", objectSchemaInfo);
             v = addColumn("textThree", "textThree", objectSchemaInfo);
@@ -1907,6 +1948,7 @@ public class i6_2 extends StoreSettings
             dst.s = src.s;
             dst.V = src.V;
             dst.U = src.U;
+            dst.W = src.W;
             dst.t = src.t;
             dst.u = src.u;
             dst.v = src.v;

@@ -2,7 +2,9 @@
  * One of the app's small callbacks that the build tool placed under this package name (no androidx
  * code): the social SDK session check (SessionTracker.sendEvents, run on the SDK's executor): asks the
  * SDK's graph API whether the app's indexing session is on for this device, keeps the answer in
- * SessionTracker.sessionStarted and lets the next check run.
+ * SessionTracker.sessionStarted and lets the next check run. Built with the customiser's product
+ * screen, it is the OK of the "recommendations could not be loaded" alert: the recommendations strip
+ * is emptied and hidden.
  */
 package androidx.appcompat.widget;
 
@@ -18,15 +20,28 @@ import java.util.Locale;
 
 import app.session.SessionTracker;
 
+import com.belrito.base.activity.CustomizeProductDetailActivity;
+
 public final class a_2 implements Runnable {
     public final String appId;
+    public final CustomizeProductDetailActivity activity;
 
     public a_2(String appId) {
         this.appId = appId;
+        this.activity = null;
+    }
+
+    public a_2(CustomizeProductDetailActivity activity) {
+        this.appId = null;
+        this.activity = activity;
     }
 
     @Override
     public void run() {
+        if (activity != null) {
+            activity.showProducts(new java.util.ArrayList<Object>(), 0);
+            return;
+        }
         try {
             GraphRequest request = GraphRequest.newPostRequest(null, appId + "/app_indexing_session", null, null);
             Bundle parameters = new Bundle();

@@ -371,4 +371,18 @@ public class CommonShippingFragment extends BaseFragment {
             }
         }
     }
+
+    /** The step's answer was saved: on to the review step. */
+    public void onSaved() {
+        EventBus.getDefault().post(new ReviewEvent("shipping"));
+    }
+
+    /** The step's answer failed: its message (or the generic error) in an alert. */
+    public void showMessage(String message) {
+        if (getActivity() != null) {
+            new AlertDialogHelper(getActivity()).showWarningAlert(
+                    message != null ? message : getString(StringResources.ann_error_has_occured),
+                    getString(StringResources.button_title_ok).toUpperCase(), null, false);
+        }
+    }
 }
