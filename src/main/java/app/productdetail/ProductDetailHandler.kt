@@ -16,7 +16,7 @@ import app.tasks2.ProductCallback
 import app.db.CheckoutCallback
 import app.model.DialogContent
 import app.model.Product2
-import app.model.AppConfig
+import app.model.ProductEntity
 import app.network.ActionCallback
 import app.network.ResultCallback
 import app.network.AppInitializer
@@ -44,7 +44,7 @@ import java.util.Locale
 // kind tells which constructor built this instance and so how the captured values are typed
 class ProductDetailHandler private constructor(val kind: Int, val target: Any?, val payload: Any?, val extra: Any?, val callback: Any?) : TableObjectSchema.Function<Any?, QueryResult>, BooleanCallback, ResultCallback, AppLinkData.CompletionHandler {
 
-    constructor(initializer: AppInitializer, config: InitialDataConfigDto, theme: ThemeConfigDTO, entity: AppConfig) : this(4, initializer, config, theme, entity)
+    constructor(initializer: AppInitializer, config: InitialDataConfigDto, theme: ThemeConfigDTO, entity: ProductEntity) : this(4, initializer, config, theme, entity)
     constructor(activity: BaseProductDetailActivity, idServiceComplete: CompletionFlag, handleServiceComplete: CompletionFlag, pageServicesOnComplete: BooleanCallback) : this(2, activity, idServiceComplete, handleServiceComplete, pageServicesOnComplete)
     constructor(activity: BaseProductDetailActivity, product: Product2, webView: WebView, collection: ViewGroup) : this(1, activity, product, webView, collection)
     constructor(fragment: CommonShippingFragment, checkout: ShopifyModels.n1_2, value: String, checkoutCallback: CheckoutCallback) : this(3, fragment, value, checkout, checkoutCallback)
@@ -67,7 +67,7 @@ class ProductDetailHandler private constructor(val kind: Int, val target: Any?, 
     }
 
     override fun onDeferredAppLinkDataFetched(handle: AppLinkData?) {
-        Handler(Looper.getMainLooper()).post(CollectionPost(target as AppInitializer, handle, payload as InitialDataConfigDto, extra as ThemeConfigDTO, callback as AppConfig))
+        Handler(Looper.getMainLooper()).post(CollectionPost(target as AppInitializer, handle, payload as InitialDataConfigDto, extra as ThemeConfigDTO, callback as ProductEntity))
     }
 
     override fun onResult(success: Boolean) {

@@ -755,7 +755,7 @@ class ProductCallback private constructor(
         val eventTime = arg1 as AnalyticsListener.EventTime
         val loadInfo = arg2 as LoadInfo
         val mediaData = arg3 as MediaData
-        (p0 as AnalyticsListener).m0()
+        (p0 as AnalyticsListener).onLoadStarted(eventTime, loadInfo, mediaData)
     }
 
     /**
