@@ -1,8 +1,8 @@
 /*
  * One of the app's small callbacks that the build tool placed under this package name (no androidx
- * code): posted when the search screen enters fullscreen (onFullscreenChanged), it does what the showcase page
- * does then (SuccessListenerAdapter.onFullscreenToggled): the window goes fullscreen and keeps the
- * screen on (flags 1024 and 128) and the toolbar, if the layout has one, is hidden.
+ * code): posted when the search screen enters fullscreen (onFullscreenChanged), it does what the
+ * showcase page does then (SuccessListenerAdapter.onFullscreenToggled): the window goes fullscreen
+ * and keeps the screen on (flags 1024 and 128) and the toolbar, if the layout has one, is hidden.
  */
 package androidx.constraintlayout.helper.widget;
 
