@@ -20,28 +20,38 @@ import java.util.Locale;
 
 import app.session.SessionTracker;
 
+// waits on build.excluded {
 import com.belrito.base.activity.CustomizeProductDetailActivity;
+// } waits on build.excluded
 
 public final class a_2 implements Runnable {
     public final String appId;
+    // waits on build.excluded {
     public final CustomizeProductDetailActivity activity;
+    // } waits on build.excluded
 
     public a_2(String appId) {
         this.appId = appId;
+        // waits on build.excluded {
         this.activity = null;
+        // } waits on build.excluded
     }
 
+    // waits on build.excluded {
     public a_2(CustomizeProductDetailActivity activity) {
         this.appId = null;
         this.activity = activity;
     }
+    // } waits on build.excluded
 
     @Override
     public void run() {
+        // waits on build.excluded {
         if (activity != null) {
             activity.showProducts(new java.util.ArrayList<Object>(), 0);
             return;
         }
+        // } waits on build.excluded
         try {
             GraphRequest request = GraphRequest.newPostRequest(null, appId + "/app_indexing_session", null, null);
             Bundle parameters = new Bundle();
