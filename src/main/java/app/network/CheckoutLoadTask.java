@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.db.CartLoadListener;
 import app.db.DtoMapper;
 import app.db.RealmQueries;
-import app.model.Product;
+import app.model.Product2;
 import app.model.SortOption;
 
 import com.shopify.buy3.b_2.u2_2;
@@ -30,7 +30,7 @@ public final class CheckoutLoadTask implements Runnable {
         if (localItems != null)
             mergedItems.addAll(localItems);
         if (checkoutPayload.n().n().size() > 0) {
-            io.realm.RealmList<Product> products = DtoMapper.toProductList(checkoutPayload.n().n());
+            io.realm.RealmList<Product2> products = DtoMapper.toProductList(checkoutPayload.n().n());
             io.realm.Realm.getDefaultInstance();
             RealmQueries.prefetchProductsAsync(products,
                     new ProductPageSaveCallback(mergedItems, checkoutPayload, currentActivity, key, loadListener, sortOption));

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.db.CartLoadListener;
 import app.db.DtoMapper;
 import app.db.RealmQueries;
-import app.model.Product;
+import app.model.Product2;
 import app.model.SortOption;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public final class ProductListLoader implements Runnable {
     @Override
     public void run() {
         io.realm.RealmList finalCachedProducts = cachedProducts;
-        io.realm.RealmList<Product> productList = new io.realm.RealmList<>();
+        io.realm.RealmList<Product2> productList = new io.realm.RealmList<>();
         if (finalCachedProducts != null) {
             productList.addAll(finalCachedProducts);
         }
@@ -49,7 +49,7 @@ public final class ProductListLoader implements Runnable {
                 .e("products");
         List<com.shopify.buy3.b_2.f9_2> productEdges = productConnection.n();
         if (productEdges.size() > 0) {
-            io.realm.RealmList<Product> dtoList = DtoMapper.toProductList(
+            io.realm.RealmList<Product2> dtoList = DtoMapper.toProductList(
                     productEdges);
             io.realm.Realm.getDefaultInstance();
             RealmQueries.prefetchProductsAsync(dtoList,

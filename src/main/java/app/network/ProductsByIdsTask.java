@@ -3,7 +3,7 @@ package app.network;
 import app.db.BooleanCallback2;
 import app.db.DtoMapper;
 import app.db.RealmQueries;
-import app.model.Product;
+import app.model.Product2;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -40,10 +40,10 @@ public final class ProductsByIdsTask implements Runnable {
                     callback.onResult(true);
                 }
             } else {
-                ArrayList<Product> arrayList = new ArrayList<>();
+                ArrayList<Product2> arrayList = new ArrayList<>();
                 for (com.shopify.buy3.b_2.v7_2 node : ((com.shopify.buy3.b_2.v9_2) success.a.b).r()) {
                     if (node != null) {
-                        Product product = DtoMapper.toProduct((com.shopify.buy3.b_2.a9_2) node);
+                        Product2 product = DtoMapper.toProduct((com.shopify.buy3.b_2.a9_2) node);
                         if (product != null) {
                             arrayList.add(product);
                         }
