@@ -131,6 +131,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
     lateinit var tabsLayout: LinearLayout
     var webView: WebView? = null
     var selectedVariant: ProductVariant? = null
+    @JvmField
     var selectedProductState: ProductDetail? = null
     lateinit var summaryLayout: ViewGroup
     lateinit var detailScroll: NestedScrollView
