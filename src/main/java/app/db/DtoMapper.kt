@@ -322,6 +322,7 @@ object DtoMapper {
         return card
     }
 
+    @JvmStatic
     fun toCreditCards(creditCards: MutableList<Storefront.c_2>?, keyList: ArrayList<String>): ArrayList<IdentifiedRecord> {
         val creditCardList = ArrayList<IdentifiedRecord>()
         if (keyList.size == 1) {

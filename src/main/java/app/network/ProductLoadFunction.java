@@ -139,7 +139,7 @@ public final class ProductLoadFunction implements Function1 {
                                     while (it.hasNext()) {
                                         Product2 product2 = it.next();
                                         CatalogEntry cat = new CatalogEntry();
-                                        cat.entryKey = sequence.extra.getId() + product2.getId() + System.currentTimeMillis();
+                                        cat.entryKey = sequence.extra.getPrimaryKey() + product2.getId() + System.currentTimeMillis();
                                         cat.parentId = product2.getId();
                                         cat.type = "PRODUCT";
                                         catList.add(cat);
@@ -149,7 +149,7 @@ public final class ProductLoadFunction implements Function1 {
                                 callback.onResult(true);
                             }
                         } else {
-                            String tag = sequence.extra.getId();
+                            String tag = sequence.extra.getPrimaryKey();
                             new Handler(Looper.getMainLooper()).post(new RealmTaskRunnable(tag, 2));
                             callback.onResult(true);
                         }
