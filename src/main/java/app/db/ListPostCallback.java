@@ -7,10 +7,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.model.Credential;
-import app.model.ItemVariantInfo;
 import app.model.Product2;
-import app.model.ProductVariant;
 import app.network.ResultCallback;
 import app.translation.CheckoutLineItem;
 
@@ -32,20 +29,7 @@ public class ListPostCallback implements ResultCallback {
             ArrayList<CheckoutLineItem> items = WeglotTranslationClient.applyWordsTranslationResponse(
                     (JSONObject) objectResult[0], new ArrayList<CheckoutLineItem>(existingItems));
             for (CheckoutLineItem item : items) {
-                Product2 product = products.get(item.index);
-                String translated = item.translatedText;
-                if (item.key.equals("keyName")) {
-                    product.setName(translated);
-                } else if (item.key.equals("keyVariantType")) {
-                    Credential variantType = product.getVariantTypes().get(item.childIndex);
-                    variantType.setSummary(translated);
-                    variantType.setBody(translated);
-                } else if (item.key.equals("keyDesc")) {
-                    product.setHtmlDescription(translated);
-                } else if (item.key.equals("keyVariantInfo")) {
-                    ProductVariant variant = product.getVariants().get(item.childIndex);
-                    ((ItemVariantInfo) variant.getVariantInfos().get(item.subIndex)).setName(translated);
-                }
+                RealmQueries.ProductVariantCallback.applyTranslation(products.get(item.index), item);
             }
             callback.onResult(true, products);
         } else {

@@ -1400,23 +1400,28 @@ public class RealmQueries {
             if (success) {
                 ArrayList<CheckoutLineItem> items = WeglotTranslationClient.applyWordsTranslationResponse((JSONObject) objectResult[0], existingItems);
                 for (CheckoutLineItem item : items) {
-                    String translated = item.translatedText;
-                    if (item.key.equals("keyName")) {
-                        product.setName(translated);
-                    } else if (item.key.equals("keyVariantType")) {
-                        Credential variantType = product.getVariantTypes().get(item.childIndex);
-                        variantType.setSummary(translated);
-                        variantType.setBody(translated);
-                    } else if (item.key.equals("keyDesc")) {
-                        product.setHtmlDescription(translated);
-                    } else if (item.key.equals("keyVariantInfo")) {
-                        ProductVariant variant = product.getVariants().get(item.childIndex);
-                        ((ItemVariantInfo) variant.getVariantInfos().get(item.subIndex)).setName(translated);
-                    }
+                    applyTranslation(product, item);
                 }
                 callback.onResult(true, product);
             } else {
                 callback.onResult(false);
+            }
+        }
+
+        /** Puts one translated text back into the product where its key says. */
+        public static void applyTranslation(Product2 product, CheckoutLineItem item) {
+            String translated = item.translatedText;
+            if (item.key.equals("keyName")) {
+                product.setName(translated);
+            } else if (item.key.equals("keyVariantType")) {
+                Credential variantType = product.getVariantTypes().get(item.childIndex);
+                variantType.setSummary(translated);
+                variantType.setBody(translated);
+            } else if (item.key.equals("keyDesc")) {
+                product.setHtmlDescription(translated);
+            } else if (item.key.equals("keyVariantInfo")) {
+                ProductVariant variant = product.getVariants().get(item.childIndex);
+                ((ItemVariantInfo) variant.getVariantInfos().get(item.subIndex)).setName(translated);
             }
         }
 

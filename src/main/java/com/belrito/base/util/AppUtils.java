@@ -656,10 +656,8 @@ public class AppUtils {
 
     // Another store was picked: the basket and the checkout belong to the old store.
     public static void resetStoreData() {
-        BelritoApplication application = BelritoApplication.instance;
-        application.clearBasket();
-        application.onMissingCheckout();
-        application.setCheckout(null);
+        BelritoApplication.instance.clearBasket();
+        clearCheckout();
     }
 
     // Another currency was picked: the checkout was priced in the old one, so a new one is made.
@@ -798,7 +796,7 @@ public class AppUtils {
 
     // The storefront checkout the app works on (null once the order is placed).
     public static void setCurrentCheckout(com.shopify.buy3.b_2.n1_2 checkout) {
-        BelritoApplication.instance.checkout = checkout;
+        BelritoApplication.instance.setCheckout(checkout);
     }
 
     // The theme's values are read again (ThemeBaseActivity.refreshTheme) from the stored config.
