@@ -22,7 +22,7 @@ class UiThreadResultCallback : ResultCallback {
 
     override fun onResult(success: Boolean, results: Array<Any?>) {
         when (type) {
-            0 -> (target as SearchQueryListener).activity.runOnUiThread(BooleanRunnable(success, results))
+            0 -> (target as SearchQueryListener).activity.runOnUiThread(BooleanRunnable(target, success, results))
             1 -> Handler(Looper.getMainLooper()).post(ResultDispatcher(success, target as CommonNotificationFragment, results))
             2 -> {
                 if ((target as LoyaltyLionFragment).activity != null) {

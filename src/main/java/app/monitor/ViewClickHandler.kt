@@ -35,7 +35,6 @@ import com.belrito.base.activity.VideoFullscreenActivity
 import com.belrito.base.activity.chat.MessageScreenActivity
 import com.belrito.base.adapter.CommonBasketAdapter2
 import com.belrito.base.fragment.AllCollectionType3Fragment
-import com.belrito.base.fragment.CommonEditProfileFragment
 import com.belrito.base.fragment.CommonReviewFragment
 import com.belrito.base.fragment.VariantType2InfoBottomSheetFragment
 import com.belrito.base.fragment.filters.FilterColorTypeFragment
@@ -155,11 +154,6 @@ class ViewClickHandler : View.OnClickListener {
 
     constructor(target: VideoFullscreenActivity) {
         kind = 22
-        this.target = target
-    }
-
-    constructor(target: CommonEditProfileFragment) {
-        kind = 26
         this.target = target
     }
 
@@ -359,11 +353,6 @@ class ViewClickHandler : View.OnClickListener {
                     null as String?,
                     TrackingConstants.ItemType.PRODUCT.toString()
                 )
-            }
-
-            26 -> {
-                val commonEditProfileFragment = target as CommonEditProfileFragment
-                commonEditProfileFragment.launcher.launch(null)
             }
 
             27 -> {
