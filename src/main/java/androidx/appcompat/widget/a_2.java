@@ -4,7 +4,8 @@
  * SDK's graph API whether the app's indexing session is on for this device, keeps the answer in
  * SessionTracker.sessionStarted and lets the next check run. Built with the customiser's product
  * screen, it is the OK of the "recommendations could not be loaded" alert: the recommendations strip
- * is emptied and hidden.
+ * is emptied and hidden. Built with the quick-add sheet's customise button, it runs shortly after a
+ * tap made before a variant was chosen: the sheet's variant choice blinks, to be chosen first.
  */
 package androidx.appcompat.widget;
 
@@ -22,18 +23,24 @@ import app.session.SessionTracker;
 
 // waits on build.excluded {
 import com.belrito.base.activity.CustomizeProductDetailActivity;
+import com.belrito.base.util.AppUtils;
+
+import app.resources.R;
+import app.ui.callbacks.CustomizeClickListener;
 // } waits on build.excluded
 
 public final class a_2 implements Runnable {
     public final String appId;
     // waits on build.excluded {
     public final CustomizeProductDetailActivity activity;
+    public final CustomizeClickListener customizeListener;
     // } waits on build.excluded
 
     public a_2(String appId) {
         this.appId = appId;
         // waits on build.excluded {
         this.activity = null;
+        this.customizeListener = null;
         // } waits on build.excluded
     }
 
@@ -41,6 +48,13 @@ public final class a_2 implements Runnable {
     public a_2(CustomizeProductDetailActivity activity) {
         this.appId = null;
         this.activity = activity;
+        this.customizeListener = null;
+    }
+
+    public a_2(CustomizeClickListener customizeListener) {
+        this.appId = null;
+        this.activity = null;
+        this.customizeListener = customizeListener;
     }
     // } waits on build.excluded
 
@@ -49,6 +63,10 @@ public final class a_2 implements Runnable {
         // waits on build.excluded {
         if (activity != null) {
             activity.showProducts(new java.util.ArrayList<Object>(), 0);
+            return;
+        }
+        if (customizeListener != null) {
+            AppUtils.highlightView(customizeListener.fragment.contentView.findViewById(R.id.pdp_quick_variants));
             return;
         }
         // } waits on build.excluded

@@ -1,7 +1,9 @@
 /*
  * One of the app's small callbacks that the build tool placed under this package name (no androidx
  * code): the "application disabled" alert's button, which opens the shop's web site; built with the
- * orders list's adapter, it ends the list's loading indicator (after a re-order went to the basket).
+ * orders list's adapter, it ends the list's loading indicator (after a re-order went to the basket);
+ * built with the reviews list's adapter, it runs when a vote on a review was not taken: the rows are
+ * bound again, so the review's vote buttons can be used once more.
  */
 package androidx.core.widget;
 
@@ -12,22 +14,49 @@ import android.view.View;
 import com.belrito.BelritoApplication;
 import com.belrito.base.adapter.OrderShopifyAdapter;
 
+// waits on build.excluded {
+import com.belrito.base.adapter.ReviewListAdapter;
+// } waits on build.excluded
+
 public final class b_2 implements Runnable {
     public final String url;
     public final OrderShopifyAdapter adapter;
+    // waits on build.excluded {
+    public final ReviewListAdapter reviewAdapter;
+    // } waits on build.excluded
 
     public b_2(String url) {
         this.url = url;
         this.adapter = null;
+        // waits on build.excluded {
+        this.reviewAdapter = null;
+        // } waits on build.excluded
     }
 
     public b_2(OrderShopifyAdapter adapter) {
         this.url = null;
         this.adapter = adapter;
+        // waits on build.excluded {
+        this.reviewAdapter = null;
+        // } waits on build.excluded
     }
+
+    // waits on build.excluded {
+    public b_2(ReviewListAdapter reviewAdapter) {
+        this.url = null;
+        this.adapter = null;
+        this.reviewAdapter = reviewAdapter;
+    }
+    // } waits on build.excluded
 
     @Override
     public void run() {
+        // waits on build.excluded {
+        if (reviewAdapter != null) {
+            reviewAdapter.notifyDataSetChanged();
+            return;
+        }
+        // } waits on build.excluded
         if (adapter != null) {
             if (adapter.loadingView != null) {
                 adapter.loadingView.setVisibility(View.GONE);

@@ -29,7 +29,7 @@ public class CustomizeVariantClickListener implements View.OnClickListener {
             Intent intent = new Intent(activity, CustomizeProductDetailActivity.class);
             intent.putExtra("productId", productId);
             intent.putExtra("chooseVariant", String.valueOf(AppUtils.toNumericId(
-                    new GraphId(activity.selectedVariant.getId()))));
+                    new GraphId(activity.selectedVariant.getVariantKey()))));
             activity.startActivity(intent);
         }
     }

@@ -20,10 +20,10 @@ public class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListe
     @Override
     public void onGlobalLayout() {
         activity.summaryLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        if (activity.getImagePagerAdapter() != null || activity.getProduct() == null) {
+        if (activity.getImagePagerAdapter() != null || activity.product == null) {
             return;
         }
-        ProductDetailImagePagerAdapter adapter = new ProductDetailImagePagerAdapter(activity, activity.getProduct());
+        ProductDetailImagePagerAdapter adapter = new ProductDetailImagePagerAdapter(activity, activity.product);
         activity.setImagePagerAdapter(adapter);
         activity.imagePager.setAdapter(adapter);
         activity.pageIndicator.setViewPager(activity.imagePager);

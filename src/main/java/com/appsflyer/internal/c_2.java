@@ -10,11 +10,17 @@
  *    first when a translation service is on), then the caller hears the outcome.
  * 5: the storefront's answer to a batch of nodes by id (ShopifyResultHandler2 kind 3); the caller
  *    gets the nodes, or the failure is reported and the caller answered false.
+ * 6: the language and currency chooser's request answered (app.callbacks.ResultDispatcher kind 0):
+ *    its loading dialog closes, while the chooser is still open.
  */
 package com.appsflyer.internal;
 
+import android.app.AlertDialog;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import com.belrito.base.activity.CommonChooseLanguageAndCurrencyActivity;
 
 import com.belrito.BelritoApplication;
 
@@ -45,6 +51,8 @@ public final class c_2 implements Runnable {
     public final BooleanCallback done;
     public final ArrayList collections;
     public final ActionCallback actionCallback;
+    public final CommonChooseLanguageAndCurrencyActivity chooser;
+    public final AlertDialog dialog;
 
     public c_2(ApiException error, String requestId, ResultCallback callback) {
         this.kind = 0;
@@ -57,6 +65,8 @@ public final class c_2 implements Runnable {
         this.done = null;
         this.collections = null;
         this.actionCallback = null;
+        this.chooser = null;
+        this.dialog = null;
     }
 
     public c_2(AppInitializer initializer, ApiResult result, com.shopify.buy3.b_2.w9_2 query) {
@@ -70,6 +80,8 @@ public final class c_2 implements Runnable {
         this.done = null;
         this.collections = null;
         this.actionCallback = null;
+        this.chooser = null;
+        this.dialog = null;
     }
 
     public c_2(ApiResult result, ResultCallback callback, com.shopify.buy3.b_2.t7_2 mutation) {
@@ -83,6 +95,8 @@ public final class c_2 implements Runnable {
         this.done = null;
         this.collections = null;
         this.actionCallback = null;
+        this.chooser = null;
+        this.dialog = null;
     }
 
     public c_2(ApiResult result, ResultCallback callback, com.shopify.buy3.b_2.w9_2 query) {
@@ -96,6 +110,8 @@ public final class c_2 implements Runnable {
         this.done = null;
         this.collections = null;
         this.actionCallback = null;
+        this.chooser = null;
+        this.dialog = null;
     }
 
     public c_2(ApiResult result, BooleanCallback done, ArrayList collections) {
@@ -109,6 +125,8 @@ public final class c_2 implements Runnable {
         this.done = done;
         this.collections = collections;
         this.actionCallback = null;
+        this.chooser = null;
+        this.dialog = null;
     }
 
     public c_2(ApiResult result, ActionCallback actionCallback, com.shopify.buy3.b_2.w9_2 query) {
@@ -122,6 +140,23 @@ public final class c_2 implements Runnable {
         this.done = null;
         this.collections = null;
         this.actionCallback = actionCallback;
+        this.chooser = null;
+        this.dialog = null;
+    }
+
+    public c_2(CommonChooseLanguageAndCurrencyActivity chooser, AlertDialog dialog, Object[] result) {
+        this.kind = 6;
+        this.error = null;
+        this.requestId = null;
+        this.callback = null;
+        this.initializer = null;
+        this.result = null;
+        this.query = null;
+        this.done = null;
+        this.collections = null;
+        this.actionCallback = null;
+        this.chooser = chooser;
+        this.dialog = dialog;
     }
 
     @Override
@@ -142,6 +177,11 @@ public final class c_2 implements Runnable {
                 return;
             case 5:
                 onNodesLoaded();
+                return;
+            case 6:
+                if (!chooser.isFinishing() && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
                 return;
             default:
                 onCollectionLoaded();

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,6 +45,8 @@ public class CommonReviewListActivity extends BelritoBaseActivity {
     public View overlayView;
     public LinearLayout panelView;
     public long animationDuration = 300L;
+    /** Shown while the first page of reviews is asked for (ReviewPageCallback ends it). */
+    public ProgressBar progressBar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,6 +78,10 @@ public class CommonReviewListActivity extends BelritoBaseActivity {
         recyclerView.setAdapter(reviewAdapter);
         content.addView(recyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         root.addView(content);
+        progressBar = new ProgressBar(this);
+        FrameLayout.LayoutParams centre = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        centre.gravity = android.view.Gravity.CENTER;
+        root.addView(progressBar, centre);
 
         overlayView = new View(this);
         overlayView.setBackgroundColor(0x80000000);
@@ -102,6 +109,7 @@ public class CommonReviewListActivity extends BelritoBaseActivity {
                     pageNumber = 1;
                     reviewAdapter.reviews.clear();
                     reviewAdapter.notifyDataSetChanged();
+                    progressBar.setVisibility(View.VISIBLE);
                     fetchReviewPage(pageNumber, 0);
                 }
             });

@@ -1004,4 +1004,14 @@ public class AppUtils {
             android.util.Log.d("Trace", name + ": " + (android.os.SystemClock.elapsedRealtime() - start) + " ms");
         }
     }
+
+    // Draws the eye to a part of the screen the user has to use first (the variant choice before the
+    // customiser opens): it blinks twice.
+    public static void highlightView(View view) {
+        android.view.animation.AlphaAnimation blink = new android.view.animation.AlphaAnimation(1f, 0.2f);
+        blink.setDuration(250);
+        blink.setRepeatMode(android.view.animation.Animation.REVERSE);
+        blink.setRepeatCount(3);
+        view.startAnimation(blink);
+    }
 }

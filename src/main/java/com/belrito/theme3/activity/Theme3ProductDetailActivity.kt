@@ -127,9 +127,11 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         const val ZERO = 0
     }
 
+    @JvmField
     var product: Product2? = null
     lateinit var tabsLayout: LinearLayout
     var webView: WebView? = null
+    @JvmField
     var selectedVariant: ProductVariant? = null
     @JvmField
     var selectedProductState: ProductDetail? = null
@@ -138,6 +140,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
     lateinit var recommendedTitleTv: BelritoTextView
     lateinit var activityLauncher: ActivityResultLauncher<Intent>
     var hideQuantity = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).isQuantityHidden
+    @JvmField
     var productId : String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
