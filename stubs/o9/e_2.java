@@ -1,8 +1,8 @@
 /*
  * Stand-in for the storefront SDK's call implementation (obfuscated name o9.e_2): posts the
- * operation's GraphQL text to the storefront endpoint with OkHttp, reads the JSON answer into the
- * schema's response classes and hands the callback an n9.b_2 result (success with data and
- * errors, or failure with a GraphError). d(callback) is enqueue(callback).
+ * operation's GraphQL text to the storefront endpoint with the client's okhttp3 client, reads the
+ * JSON answer into the schema's response classes and hands the callback an n9.b_2 result (success
+ * with data and errors, or failure with a GraphError). d(callback) is enqueue(callback).
  */
 package o9;
 
@@ -14,11 +14,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.shopify.buy3.GraphClient;
 import com.shopify.buy3.GraphError;
-import com.squareup.okhttp.Call;
-import com.squareup.okhttp.MediaType;
-import com.squareup.okhttp.Request;
-import com.squareup.okhttp.RequestBody;
-import com.squareup.okhttp.Response;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -29,6 +24,11 @@ import java.util.concurrent.Future;
 
 import kotlin.jvm.functions.Function1;
 import n9.b_2;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public class e_2<T extends q9.a_2> implements n9.j_2<T> {
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
@@ -101,18 +101,19 @@ public class e_2<T extends q9.a_2> implements n9.j_2<T> {
             body.addProperty("query", withTypeNames(operation));
             Request.Builder request = new Request.Builder()
                     .url(client.endpoint)
-                    .post(RequestBody.create(JSON, body.toString()))
+                    .post(RequestBody.create(body.toString(), JSON))
                     .header("Accept", "application/json")
                     .header("X-Shopify-Storefront-Access-Token", client.accessToken)
                     .header("X-SDK-Variant", "android")
                     .header("X-SDK-Version", GraphClient.SDK_VERSION);
             httpCall = client.httpClient.newCall(request.build());
-            Response response = httpCall.execute();
-            String text = response.body().string();
-            if (!response.isSuccessful()) {
-                return new app.result.ApiResult.Failure<>(new GraphError(response.code(), "HTTP " + response.code() + ": " + text));
+            try (Response response = httpCall.execute()) {
+                String text = response.body().string();
+                if (!response.isSuccessful()) {
+                    return new app.result.ApiResult.Failure<>(new GraphError(response.code(), "HTTP " + response.code() + ": " + text));
+                }
+                return parse(text);
             }
-            return parse(text);
         } catch (IOException e) {
             return new app.result.ApiResult.Failure<>(new GraphError("network error: " + e.getMessage(), e));
         } catch (RuntimeException e) {

@@ -52,7 +52,7 @@ public final class ShopifyCallback implements Function1 {
                 builder.writeTimeout(1L, unit);
                 OkHttpClient client = new OkHttpClient(builder);
                 config.httpClient = client;
-                config.httpCache(application.getCacheDir(), CustomerCacheConfig.INSTANCE);
+                config.httpCache(application.getCacheDir(), OrderCacheConfig.INSTANCE);
                 break;
             default:
                 b_2.w9_2 query = (b_2.w9_2) this.target;

@@ -14,6 +14,7 @@ import app.model.Product2;
 import app.model.Record;
 import app.model.CountDownTimer;
 import app.support.HeaderInterceptor;
+import app.support.OrderCallback;
 
 import com.belrito.base.adapter.ShopifyCurrencyAdapter;
 
@@ -436,7 +437,7 @@ public class BelritoApplication extends Application {
         GraphClient client = graphClient;
         if (client == null || !java.util.Objects.equals(client.shopDomain, domain)
                 || !client.accessToken.equals(token == null ? "" : token)) {
-            client = new GraphClient(domain, token);
+            client = new GraphClient(domain, token, new OrderCallback(this));
             graphClient = client;
         }
         return client;
