@@ -64,7 +64,7 @@ public class WeglotTranslationClient {
     }
 
     public static boolean isTranslationEnabled() {
-        return RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isTranslationEnabled();
+        return Boolean.TRUE.equals(RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getHidden());
     }
 
     public static ArrayList<CheckoutLineItem> buildProductTextItems(Product2 product, int productIndex) {
@@ -321,7 +321,7 @@ public class WeglotTranslationClient {
         } catch (Exception e) {
         }
         if (body != null) {
-            JsonObjectRequest postRequest = new JsonObjectRequest(Request.Method.POST, url, body, new SuccessListenerAdapter(callback), new TranslationErrorListener(body, url, callback, 1)) {
+            JsonObjectRequest postRequest = new JsonObjectRequest(Request.Method.POST, url, body, (com.android.volley.Response.Listener) new SuccessListenerAdapter(callback), new TranslationErrorListener(body, url, callback, 1)) {
                 @Override
                 public Map<String, String> getHeaders() {
                     HashMap<String, String> headers = new HashMap<>();
@@ -329,7 +329,7 @@ public class WeglotTranslationClient {
                     headers.put("accept", "application/json");
 
                     // Basic credentials: configured user and the service secret.
-                    String creds = String.format("%s:%s", RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getAuthUser(), "YOUR_LANGSHOP_API_SECRET");
+                    String creds = String.format("%s:%s", RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getShopDomain(), "YOUR_LANGSHOP_API_SECRET");
                     String auth = "Basic " + Base64.encodeToString(creds.getBytes(), Base64.NO_WRAP);
 
                     byte[] bytes = null;

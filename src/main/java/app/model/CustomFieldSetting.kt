@@ -95,4 +95,8 @@ open class CustomFieldSetting(): RealmObject() {
     fun isOptionalOrDisabled(): Boolean {
         return ("OPTIONAL" == this.visibility || "DISABLED" == this.visibility)
     }
+
+    // The shop's domain: the stored shop URL without its scheme and trailing slash (as the
+    // storefront client takes it in BelritoApplication.getGraphClient).
+    fun getShopDomain(): String? = getShopUrl()?.replaceFirst(Regex("^https?://"), "")?.trimEnd('/')
 }

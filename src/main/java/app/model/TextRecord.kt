@@ -9,4 +9,9 @@ open class TextRecord : RealmObject() {
     open var nickname: String? = null
     open var email: String? = null
     open var phone: String? = null
+
+    // A METAFIELD link's value names a product metafield as "namespace.key" (read so by
+    // BaseProductDetailActivity.getLinkValue); these are its two parts.
+    fun getNamespace(): String? = firstName?.substringBefore('.')
+    fun getKey(): String? = firstName?.substringAfter('.', "")
 }

@@ -296,7 +296,7 @@ public final class CheckoutMutationHandler implements Function1 {
                             if (collection != null && collection.n() != null) {
                                 activity.runOnUiThread(new app.ui.callbacks.ActionRunnable(collection, listener));
                             } else {
-                                activity.runOnUiThread(new androidx.constraintlayout.helper.widget.a_2(listener));
+                                activity.runOnUiThread(new app.dispatch.TaskDispatcher(false, collection, null, null, listener));
                             }
                         }
                     } else {

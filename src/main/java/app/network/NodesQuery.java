@@ -31,7 +31,7 @@ public final class NodesQuery implements x9_2, gu.ab_2 {
     public final void k(w9_2 query) {
         switch (this.variant) {
             case 0:
-                query.f(this.ids, androidx.constraintlayout.core.state.d_2.m);
+                query.f(this.ids, app.node.NodeQueryFields.DEFINITION);
                 return;
             default:
                 List list = this.ids;

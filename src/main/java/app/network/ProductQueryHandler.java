@@ -38,7 +38,7 @@ public final class ProductQueryHandler implements Function1 {
                 com.shopify.buy3.b_2.q3_2[] items = (com.shopify.buy3.b_2.q3_2[]) data;
                 String id = categoryId;
                 DateTime dateTime = (DateTime) payload;
-                (new Handler(Looper.getMainLooper())).post(new ResultBody(apiResult, pendingResult, query, actionCallback, items, id, dateTime));
+                (new Handler(Looper.getMainLooper())).post(new LoginCompleteTask(apiResult, pendingResult, query, actionCallback, items, id, dateTime));
                 return Unit.INSTANCE;
             }
 

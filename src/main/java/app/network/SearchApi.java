@@ -50,7 +50,7 @@ public class SearchApi {
             // API endpoint
             final String searchspringAutocompleteEndPoint = "https://api.searchspring.net/api/search/autocomplete.json?siteId=" +
                     AppConfig.getSearchSpringSiteId() + "&resultsFormat=native&resultsPerPage=" +
-                    RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).getPageSize() + "&bgfilter.ss_hidden=0";
+                    RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).getCount() + "&bgfilter.ss_hidden=0";
 
             String url = searchspringAutocompleteEndPoint;
             if (!TextUtils.isEmpty(keyword)) {
@@ -76,7 +76,7 @@ public class SearchApi {
         } else if (AppConfig.isBoostsearchEnabled()) {
             String url = "https://services.mybcapps.com/bc-sf-filter/search?shop=" +
                     RealmQueries.findFirstConfig(io.realm.Realm.getDefaultInstance()).getShopDomain() + "&page=" +
-                    linkId + "&limit=" + RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).getPageSize() +
+                    linkId + "&limit=" + RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).getCount() +
                     "&build_filter_tree=true";
             try {
                 if (!TextUtils.isEmpty(keyword)) {
@@ -160,7 +160,7 @@ public class SearchApi {
             // API endpoint
             final String searchspringSearchEndPoint = "https://api.searchspring.net/api/search/search.json?siteId=" +
                     AppConfig.getSearchSpringSiteId() + "&resultsFormat=native&resultsPerPage=" +
-                    RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).getPageSize() + "&bgfilter.ss_hidden=0";
+                    RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).getCount() + "&bgfilter.ss_hidden=0";
 
             String url = searchspringSearchEndPoint;
             if (!TextUtils.isEmpty(rqstTag)) {
@@ -183,7 +183,7 @@ public class SearchApi {
         } else if (AppConfig.isBoostsearchEnabled()) {
             String url = "https://services.mybcapps.com/bc-sf-filter/filter?shop=" +
                     RealmQueries.findFirstConfig(io.realm.Realm.getDefaultInstance()).getShopDomain() + "&page=" +
-                    linkId + "&limit=" + RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).getPageSize() +
+                    linkId + "&limit=" + RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).getCount() +
                     "&build_filter_tree=true";
             try {
                 if (filterOptions != null && filterOptions.size() > 0) {

@@ -39,19 +39,19 @@ public class SearchResponseParser {
         pagination = new Pagination();
         if (response.has("total_product")) {
             int total = response.getInt("total_product");
-            int pages = total / RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getPerPage();
-            if (total%RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getPerPage() != 0) {
+            int pages = total / RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getCount();
+            if (total%RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getCount() != 0) {
                 pages++;
             }
 
-            if ( RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getPerPage() * currentPage < total) {
+            if ( RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getCount() * currentPage < total) {
                 pagination.hasNext = true;
             } else {
                 pagination.hasNext = false;
             }
             pagination.previousPage = currentPage - 1;
             pagination.currentPage = currentPage;
-            RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getPerPage();
+            RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getCount();
             pagination.totalPages = pages;
         }
         return pagination;
