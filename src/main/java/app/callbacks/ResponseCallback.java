@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.fragment.CommonBlogFragment;
-import com.belrito.base.fragment.CommonProfileFragment;
 
 import app.network.AppInitializer;
 import app.network.ResultCallback;
@@ -24,11 +23,6 @@ public final class ResponseCallback implements ResultCallback {
 
     public ResponseCallback(CommonBlogFragment fragment) {
         this.type = 1;
-        this.target = fragment;
-    }
-
-    public ResponseCallback(CommonProfileFragment fragment) {
-        this.type = 2;
         this.target = fragment;
     }
 
@@ -79,14 +73,6 @@ public final class ResponseCallback implements ResultCallback {
                 }
                 fragment.recyclerView.addOnScrollListener(new BlogScrollListener(fragment));
                 fragment.isLoading = false;
-                break;
-            }
-
-            case 2: {
-                CommonProfileFragment fragment = (CommonProfileFragment) target;
-                if (fragment.getActivity() != null) {
-                    fragment.getActivity().runOnUiThread(new n3.j_2(fragment, success));
-                }
                 break;
             }
 
