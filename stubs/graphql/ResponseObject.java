@@ -7,7 +7,7 @@ package graphql;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class ResponseObject {
+public abstract class ResponseObject implements java.io.Serializable {
     public final Map<String, Object> responseData = new LinkedHashMap<>();
     /** values set by the app over the answer's (read first by e / get) */
     public final Map<String, Object> i = new LinkedHashMap<>();

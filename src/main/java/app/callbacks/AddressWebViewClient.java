@@ -47,7 +47,7 @@ public class AddressWebViewClient extends WebViewClient {
 
         @Override
         public void onReceiveValue(String value) {
-            activity.runOnUiThread(new androidx.appcompat.widget.a_2(this));
+            activity.runOnUiThread(new AddressLoadingRunnable(activity, 0));
         }
     }
 }

@@ -4,12 +4,13 @@ import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonChooseAdressActivity;
 
 import app.network.ActionCallback;
+import app.network.ResultCallback;
 import app.network.CheckoutApi;
 import app.network.ShopifyResultHandler;
 import app.graph.ShopifyQuery;
 import app.graph.call.ShopifyQueryCall;
 
-public final class ChooseAddressCallback implements ActionCallback {
+public final class ChooseAddressCallback implements ResultCallback {
     public final int mode;
     public final CommonChooseAdressActivity activity;
     public final String value;
@@ -23,7 +24,7 @@ public final class ChooseAddressCallback implements ActionCallback {
         switch (mode) {
             case 1:
                 if (success) {
-                    BelritoApplication.instance.checkoutData.setAddress((com.shopify.buy3.b_2.c6_2) result[0]);
+                    BelritoApplication.instance.checkout.i.put("shippingAddress", (com.shopify.buy3.b_2.c6_2) result[0]);
                     if(!activity.isCheckoutNeeded()) {
                         activity.continueWithAddress(value);
                     } else {
@@ -44,7 +45,7 @@ public final class ChooseAddressCallback implements ActionCallback {
             default:
                 if (success) {
                     com.shopify.buy3.b_2.c6_2 customerCheckout = (com.shopify.buy3.b_2.c6_2) result[0];
-                    ActionCallback callback = new ChooseAddressCallback(activity, value, 1);
+                    ResultCallback callback = new ChooseAddressCallback(activity, value, 1);
                     com.shopify.buy3.b_2.i6_2 update = new com.shopify.buy3.b_2.i6_2();
                     update.b(customerCheckout.n());
                     update.c(customerCheckout.o());

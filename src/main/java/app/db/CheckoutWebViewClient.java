@@ -88,7 +88,7 @@ public class CheckoutWebViewClient extends WebViewClient {
         } else {
             com.shopify.buy3.b_2.n1_2 checkout = BelritoApplication.instance.checkout;
             if (checkout != null && checkout.getId() != null && !this.closed) {
-                CheckoutApi.fetchCheckout(BelritoApplication.instance.checkout.getId(), new ClientCallback(this));
+                CheckoutApi.fetchProductById(new app.graphql.ID(BelritoApplication.instance.checkout.getId().a), new ClientCallback(this));
             }
         }
     }

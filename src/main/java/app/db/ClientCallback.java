@@ -6,9 +6,10 @@ import android.os.Looper;
 import androidx.annotation.Nullable;
 
 import app.network.ActionCallback;
+import app.network.ResultCallback;
 import tasks.BooleanRunnable;
 
-public class ClientCallback implements ActionCallback {
+public class ClientCallback implements ResultCallback {
     public final CheckoutWebViewClient client;
 
     public ClientCallback(CheckoutWebViewClient client) {

@@ -79,15 +79,15 @@ public class AddressFormLoader {
 
 
     public static int getFirstAddressRequirement(){
-        return parseRequirement(RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getFirstAddressRequirement());
+        return parseRequirement(RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getAddressLine2());
     }
 
     public static int getCompanyRequirement(){
-        return parseRequirement(RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getCompanyRequirement());
+        return parseRequirement(RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getCompanyName());
     }
 
     public static int getPhoneRequirement() {
-        return parseRequirement(RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getPhoneRequirement());
+        return parseRequirement(RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getShippingPhoneNumber());
     }
 
     // 1 = required, 0 = optional, -1 = disabled

@@ -15,6 +15,7 @@ import app.dispatch2.RequestRegistry
 import app.dispatch2.ResultDispatcher
 import app.dispatch2.ServiceBinder
 import app.network.ActionCallback
+import app.network.ResultCallback
 import app.resources.StringResources
 import app.callbacks.TaskRunnable
 import app.ui.callbacks.ActionRunnable
@@ -77,7 +78,7 @@ class CallbackAdapter private constructor(
     SyncGuard.Section,
     ListenerList.Event<Any>,
     ListenerList.IterationFinishedEvent<Any>,
-    OnCompleteListener<Any?>, Continuation<Any?, Any?>, CartLoadListener, BooleanCallback, BooleanCallback2, ActionCallback, com.shopify.buy3.b_2.u7_2 {
+    OnCompleteListener<Any?>, Continuation<Any?, Any?>, CartLoadListener, BooleanCallback, BooleanCallback2, ResultCallback, com.shopify.buy3.b_2.u7_2 {
     constructor(slave: AssetLoader.Pending?, master: AssetSource?) : this(1, slave, master)
     constructor(handler: GetTokenLoginMethodHandler?, request: LoginClient.Request?) : this(2, handler, request)
     constructor(text: String?, input: com.shopify.buy3.b_2.l4_2?) : this(29, input, text)

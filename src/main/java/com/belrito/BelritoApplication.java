@@ -516,4 +516,7 @@ public class BelritoApplication extends Application {
         }
         return checkout.getId().a;
     }
+
+    /** The customer's address chosen for the checkout's shipping (the one the shipping step saved last); null before one. */
+    public com.shopify.buy3.b_2.c6_2 shippingAddress;
 }

@@ -54,11 +54,11 @@ public final class ShippingCallback implements ActionCallback {
                     AnalyticsManager.getInstance().trackCheckout((b_2.c6_2) values[0]);
 
                     if (fragment.requiresShipping()) {
-                        CheckoutApi.resetRequests();
-                        CheckoutApi.fetchShippingRates(fragment.getSafeContext(),
+                        CheckoutApi.buildCheckoutRequest();
+                        CheckoutApi.fetchWithTimeout(fragment.getSafeContext(),
                                 new ShippingCallback(this.fragment, 2));
                     } else {
-                        BelritoApplication.instance.checkoutManager.updateCheckout((b_2.c6_2) values[0]);
+                        BelritoApplication.instance.checkout.i.put("shippingAddress", (b_2.c6_2) values[0]);
                         if (fragment.getActivity() != null)
                             fragment.getActivity().runOnUiThread(new ShippingAlertTask(this.fragment, 2));
                         EventBus.getDefault().post(new ReviewEvent("shipping"));

@@ -21,7 +21,7 @@ public final class ShippingCheckoutRunnable implements Runnable {
                 break;
             default:
                 com.shopify.buy3.b_2.db_2 checkout = this.checkout;
-                this.fragment.handleCheckout(checkout);
+                this.fragment.selectShippingRate(checkout);
         }
 
     }

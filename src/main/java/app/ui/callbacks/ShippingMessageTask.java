@@ -30,10 +30,10 @@ public final class ShippingMessageTask implements Runnable {
                         .showNoInternetAlert(new ShippingMessageTask(this.fragment, this.message, 3), true, null);
                 return;
             case 3:
-                this.fragment.processNewAddress(this.message);
+                this.fragment.saveNewAddress();
                 return;
             default:
-                this.fragment.processAddress(this.message);
+                this.fragment.saveEditedAddress();
                 return;
         }
     }

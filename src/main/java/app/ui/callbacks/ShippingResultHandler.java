@@ -6,12 +6,13 @@
 package app.ui.callbacks;
 
 import app.network.ActionCallback;
+import app.network.ResultCallback;
 
 import com.belrito.base.fragment.CommonShippingFragment;
 
 import app.model.Person;
 
-public final class ShippingResultHandler implements ActionCallback {
+public final class ShippingResultHandler implements ResultCallback {
     public final int action;
     public final CommonShippingFragment fragment;
     public final Person model;

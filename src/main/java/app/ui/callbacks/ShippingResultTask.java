@@ -43,16 +43,16 @@ public final class ShippingResultTask implements Runnable {
                     AnalyticsManager.getInstance().trackCustomer(customerId);
                     AnalyticsManager.getInstance().trackCheckout((b_2.c6_2) values[0]);
                     fragment.checkoutActivity.navigationSource = "MY_ACCOUNT";
-                    if (BelritoApplication.instance.checkout == null) {
+                    if (BelritoApplication.instance.shippingAddress == null) {
                         if (((CommonCheckoutActivity) fragment.getActivity()).openedFromReview) {
-                            BelritoApplication.instance.checkout = (b_2.c6_2) values[0];
+                            BelritoApplication.instance.shippingAddress = (b_2.c6_2) values[0];
                             fragment.checkoutActivity.onBackPressed();
                         } else {
-                            BelritoApplication.instance.checkout = (b_2.c6_2) values[0];
+                            BelritoApplication.instance.shippingAddress = (b_2.c6_2) values[0];
                             EventBus.getDefault().post(new ReviewEvent("shipping"));
                         }
                     } else {
-                        BelritoApplication.instance.checkout = (b_2.c6_2) values[0];
+                        BelritoApplication.instance.shippingAddress = (b_2.c6_2) values[0];
                         fragment.checkoutActivity.onBackPressed();
                     }
                 } else if(fragment.getActivity() != null)
@@ -64,7 +64,7 @@ public final class ShippingResultTask implements Runnable {
                             String.valueOf(AppUtils.toNumericId(new GraphId(customer.getCustomerId()))) : "";
                     AnalyticsManager.getInstance().trackCustomerUpdate(customerId);
                     fragment.checkoutActivity.navigationSource = "MY_ACCOUNT";
-                    fragment.checkout = BelritoApplication.instance.checkout = (b_2.c6_2)values[0];
+                    fragment.checkout = BelritoApplication.instance.shippingAddress = (b_2.c6_2)values[0];
                     if(fragment.getActivity() != null)
                         fragment.getActivity().onBackPressed();
                 } else if(fragment.getActivity() != null)
@@ -76,7 +76,7 @@ public final class ShippingResultTask implements Runnable {
                             String.valueOf(AppUtils.toNumericId(new GraphId(customer.getCustomerId()))) : "";
                     AnalyticsManager.getInstance().trackCustomerUpdate(customerId);
                     fragment.checkoutActivity.navigationSource = "";
-                    fragment.checkout = BelritoApplication.instance.checkout = (b_2.c6_2)values[0];
+                    fragment.checkout = BelritoApplication.instance.shippingAddress = (b_2.c6_2)values[0];
                     if(fragment.getActivity() != null)
                         fragment.getActivity().onBackPressed();
 
@@ -90,8 +90,8 @@ public final class ShippingResultTask implements Runnable {
                     AnalyticsManager.getInstance().trackCustomer(customerId);
                     AnalyticsManager.getInstance().trackCheckout((b_2.c6_2) values[0]);
                     fragment.checkoutActivity.navigationSource = "";
-                    if (BelritoApplication.instance.checkout == null) {
-                        BelritoApplication.instance.checkout = (b_2.c6_2) values[0];
+                    if (BelritoApplication.instance.shippingAddress == null) {
+                        BelritoApplication.instance.shippingAddress = (b_2.c6_2) values[0];
                         EventBus.getDefault().post(new ReviewEvent("shipping"));
                     } else {
                         CheckoutApi.fetchCustomerCheckout((b_2.c6_2) values[0], new CallbackAdapter(this.fragment, values));

@@ -385,4 +385,29 @@ public class CommonShippingFragment extends BaseFragment {
                     getString(StringResources.button_title_ok).toUpperCase(), null, false);
         }
     }
+
+    /** Puts the shipping rate on the checkout (its shipping line), then the review step; without a connection the no-internet alert offers to try again. */
+    public void selectShippingRate(final b_2.db_2 rate) {
+        if (!AppUtils.isNetworkAvailable(getSafeContext())) {
+            if (getActivity() != null) {
+                getActivity().runOnUiThread(new app.ui.callbacks.ShippingCheckoutRunnable(this, rate, 0));
+            }
+            return;
+        }
+        CheckoutApi.sendAndCallback(rate, new ResultCallback() {
+            @Override
+            public void onResult(final boolean success, final Object... result) {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (success) {
+                            onSaved();
+                        } else {
+                            showMessage(result != null && result.length > 0 && result[0] != null ? String.valueOf(result[0]) : null);
+                        }
+                    }
+                });
+            }
+        });
+    }
 }
