@@ -89,6 +89,20 @@ open class ProductEntity : RealmObject() {
 
     fun isQuickSortEnabled(): Boolean = quickSortEnabled == true
 
+    // Checkout settings: local pickup (the address screen's pickup tab), the payment tab's place
+    // among the checkout tabs, cart events and in-app link handling of the web checkout, and the
+    // element the web checkout scrolls to.
+    open var storePickUpEnabled: Boolean? = null
+    open var paymentTabBeforeReview: Boolean? = null
+    open var cartEventEnabled: Boolean? = null
+    open var checkoutScrollSelector: String? = null
+    open var inAppLinkHandlingEnabled: Boolean? = null
+
+    fun isLocalPickUpEnabled(): Boolean = storePickUpEnabled == true
+    fun isPaymentTabBeforeReview(): Boolean = paymentTabBeforeReview == true
+    fun isCartEventEnabled(): Boolean = cartEventEnabled == true
+    fun isInAppLinkHandlingEnabled(): Boolean = inAppLinkHandlingEnabled == true
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false

@@ -52,7 +52,7 @@ public class r1_2 extends ProductEntity
     public x0_2<CodeRecord> itemsList;
 
     static {
-        long[] persistedProperties = new long[59];
+        long[] persistedProperties = new long[64];
         long[] computedProperties = new long[0];
         persistedProperties[0] = Property.nativeCreatePersistedProperty("recordKey", "", Property.a(RealmFieldType.STRING, false), true, true);
         persistedProperties[1] = Property.nativeCreatePersistedProperty("hidden", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
@@ -113,6 +113,11 @@ public class r1_2 extends ProductEntity
         persistedProperties[56] = Property.nativeCreatePersistedProperty("quickSortEnabled", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
         persistedProperties[57] = Property.nativeCreatePersistedProperty("model3dEnabled", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
         persistedProperties[58] = Property.nativeCreatePersistedProperty("analyticsConfig", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[59] = Property.nativeCreatePersistedProperty("storePickUpEnabled", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
+        persistedProperties[60] = Property.nativeCreatePersistedProperty("paymentTabBeforeReview", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
+        persistedProperties[61] = Property.nativeCreatePersistedProperty("cartEventEnabled", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
+        persistedProperties[62] = Property.nativeCreatePersistedProperty("checkoutScrollSelector", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[63] = Property.nativeCreatePersistedProperty("inAppLinkHandlingEnabled", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "ApplicationConfig", false, null);
         OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
         o0 = info;
@@ -233,6 +238,11 @@ public class r1_2 extends ProductEntity
         builder.M(columnInfo.g0, object.getTargetLanguage());
         builder.c(columnInfo.h0, object.getMessagingEnabled());
         builder.M(columnInfo.k0, object.getAnalyticsConfig());
+        builder.c(columnInfo.l0, object.getStorePickUpEnabled());
+        builder.c(columnInfo.p0, object.getPaymentTabBeforeReview());
+        builder.c(columnInfo.q0, object.getCartEventEnabled());
+        builder.M(columnInfo.r0, object.getCheckoutScrollSelector());
+        builder.c(columnInfo.s0, object.getInAppLinkHandlingEnabled());
         builder.addStringList(columnInfo.L, object.getTags());
         if (update) {
             builder.a0();
@@ -457,6 +467,11 @@ public class r1_2 extends ProductEntity
         unmanagedObject.setTargetLanguage(realmObject.getTargetLanguage());
         unmanagedObject.setMessagingEnabled(realmObject.getMessagingEnabled());
         unmanagedObject.setAnalyticsConfig(realmObject.getAnalyticsConfig());
+        unmanagedObject.setStorePickUpEnabled(realmObject.getStorePickUpEnabled());
+        unmanagedObject.setPaymentTabBeforeReview(realmObject.getPaymentTabBeforeReview());
+        unmanagedObject.setCartEventEnabled(realmObject.getCartEventEnabled());
+        unmanagedObject.setCheckoutScrollSelector(realmObject.getCheckoutScrollSelector());
+        unmanagedObject.setInAppLinkHandlingEnabled(realmObject.getInAppLinkHandlingEnabled());
         unmanagedObject.setTags(new RealmList<String>());
         unmanagedObject.getTags().addAll(realmObject.getTags());
         unmanagedObject.setOwner(SizeGuideRealmProxy.createDetachedCopy(realmObject.getOwner(), currentDepth + 1, maxDepth, cache));
@@ -2368,6 +2383,163 @@ public class r1_2 extends ProductEntity
     }
 
     @Override
+    public Boolean getStorePickUpEnabled() {
+        n0.d.c();
+        if (n0.c.isNull(m0.l0)) {
+            return null;
+        }
+        return n0.c.getBoolean(m0.l0);
+    }
+
+    @Override
+    public void setStorePickUpEnabled(Boolean value) {
+        m0_2<ProductEntity> state = this.n0;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(m0.l0, row.getObjectKey(), true);
+            } else {
+                row.getTable().D(m0.l0, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                n0.c.setNull(m0.l0);
+            } else {
+                n0.c.setBoolean(m0.l0, value);
+            }
+        }
+    }
+
+    @Override
+    public Boolean getPaymentTabBeforeReview() {
+        n0.d.c();
+        if (n0.c.isNull(m0.p0)) {
+            return null;
+        }
+        return n0.c.getBoolean(m0.p0);
+    }
+
+    @Override
+    public void setPaymentTabBeforeReview(Boolean value) {
+        m0_2<ProductEntity> state = this.n0;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(m0.p0, row.getObjectKey(), true);
+            } else {
+                row.getTable().D(m0.p0, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                n0.c.setNull(m0.p0);
+            } else {
+                n0.c.setBoolean(m0.p0, value);
+            }
+        }
+    }
+
+    @Override
+    public Boolean getCartEventEnabled() {
+        n0.d.c();
+        if (n0.c.isNull(m0.q0)) {
+            return null;
+        }
+        return n0.c.getBoolean(m0.q0);
+    }
+
+    @Override
+    public void setCartEventEnabled(Boolean value) {
+        m0_2<ProductEntity> state = this.n0;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(m0.q0, row.getObjectKey(), true);
+            } else {
+                row.getTable().D(m0.q0, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                n0.c.setNull(m0.q0);
+            } else {
+                n0.c.setBoolean(m0.q0, value);
+            }
+        }
+    }
+
+    @Override
+    public String getCheckoutScrollSelector() {
+        n0.d.c();
+        return (java.lang.String) n0.c.getString(m0.r0);
+    }
+
+    @Override
+    public void setCheckoutScrollSelector(String value) {
+        m0_2<ProductEntity> state = this.n0;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(m0.r0, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(m0.r0, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                n0.c.setNull(m0.r0);
+            } else {
+                n0.c.setString(m0.r0, value);
+            }
+        }
+    }
+
+    @Override
+    public Boolean getInAppLinkHandlingEnabled() {
+        n0.d.c();
+        if (n0.c.isNull(m0.s0)) {
+            return null;
+        }
+        return n0.c.getBoolean(m0.s0);
+    }
+
+    @Override
+    public void setInAppLinkHandlingEnabled(Boolean value) {
+        m0_2<ProductEntity> state = this.n0;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(m0.s0, row.getObjectKey(), true);
+            } else {
+                row.getTable().D(m0.s0, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                n0.c.setNull(m0.s0);
+            } else {
+                n0.c.setBoolean(m0.s0, value);
+            }
+        }
+    }
+
+    @Override
     public long getVersion() {
         n0.d.c();
         return n0.c.getLong(m0.e0);
@@ -2634,6 +2806,26 @@ public class r1_2 extends ProductEntity
         stringBuilder.append("{analyticsConfig:");
         stringBuilder.append(this.getAnalyticsConfig() != null ? this.getAnalyticsConfig() : "null");
         stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{storePickUpEnabled:");
+        stringBuilder.append(this.getStorePickUpEnabled() != null ? this.getStorePickUpEnabled() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{paymentTabBeforeReview:");
+        stringBuilder.append(this.getPaymentTabBeforeReview() != null ? this.getPaymentTabBeforeReview() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{cartEventEnabled:");
+        stringBuilder.append(this.getCartEventEnabled() != null ? this.getCartEventEnabled() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{checkoutScrollSelector:");
+        stringBuilder.append(this.getCheckoutScrollSelector() != null ? this.getCheckoutScrollSelector() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{inAppLinkHandlingEnabled:");
+        stringBuilder.append(this.getInAppLinkHandlingEnabled() != null ? this.getInAppLinkHandlingEnabled() : "null");
+        stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
     }
@@ -2701,9 +2893,14 @@ public class r1_2 extends ProductEntity
         public long g0;
         public long h0;
         public long k0;
+        public long l0;
+        public long p0;
+        public long q0;
+        public long r0;
+        public long s0;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(59, true);
+            super(64, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ApplicationConfig");
             e = addColumn("recordKey", "recordKey", objectSchemaInfo);
             f = addColumn("hidden", "hidden", objectSchemaInfo);
@@ -2764,6 +2961,11 @@ public class r1_2 extends ProductEntity
             g0 = addColumn("targetLanguage", "targetLanguage", objectSchemaInfo);
             h0 = addColumn("messagingEnabled", "messagingEnabled", objectSchemaInfo);
             k0 = addColumn("analyticsConfig", "analyticsConfig", objectSchemaInfo);
+            l0 = addColumn("storePickUpEnabled", "storePickUpEnabled", objectSchemaInfo);
+            p0 = addColumn("paymentTabBeforeReview", "paymentTabBeforeReview", objectSchemaInfo);
+            q0 = addColumn("cartEventEnabled", "cartEventEnabled", objectSchemaInfo);
+            r0 = addColumn("checkoutScrollSelector", "checkoutScrollSelector", objectSchemaInfo);
+            s0 = addColumn("inAppLinkHandlingEnabled", "inAppLinkHandlingEnabled", objectSchemaInfo);
         }
 
         @Override
@@ -2829,6 +3031,11 @@ public class r1_2 extends ProductEntity
             dst.g0 = src.g0;
             dst.h0 = src.h0;
             dst.k0 = src.k0;
+            dst.l0 = src.l0;
+            dst.p0 = src.p0;
+            dst.q0 = src.q0;
+            dst.r0 = src.r0;
+            dst.s0 = src.s0;
         }
     }
 }

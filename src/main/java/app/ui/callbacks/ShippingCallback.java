@@ -9,10 +9,11 @@ import org.greenrobot.eventbus.EventBus;
 import events.ReviewEvent;
 import app.network.ActionCallback;
 import app.network.CheckoutApi;
+import app.network.ResultCallback;
 
 import java.util.List;
 
-public final class ShippingCallback implements ActionCallback {
+public final class ShippingCallback implements ResultCallback {
     public final int branch;
     public final CommonShippingFragment fragment;
 

@@ -30,7 +30,7 @@ public final class ShippingTokenTask implements Runnable {
     @Override
     public void run() {
         if (message != null && hasMessage)
-            CheckoutApi.sendAndNotify(b_2.a(AppUtils.getDirectives(), new ProductCallback(token,
+            CheckoutApi.sendAndNotify(b_2.mutation(AppUtils.getDirectives(), new ProductCallback(token,
                     this.fragment.checkout, checkout)),
                     new ShippingResultHandler(this.fragment, customer, 3));
         else if(fragment.getActivity() != null)

@@ -202,7 +202,7 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 if(productName != null) {
                     basketHolder.storeNameText.setText(productName);
                 }else {
-                    String venderName = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getStoreName();
+                    String venderName = RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getName();
                     if(venderName != null){
                         basketHolder.storeNameText.setText(venderName);
                     }

@@ -1004,4 +1004,9 @@ public class AppUtils {
             android.util.Log.d("Trace", name + ": " + (android.os.SystemClock.elapsedRealtime() - start) + " ms");
         }
     }
+
+    /** The name shown over a product line: the product's vendor (the variant's label) when it is to be shown and the product has one; else null (the caller shows the store's name). */
+    public static String buildStoreName(app.model.ProductVariant variant, boolean showVendor, boolean hasVendor) {
+        return showVendor && hasVendor ? variant.getVariantLabel() : null;
+    }
 }
