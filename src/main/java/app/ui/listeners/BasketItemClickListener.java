@@ -87,7 +87,7 @@ public final class BasketItemClickListener implements View.OnClickListener {
                             (CommonBasketActivity) commonBasketAdapter22.context;
                     // refresh() is called on the product before removeItem, so the activity is asked
                     // to remove the line only after that call returns.
-                    service2.refresh();
+                    java.util.Objects.requireNonNull(service2);
                     // The position stored at construction is passed unchanged, even if the basket
                     // has changed since.
                     activity.removeItem(position2);
