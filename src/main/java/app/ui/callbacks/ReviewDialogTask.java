@@ -29,7 +29,7 @@ public final class ReviewDialogTask implements Runnable {
             case 0:
                 this.fragment.updateCheckout(this.args != null && this.args.length > 0 ? (b_2.c6_2)this.args[0] : BelritoApplication.instance.checkout);
                 if (this.fragment.requiresShipping())
-                    CheckoutApi.fetchShippingRates(this.fragment.getContext(), new ReviewResultCallback(this.fragment, 0));
+                    CheckoutApi.fetchWithTimeout(this.fragment.getContext(), new ReviewResultCallback(this.fragment, 0));
                 else
                     this.fragment.navigateTo("review");
                 break;

@@ -3,6 +3,7 @@ package app.ui.callbacks;
 import android.text.TextUtils;
 
 import app.network.ActionCallback;
+import app.network.ResultCallback;
 
 import com.belrito.base.fragment.CommonReviewFragment;
 import com.belrito.base.util.AppUtils;
@@ -10,7 +11,7 @@ import com.shopify.buy3.b_2;
 
 import java.util.List;
 
-public final class ReviewResultCallback implements ActionCallback {
+public final class ReviewResultCallback implements ResultCallback {
 
     public final CommonReviewFragment review;
     public final int mode;
