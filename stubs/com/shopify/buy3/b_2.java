@@ -864,8 +864,8 @@ public class b_2 {
         public String t() { return (String) e("note"); }
         public r7_2 u() { return (r7_2) e("paymentDue"); }
         public Boolean v() { return (Boolean) e("ready"); }
-        public Boolean w() { return (Boolean) e("requiresShipping"); }
-        public c6_2 x() { return (c6_2) e("shippingAddress"); }
+        public c6_2 w() { return (c6_2) e("shippingAddress"); }
+        public Boolean x() { return (Boolean) e("requiresShipping"); }
         public r7_2 y() { return (r7_2) e("subtotalPrice"); }
         public String z() { return (String) e("webUrl"); }
         public r7_2 A() { return (r7_2) e("totalPrice"); }

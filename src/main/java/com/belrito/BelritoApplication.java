@@ -482,10 +482,10 @@ public class BelritoApplication extends Application {
     public com.google.android.libraries.places.api.model.AutocompleteSessionToken autocompleteSessionToken;
     /** The checkout's shipping address as an address input (a card payment's billing address); null without one. */
     public com.shopify.buy3.b_2.i6_2 checkoutInput() {
-        if (checkout == null || checkout.x() == null) {
+        if (checkout == null || checkout.w() == null) {
             return null;
         }
-        com.shopify.buy3.b_2.c6_2 address = checkout.x();
+        com.shopify.buy3.b_2.c6_2 address = checkout.w();
         return new com.shopify.buy3.b_2.i6_2().b(address.n()).c(address.o()).d(address.p()).e(address.q())
                 .f(address.r()).g(address.t()).h(address.u()).i(address.w()).j(address.x()).k(address.y());
     }

@@ -127,7 +127,7 @@ public class CommonReviewFragment extends BaseFragment {
 
     /** Whether the checkout has items that are shipped (then a shipping rate is needed). */
     public boolean requiresShipping() {
-        return checkout != null && Boolean.TRUE.equals(checkout.w());
+        return checkout != null && Boolean.TRUE.equals(checkout.x());
     }
 
     /** Moves the checkout to the given step ("review", "shipping") through its host activity. */

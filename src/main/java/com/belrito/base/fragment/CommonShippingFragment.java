@@ -164,7 +164,7 @@ public class CommonShippingFragment extends BaseFragment {
         if (arguments != null && arguments.getSerializable("address") instanceof b_2.c6_2) {
             shippingAddress = (b_2.c6_2) arguments.getSerializable("address");
         } else if (BelritoApplication.instance.checkout != null) {
-            shippingAddress = BelritoApplication.instance.checkout.x();
+            shippingAddress = BelritoApplication.instance.checkout.w();
         }
         // the initial data's guestCheckoutEnabled, stored in the application config's "editable" column
         guestCheckoutEnabled = Boolean.TRUE.equals(
