@@ -3,16 +3,14 @@ package app.collections;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.annotation.Nullable;
-
+import app.db.BooleanCallback;
 import app.network.AppInitializer;
-import app.network.ResultCallback;
 
 /**
- * The answer to a showcase's collections load (CheckoutApi.fetchCollections): back on the main
- * thread the "collection" load is no longer pending and the showcase at index is told loaded.
+ * The answer to a showcase's collections load (CheckoutApi.fetchProductsInBatches, the collections
+ * by ids): back on the main thread the "collection" load is no longer pending and the showcase at index is told loaded.
  */
-public final class ListCallback implements ResultCallback {
+public final class ListCallback implements BooleanCallback {
     public final AppInitializer initializer;
     public final boolean firstPage;
     public final int index;
@@ -24,7 +22,7 @@ public final class ListCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(final boolean success, @Nullable Object... args) {
+    public void onResult(final boolean success) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -874,6 +874,9 @@ object DtoMapper {
         settings.enabledOne = (if (storeSettings.getEnabledOne() != null) storeSettings.getEnabledOne() else false)
 
         settings.enabledOne = (if (storeSettings.getEnabledOne() != null) storeSettings.getEnabledOne() else false)
+        settings.fontFamily = storeSettings.getFontType()
+        settings.instantCartEnabled = storeSettings.getEnableInstantCart()
+        settings.appIconUrl = storeSettings.getAppIconUrl()
 
         //PDP tabs
         val pdpTabs = storeSettings.getPdpTabs()

@@ -644,15 +644,15 @@ public final class DispatchTask implements Runnable {
                                 AnalyticsManager.getInstance().trackEvent("login", null);
                                 Person person = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
                                 if (person != null
-                                        && !TextUtils.isEmpty(person.getWebLoginToken())) {
+                                        && !TextUtils.isEmpty(person.getNotes())) {
                                     loginActivity.progressLayout.setVisibility(View.VISIBLE);
-                                    webLoginToken = person.getWebLoginToken();
+                                    webLoginToken = person.getNotes();
                                     final WebLoginCallback webLoginCallback = new WebLoginCallback(loginActivity);
                                     // When no checkout client exists yet, connect() is given a
                                     // callback that carries the token, so the token is sent only
                                     // after connecting; otherwise it is sent at once.
-                                    if(BelritoApplication.instance.checkoutClient == null) {
-                                        CheckoutApi.connect(new ResultCallback(webLoginToken, webLoginCallback));
+                                    if(BelritoApplication.instance.checkout == null) {
+                                        CheckoutApi.createCheckoutFromCart(new app.web.WebLoginTokenCallback(webLoginToken, webLoginCallback));
                                     } else {
                                         CheckoutApi.sendLoginToken(webLoginToken,
                                                 webLoginCallback);

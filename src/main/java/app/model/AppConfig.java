@@ -914,4 +914,12 @@ public class AppConfig extends RealmObject implements y3_2 {
             com.belrito.base.util.AppUtils.clearCheckout();
         }
     }
+
+    // Whether the app shows the store's own language (the translation's source language, or none
+    // known): its texts are shown as they are, without translating.
+    public static boolean isDefaultLanguage() {
+        ProductEntity config = RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance());
+        return config == null || TextUtils.isEmpty(config.getSourceLanguage())
+                || config.getSourceLanguage().equalsIgnoreCase(getLanguageCode());
+    }
 }

@@ -89,6 +89,12 @@ open class ProductEntity : RealmObject() {
 
     fun isQuickSortEnabled(): Boolean = quickSortEnabled == true
 
+    // The initial data's logo (alias), chat switch (ready) and login switch (sortable): the home
+    // screens' toolbar logo and chat button, and the login screen before the home screen.
+    fun getLogoUrl(): String? = alias
+    fun isChatEnabled(): Boolean = ready == true
+    fun isLoginRequired(): Boolean = sortable == true
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false

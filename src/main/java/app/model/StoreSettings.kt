@@ -52,6 +52,13 @@ open class StoreSettings(): RealmObject() {
     open var hideUnavailableProducts: Boolean? = null
     // Store links opened in a web view (login, register, cart...) go to the app's own screens.
     open var nativeNavigationEnabled: Boolean? = null
+    // The theme's font (the dialogs take the app fonts when one is set), its instant-cart dialog
+    // after an add to cart, and the app icon's image.
+    open var fontFamily: String? = null
+    open var instantCartEnabled: Boolean? = null
+    open var appIconUrl: String? = null
+
+    fun isInstantCartEnabled(): Boolean = instantCartEnabled == true
 
     // The product page's tabs (pdpTabs): the tab list and its settings (nestedConfig).
     fun getProductGroup(): ProductGroup? = nestedConfig

@@ -1047,7 +1047,7 @@ public class AppInitializer {
         if (!sectionKeys.contains("collection")) {
             sectionKeys.add("collection");
         }
-        CheckoutApi.fetchCollections(categoryId, new ListCallback(this, isSuccess, index));
+        CheckoutApi.fetchProductsInBatches(categoryId, new ListCallback(this, isSuccess, index));
     }
 
     public final void initSdk(@NotNull InitialDataConfigDto initialData, ThemeConfigDTO themeConfig, ProductEntity productEntity) {
@@ -2013,7 +2013,7 @@ public class AppInitializer {
             }
             prefsEditor.putBoolean("isFirstEnterSuccess", true).commit();
             Intent intent;
-            if (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).isLoginRequired()) {
+            if (RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isLoginRequired()) {
                 Person customer = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
                 String email = "";
                 if (customer != null && customer.getEmail() != null) {

@@ -460,4 +460,28 @@ object CheckoutApi {
         }
         AppInitializer.fetchProductDetails(handle) { found -> callback.onResult(found, handle) }
     }
+
+    /**
+     * Checks a stored customer access token: the storefront's customer query by that token answers
+     * a customer (true), or none, errors or a failure (false).
+     */
+    @JvmStatic
+    fun validateToken(customerAccessToken: String, callback: ResultCallback) {
+        val query = Storefront.c(AppUtils.getDirectives(), ShopifyOperation(customerAccessToken, 7))
+        BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue { result ->
+            val body = (result as? app.result.ApiResult.Success<*>)?.response
+            val data = if (body == null || body.hasErrors) null else body.data as Storefront.v9_2?
+            callback.onResult(data?.o() != null)
+        }
+    }
+
+    /**
+     * Signs the web checkout in with the customer's token: ties the current checkout to that
+     * customer (checkoutCustomerAssociateV2, as the basket does before a checkout).
+     */
+    @JvmStatic
+    fun sendLoginToken(customerAccessToken: String, callback: ResultCallback) {
+        val mutation = Storefront.a(AppUtils.getDirectives(), ShopifyOperation(customerAccessToken, 4))
+        BelritoApplication.instance.getGraphClient().b(mutation).enqueue(ShopifyUpdateFunction(callback, mutation, 3))
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Proxy of the model StoreSettings for the schema class "ThemeConfig" (44 persisted properties, primary key primaryKey).
+ * Proxy of the model StoreSettings for the schema class "ThemeConfig" (47 persisted properties, primary key primaryKey).
  * The static block builds that schema once; n7 moves the realm, row and column keys from the
  * per-thread context into the proxy state; ne copies a plain object into a realm (by primary key
  * when update is set), oe copies a managed one back into a plain object. copyOrUpdate and
@@ -39,7 +39,7 @@ public class i6_2 extends StoreSettings
     public m0_2<StoreSettings> Y;
 
     static {
-        long[] persistedProperties = new long[45];
+        long[] persistedProperties = new long[48];
         long[] computedProperties = new long[0];
         persistedProperties[0] = Property.nativeCreatePersistedProperty("primaryKey", "", Property.a(RealmFieldType.STRING, false), true, true);
         persistedProperties[1] = Property.nativeCreatePersistedProperty("flagOne", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
@@ -86,6 +86,9 @@ public class i6_2 extends StoreSettings
         persistedProperties[42] = Property.nativeCreatePersistedProperty("runningPoc", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
         persistedProperties[43] = Property.nativeCreatePersistedProperty("hideUnavailableProducts", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
         persistedProperties[44] = Property.nativeCreatePersistedProperty("nativeNavigationEnabled", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
+        persistedProperties[45] = Property.nativeCreatePersistedProperty("fontFamily", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[46] = Property.nativeCreatePersistedProperty("instantCartEnabled", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
+        persistedProperties[47] = Property.nativeCreatePersistedProperty("appIconUrl", "", Property.a(RealmFieldType.STRING, false), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "ThemeConfig", false, null);
         OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
         Z = info;
@@ -176,6 +179,9 @@ public class i6_2 extends StoreSettings
         builder.c(columnInfo.V, object.getHideUnavailableProducts());
         builder.c(columnInfo.U, object.getRunningPoc());
         builder.c(columnInfo.W, object.getNativeNavigationEnabled());
+        builder.M(columnInfo.a0, object.getFontFamily());
+        builder.c(columnInfo.b0, object.getInstantCartEnabled());
+        builder.M(columnInfo.c0, object.getAppIconUrl());
         builder.M(columnInfo.t, object.getTextOne());
         builder.M(columnInfo.u, object.getTextTwo());
         builder.M(columnInfo.v, object.getTextThree());
@@ -278,6 +284,9 @@ public class i6_2 extends StoreSettings
         unmanagedObject.setHideUnavailableProducts(realmObject.getHideUnavailableProducts());
         unmanagedObject.setRunningPoc(realmObject.getRunningPoc());
         unmanagedObject.setNativeNavigationEnabled(realmObject.getNativeNavigationEnabled());
+        unmanagedObject.setFontFamily(realmObject.getFontFamily());
+        unmanagedObject.setInstantCartEnabled(realmObject.getInstantCartEnabled());
+        unmanagedObject.setAppIconUrl(realmObject.getAppIconUrl());
         unmanagedObject.setTextOne(realmObject.getTextOne());
         unmanagedObject.setTextTwo(realmObject.getTextTwo());
         unmanagedObject.setTextThree(realmObject.getTextThree());
@@ -1639,6 +1648,96 @@ public class i6_2 extends StoreSettings
     }
 
     @Override
+    public String getFontFamily() {
+        Y.d.c();
+        return (java.lang.String) Y.c.getString(X.a0);
+    }
+
+    @Override
+    public void setFontFamily(String value) {
+        m0_2<StoreSettings> state = this.Y;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(X.a0, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(X.a0, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                Y.c.setNull(X.a0);
+            } else {
+                Y.c.setString(X.a0, value);
+            }
+        }
+    }
+
+    @Override
+    public Boolean getInstantCartEnabled() {
+        Y.d.c();
+        if (Y.c.isNull(X.b0)) {
+            return null;
+        }
+        return Y.c.getBoolean(X.b0);
+    }
+
+    @Override
+    public void setInstantCartEnabled(Boolean value) {
+        m0_2<StoreSettings> state = this.Y;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(X.b0, row.getObjectKey(), true);
+            } else {
+                row.getTable().D(X.b0, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                Y.c.setNull(X.b0);
+            } else {
+                Y.c.setBoolean(X.b0, value);
+            }
+        }
+    }
+
+    @Override
+    public String getAppIconUrl() {
+        Y.d.c();
+        return (java.lang.String) Y.c.getString(X.c0);
+    }
+
+    @Override
+    public void setAppIconUrl(String value) {
+        m0_2<StoreSettings> state = this.Y;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.getTable().I(X.c0, row.getObjectKey(), true);
+            } else {
+                row.getTable().J(X.c0, row.getObjectKey(), value, true);
+            }
+        } else {
+            state.d.c();
+            if (value == null) {
+                Y.c.setNull(X.c0);
+            } else {
+                Y.c.setString(X.c0, value);
+            }
+        }
+    }
+
+    @Override
     public String toString() {
         if (!c1_2.me(this)) {
             return "Invalid object";
@@ -1823,6 +1922,18 @@ public class i6_2 extends StoreSettings
         stringBuilder.append("{count:");
         stringBuilder.append(getCount());
         stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{fontFamily:");
+        stringBuilder.append(getFontFamily() != null ? getFontFamily() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{instantCartEnabled:");
+        stringBuilder.append(getInstantCartEnabled() != null ? getInstantCartEnabled() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{appIconUrl:");
+        stringBuilder.append(getAppIconUrl() != null ? getAppIconUrl() : "null");
+        stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
     }
@@ -1876,9 +1987,12 @@ public class i6_2 extends StoreSettings
         public long R;
         public long S;
         public long T;
+        public long a0;
+        public long b0;
+        public long c0;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(45, true);
+            super(48, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ThemeConfig");
             e = addColumn("primaryKey", "primaryKey", objectSchemaInfo);
             f = addColumn("flagOne", "flagOne", objectSchemaInfo);
@@ -1925,6 +2039,9 @@ public class i6_2 extends StoreSettings
             R = addColumn("enabledThree", "enabledThree", objectSchemaInfo);
             S = addColumn("nestedConfig", "nestedConfig", objectSchemaInfo);
             T = addColumn("count", "count", objectSchemaInfo);
+            a0 = addColumn("fontFamily", "fontFamily", objectSchemaInfo);
+            b0 = addColumn("instantCartEnabled", "instantCartEnabled", objectSchemaInfo);
+            c0 = addColumn("appIconUrl", "appIconUrl", objectSchemaInfo);
         }
 
         @Override
@@ -1976,6 +2093,9 @@ public class i6_2 extends StoreSettings
             dst.R = src.R;
             dst.S = src.S;
             dst.T = src.T;
+            dst.a0 = src.a0;
+            dst.b0 = src.b0;
+            dst.c0 = src.c0;
         }
     }
 }

@@ -89,6 +89,12 @@ public class ThemeConfigDTO {
     private PdpTabsDto pdpTabs = null;
     @SerializedName("variantSelectorType")
     private VariantSelectorTypeEnum variantSelectorType = null;
+    @SerializedName("fontType")
+    private String fontType = null;
+    @SerializedName("enableInstantCart")
+    private Boolean enableInstantCart = null;
+    @SerializedName("appIconUrl")
+    private String appIconUrl = null;
 
     public String getTheme() {
         return theme;
@@ -256,6 +262,18 @@ public class ThemeConfigDTO {
 
     public VariantSelectorTypeEnum getVariantSelectorType() {
         return variantSelectorType;
+    }
+
+    public String getFontType() {
+        return fontType;
+    }
+
+    public Boolean getEnableInstantCart() {
+        return enableInstantCart;
+    }
+
+    public String getAppIconUrl() {
+        return appIconUrl;
     }
 
     public enum MenuPositionEnum {

@@ -1,7 +1,8 @@
 /*
  * One of the app's small callbacks that the build tool placed under this package name (no androidx
  * code): the "application disabled" alert's button, which opens the shop's web site; built with the
- * orders list's adapter, it ends the list's loading indicator (after a re-order went to the basket).
+ * orders list's adapter, it ends the list's loading indicator (after a re-order went to the basket);
+ * built with the customise screen, the customiser's error alert's button ends its loading dialog.
  */
 package androidx.core.widget;
 
@@ -10,24 +11,38 @@ import android.net.Uri;
 import android.view.View;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.activity.CustomizeProductDetailActivity;
 import com.belrito.base.adapter.OrderShopifyAdapter;
 
 public final class b_2 implements Runnable {
     public final String url;
     public final OrderShopifyAdapter adapter;
+    public final CustomizeProductDetailActivity customizeActivity;
 
     public b_2(String url) {
         this.url = url;
         this.adapter = null;
+        this.customizeActivity = null;
     }
 
     public b_2(OrderShopifyAdapter adapter) {
         this.url = null;
         this.adapter = adapter;
+        this.customizeActivity = null;
+    }
+
+    public b_2(CustomizeProductDetailActivity customizeActivity) {
+        this.url = null;
+        this.adapter = null;
+        this.customizeActivity = customizeActivity;
     }
 
     @Override
     public void run() {
+        if (customizeActivity != null) {
+            customizeActivity.progressDialog.dismiss();
+            return;
+        }
         if (adapter != null) {
             if (adapter.loadingView != null) {
                 adapter.loadingView.setVisibility(View.GONE);

@@ -58,7 +58,24 @@ public class ScanActivity extends AppCompatActivity {
         }
         loadingView.setVisibility(View.VISIBLE);
     }
+
+    /**
+     * The previewed app's properties asked for no forced update (DispatchTask tag 17): the launch
+     * goes on with the kept preview token (none: the preview login).
+     */
+    public static void continueLaunch(ScanActivity activity) {
+        activity.loadPreview(activity.previewToken);
+    }
     // } waits on build.excluded
+
+    /**
+     * The preview sign-in succeeded and its session (environment, app key) is kept (DispatchTask
+     * tag 19): the launch screen shows the preview's part again, as a failed sign-in hid it.
+     */
+    public static void openPreview(ScanActivity activity, String environment, String appKey) {
+        activity.previewLayout.setVisibility(View.VISIBLE);
+        activity.previewBar.setVisibility(View.VISIBLE);
+    }
 
     /** Keeps the signed-in preview's session: its token, environment, app key, image and app id. */
     public static void saveSession(ScanActivity activity, String accessToken, String environment, String appKey,

@@ -986,6 +986,24 @@ public class AppUtils {
         intent.putExtra("from", "search");
         context.startActivity(intent);
     }
+
+    // Opens the search screen (as openSearch(context)) from a screen part, e.g. a showcase's search
+    // block: its heading, and the extras the search screens read when given (the query, a category,
+    // a scanned code, the card corner type), with the source for the analytics.
+    public static void openSearch(Context context, String heading, String query, String categoryId,
+                                  String scanResult, String cornerType, String from) {
+        Class<?> screen = app.model.AppConfig.isSearchspringEnabled() || app.model.AppConfig.isBoostsearchEnabled()
+                ? com.belrito.base.activity.IntegrationSearchFilterActivity.class
+                : com.belrito.base.activity.CommonSearchFilterActivity.class;
+        Intent intent = new Intent(context, screen);
+        intent.putExtra("heading", heading);
+        intent.putExtra("query", query);
+        intent.putExtra("categoryId", categoryId);
+        intent.putExtra("scan_result", scanResult);
+        intent.putExtra("cornerType", cornerType);
+        intent.putExtra("from", from);
+        context.startActivity(intent);
+    }
     // } waits on build.excluded
 
     // Facebook stays off in the maker's preview build: it shows whichever shop is picked, so no
@@ -1002,6 +1020,34 @@ public class AppUtils {
         Long start = traceStarts.remove(name);
         if (start != null) {
             android.util.Log.d("Trace", name + ": " + (android.os.SystemClock.elapsedRealtime() - start) + " ms");
+        }
+    }
+
+    // The product detail screen's add to cart: the variant picked in its variant selector, in the
+    // quantity its amount view shows. Without a pick the page scrolls to the selector; once added
+    // the add-to-cart animation plays.
+    public static void addToCart(Activity activity, android.widget.TextView addToCartTv, app.model.Product2 product,
+                                 android.widget.TextView amountTv, com.belrito.base.CommonVariant variant,
+                                 com.airbnb.lottie.LottieAnimationView animation,
+                                 androidx.core.widget.NestedScrollView scroll, android.view.ViewGroup variantBackground,
+                                 String source) {
+        if (variant == null || variant.selectedVariant == null) {
+            if (scroll != null && variantBackground != null) {
+                scroll.smoothScrollTo(0, variantBackground.getTop());
+            }
+            return;
+        }
+        int quantity = 1;
+        try {
+            quantity = Integer.parseInt(amountTv.getText().toString().trim());
+        } catch (Exception e) {
+            // the amount view shows no number: one piece
+        }
+        addToCart(activity, product.getId(), variant.selectedVariant.getVariantKey(), addToCartTv, quantity,
+                null, animation, null, source);
+        if (animation != null) {
+            animation.setVisibility(View.VISIBLE);
+            animation.playAnimation();
         }
     }
 }

@@ -218,7 +218,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
         RelativeLayout toolbar = (RelativeLayout) findViewById(ResourceIds.toolbar);
         // Set up mobile chat button.
         chatButton = (FrameLayout) findViewById(ResourceIds.chat_button);
-        if (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).isChatEnabled()) {
+        if (RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isChatEnabled()) {
             chatButton.setVisibility(View.VISIBLE);
         } else {
             chatButton.setVisibility(View.GONE);
@@ -320,8 +320,8 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 }
             }
         }
-        if (!TextUtils.isEmpty(RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getLogoUrl())) {
-            RequestBuilder logoRequest = Glide.with(getActivityContext()).load(RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getLogoUrl());
+        if (!TextUtils.isEmpty(RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getLogoUrl())) {
+            RequestBuilder logoRequest = Glide.with(getActivityContext()).load(RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getLogoUrl());
             logoRequest.apply(new RequestOptions());
             logoRequest.diskCacheStrategy(DiskCacheStrategy.ALL);
             logoRequest.into(companyImage);

@@ -181,7 +181,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
 
         chatButton = findViewById(ResourceIds.chat_button);
 
-        if (RealmQueries.findFirstConfig(Realm.getDefaultInstance()).isChatEnabled()) {
+        if (RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isChatEnabled()) {
             chatButton.setVisibility(View.VISIBLE);
         } else {
             chatButton.setVisibility(View.GONE);
