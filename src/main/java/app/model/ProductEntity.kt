@@ -81,6 +81,11 @@ open class ProductEntity : RealmObject() {
     open var messagingEnabled: Boolean? = null
     open var analyticsConfig: String? = null
 
+    // The store's social media links (stored with the config, read by the drawer's footer) and
+    // the app's country list.
+    open var socialLinks: SocialLinks? = null
+    open var countries: RealmList<String>? = null
+
     fun isMessageEnabled(): Boolean = messagingEnabled == true
 
     // Quick sort bar above product lists, and 3D models among a product's media.

@@ -1,5 +1,5 @@
 /*
- * Proxy of the model ProductEntity for the schema class "ApplicationConfig" (59 persisted properties, primary key recordKey).
+ * Proxy of the model ProductEntity for the schema class "ApplicationConfig" (61 persisted properties, primary key recordKey).
  * The static block builds that schema once; n7 moves the realm, row and column keys from the
  * per-thread context into the proxy state; ne copies a plain object into a realm (by primary key
  * when update is set), oe copies a managed one back into a plain object. copyOrUpdate and
@@ -25,6 +25,7 @@ import app.model.OptionGroup2;
 import app.model.ProductConfig;
 import app.model.ProductEntity;
 import app.model.SettingsEntry;
+import app.model.SocialLinks;
 import app.model.StatusRecord;
 import storage.ColumnInfo;
 import storage.Row;
@@ -49,10 +50,11 @@ public class r1_2 extends ProductEntity
     public x0_2<HeroSection> childrenList;
     public x0_2<DetailRecord> detailsList;
     public x0_2<String> tagsList;
+    public x0_2<String> countriesList;
     public x0_2<CodeRecord> itemsList;
 
     static {
-        long[] persistedProperties = new long[59];
+        long[] persistedProperties = new long[61];
         long[] computedProperties = new long[0];
         persistedProperties[0] = Property.nativeCreatePersistedProperty("recordKey", "", Property.a(RealmFieldType.STRING, false), true, true);
         persistedProperties[1] = Property.nativeCreatePersistedProperty("hidden", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
@@ -113,6 +115,8 @@ public class r1_2 extends ProductEntity
         persistedProperties[56] = Property.nativeCreatePersistedProperty("quickSortEnabled", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
         persistedProperties[57] = Property.nativeCreatePersistedProperty("model3dEnabled", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
         persistedProperties[58] = Property.nativeCreatePersistedProperty("analyticsConfig", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[59] = Property.nativeCreatePersistedLinkProperty("socialLinks", "", Property.a(RealmFieldType.OBJECT, false), "FastAction");
+        persistedProperties[60] = Property.nativeCreatePersistedProperty("countries", "", Property.a(RealmFieldType.STRING_LIST, false), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "ApplicationConfig", false, null);
         OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
         o0 = info;
@@ -234,6 +238,7 @@ public class r1_2 extends ProductEntity
         builder.c(columnInfo.h0, object.getMessagingEnabled());
         builder.M(columnInfo.k0, object.getAnalyticsConfig());
         builder.addStringList(columnInfo.L, object.getTags());
+        builder.addStringList(columnInfo.l0, object.getCountries());
         if (update) {
             builder.a0();
         } else {
@@ -328,6 +333,16 @@ public class r1_2 extends ProductEntity
                 cachemetadata = CartWidgetRealmProxy.copyOrUpdate((Realm) realm, (CartWidgetRealmProxy.CartWidgetColumnInfo) linkSchema.g.a(OptionGroup.class), metadataObj, update, cache, flags);
             }
             realmObject.setMetadata(cachemetadata);
+        }
+        SocialLinks socialLinksObj = object.getSocialLinks();
+        if (socialLinksObj == null) {
+            realmObject.setSocialLinks(null);
+        } else {
+            SocialLinks cachesocialLinks = (SocialLinks) cache.get(socialLinksObj);
+            if (cachesocialLinks == null) {
+                cachesocialLinks = realm.configuration.j.a((Realm) realm, socialLinksObj, update, cache, flags);
+            }
+            realmObject.setSocialLinks(cachesocialLinks);
         }
         AddressInfo sourceObj = object.getSource();
         if (sourceObj == null) {
@@ -459,6 +474,8 @@ public class r1_2 extends ProductEntity
         unmanagedObject.setAnalyticsConfig(realmObject.getAnalyticsConfig());
         unmanagedObject.setTags(new RealmList<String>());
         unmanagedObject.getTags().addAll(realmObject.getTags());
+        unmanagedObject.setCountries(new RealmList<String>());
+        unmanagedObject.getCountries().addAll(realmObject.getCountries());
         unmanagedObject.setOwner(SizeGuideRealmProxy.createDetachedCopy(realmObject.getOwner(), currentDepth + 1, maxDepth, cache));
         if (currentDepth == maxDepth) {
             unmanagedObject.setChildren(null);
@@ -483,6 +500,8 @@ public class r1_2 extends ProductEntity
         unmanagedObject.setParent(n4_2.oe(realmObject.getParent(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.setCategory(v3_2.re(realmObject.getCategory(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.setMetadata(CartWidgetRealmProxy.createDetachedCopy(realmObject.getMetadata(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setSocialLinks(realmObject.getSocialLinks() == null || currentDepth + 1 > maxDepth ? null
+                : ((RealmObjectProxy) realmObject).xb().d.configuration.j.c(realmObject.getSocialLinks(), maxDepth - currentDepth - 1, cache));
         unmanagedObject.setSource(k5_2.oe(realmObject.getSource(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.setGroup(l2_2.createDetachedCopy(realmObject.getGroup(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.setReference(r3_2.oe(realmObject.getReference(), currentDepth + 1, maxDepth, cache));
@@ -2394,6 +2413,83 @@ public class r1_2 extends ProductEntity
     }
 
     @Override
+    public SocialLinks getSocialLinks() {
+        n0.d.c();
+        if (n0.c.isNullLink(m0.s0)) {
+            return null;
+        }
+        return n0.d.h(SocialLinks.class, n0.c.getLink(m0.s0), false, Collections.emptyList());
+    }
+
+    @Override
+    public void setSocialLinks(SocialLinks value) {
+        m0_2<ProductEntity> state = this.n0;
+        io.realm.a_2 baseRealm = state.d;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            if (state.f.contains("socialLinks")) {
+                return;
+            }
+            if (value != null && !(value instanceof RealmObjectProxy)) {
+                value = ((n0_2) baseRealm).W(value);
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.nullifyLink(m0.s0);
+            } else {
+                state.a(value);
+                row.getTable().G(m0.s0, row.getObjectKey(), ((RealmObjectProxy) value).xb().c.getObjectKey(), true);
+            }
+        } else {
+            baseRealm.c();
+            if (value == null) {
+                state.c.nullifyLink(m0.s0);
+            } else {
+                state.a(value);
+                state.c.setLink(m0.s0, ((RealmObjectProxy) value).xb().c.getObjectKey());
+            }
+        }
+    }
+
+    @Override
+    public RealmList<String> getCountries() {
+        n0.d.c();
+        if (countriesList == null) {
+            OsList osList = n0.c.getValueList(m0.l0, RealmFieldType.STRING_LIST);
+            countriesList = new x0_2<String>(String.class, osList, n0.d);
+        }
+        return countriesList;
+    }
+
+    @Override
+    public void setCountries(RealmList<String> value) {
+        m0_2<ProductEntity> state = this.n0;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            if (state.f.contains("countries")) {
+                return;
+            }
+        }
+        state.d.c();
+        OsList osList = state.c.getValueList(m0.l0, RealmFieldType.STRING_LIST);
+        osList.I();
+        if (value == null) {
+            return;
+        }
+        for (Object item : value) {
+            if (item == null) {
+                osList.addNull();
+            } else {
+                osList.addString((String) item);
+            }
+        }
+    }
+
+    @Override
     public String toString() {
         if (!c1_2.me(this)) {
             return "Invalid object";
@@ -2634,6 +2730,14 @@ public class r1_2 extends ProductEntity
         stringBuilder.append("{analyticsConfig:");
         stringBuilder.append(this.getAnalyticsConfig() != null ? this.getAnalyticsConfig() : "null");
         stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{socialLinks:");
+        stringBuilder.append(getSocialLinks() != null ? "FastAction" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{countries:");
+        stringBuilder.append("RealmList<String>[").append(this.getCountries().size()).append("]");
+        stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
     }
@@ -2701,9 +2805,11 @@ public class r1_2 extends ProductEntity
         public long g0;
         public long h0;
         public long k0;
+        public long s0;
+        public long l0;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(59, true);
+            super(61, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ApplicationConfig");
             e = addColumn("recordKey", "recordKey", objectSchemaInfo);
             f = addColumn("hidden", "hidden", objectSchemaInfo);
@@ -2764,6 +2870,8 @@ public class r1_2 extends ProductEntity
             g0 = addColumn("targetLanguage", "targetLanguage", objectSchemaInfo);
             h0 = addColumn("messagingEnabled", "messagingEnabled", objectSchemaInfo);
             k0 = addColumn("analyticsConfig", "analyticsConfig", objectSchemaInfo);
+            s0 = addColumn("socialLinks", "socialLinks", objectSchemaInfo);
+            l0 = addColumn("countries", "countries", objectSchemaInfo);
         }
 
         @Override
@@ -2829,6 +2937,8 @@ public class r1_2 extends ProductEntity
             dst.g0 = src.g0;
             dst.h0 = src.h0;
             dst.k0 = src.k0;
+            dst.s0 = src.s0;
+            dst.l0 = src.l0;
         }
     }
 }
