@@ -238,7 +238,7 @@ public class r1_2 extends ProductEntity
         builder.c(columnInfo.h0, object.getMessagingEnabled());
         builder.M(columnInfo.k0, object.getAnalyticsConfig());
         builder.addStringList(columnInfo.L, object.getTags());
-        builder.addStringList(columnInfo.l0, object.getCountries());
+        builder.addStringList(columnInfo.u0, object.getCountries());
         if (update) {
             builder.a0();
         } else {
@@ -2415,10 +2415,10 @@ public class r1_2 extends ProductEntity
     @Override
     public SocialLinks getSocialLinks() {
         n0.d.c();
-        if (n0.c.isNullLink(m0.s0)) {
+        if (n0.c.isNullLink(m0.t0)) {
             return null;
         }
-        return n0.d.h(SocialLinks.class, n0.c.getLink(m0.s0), false, Collections.emptyList());
+        return n0.d.h(SocialLinks.class, n0.c.getLink(m0.t0), false, Collections.emptyList());
     }
 
     @Override
@@ -2437,18 +2437,18 @@ public class r1_2 extends ProductEntity
             }
             Row row = state.c;
             if (value == null) {
-                row.nullifyLink(m0.s0);
+                row.nullifyLink(m0.t0);
             } else {
                 state.a(value);
-                row.getTable().G(m0.s0, row.getObjectKey(), ((RealmObjectProxy) value).xb().c.getObjectKey(), true);
+                row.getTable().G(m0.t0, row.getObjectKey(), ((RealmObjectProxy) value).xb().c.getObjectKey(), true);
             }
         } else {
             baseRealm.c();
             if (value == null) {
-                state.c.nullifyLink(m0.s0);
+                state.c.nullifyLink(m0.t0);
             } else {
                 state.a(value);
-                state.c.setLink(m0.s0, ((RealmObjectProxy) value).xb().c.getObjectKey());
+                state.c.setLink(m0.t0, ((RealmObjectProxy) value).xb().c.getObjectKey());
             }
         }
     }
@@ -2457,7 +2457,7 @@ public class r1_2 extends ProductEntity
     public RealmList<String> getCountries() {
         n0.d.c();
         if (countriesList == null) {
-            OsList osList = n0.c.getValueList(m0.l0, RealmFieldType.STRING_LIST);
+            OsList osList = n0.c.getValueList(m0.u0, RealmFieldType.STRING_LIST);
             countriesList = new x0_2<String>(String.class, osList, n0.d);
         }
         return countriesList;
@@ -2475,7 +2475,7 @@ public class r1_2 extends ProductEntity
             }
         }
         state.d.c();
-        OsList osList = state.c.getValueList(m0.l0, RealmFieldType.STRING_LIST);
+        OsList osList = state.c.getValueList(m0.u0, RealmFieldType.STRING_LIST);
         osList.I();
         if (value == null) {
             return;
@@ -2805,8 +2805,8 @@ public class r1_2 extends ProductEntity
         public long g0;
         public long h0;
         public long k0;
-        public long s0;
-        public long l0;
+        public long t0;
+        public long u0;
 
         public a_2(OsSchemaInfo schemaInfo) {
             super(61, true);
@@ -2870,8 +2870,8 @@ public class r1_2 extends ProductEntity
             g0 = addColumn("targetLanguage", "targetLanguage", objectSchemaInfo);
             h0 = addColumn("messagingEnabled", "messagingEnabled", objectSchemaInfo);
             k0 = addColumn("analyticsConfig", "analyticsConfig", objectSchemaInfo);
-            s0 = addColumn("socialLinks", "socialLinks", objectSchemaInfo);
-            l0 = addColumn("countries", "countries", objectSchemaInfo);
+            t0 = addColumn("socialLinks", "socialLinks", objectSchemaInfo);
+            u0 = addColumn("countries", "countries", objectSchemaInfo);
         }
 
         @Override
@@ -2937,8 +2937,8 @@ public class r1_2 extends ProductEntity
             dst.g0 = src.g0;
             dst.h0 = src.h0;
             dst.k0 = src.k0;
-            dst.s0 = src.s0;
-            dst.l0 = src.l0;
+            dst.t0 = src.t0;
+            dst.u0 = src.u0;
         }
     }
 }
