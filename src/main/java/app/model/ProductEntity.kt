@@ -81,6 +81,11 @@ open class ProductEntity : RealmObject() {
     open var messagingEnabled: Boolean? = null
     open var analyticsConfig: String? = null
 
+    // The store's social media links (stored with the config, read by the drawer's footer) and
+    // the app's country list.
+    open var socialLinks: SocialLinks? = null
+    open var countries: RealmList<String>? = null
+
     fun isMessageEnabled(): Boolean = messagingEnabled == true
 
     // Quick sort bar above product lists, and 3D models among a product's media.
@@ -102,6 +107,11 @@ open class ProductEntity : RealmObject() {
     fun isPaymentTabBeforeReview(): Boolean = paymentTabBeforeReview == true
     fun isCartEventEnabled(): Boolean = cartEventEnabled == true
     fun isInAppLinkHandlingEnabled(): Boolean = inAppLinkHandlingEnabled == true
+    // The initial data's logo (alias), chat switch (ready) and login switch (sortable): the home
+    // screens' toolbar logo and chat button, and the login screen before the home screen.
+    fun getLogoUrl(): String? = alias
+    fun isChatEnabled(): Boolean = ready == true
+    fun isLoginRequired(): Boolean = sortable == true
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,5 +1,5 @@
 /*
- * Proxy of the model ProductEntity for the schema class "ApplicationConfig" (59 persisted properties, primary key recordKey).
+ * Proxy of the model ProductEntity for the schema class "ApplicationConfig" (61 persisted properties, primary key recordKey).
  * The static block builds that schema once; n7 moves the realm, row and column keys from the
  * per-thread context into the proxy state; ne copies a plain object into a realm (by primary key
  * when update is set), oe copies a managed one back into a plain object. copyOrUpdate and
@@ -25,6 +25,7 @@ import app.model.OptionGroup2;
 import app.model.ProductConfig;
 import app.model.ProductEntity;
 import app.model.SettingsEntry;
+import app.model.SocialLinks;
 import app.model.StatusRecord;
 import storage.ColumnInfo;
 import storage.Row;
@@ -49,10 +50,11 @@ public class r1_2 extends ProductEntity
     public x0_2<HeroSection> childrenList;
     public x0_2<DetailRecord> detailsList;
     public x0_2<String> tagsList;
+    public x0_2<String> countriesList;
     public x0_2<CodeRecord> itemsList;
 
     static {
-        long[] persistedProperties = new long[64];
+        long[] persistedProperties = new long[66];
         long[] computedProperties = new long[0];
         persistedProperties[0] = Property.nativeCreatePersistedProperty("recordKey", "", Property.a(RealmFieldType.STRING, false), true, true);
         persistedProperties[1] = Property.nativeCreatePersistedProperty("hidden", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
@@ -118,6 +120,8 @@ public class r1_2 extends ProductEntity
         persistedProperties[61] = Property.nativeCreatePersistedProperty("cartEventEnabled", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
         persistedProperties[62] = Property.nativeCreatePersistedProperty("checkoutScrollSelector", "", Property.a(RealmFieldType.STRING, false), false, false);
         persistedProperties[63] = Property.nativeCreatePersistedProperty("inAppLinkHandlingEnabled", "", Property.a(RealmFieldType.BOOLEAN, false), false, false);
+        persistedProperties[64] = Property.nativeCreatePersistedLinkProperty("socialLinks", "", Property.a(RealmFieldType.OBJECT, false), "FastAction");
+        persistedProperties[65] = Property.nativeCreatePersistedProperty("countries", "", Property.a(RealmFieldType.STRING_LIST, false), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "ApplicationConfig", false, null);
         OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
         o0 = info;
@@ -244,6 +248,7 @@ public class r1_2 extends ProductEntity
         builder.M(columnInfo.r0, object.getCheckoutScrollSelector());
         builder.c(columnInfo.s0, object.getInAppLinkHandlingEnabled());
         builder.addStringList(columnInfo.L, object.getTags());
+        builder.addStringList(columnInfo.u0, object.getCountries());
         if (update) {
             builder.a0();
         } else {
@@ -338,6 +343,16 @@ public class r1_2 extends ProductEntity
                 cachemetadata = CartWidgetRealmProxy.copyOrUpdate((Realm) realm, (CartWidgetRealmProxy.CartWidgetColumnInfo) linkSchema.g.a(OptionGroup.class), metadataObj, update, cache, flags);
             }
             realmObject.setMetadata(cachemetadata);
+        }
+        SocialLinks socialLinksObj = object.getSocialLinks();
+        if (socialLinksObj == null) {
+            realmObject.setSocialLinks(null);
+        } else {
+            SocialLinks cachesocialLinks = (SocialLinks) cache.get(socialLinksObj);
+            if (cachesocialLinks == null) {
+                cachesocialLinks = realm.configuration.j.a((Realm) realm, socialLinksObj, update, cache, flags);
+            }
+            realmObject.setSocialLinks(cachesocialLinks);
         }
         AddressInfo sourceObj = object.getSource();
         if (sourceObj == null) {
@@ -474,6 +489,8 @@ public class r1_2 extends ProductEntity
         unmanagedObject.setInAppLinkHandlingEnabled(realmObject.getInAppLinkHandlingEnabled());
         unmanagedObject.setTags(new RealmList<String>());
         unmanagedObject.getTags().addAll(realmObject.getTags());
+        unmanagedObject.setCountries(new RealmList<String>());
+        unmanagedObject.getCountries().addAll(realmObject.getCountries());
         unmanagedObject.setOwner(SizeGuideRealmProxy.createDetachedCopy(realmObject.getOwner(), currentDepth + 1, maxDepth, cache));
         if (currentDepth == maxDepth) {
             unmanagedObject.setChildren(null);
@@ -498,6 +515,8 @@ public class r1_2 extends ProductEntity
         unmanagedObject.setParent(n4_2.oe(realmObject.getParent(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.setCategory(v3_2.re(realmObject.getCategory(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.setMetadata(CartWidgetRealmProxy.createDetachedCopy(realmObject.getMetadata(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setSocialLinks(realmObject.getSocialLinks() == null || currentDepth + 1 > maxDepth ? null
+                : ((RealmObjectProxy) realmObject).xb().d.configuration.j.c(realmObject.getSocialLinks(), maxDepth - currentDepth - 1, cache));
         unmanagedObject.setSource(k5_2.oe(realmObject.getSource(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.setGroup(l2_2.createDetachedCopy(realmObject.getGroup(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.setReference(r3_2.oe(realmObject.getReference(), currentDepth + 1, maxDepth, cache));
@@ -2566,6 +2585,83 @@ public class r1_2 extends ProductEntity
     }
 
     @Override
+    public SocialLinks getSocialLinks() {
+        n0.d.c();
+        if (n0.c.isNullLink(m0.t0)) {
+            return null;
+        }
+        return n0.d.h(SocialLinks.class, n0.c.getLink(m0.t0), false, Collections.emptyList());
+    }
+
+    @Override
+    public void setSocialLinks(SocialLinks value) {
+        m0_2<ProductEntity> state = this.n0;
+        io.realm.a_2 baseRealm = state.d;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            if (state.f.contains("socialLinks")) {
+                return;
+            }
+            if (value != null && !(value instanceof RealmObjectProxy)) {
+                value = ((n0_2) baseRealm).W(value);
+            }
+            Row row = state.c;
+            if (value == null) {
+                row.nullifyLink(m0.t0);
+            } else {
+                state.a(value);
+                row.getTable().G(m0.t0, row.getObjectKey(), ((RealmObjectProxy) value).xb().c.getObjectKey(), true);
+            }
+        } else {
+            baseRealm.c();
+            if (value == null) {
+                state.c.nullifyLink(m0.t0);
+            } else {
+                state.a(value);
+                state.c.setLink(m0.t0, ((RealmObjectProxy) value).xb().c.getObjectKey());
+            }
+        }
+    }
+
+    @Override
+    public RealmList<String> getCountries() {
+        n0.d.c();
+        if (countriesList == null) {
+            OsList osList = n0.c.getValueList(m0.u0, RealmFieldType.STRING_LIST);
+            countriesList = new x0_2<String>(String.class, osList, n0.d);
+        }
+        return countriesList;
+    }
+
+    @Override
+    public void setCountries(RealmList<String> value) {
+        m0_2<ProductEntity> state = this.n0;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            if (state.f.contains("countries")) {
+                return;
+            }
+        }
+        state.d.c();
+        OsList osList = state.c.getValueList(m0.u0, RealmFieldType.STRING_LIST);
+        osList.I();
+        if (value == null) {
+            return;
+        }
+        for (Object item : value) {
+            if (item == null) {
+                osList.addNull();
+            } else {
+                osList.addString((String) item);
+            }
+        }
+    }
+
+    @Override
     public String toString() {
         if (!c1_2.me(this)) {
             return "Invalid object";
@@ -2826,6 +2922,14 @@ public class r1_2 extends ProductEntity
         stringBuilder.append("{inAppLinkHandlingEnabled:");
         stringBuilder.append(this.getInAppLinkHandlingEnabled() != null ? this.getInAppLinkHandlingEnabled() : "null");
         stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{socialLinks:");
+        stringBuilder.append(getSocialLinks() != null ? "FastAction" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{countries:");
+        stringBuilder.append("RealmList<String>[").append(this.getCountries().size()).append("]");
+        stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
     }
@@ -2898,9 +3002,11 @@ public class r1_2 extends ProductEntity
         public long q0;
         public long r0;
         public long s0;
+        public long t0;
+        public long u0;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(64, true);
+            super(66, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ApplicationConfig");
             e = addColumn("recordKey", "recordKey", objectSchemaInfo);
             f = addColumn("hidden", "hidden", objectSchemaInfo);
@@ -2966,6 +3072,8 @@ public class r1_2 extends ProductEntity
             q0 = addColumn("cartEventEnabled", "cartEventEnabled", objectSchemaInfo);
             r0 = addColumn("checkoutScrollSelector", "checkoutScrollSelector", objectSchemaInfo);
             s0 = addColumn("inAppLinkHandlingEnabled", "inAppLinkHandlingEnabled", objectSchemaInfo);
+            t0 = addColumn("socialLinks", "socialLinks", objectSchemaInfo);
+            u0 = addColumn("countries", "countries", objectSchemaInfo);
         }
 
         @Override
@@ -3036,6 +3144,8 @@ public class r1_2 extends ProductEntity
             dst.q0 = src.q0;
             dst.r0 = src.r0;
             dst.s0 = src.s0;
+            dst.t0 = src.t0;
+            dst.u0 = src.u0;
         }
     }
 }

@@ -3,7 +3,7 @@
  * code): the "application disabled" alert's button, which opens the shop's web site; built with the
  * orders list's adapter, it ends the list's loading indicator (after a re-order went to the basket);
  * built with the reviews list's adapter, it runs when a vote on a review was not taken: the rows are
- * bound again, so the review's vote buttons can be used once more.
+ * bound again, so the review's vote buttons can be used once more; built with the customise screen, the customiser's error alert's button ends its loading dialog.
  */
 package androidx.core.widget;
 
@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.activity.CustomizeProductDetailActivity;
 import com.belrito.base.adapter.OrderShopifyAdapter;
 
 // waits on build.excluded {
@@ -24,6 +25,7 @@ public final class b_2 implements Runnable {
     // waits on build.excluded {
     public final ReviewListAdapter reviewAdapter;
     // } waits on build.excluded
+    public final CustomizeProductDetailActivity customizeActivity;
 
     public b_2(String url) {
         this.url = url;
@@ -31,6 +33,7 @@ public final class b_2 implements Runnable {
         // waits on build.excluded {
         this.reviewAdapter = null;
         // } waits on build.excluded
+        this.customizeActivity = null;
     }
 
     public b_2(OrderShopifyAdapter adapter) {
@@ -39,6 +42,16 @@ public final class b_2 implements Runnable {
         // waits on build.excluded {
         this.reviewAdapter = null;
         // } waits on build.excluded
+        this.customizeActivity = null;
+    }
+
+    public b_2(CustomizeProductDetailActivity customizeActivity) {
+        this.url = null;
+        this.adapter = null;
+        // waits on build.excluded {
+        this.reviewAdapter = null;
+        // } waits on build.excluded
+        this.customizeActivity = customizeActivity;
     }
 
     // waits on build.excluded {
@@ -46,6 +59,7 @@ public final class b_2 implements Runnable {
         this.url = null;
         this.adapter = null;
         this.reviewAdapter = reviewAdapter;
+        this.customizeActivity = null;
     }
     // } waits on build.excluded
 
@@ -57,6 +71,10 @@ public final class b_2 implements Runnable {
             return;
         }
         // } waits on build.excluded
+        if (customizeActivity != null) {
+            customizeActivity.progressDialog.dismiss();
+            return;
+        }
         if (adapter != null) {
             if (adapter.loadingView != null) {
                 adapter.loadingView.setVisibility(View.GONE);
