@@ -98,8 +98,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 5:
                 Theme3ProductDetailActivity theme3ProductDetailActivity = (Theme3ProductDetailActivity) target;
-                AppUtils.addToCart(theme3ProductDetailActivity, theme3ProductDetailActivity.addToCartTv, theme3ProductDetailActivity.getProduct(), theme3ProductDetailActivity.amountTv,
-                        theme3ProductDetailActivity.variant, theme3ProductDetailActivity.getAddToCartAnimation(), theme3ProductDetailActivity.detailScroll, theme3ProductDetailActivity.variantBackground, "product_detail_page");
+                AppUtils.addToCart(theme3ProductDetailActivity, theme3ProductDetailActivity.addToCartTv, theme3ProductDetailActivity.product, theme3ProductDetailActivity.amountTv,
+                        theme3ProductDetailActivity.variant, theme3ProductDetailActivity.addToCartAnimation, theme3ProductDetailActivity.detailScroll, theme3ProductDetailActivity.variantBackground, "product_detail_page");
                 break;
             case 6:
                 Theme3CategoryFragment theme3CategoryFragment = (Theme3CategoryFragment) target;

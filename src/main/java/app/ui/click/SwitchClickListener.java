@@ -99,12 +99,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intent intent;
                 if (!BelritoApplication.instance.loggedIn) {
                     intent = new Intent(theme3ProductDetailActivity, CommonLoginActivity.class);
-                    intent.putExtra("productId", theme3ProductDetailActivity.getProduct().getId());
+                    intent.putExtra("productId", theme3ProductDetailActivity.product.getId());
                     intent.putExtra("type", "productDetail");
                     theme3ProductDetailActivity.startActivity(intent);
                 } else {
                     intent = new Intent(theme3ProductDetailActivity, MessageScreenActivity.class);
-                    intent.putExtra("productId", theme3ProductDetailActivity.getProduct().getId());
+                    intent.putExtra("productId", theme3ProductDetailActivity.product.getId());
                     intent.putExtra("type", "feedback");
                     theme3ProductDetailActivity.startActivity(intent);
                 }

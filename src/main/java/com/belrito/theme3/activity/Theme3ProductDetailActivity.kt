@@ -758,6 +758,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
     lateinit var variantLayout: FrameLayout
     lateinit var variantBackground: ViewGroup
     lateinit var addToCartLayout: ViewGroup
+    @JvmField
     var addToCartAnimation: LottieAnimationView? = null
     lateinit var favoriteView: ShopneyFavoriteView
     var isPending: Boolean = false
