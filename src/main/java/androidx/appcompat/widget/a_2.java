@@ -21,30 +21,23 @@ import java.util.Locale;
 
 import app.session.SessionTracker;
 
-// waits on build.excluded {
 import com.belrito.base.activity.CustomizeProductDetailActivity;
 import com.belrito.base.util.AppUtils;
 
 import app.resources.R;
 import app.ui.callbacks.CustomizeClickListener;
-// } waits on build.excluded
 
 public final class a_2 implements Runnable {
     public final String appId;
-    // waits on build.excluded {
     public final CustomizeProductDetailActivity activity;
     public final CustomizeClickListener customizeListener;
-    // } waits on build.excluded
 
     public a_2(String appId) {
         this.appId = appId;
-        // waits on build.excluded {
         this.activity = null;
         this.customizeListener = null;
-        // } waits on build.excluded
     }
 
-    // waits on build.excluded {
     public a_2(CustomizeProductDetailActivity activity) {
         this.appId = null;
         this.activity = activity;
@@ -56,11 +49,9 @@ public final class a_2 implements Runnable {
         this.activity = null;
         this.customizeListener = customizeListener;
     }
-    // } waits on build.excluded
 
     @Override
     public void run() {
-        // waits on build.excluded {
         if (activity != null) {
             activity.showProducts(new java.util.ArrayList<Object>(), 0);
             return;
@@ -69,7 +60,6 @@ public final class a_2 implements Runnable {
             AppUtils.highlightView(customizeListener.fragment.contentView.findViewById(R.id.pdp_quick_variants));
             return;
         }
-        // } waits on build.excluded
         try {
             GraphRequest request = GraphRequest.newPostRequest(null, appId + "/app_indexing_session", null, null);
             Bundle parameters = new Bundle();

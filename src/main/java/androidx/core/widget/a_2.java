@@ -10,40 +10,30 @@ package androidx.core.widget;
 import com.belrito.base.fragment.CommonEditProfileFragment;
 import com.belrito.base.util.AppUtils;
 
-// waits on build.excluded {
 import android.view.View;
 
 import com.belrito.base.activity.CommonReviewListActivity;
-// } waits on build.excluded
 
 public final class a_2 implements Runnable {
     public final CommonEditProfileFragment fragment;
-    // waits on build.excluded {
     public final CommonReviewListActivity reviewList;
-    // } waits on build.excluded
 
     public a_2(CommonEditProfileFragment fragment) {
         this.fragment = fragment;
-        // waits on build.excluded {
         this.reviewList = null;
-        // } waits on build.excluded
     }
 
-    // waits on build.excluded {
     public a_2(CommonReviewListActivity reviewList) {
         this.fragment = null;
         this.reviewList = reviewList;
     }
-    // } waits on build.excluded
 
     @Override
     public void run() {
-        // waits on build.excluded {
         if (reviewList != null) {
             reviewList.progressBar.setVisibility(View.GONE);
             return;
         }
-        // } waits on build.excluded
         if (fragment.getActivity() == null) {
             return;
         }

@@ -15,62 +15,48 @@ import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CustomizeProductDetailActivity;
 import com.belrito.base.adapter.OrderShopifyAdapter;
 
-// waits on build.excluded {
 import com.belrito.base.adapter.ReviewListAdapter;
-// } waits on build.excluded
 
 public final class b_2 implements Runnable {
     public final String url;
     public final OrderShopifyAdapter adapter;
-    // waits on build.excluded {
     public final ReviewListAdapter reviewAdapter;
-    // } waits on build.excluded
     public final CustomizeProductDetailActivity customizeActivity;
 
     public b_2(String url) {
         this.url = url;
         this.adapter = null;
-        // waits on build.excluded {
         this.reviewAdapter = null;
-        // } waits on build.excluded
         this.customizeActivity = null;
     }
 
     public b_2(OrderShopifyAdapter adapter) {
         this.url = null;
         this.adapter = adapter;
-        // waits on build.excluded {
         this.reviewAdapter = null;
-        // } waits on build.excluded
         this.customizeActivity = null;
     }
 
     public b_2(CustomizeProductDetailActivity customizeActivity) {
         this.url = null;
         this.adapter = null;
-        // waits on build.excluded {
         this.reviewAdapter = null;
-        // } waits on build.excluded
         this.customizeActivity = customizeActivity;
     }
 
-    // waits on build.excluded {
     public b_2(ReviewListAdapter reviewAdapter) {
         this.url = null;
         this.adapter = null;
         this.reviewAdapter = reviewAdapter;
         this.customizeActivity = null;
     }
-    // } waits on build.excluded
 
     @Override
     public void run() {
-        // waits on build.excluded {
         if (reviewAdapter != null) {
             reviewAdapter.notifyDataSetChanged();
             return;
         }
-        // } waits on build.excluded
         if (customizeActivity != null) {
             customizeActivity.progressDialog.dismiss();
             return;

@@ -45,7 +45,6 @@ public class ScanActivity extends AppCompatActivity {
         return this;
     }
 
-    // waits on build.excluded {
     /**
      * Opens the preview with this access token; without one, the preview login
      * (CommonPreviewLoginActivity) asks the store owner to scan the preview's QR code.
@@ -66,7 +65,6 @@ public class ScanActivity extends AppCompatActivity {
     public static void continueLaunch(ScanActivity activity) {
         activity.loadPreview(activity.previewToken);
     }
-    // } waits on build.excluded
 
     /**
      * The preview sign-in succeeded and its session (environment, app key) is kept (DispatchTask

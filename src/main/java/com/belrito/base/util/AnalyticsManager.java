@@ -187,12 +187,10 @@ public class AnalyticsManager {
         analyticsData = data;
     }
 
-    // waits on build.excluded {
     // Facebook app events are sent when the store turned them on ("fb" feature).
     public boolean isFacebookEnabled() {
         return app.model.AppConfig.isFacebookEnabled();
     }
-    // } waits on build.excluded
 
     public com.facebook.appevents.AppEventsLogger getFacebookLogger() {
         return com.facebook.appevents.AppEventsLogger.newLogger(com.belrito.BelritoApplication.instance);

@@ -589,7 +589,6 @@ public class AppUtils {
         context.startActivity(intent);
     }
 
-    // waits on build.excluded {
     // A store link met in a preview page: products and collections open in the app (by their handle),
     // any other link (orders, discounts) in the browser.
     public static void handleDeepLink(Activity activity, String url) {
@@ -602,7 +601,6 @@ public class AppUtils {
             openUrl(activity, url);
         }
     }
-    // } waits on build.excluded
 
     // Opens the product list screen (CommonCategoryActivity): one category's products (categoryId),
     // or all products when there is none, titled menuName, in the given corner style, with the
@@ -773,13 +771,11 @@ public class AppUtils {
         return java.text.Normalizer.normalize(text.trim(), java.text.Normalizer.Form.NFC);
     }
 
-    // waits on build.excluded {
     // Whether the store may pick its product card type (the "card_type" app config feature); else
     // the cards are TYPE2.
     public static boolean isCardTypeConfigurable() {
         return app.model.AppConfig.isFeatureEnabled("card_type");
     }
-    // } waits on build.excluded
 
     // A page's address as a web view loads it: trimmed, with a scheme (https when secure, else http)
     // when it has none.
@@ -975,7 +971,6 @@ public class AppUtils {
         BelritoApplication.instance.checkoutId = checkoutId;
     }
 
-    // waits on build.excluded {
     // Opens the search screen: the search integration's (SearchSpring, Boost) when one is on, else the
     // store's own product search.
     public static void openSearch(Context context) {
@@ -1004,7 +999,6 @@ public class AppUtils {
         intent.putExtra("from", from);
         context.startActivity(intent);
     }
-    // } waits on build.excluded
 
     // Facebook stays off in the maker's preview build: it shows whichever shop is picked, so no
     // shop's Facebook app is activated in it (AppConfig.isFacebookEnabled).
