@@ -1121,7 +1121,7 @@ public class RealmQueries {
 
         RealmQuery<Product2> productsQuery = new RealmQuery<>(realmInstance, Product2.class);
 
-        productsQuery.a("isFavourite", true);
+        productsQuery.a("favourite", true);
 
         productsQuery.h("favoriteSequnce", Sort.ASCENDING);
 

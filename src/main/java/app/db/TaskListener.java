@@ -7,7 +7,7 @@ import app.network.AppInitializer;
 public interface TaskListener {
     void onFailure(AppInitializer task, Exception e, int attempts, a_2 vars);
 
-    void onStart();
+    void onLoadStarted();
 
     void onFinish();
 

@@ -1913,7 +1913,7 @@ public class AppInitializer {
 
         BelritoApplication.instance.productIds.addAll(collectionArr);
 
-        this.listener.onStart();
+        this.listener.onLoadStarted();
 
         if (AppUtils.isNetworkAvailable(appContext)) {
             fetchAuth(this.storeId);

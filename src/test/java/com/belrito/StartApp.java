@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,16 +18,36 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.io.FileOutputStream;
 
+import backend.BackendServer;
+import standin.store.StoreServer;
+
 /**
- * The program's start under Robolectric (see README): the manifest's Application, then its launcher
- * activity as Android starts it; prints each visible view with its text and writes a screenshot PNG
+ * The program's start under Robolectric (see README): the stand-in servers (backend and store) on
+ * this machine, the manifest's Application, then its launcher activity as Android starts it; prints each visible view with its text and writes a screenshot PNG
  * to the file named by -Dstart.png (default target/screen.png). Not a test: run by name only.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    private static BackendServer backend;
+    private static StoreServer store;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        backend = BackendServer.start(0, new File("stubs/backend/data"));
+        store = new StoreServer(StoreServer.defaultDataDir()).start(0);
+        System.setProperty("backend.url", backend.baseUrl());
+        System.setProperty("storefront.url", "http://127.0.0.1:" + store.port() + "/api/2023-07/graphql.json");
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        backend.stop();
+        store.stop();
+    }
 
     @Test
     public void start() throws Exception {
@@ -35,6 +57,10 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         ShadowLooper.idleMainLooper();
         Activity shown = activity;
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
         Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         while (next != null && next.getComponent() != null) {
             shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
@@ -44,6 +70,12 @@ public class StartApp {
         View root = shown.getWindow().getDecorView();
         System.out.println("== screen: " + shown.getClass().getName());
         print(root, 0);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== dialog");
+            root = dialog.getWindow().getDecorView();
+            print(root, 0);
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         String png = System.getProperty("start.png", "target/screen.png");

@@ -13,10 +13,15 @@ import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.google.zxing.integration.android.IntentIntegrator;
 
+import app.db.AlertDialogHelper;
+import app.db.TaskListener;
+import app.network.AppInitializer;
+
 /**
- * The launch screen: shows the splash while the app starts.
+ * The launch screen: shows the splash while the start-up loader (AppInitializer) runs, and is its
+ * listener; the loader opens the home screen and closes this one.
  */
-public class ScanActivity extends AppCompatActivity {
+public class ScanActivity extends AppCompatActivity implements TaskListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,6 +32,62 @@ public class ScanActivity extends AppCompatActivity {
         previewLayout = findViewById(R.id.splashIv);
         sharedPreferences = BelritoApplication.instance.preferences;
         previewToken = sharedPreferences.getString("previewAccessToken", null);
+        startLoading();
+    }
+
+    public AppInitializer initializer;
+
+    /**
+     * Runs the start-up loader for the chosen store (a multi-store app's pref "multiStoreSelectedStore")
+     * with what the launch carries: a push's product, variant and category, or the deep link.
+     */
+    public void startLoading() {
+        Intent intent = getIntent();
+        initializer = new AppInitializer(this, sharedPreferences.getString("multiStoreSelectedStore", ""),
+                null, intent.getStringExtra("categoryId"), intent.getStringExtra("shopifyProductId"),
+                intent.getStringExtra("shopifyVariantId"), intent.hasExtra("notificationId"), false,
+                intent.getDataString(), this);
+        initializer.resetSession();
+    }
+
+    @Override
+    public void onLoadStarted() {
+        loadingView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onFailure(AppInitializer task, Exception e, int attempts, androidx.core.view.a_2 retry) {
+        loadingView.setVisibility(View.GONE);
+        new AlertDialogHelper(this).showNoInternetAlert(retry, false, null);
+    }
+
+    @Override
+    public void onFinish() {
+        loadingView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onCancel() {
+        finish();
+    }
+
+    @Override
+    public void onForceUpdateRequired() {
+        loadingView.setVisibility(View.GONE);
+    }
+
+    /** A multi-store app with no store chosen: the store chooser, then the start again (request 900). */
+    @Override
+    public void onStoreSelectionRequired() {
+        startActivityForResult(new Intent(this, CommonMultiStoreListActivity.class), 900);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 900 && resultCode == RESULT_OK) {
+            startLoading();
+        }
     }
 
     // ---- the preview build: the store owner's preview (its access token) opens from the launch screen ----
