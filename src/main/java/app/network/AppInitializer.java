@@ -25,6 +25,7 @@ import app.collect.SingleEntryMap;
 import app.collections.ListCallback;
 import app.db.AlertDialogHelper;
 import app.db.BitmapSaveTarget;
+import app.db.ClearListRunnable;
 import app.db.BooleanCallback;
 import app.db.DtoMapper;
 import app.db.ItemMergeCallback;
@@ -404,7 +405,7 @@ public class AppInitializer {
                     if (initialDataDto.getDataReset() != null && initialDataDto.getDataReset().getVersions() != null) {
                         Catalog catalog = new Catalog();
                         List<String> tagNames = initialDataDto.getDataReset().getVersions();
-                        RealmList<Tag> tags = new RealmList<>();
+                        RealmList<Tag> tags = new io.realm.x0_2<>();
                         for (String tagName : tagNames) {
                             Tag tag = new Tag();
                             tag.name = tagName;
@@ -931,7 +932,7 @@ public class AppInitializer {
                     }
                 }
             } else {
-                new Handler().post(new ListCallbackTask(menus, menuLoadedCallback, 0));
+                new Handler().post(new ClearListRunnable(menus, menuLoadedCallback));
             }
         } catch (final Exception e) {
             menuLoadedCallback.onResult(false);

@@ -1,8 +1,10 @@
 package app.network;
 
+import android.app.Activity;
+
 /**
  * Posted when a load of the start has finished: once no section is pending, the start is done
- * and the home screen opens.
+ * and the home screen opens (once: while the launch screen still runs).
  */
 public final class BlogFeedRunnable implements Runnable {
     public final AppInitializer initializer;
@@ -13,7 +15,8 @@ public final class BlogFeedRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (initializer.sectionKeys == null || initializer.sectionKeys.isEmpty()) {
+        if ((initializer.sectionKeys == null || initializer.sectionKeys.isEmpty())
+                && AppInitializer.appContext instanceof Activity && !((Activity) AppInitializer.appContext).isFinishing()) {
             initializer.openMainScreen();
         }
     }

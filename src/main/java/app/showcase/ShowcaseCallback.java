@@ -1,11 +1,15 @@
 package app.showcase;
 
+import android.app.Activity;
+
 import app.db.BooleanCallback;
 import app.network.AppInitializer;
 
 /**
- * The end of one showcase's product load (an automatic collection's products): the showcase at
- * index is told loaded (AppInitializer.onLateLoaded posts LateLoadedEvent for the home screen).
+ * The end of one showcase's product load (an automatic collection's products): while the launch
+ * screen still waits for the first page, the start checks whether all its sections are loaded;
+ * afterwards the showcase at index is told loaded (AppInitializer.onLateLoaded posts LateLoadedEvent
+ * for the home screen).
  */
 public final class ShowcaseCallback implements BooleanCallback {
     public final AppInitializer initializer;
@@ -18,6 +22,10 @@ public final class ShowcaseCallback implements BooleanCallback {
 
     @Override
     public void onResult(boolean result) {
+        if (AppInitializer.appContext instanceof Activity && !((Activity) AppInitializer.appContext).isFinishing()) {
+            initializer.scheduleLoadedCallback();
+            return;
+        }
         initializer.onLateLoaded(index);
     }
 }

@@ -76,7 +76,7 @@ public class BelritoApplication extends Application {
     public String loyaltyToken;
     public String loyaltySecret;
     /** How many home showcases load their products before the home screen opens. */
-    public int firstPageShowcaseCount;
+    public int firstPageShowcaseCount = 3;
     /** Discount codes offered by showcases: discount key -> code. */
     public HashMap<String, String> discountCodes;
 

@@ -150,11 +150,12 @@ public class a6 extends ShowcaseItem
         }
         Table table = realm.q.h(ShowcaseItem.class);
         ShowcaseItem realmObject = null;
-        if (update) {
+        boolean canUpdate = update;
+        if (canUpdate) {
             String primaryKey = object.getPrimaryKey();
             long rowIndex = primaryKey == null ? table.i(columnInfo.e) : table.j(columnInfo.e, primaryKey);
             if (rowIndex == -1L) {
-                update = false;
+                canUpdate = false;
             } else {
                 io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.p.get();
                 try {
@@ -225,7 +226,7 @@ public class a6 extends ShowcaseItem
         builder.M(columnInfo.ai, object.getTitleAlignment());
         builder.M(columnInfo.aj, object.getAnimation());
         builder.c(columnInfo.ak, object.getHideWhenExpired());
-        if (update) {
+        if (canUpdate) {
             builder.a0();
         } else {
             UncheckedRow row = builder.W();

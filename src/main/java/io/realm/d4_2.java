@@ -164,11 +164,12 @@ public class d4_2 extends Product2
         }
         Table table = realm.q.h(Product2.class);
         Product2 realmObject = null;
-        if (update) {
+        boolean canUpdate = update;
+        if (canUpdate) {
             String primaryKey = object.getId();
             long rowIndex = primaryKey == null ? table.i(columnInfo.e) : table.j(columnInfo.e, primaryKey);
             if (rowIndex == -1L) {
-                update = false;
+                canUpdate = false;
             } else {
                 io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.p.get();
                 try {
@@ -225,7 +226,7 @@ public class d4_2 extends Product2
         builder.addStringList(columnInfo.K, object.getReplacements());
         builder.addStringList(columnInfo.L, object.getBundles());
         builder.addStringList(columnInfo.b0, object.getTags());
-        if (update) {
+        if (canUpdate) {
             builder.a0();
         } else {
             UncheckedRow row = builder.W();

@@ -109,11 +109,12 @@ public class f2_2 extends Category
         }
         Table table = realm.q.h(Category.class);
         Category realmObject = null;
-        if (update) {
+        boolean canUpdate = update;
+        if (canUpdate) {
             String primaryKey = object.V3();
             long rowIndex = primaryKey == null ? table.i(columnInfo.e) : table.j(columnInfo.e, primaryKey);
             if (rowIndex == -1L) {
-                update = false;
+                canUpdate = false;
             } else {
                 io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.p.get();
                 try {
@@ -144,7 +145,7 @@ public class f2_2 extends Category
         builder.c(columnInfo.q, object.D7());
         builder.M(columnInfo.r, object.bc());
         builder.M(columnInfo.t, object.s());
-        if (update) {
+        if (canUpdate) {
             builder.a0();
         } else {
             UncheckedRow row = builder.W();

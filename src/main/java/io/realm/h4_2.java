@@ -136,11 +136,12 @@ public class h4_2 extends ProductVariant
         }
         Table table = realm.q.h(ProductVariant.class);
         ProductVariant realmObject = null;
-        if (update) {
+        boolean canUpdate = update;
+        if (canUpdate) {
             String primaryKey = object.getVariantKey();
             long rowIndex = primaryKey == null ? table.i(columnInfo.e) : table.j(columnInfo.e, primaryKey);
             if (rowIndex == -1L) {
-                update = false;
+                canUpdate = false;
             } else {
                 io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.p.get();
                 try {
@@ -186,7 +187,7 @@ public class h4_2 extends ProductVariant
         builder.o(columnInfo.K, object.getInventoryQuantity());
         builder.o(columnInfo.L, object.getPosition());
         builder.l(columnInfo.M, object.getStockCount());
-        if (update) {
+        if (canUpdate) {
             builder.a0();
         } else {
             UncheckedRow row = builder.W();

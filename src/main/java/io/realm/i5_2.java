@@ -97,10 +97,11 @@ public class i5_2 extends Comment
         }
         Table table = realm.q.h(Comment.class);
         Comment realmObject = null;
-        if (update) {
+        boolean canUpdate = update;
+        if (canUpdate) {
             long rowIndex = table.h(columnInfo.e, object.ad());
             if (rowIndex == -1L) {
-                update = false;
+                canUpdate = false;
             } else {
                 io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.p.get();
                 try {
@@ -121,7 +122,7 @@ public class i5_2 extends Comment
         builder.M(columnInfo.f, object.Z());
         builder.M(columnInfo.g, object.c());
         builder.l(columnInfo.h, object.k1());
-        if (update) {
+        if (canUpdate) {
             builder.a0();
         } else {
             UncheckedRow row = builder.W();

@@ -140,11 +140,12 @@ public class i6_2 extends StoreSettings
         }
         Table table = realm.q.h(StoreSettings.class);
         StoreSettings realmObject = null;
-        if (update) {
+        boolean canUpdate = update;
+        if (canUpdate) {
             String primaryKey = object.getPrimaryKey();
             long rowIndex = primaryKey == null ? table.i(columnInfo.e) : table.j(columnInfo.e, primaryKey);
             if (rowIndex == -1L) {
-                update = false;
+                canUpdate = false;
             } else {
                 io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.p.get();
                 try {
@@ -208,7 +209,7 @@ public class i6_2 extends StoreSettings
         builder.c(columnInfo.Q, object.getEnabledTwo());
         builder.c(columnInfo.R, object.getEnabledThree());
         builder.l(columnInfo.T, object.getCount());
-        if (update) {
+        if (canUpdate) {
             builder.a0();
         } else {
             UncheckedRow row = builder.W();

@@ -100,11 +100,12 @@ public class l3_2 extends CollectionBanner
         }
         Table table = realm.q.h(CollectionBanner.class);
         CollectionBanner realmObject = null;
-        if (update) {
+        boolean canUpdate = update;
+        if (canUpdate) {
             String primaryKey = object.getPrimaryKey();
             long rowIndex = primaryKey == null ? table.i(columnInfo.e) : table.j(columnInfo.e, primaryKey);
             if (rowIndex == -1L) {
-                update = false;
+                canUpdate = false;
             } else {
                 io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.p.get();
                 try {
@@ -128,7 +129,7 @@ public class l3_2 extends CollectionBanner
         builder.M(columnInfo.j, object.getDescription());
         builder.M(columnInfo.k, object.getUrl());
         builder.e(columnInfo.l, object.getExpiresAt());
-        if (update) {
+        if (canUpdate) {
             builder.a0();
         } else {
             UncheckedRow row = builder.W();

@@ -106,11 +106,12 @@ public class n2_2 extends Report
         }
         Table table = realm.q.h(Report.class);
         Report realmObject = null;
-        if (update) {
+        boolean canUpdate = update;
+        if (canUpdate) {
             String primaryKey = object.a();
             long rowIndex = primaryKey == null ? table.i(columnInfo.e) : table.j(columnInfo.e, primaryKey);
             if (rowIndex == -1L) {
-                update = false;
+                canUpdate = false;
             } else {
                 io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.p.get();
                 try {
@@ -133,7 +134,7 @@ public class n2_2 extends Report
         builder.e(columnInfo.h, object.i());
         builder.e(columnInfo.i, object.j());
         builder.c(columnInfo.n, object.l());
-        if (update) {
+        if (canUpdate) {
             builder.a0();
         } else {
             UncheckedRow row = builder.W();

@@ -100,11 +100,12 @@ public class n3_2 extends NavigationMenu
         }
         Table table = realm.q.h(NavigationMenu.class);
         NavigationMenu realmObject = null;
-        if (update) {
+        boolean canUpdate = update;
+        if (canUpdate) {
             String primaryKey = object.q0();
             long rowIndex = primaryKey == null ? table.i(columnInfo.e) : table.j(columnInfo.e, primaryKey);
             if (rowIndex == -1L) {
-                update = false;
+                canUpdate = false;
             } else {
                 io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.p.get();
                 try {
@@ -125,7 +126,7 @@ public class n3_2 extends NavigationMenu
         builder.M(columnInfo.f, object.y());
         builder.M(columnInfo.g, object.h());
         builder.e(columnInfo.h, object.D0());
-        if (update) {
+        if (canUpdate) {
             builder.a0();
         } else {
             UncheckedRow row = builder.W();

@@ -173,11 +173,12 @@ public class r1_2 extends ProductEntity
         }
         Table table = realm.q.h(ProductEntity.class);
         ProductEntity realmObject = null;
-        if (update) {
+        boolean canUpdate = update;
+        if (canUpdate) {
             String primaryKey = object.getRecordKey();
             long rowIndex = primaryKey == null ? table.i(columnInfo.e) : table.j(columnInfo.e, primaryKey);
             if (rowIndex == -1L) {
-                update = false;
+                canUpdate = false;
             } else {
                 io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.p.get();
                 try {
@@ -249,7 +250,7 @@ public class r1_2 extends ProductEntity
         builder.c(columnInfo.s0, object.getInAppLinkHandlingEnabled());
         builder.addStringList(columnInfo.L, object.getTags());
         builder.addStringList(columnInfo.u0, object.getCountries());
-        if (update) {
+        if (canUpdate) {
             builder.a0();
         } else {
             UncheckedRow row = builder.W();

@@ -107,11 +107,12 @@ public class x1_2 extends BlogArticle
         }
         Table table = realm.q.h(BlogArticle.class);
         BlogArticle realmObject = null;
-        if (update) {
+        boolean canUpdate = update;
+        if (canUpdate) {
             String primaryKey = object.a();
             long rowIndex = primaryKey == null ? table.i(columnInfo.e) : table.j(columnInfo.e, primaryKey);
             if (rowIndex == -1L) {
-                update = false;
+                canUpdate = false;
             } else {
                 io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.p.get();
                 try {
@@ -139,7 +140,7 @@ public class x1_2 extends BlogArticle
         builder.M(columnInfo.m, object.R());
         builder.M(columnInfo.n, object.c());
         builder.e(columnInfo.o, object.j());
-        if (update) {
+        if (canUpdate) {
             builder.a0();
         } else {
             UncheckedRow row = builder.W();

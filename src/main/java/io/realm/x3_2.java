@@ -96,11 +96,12 @@ public class x3_2 extends AppConfig
         }
         Table table = realm.q.h(AppConfig.class);
         AppConfig realmObject = null;
-        if (update) {
+        boolean canUpdate = update;
+        if (canUpdate) {
             String primaryKey = object.a();
             long rowIndex = primaryKey == null ? table.i(columnInfo.e) : table.j(columnInfo.e, primaryKey);
             if (rowIndex == -1L) {
-                update = false;
+                canUpdate = false;
             } else {
                 io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.p.get();
                 try {
@@ -119,7 +120,7 @@ public class x3_2 extends AppConfig
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.M(columnInfo.e, object.a());
         builder.M(columnInfo.g, object.c8());
-        if (update) {
+        if (canUpdate) {
             builder.a0();
         } else {
             UncheckedRow row = builder.W();

@@ -1,35 +1,55 @@
 package com.belrito;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
-
-import androidx.lifecycle.Lifecycle;
+import android.widget.TextView;
 
 import com.belrito.base.activity.ScanActivity;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+/** The start: the manifest's Application and launcher, AppInitializer against the backend, and its subscription check. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    @Test
-    public void manifestApplicationAndLauncherScreenStart() {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof BelritoApplication);
-        assertSame(RuntimeEnvironment.getApplication(), BelritoApplication.instance);
+    @BeforeClass
+    public static void start() throws Exception {
+        BehindCheck.startServers();
+    }
 
+    @AfterClass
+    public static void stop() {
+        BehindCheck.stopServers();
+    }
+
+    @Test
+    public void launchScreenRunsTheStartUpToTheNotActiveAlert() throws Exception {
+        assertSame(RuntimeEnvironment.getApplication(), BelritoApplication.instance);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        assertTrue(launch.getComponent().getClassName().equals(ScanActivity.class.getName()));
+        assertEquals(ScanActivity.class.getName(), launch.getComponent().getClassName());
 
-        ActivityController<ScanActivity> controller = Robolectric.buildActivity(ScanActivity.class, launch).setup();
-        assertSame(Lifecycle.State.RESUMED, controller.get().getLifecycle().getCurrentState());
-        assertTrue(controller.get().findViewById(R.id.splashIv).isShown());
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, launch).setup().get();
+        for (int i = 0; i < 500 && ShadowDialog.getLatestDialog() == null; i++) {
+            BehindCheck.idle(1);
+        }
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue(alert.isShowing());
+        assertEquals(scan.getString(R.string.application_alert_message_disable),
+                ((TextView) alert.findViewById(R.id.alertMessageTv)).getText().toString());
+        // the check stops the start: no home screen opens
+        BehindCheck.idle(50);
+        assertEquals(null, org.robolectric.Shadows.shadowOf(scan).getNextStartedActivity());
     }
 }

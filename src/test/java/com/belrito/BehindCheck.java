@@ -1,0 +1,76 @@
+package com.belrito;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.belrito.base.activity.ScanActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+
+import backend.BackendServer;
+import io.swagger.client.model.InitialDataConfigDto;
+import standin.store.StoreServer;
+
+/**
+ * Test helper: the state the app reaches behind its subscription check. The app starts as a user
+ * starts it (launch screen, AppInitializer, the backend stand-in), which stops at the "not active"
+ * alert; then this test code alone marks the answer it got as active (paid) and hands it to the app's
+ * own AppInitializer.applyInitialData, which maps and saves it, loads the store and opens the home screen.
+ */
+public final class BehindCheck {
+    public static BackendServer backend;
+    public static StoreServer store;
+
+    public static void startServers() throws Exception {
+        backend = BackendServer.start(0, new File("stubs/backend/data"));
+        store = new StoreServer(StoreServer.defaultDataDir()).start(0);
+        System.setProperty("backend.url", backend.baseUrl());
+        System.setProperty("storefront.url", "http://127.0.0.1:" + store.port() + "/api/2023-07/graphql.json");
+    }
+
+    public static void stopServers() {
+        backend.stop();
+        store.stop();
+    }
+
+    /** Runs the main looper while background calls answer. */
+    public static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** Starts the app, passes the check as described above and returns the screen it opens. */
+    public static Activity openHome() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        // a device's id (Robolectric's device has none)
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, launch).setup().get();
+        idle(100);
+        Dialog alert = ShadowDialog.getLatestDialog();
+        alert.dismiss();
+        JsonObject answer = JsonParser.parseString(BelritoApplication.instance.preferences
+                .getString("initialDataJson", null)).getAsJsonObject();
+        answer.getAsJsonObject("applicationConfig").addProperty("active", true);
+        scan.initializer.applyInitialData(scan.initializer.buildGson().fromJson(answer, InitialDataConfigDto.class));
+        Intent next = null;
+        for (int i = 0; i < 1500 && next == null; i++) {
+            idle(1);
+            next = Shadows.shadowOf(scan).getNextStartedActivity();
+        }
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                .setup().get();
+    }
+}
