@@ -30,7 +30,7 @@ public class AppStartTest {
 
     @AfterClass
     public static void stop() {
-        BehindCheck.stopServers();
+        BehindCheck.store.stop();
     }
 
     @Test
@@ -51,5 +51,15 @@ public class AppStartTest {
         // the check stops the start: no home screen opens
         BehindCheck.idle(50);
         assertEquals(null, org.robolectric.Shadows.shadowOf(scan).getNextStartedActivity());
+
+        // the backend down: the next start uses the initial data it cached, and the check still stops it
+        alert.dismiss();
+        BehindCheck.backend.stop();
+        Robolectric.buildActivity(ScanActivity.class, launch).setup();
+        for (int i = 0; i < 500 && ShadowDialog.getLatestDialog() == alert; i++) {
+            BehindCheck.idle(1);
+        }
+        assertEquals(scan.getString(R.string.application_alert_message_disable),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertMessageTv)).getText().toString());
     }
 }

@@ -21,7 +21,7 @@ public class FilteredRealmSchemaTest {
     @Test
     public void storesOnlyTheClassesTheFilterLetsThrough() {
         // a list of classes to keep: only those (and only those the wrapped mediator knows) are in the schema
-        FilteredRealmSchema kept = new FilteredRealmSchema(new BuiltProxiesMediator(),
+        FilteredRealmSchema kept = new FilteredRealmSchema(new DefaultRealmModuleMediator(),
                 Arrays.<Class<? extends RealmModel>>asList(KeyPair.class, UnknownModel.class), false);
         assertEquals(Collections.singleton(KeyPair.class), kept.h());
 
@@ -48,7 +48,7 @@ public class FilteredRealmSchemaTest {
         }
 
         // a list of classes to leave out: every other class of the wrapped mediator stays
-        FilteredRealmSchema without = new FilteredRealmSchema(new BuiltProxiesMediator(),
+        FilteredRealmSchema without = new FilteredRealmSchema(new DefaultRealmModuleMediator(),
                 Collections.<Class<? extends RealmModel>>singletonList(KeyPair.class), true);
         assertFalse(without.h().contains(KeyPair.class));
         assertTrue(without.h().contains(ToggleItem.class));

@@ -46,7 +46,7 @@ public class MigrationCallbackAdapterTest {
                 .name(name)
                 .schemaVersion(BelritoApplication.SCHEMA_VERSION)
                 .migration(new CheckoutCallback())
-                .modules(new BuiltProxiesMediator())
+                .modules(new DefaultRealmModuleMediator())
                 .build();
 
         Realm realm = Realm.getInstance(configuration);

@@ -29,7 +29,7 @@ public class RealmEngineTest {
     public void open() {
         RealmConfiguration configuration = new RealmConfiguration.Builder()
                 .name("engine-test-" + System.nanoTime())
-                .modules(new BuiltProxiesMediator())
+                .modules(new DefaultRealmModuleMediator())
                 .build();
         Realm.setDefaultConfiguration(configuration);
         realm = Realm.getDefaultInstance();
