@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The drawer home behind the subscription check: the start stores the backend's menus and showcases and opens it with the menus. */
+/** The drawer home behind the subscription check: the start stores the backend's menus, theme and showcases and opens it with the menus. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
@@ -38,5 +38,6 @@ public class HomeScreenTest {
         Theme3MainActivity main = (Theme3MainActivity) home;
         assertEquals("Home", ((Menu) main.listView.getAdapter().getItem(0)).getMenuName());
         assertTrue(Realm.getDefaultInstance().where(ShowcaseItem.class).findAll().size() > 0);
+        assertEquals("theme3", com.belrito.base.util.AppUtils.getThemeName());
     }
 }
