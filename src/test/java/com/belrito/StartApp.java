@@ -59,12 +59,12 @@ public class StartApp {
         Activity shown = activity;
         for (int i = 0; i < 100; i++) {
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         while (next != null && next.getComponent() != null) {
             shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             next = org.robolectric.Shadows.shadowOf(shown).getNextStartedActivity();
         }
         View root = shown.getWindow().getDecorView();
