@@ -15,9 +15,13 @@ public final class BlogFeedRunnable implements Runnable {
 
     @Override
     public void run() {
-        if ((initializer.sectionKeys == null || initializer.sectionKeys.isEmpty())
-                && AppInitializer.appContext instanceof Activity && !((Activity) AppInitializer.appContext).isFinishing()) {
+        if ((initializer.sectionKeys == null || initializer.sectionKeys.isEmpty()) && launchScreenOpen()) {
             initializer.openMainScreen();
         }
+    }
+
+    /** Whether the launch screen still runs the start (the home screen has not opened yet). */
+    public static boolean launchScreenOpen() {
+        return AppInitializer.appContext instanceof Activity && !((Activity) AppInitializer.appContext).isFinishing();
     }
 }

@@ -1,9 +1,8 @@
 package app.showcase;
 
-import android.app.Activity;
-
 import app.db.BooleanCallback;
 import app.network.AppInitializer;
+import app.network.BlogFeedRunnable;
 
 /**
  * The end of one showcase's product load (an automatic collection's products): while the launch
@@ -22,7 +21,7 @@ public final class ShowcaseCallback implements BooleanCallback {
 
     @Override
     public void onResult(boolean result) {
-        if (AppInitializer.appContext instanceof Activity && !((Activity) AppInitializer.appContext).isFinishing()) {
+        if (BlogFeedRunnable.launchScreenOpen()) {
             initializer.scheduleLoadedCallback();
             return;
         }

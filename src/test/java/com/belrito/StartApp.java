@@ -18,11 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
 import java.io.FileOutputStream;
-
-import backend.BackendServer;
-import standin.store.StoreServer;
 
 /**
  * The program's start under Robolectric (see README): the stand-in servers (backend and store) on
@@ -32,21 +28,14 @@ import standin.store.StoreServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    private static BackendServer backend;
-    private static StoreServer store;
-
     @BeforeClass
     public static void startServers() throws Exception {
-        backend = BackendServer.start(0, new File("stubs/backend/data"));
-        store = new StoreServer(StoreServer.defaultDataDir()).start(0);
-        System.setProperty("backend.url", backend.baseUrl());
-        System.setProperty("storefront.url", "http://127.0.0.1:" + store.port() + "/api/2023-07/graphql.json");
+        BehindCheck.startServers();
     }
 
     @AfterClass
     public static void stopServers() {
-        backend.stop();
-        store.stop();
+        BehindCheck.stopServers();
     }
 
     @Test

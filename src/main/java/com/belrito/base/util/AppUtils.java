@@ -974,12 +974,7 @@ public class AppUtils {
     // Opens the search screen: the search integration's (SearchSpring, Boost) when one is on, else the
     // store's own product search.
     public static void openSearch(Context context) {
-        Class<?> screen = app.model.AppConfig.isSearchspringEnabled() || app.model.AppConfig.isBoostsearchEnabled()
-                ? com.belrito.base.activity.IntegrationSearchFilterActivity.class
-                : com.belrito.base.activity.CommonSearchFilterActivity.class;
-        Intent intent = new Intent(context, screen);
-        intent.putExtra("from", "search");
-        context.startActivity(intent);
+        openSearch(context, null, null, null, null, null, "search");
     }
 
     // Opens the search screen (as openSearch(context)) from a screen part, e.g. a showcase's search
