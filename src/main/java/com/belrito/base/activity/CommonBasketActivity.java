@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
@@ -50,7 +51,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     public CommonBasketAdapter2 basketAdapter;
     public RecyclerView basketRecycler;
     public ShopneyProgressBar progressLayout;
-    public LinearLayout itemsLayout;
+    public RelativeLayout itemsLayout;
     public BelritoTextView totalPriceText;
     public LinearLayout checkoutContainer;
     public BelritoTextView checkoutButton;
