@@ -58,7 +58,7 @@ public class BackendServer {
     /** Chats by visitor id. */
     final Map<String, JsonArray> chats = new HashMap<>();
     /** Notification id -> marks ("opened", "delivered", "read"). */
-    final Map<String, Set<String>> notificationMarks = new ConcurrentHashMap<>();
+    public final Map<String, Set<String>> notificationMarks = new ConcurrentHashMap<>();
     final Set<String> enabledProducts = ConcurrentHashMap.newKeySet();
     /** The request headers of the last call on each path (header names in lower case), as a server's request log keeps them. */
     final Map<String, Map<String, String>> lastHeaders = new ConcurrentHashMap<>();
@@ -408,21 +408,22 @@ public class BackendServer {
 
     JsonObject notifications(String page) throws IOException {
         JsonArray all = read("notifications.json").getAsJsonArray();
-        int pageNumber = page == null ? 1 : Integer.parseInt(page);
+        int pageNumber = page == null ? 0 : Integer.parseInt(page);
         JsonArray items = new JsonArray();
-        for (int i = (pageNumber - 1) * 20; i < all.size() && i < pageNumber * 20; i++) {
+        for (int i = pageNumber * 20; i < all.size() && i < (pageNumber + 1) * 20; i++) {
             JsonObject item = all.get(i).getAsJsonObject().deepCopy();
             Set<String> marks = notificationMarks.getOrDefault(text(item, "id"), Collections.emptySet());
             item.addProperty("read", marks.contains("read") || marks.contains("opened"));
             items.add(item);
         }
         JsonObject answer = new JsonObject();
-        answer.addProperty("total", all.size());
-        answer.add("items", items);
+        answer.addProperty("totalElements", all.size());
+        answer.addProperty("last", (pageNumber + 1) * 20 >= all.size());
+        answer.add("content", items);
         return answer;
     }
 
-    synchronized JsonArray chats(String visitorId) {
+    public synchronized JsonArray chats(String visitorId) {
         if (visitorId == null) {
             throw new HttpError(400, "visitorId required");
         }

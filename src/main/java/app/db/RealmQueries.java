@@ -182,7 +182,7 @@ public class RealmQueries {
 
         Realm instance = Realm.getDefaultInstance();
 
-        DetailRecord str = (DetailRecord) RealmQueryHelper.queryFirstMatch(instance, instance, DetailRecord.class, "type", "WELCOME");
+        DetailRecord str = (DetailRecord) RealmQueryHelper.queryFirstMatch(instance, instance, DetailRecord.class, "kind", "WELCOME");
 
         return str;
 

@@ -590,6 +590,16 @@ public class AppInitializer {
                         }
                     }
                     productEntity.setDetails(notifications);
+                    for (DetailRecord offline : notifications) {
+                        // the welcome push (WelcomePushBroadcast): its delay in days after this start
+                        if ("WELCOME".equals(offline.getKind()) && TextUtils.isDigitsOnly(offline.getStatus())) {
+                            Context context = BelritoApplication.instance.getApplicationContext();
+                            android.app.AlarmManager alarms = (android.app.AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+                            alarms.set(android.app.AlarmManager.RTC, System.currentTimeMillis() + Long.parseLong(offline.getStatus()) * 86400000L,
+                                    android.app.PendingIntent.getBroadcast(context, 0, new Intent(context, com.belrito.base.service.WelcomePushBroadcast.class),
+                                            android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE));
+                        }
+                    }
                     productEntity.setFlagged(initialDataDto.getGiftCardEnabled() != null ? initialDataDto.getGiftCardEnabled().booleanValue() : false);
 
                     productEntity.setIgnored(initialDataDto.getStoreLocatorEnabled() != null ? initialDataDto.getStoreLocatorEnabled().booleanValue() : false);

@@ -52,8 +52,12 @@ public final class BehindCheck {
 
     /** Starts the app, passes the check as described above and returns the screen it opens. */
     public static Activity openHome() throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return openHome(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+    }
+
+    /** As above, the launch screen started with this intent (e.g. an opened notification's). */
+    public static Activity openHome(Intent launch) throws Exception {
         // a device's id (Robolectric's device has none)
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");

@@ -78,7 +78,9 @@ public class NotificationOfflineDTO {
         @SerializedName("CATEGORY")
         CATEGORY("CATEGORY"),
         @SerializedName("URL")
-        URL("URL");
+        URL("URL"),
+        @SerializedName("WELCOME")
+        WELCOME("WELCOME");
 
         private final String value;
 

@@ -43,6 +43,8 @@ public class ScanActivity extends AppCompatActivity implements TaskListener {
      */
     public void startLoading() {
         Intent intent = getIntent();
+        // an opened push: the backend is told once the home opens (AppInitializer.openMainScreen)
+        BelritoApplication.instance.pushMessageId = intent.getStringExtra("notificationId");
         initializer = new AppInitializer(this, sharedPreferences.getString("multiStoreSelectedStore", ""),
                 null, intent.getStringExtra("categoryId"), intent.getStringExtra("shopifyProductId"),
                 intent.getStringExtra("shopifyVariantId"), intent.hasExtra("notificationId"), false,

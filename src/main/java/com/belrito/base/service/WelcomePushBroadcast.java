@@ -37,8 +37,8 @@ public class WelcomePushBroadcast extends BroadcastReceiver {
 
         if (data != null) {
             String title = data.getTitle();
-            String message = data.getMessage();
-            String imageURL = data.getImageUrl();
+            String message = data.getDescription();
+            String imageURL = data.getExtra();
             Intent intentLink = new Intent(context, ScanActivity.class);
             intentLink.putExtra("welcomePush", true);
             NotificationHelper notificationHelper = new NotificationHelper(context);

@@ -1054,4 +1054,9 @@ public class AppUtils {
             animation.playAnimation();
         }
     }
+
+    // The start of a push id the app makes itself (the welcome push's "welcomePushId"): the device's id.
+    public static String getIdPrefix() {
+        return getDeviceId() + "-";
+    }
 }
