@@ -8,7 +8,7 @@ import io.swagger.client.model.NotificationOfflineDTO;
 
 /**
  * On the main thread: one loaded page of the notification list becomes DetailRecords (title and
- * body, as the list shows them) and goes to the callback as (page, records).
+ * body, as the list shows them) and goes to the callback as (page, records, is last page).
  */
 public class NotificationPost implements Runnable {
     public final NotificationListPaginatedDto page;
@@ -34,6 +34,6 @@ public class NotificationPost implements Runnable {
                 records.add(record);
             }
         }
-        callback.onResult(page != null, pageIndex, records);
+        callback.onResult(page != null, pageIndex, records, page == null || !Boolean.FALSE.equals(page.getLast()));
     }
 }

@@ -14,4 +14,12 @@ public class NotificationListPaginatedDto {
     public java.util.List<NotificationOfflineDTO> getContent() {
         return content;
     }
+
+    // Whether this is the last page.
+    @SerializedName("last")
+    private Boolean last = null;
+
+    public Boolean getLast() {
+        return last;
+    }
 }
