@@ -35,7 +35,9 @@ import app.dispatch3.DispatchTask;
 import app.listeners.ViewClickListener;
 import app.model.Entry;
 import app.model.Record;
+import app.network.ActionCallback;
 import app.resources.StringResources;
+import app.ui.callbacks.ActionRunnable;
 import io.swagger.client.ApiException;
 import io.swagger.client.model.Message;
 
@@ -74,7 +76,28 @@ public class ChatScreen extends BelritoBaseActivity {
         inputRow.addView(send);
         root.addView(inputRow);
         setContentView(root);
+        showRoom();
+        recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardScrollListener(this));
+        // the visitor's chats, read from the backend once (ChatListCallback), then the room again
+        if (BelritoApplication.instance.chatList == null) {
+            new ActionRunnable(BelritoApplication.instance.accessToken, new ActionCallback() {
+                @Override
+                public void onResult(boolean success, Object... args) {
+                    if (success) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                showRoom();
+                            }
+                        });
+                    }
+                }
+            }).run();
+        }
+    }
 
+    /** Shows the messages of the room {@link #roomId}. */
+    public void showRoom() {
         List<Entry> items = new ArrayList<>();
         ArrayList<Record> rooms = BelritoApplication.instance.chatList;
         if (rooms != null && roomId >= 0 && roomId < rooms.size()) {
@@ -89,7 +112,6 @@ public class ChatScreen extends BelritoBaseActivity {
         if (items.size() > 0) {
             recyclerView.scrollToPosition(items.size() - 1);
         }
-        recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardScrollListener(this));
     }
 
     /** The one who chats: the stored email of the visitor. */
