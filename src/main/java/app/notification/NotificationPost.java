@@ -1,10 +1,13 @@
 package app.notification;
 
 import app.model.DetailRecord;
+import app.model.Lookup;
 import app.network.ResultCallback;
 import io.realm.RealmList;
 import io.swagger.client.model.NotificationListPaginatedDto;
 import io.swagger.client.model.NotificationOfflineDTO;
+
+import java.util.Map;
 
 /**
  * On the main thread: one loaded page of the notification list becomes DetailRecords (title and
@@ -31,6 +34,17 @@ public class NotificationPost implements Runnable {
                 record.setDescription(dto.getBody() != null ? dto.getBody() : "");
                 record.setKind(dto.getType() != null ? dto.getType().getValue() : "");
                 record.setExtra(dto.getImageUrl());
+                if (dto.getData() instanceof Map) {
+                    // what the notification opens (shopifyProductUniqueId, categoryId), as ClickAction 8 reads it
+                    RealmList<Lookup> lookups = new RealmList<>();
+                    for (Map.Entry<?, ?> entry : ((Map<?, ?>) dto.getData()).entrySet()) {
+                        Lookup lookup = new Lookup();
+                        lookup.key = String.valueOf(entry.getKey());
+                        lookup.value = String.valueOf(entry.getValue());
+                        lookups.add(lookup);
+                    }
+                    record.setSecondaryEntries(lookups);
+                }
                 records.add(record);
             }
         }

@@ -3,11 +3,13 @@ package com.belrito.base.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.belrito.BehindCheck;
+import com.belrito.base.activity.CommonCategoryActivity;
 import com.belrito.theme3.activity.Theme3MainActivity;
 
 import org.junit.AfterClass;
@@ -15,6 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import app.model.Menu;
 
@@ -31,7 +34,7 @@ public class NotificationListTest {
     }
 
     @Test
-    public void messagesMenuListsTheStoresNotifications() throws Exception {
+    public void messagesMenuListsTheStoresNotificationsAndOpensOne() throws Exception {
         Theme3MainActivity home = (Theme3MainActivity) BehindCheck.openHome();
         for (int i = 0; i < home.listView.getAdapter().getCount(); i++) {
             Object item = home.listView.getAdapter().getItem(i);
@@ -48,5 +51,11 @@ public class NotificationListTest {
         LinearLayout first = (LinearLayout) list.notificationRecycler.getChildAt(0);
         assertEquals("Welcome to Belrito", ((TextView) first.getChildAt(0)).getText().toString());
         assertEquals("Thanks for installing our app", ((TextView) first.getChildAt(1)).getText().toString());
+        // the sale's notification opens its collection
+        list.notificationRecycler.getChildAt(1).performClick();
+        BehindCheck.idle(50);
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(CommonCategoryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("gid://shopify/Collection/303", next.getStringExtra("categoryId"));
     }
 }
