@@ -125,7 +125,7 @@ public class RealmQueries {
                 realmQuery.b.c();
                 realmQuery.c.j();
             }
-            realmQuery.b("categoryID", str);
+            realmQuery.b("categoryId", str);
             hasPrevious = true;
         }
 
@@ -182,7 +182,7 @@ public class RealmQueries {
 
         Realm instance = Realm.getDefaultInstance();
 
-        DetailRecord str = (DetailRecord) RealmQueryHelper.queryFirstMatch(instance, instance, DetailRecord.class, "type", "WELCOME");
+        DetailRecord str = (DetailRecord) RealmQueryHelper.queryFirstMatch(instance, instance, DetailRecord.class, "kind", "WELCOME");
 
         return str;
 
@@ -1028,7 +1028,7 @@ public class RealmQueries {
 
     public static Category findCategoryById(Realm realm, String categoryId) {
 
-        return (Category) RealmQueryHelper.queryFirstMatch(realm, realm, Category.class, "categoryID", categoryId);
+        return (Category) RealmQueryHelper.queryFirstMatch(realm, realm, Category.class, "categoryId", categoryId);
 
     }
 
