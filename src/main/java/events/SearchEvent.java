@@ -1,8 +1,6 @@
 package events;
 
-public class SearchEvent {
-    public final String title;
-
+public class SearchEvent extends SubPageEvent {
     public SearchEvent(String title) {
         this.title = title;
     }

@@ -22,10 +22,10 @@ class GroupMenuClickListener : View.OnClickListener {
 
     override fun onClick(v: View?) {
         val overEvent = SearchEvent(adapter.activity.toolbarTitle.text.toString())
-        overEvent.clear = false
+        overEvent.isSubPage = false
         EventBus.getDefault().post(overEvent)
         adapter.activity.handleMenuClick(
-            (adapter.items[pos] as Menu).menuItems[groupPos],
+            (adapter.items[pos] as Menu).getMenuItems()[groupPos],
             null,
             true,
             0
@@ -66,7 +66,7 @@ class GroupMenuClickListener : View.OnClickListener {
         }
         adapter.activity.toolbarTitle.text = (
                 adapter.items[this.pos] as Menu
-                ).menuItems[this.groupPos].menuName
+                ).getMenuItems()[this.groupPos].getMenuName()
     }
 
 }

@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belrito.R;
 import com.belrito.base.activity.BaseTabbarActivity;
 
 import app.model.Menu;
@@ -22,10 +22,8 @@ public class CommonMoreMenuFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        ScrollView scroll = new ScrollView(inflater.getContext());
-        LinearLayout list = new LinearLayout(inflater.getContext());
-        list.setOrientation(LinearLayout.VERTICAL);
-        scroll.addView(list);
+        View view = inflater.inflate(R.layout.fragment_more_menu, container, false);
+        LinearLayout list = view.findViewById(R.id.moreMenuLy);
         if (getActivity() instanceof BaseTabbarActivity) {
             for (final Object entry : ((BaseTabbarActivity) getActivity()).moreMenus) {
                 String name = entry instanceof Menu ? ((Menu) entry).getMenuName() : ((NameValue) entry).value;
@@ -37,7 +35,7 @@ public class CommonMoreMenuFragment extends BaseFragment {
                 }));
             }
         }
-        return scroll;
+        return view;
     }
 
     /** A menu row: its name, tapped to open it. */
