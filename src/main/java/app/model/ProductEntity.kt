@@ -111,6 +111,7 @@ open class ProductEntity : RealmObject() {
     // screens' toolbar logo and chat button, and the login screen before the home screen.
     fun getLogoUrl(): String? = alias
     fun isChatEnabled(): Boolean = ready == true
+    fun isMultiCurrencyEnabled(): Boolean = pinned == true
     fun isLoginRequired(): Boolean = sortable == true
 
     override fun equals(other: Any?): Boolean {

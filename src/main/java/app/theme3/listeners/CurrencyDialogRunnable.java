@@ -12,6 +12,7 @@ import com.belrito.base.view.BelritoTextView;
 import com.belrito.theme3.activity.Theme3MainTabbarActivity;
 
 import app.db.RealmQueries;
+import app.model.Menu;
 
 import app.resource.ids.R;
 
@@ -43,12 +44,12 @@ public final class CurrencyDialogRunnable implements Runnable {
                 AlertDialog dialog = this.dialog;
                 int index = Theme3MainTabbarActivity.initialIndex;
                 BelritoTextView currencyTv = (BelritoTextView) activity.findViewById(R.id.currencyTv);
-                if (!RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).isMultiCurrencyEnabled() || BelritoApplication.instance.currencyList == null || BelritoApplication.instance.currencyList.size() <= 1) {
+                if (!RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isMultiCurrencyEnabled() || BelritoApplication.instance.currencyList == null || BelritoApplication.instance.currencyList.size() <= 1) {
                     if (currencyTv != null) {
                         currencyTv.setVisibility(8);
                     }
                 } else {
-                    currencyTv.setTextColor(Color.parseColor(activity.menuList.get(0).getShortTitle()));
+                    currencyTv.setTextColor(Color.parseColor(((Menu) activity.menus.get(0)).getShortTitle()));
                     currencyTv.applyFont(activity.getContext(), AppUtils.getFont(activity.getContext(), FontType.DEFAULT.toString()));
                     currencyTv.setText(AppUtils.getCurrencySymbol(AppUtils.getCurrencyCode()) + ", " + BelritoApplication.instance.getSelectedCountry().displayName + " | " + activity.getString(R.string.multi_currency_text_change));
                     currencyTv.setOnClickListener(new ChooseCurrencyClickListener(activity));
