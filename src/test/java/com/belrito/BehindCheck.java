@@ -52,6 +52,11 @@ public final class BehindCheck {
 
     /** Starts the app, passes the check as described above and returns the screen it opens. */
     public static Activity openHome() throws Exception {
+        return openHome(null);
+    }
+
+    /** As {@link #openHome()}, the initial data first changed by {@code change} (a test's own theme or menus). */
+    public static Activity openHome(java.util.function.Consumer<JsonObject> change) throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         // a device's id (Robolectric's device has none)
@@ -64,6 +69,9 @@ public final class BehindCheck {
         JsonObject answer = JsonParser.parseString(BelritoApplication.instance.preferences
                 .getString("initialDataJson", null)).getAsJsonObject();
         answer.getAsJsonObject("applicationConfig").addProperty("active", true);
+        if (change != null) {
+            change.accept(answer);
+        }
         scan.initializer.applyInitialData(scan.initializer.buildGson().fromJson(answer, InitialDataConfigDto.class));
         Intent next = null;
         for (int i = 0; i < 1500 && next == null; i++) {
