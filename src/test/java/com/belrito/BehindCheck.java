@@ -52,12 +52,25 @@ public final class BehindCheck {
 
     /** Starts the app, passes the check as described above and returns the screen it opens. */
     public static Activity openHome() throws Exception {
-        return openHome(RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        return openHome(launchIntent(), null);
     }
 
     /** As above, the launch screen started with this intent (e.g. an opened notification's). */
     public static Activity openHome(Intent launch) throws Exception {
+        return openHome(launch, null);
+    }
+
+    /** As {@link #openHome()}, the initial data first changed by {@code change} (a test's own theme or menus). */
+    public static Activity openHome(java.util.function.Consumer<JsonObject> change) throws Exception {
+        return openHome(launchIntent(), change);
+    }
+
+    private static Intent launchIntent() {
+        return RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    public static Activity openHome(Intent launch, java.util.function.Consumer<JsonObject> change) throws Exception {
         // a device's id (Robolectric's device has none)
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
@@ -68,6 +81,9 @@ public final class BehindCheck {
         JsonObject answer = JsonParser.parseString(BelritoApplication.instance.preferences
                 .getString("initialDataJson", null)).getAsJsonObject();
         answer.getAsJsonObject("applicationConfig").addProperty("active", true);
+        if (change != null) {
+            change.accept(answer);
+        }
         scan.initializer.applyInitialData(scan.initializer.buildGson().fromJson(answer, InitialDataConfigDto.class));
         Intent next = null;
         for (int i = 0; i < 1500 && next == null; i++) {
