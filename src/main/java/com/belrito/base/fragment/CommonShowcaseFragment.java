@@ -1,6 +1,8 @@
 package com.belrito.base.fragment;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +17,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.belrito.base.util.ShowcaseHelper;
+import com.belrito.base.view.ShopneyCountdownTimer;
 
 import android.content.Intent;
+
+import java.util.Collections;
 
 import app.callback.SuccessListenerAdapter;
 import app.db.RealmQueries;
 import app.db.ShowcaseClickListener;
+import app.model.CatalogEntry;
 import app.model.ShowcaseItem;
 import io.realm.Realm;
 
@@ -53,13 +59,36 @@ public class CommonShowcaseFragment extends BaseFragment {
         LinearLayout list = new LinearLayout(inflater.getContext());
         list.setOrientation(LinearLayout.VERTICAL);
         scroll.addView(list);
-        for (ShowcaseItem item : RealmQueries.findSortedByType(Realm.getDefaultInstance())) {
+        for (final ShowcaseItem item : RealmQueries.findSortedByType(Realm.getDefaultInstance())) {
+            // the section's title (a collection's products open from it), a countdown, then its entries
             TextView row = new TextView(inflater.getContext());
-            row.setText(item.getHeadingOrEmpty());
-            row.setPadding(32, 32, 32, 32);
+            row.setText(TextUtils.isEmpty(item.getTitle()) ? item.getHeadingOrEmpty() : item.getTitle());
+            row.setTypeface(Typeface.DEFAULT_BOLD);
+            row.setPadding(32, 32, 32, 8);
+            row.setVisibility(Boolean.FALSE.equals(item.getShowTitle()) ? View.GONE : View.VISIBLE);
             boolean hasEntries = item.getItems() != null && item.getItems().size() > 0;
-            row.setOnClickListener(new ShowcaseClickListener(scanHandler, item, hasEntries ? 2 : 1));
+            row.setOnClickListener(new ShowcaseClickListener(scanHandler, item, !TextUtils.isEmpty(item.getLabel()) ? 0 : hasEntries ? 2 : 1));
             list.addView(row);
+            if ("SHOWCASE_COUNTDOWNTIMER".equals(item.getType()) && item.getCountdownDate() != null) {
+                ShopneyCountdownTimer timer = new ShopneyCountdownTimer(inflater.getContext());
+                timer.setTextColor(item.getCountdownColor());
+                timer.setHideWhenFinished(item.getHideWhenExpired());
+                timer.startCountdown(item.getCountdownDate());
+                list.addView(timer);
+            }
+            for (Object each : hasEntries ? item.getItems() : Collections.emptyList()) {
+                final CatalogEntry entry = (CatalogEntry) each;
+                TextView entryRow = new TextView(inflater.getContext());
+                entryRow.setText(entry.c() + (TextUtils.isEmpty(entry.W1()) ? "" : "  " + entry.W1()));
+                entryRow.setPadding(48, 16, 32, 16);
+                entryRow.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        scanHandler.openFirstItem(entry, item);
+                    }
+                });
+                list.addView(entryRow);
+            }
         }
         return scroll;
     }
