@@ -114,7 +114,7 @@ public class RealmQueries {
 
         RealmQuery<Category> realmQuery = new RealmQuery(realmInstance, Category.class);
 
-        realmQuery.a("hideFromSearch", Boolean.valueOf(false));
+        realmQuery.a("pinned", Boolean.valueOf(false));
 
         realmInstance.checkIfValid();
         realmInstance.checkIfValid();
@@ -125,7 +125,7 @@ public class RealmQueries {
                 realmQuery.b.c();
                 realmQuery.c.j();
             }
-            realmQuery.b("categoryID", str);
+            realmQuery.b("categoryId", str);
             hasPrevious = true;
         }
 
@@ -1010,11 +1010,11 @@ public class RealmQueries {
 
         RealmQuery<Category> realmQuery = new RealmQuery(realmInstance, Category.class);
 
-        realmQuery.a("hideFromSearch", Boolean.valueOf(false));
+        realmQuery.a("pinned", Boolean.valueOf(false));
 
         realmInstance.checkIfValid();
 
-        realmQuery.h("name", Sort.ASCENDING);
+        realmQuery.h("title", Sort.ASCENDING);
 
         return realmQuery.c();
 
@@ -1028,7 +1028,7 @@ public class RealmQueries {
 
     public static Category findCategoryById(Realm realm, String categoryId) {
 
-        return (Category) RealmQueryHelper.queryFirstMatch(realm, realm, Category.class, "categoryID", categoryId);
+        return (Category) RealmQueryHelper.queryFirstMatch(realm, realm, Category.class, "categoryId", categoryId);
 
     }
 
