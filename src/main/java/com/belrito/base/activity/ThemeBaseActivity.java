@@ -165,6 +165,16 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                 params.putString("groupId", menu.getManagedId());
                 placeFragment(AppUtils.createFragment("groupMenu", false, this, params), menu.getManagedId(), animation, back);
                 return;
+            case "BLOG":
+                startActivity(new Intent(this, AppUtils.getActivityClass("blog", false))
+                        .putExtra("blogId", menu.getExtra()).putExtra("blogName", menu.getMenuName()));
+                return;
+            case "ALL_COLLECTION":
+                // the menu's layout type (TYPE1..TYPE4) names the all-collections page
+                String layout = menu.Fd() != null && menu.Fd().matches("TYPE[1-4]") ? menu.Fd().substring(4) : "1";
+                placeFragment(Fragment.instantiate(this, "com.belrito.base.fragment.AllCollectionType" + layout + "Fragment", params),
+                        menu.getManagedId(), animation, back);
+                return;
             case "SHOPNEY_MESSAGE":
                 placeFragment(AppUtils.createFragment("notification", false, this, params), menu.getManagedId(), animation, back);
                 return;
