@@ -246,6 +246,7 @@ public class b_2 {
     public static class x_2 extends q9.g_2<x_2> {
         public x_2(StringBuilder sb) {
             super(sb);
+            b("id"); // a Node type's selection starts with its id, as the SDK's writers do
         }
 
         /** Arguments of articles. */
@@ -447,7 +448,7 @@ public class b_2 {
     public static class i8_2 extends q9.g_2<i8_2> { public i8_2(StringBuilder sb) { super(sb); } }
     public static class d9_2 extends q9.g_2<d9_2> { public d9_2(StringBuilder sb) { super(sb); } }
     public static class d_2 extends q9.g_2<d_2> { public d_2(StringBuilder sb) { super(sb); } }
-    public static class j_2 extends q9.g_2<j_2> { public j_2(StringBuilder sb) { super(sb); } }
+    public static class j_2 extends q9.g_2<j_2> { public j_2(StringBuilder sb) { super(sb); b("id"); } }
     public static class d7_2 extends q9.g_2<d7_2> { public d7_2(StringBuilder sb) { super(sb); } }
     /** ProductOption (a Node: its selection starts with its id). */
     public static class j9_2 extends q9.g_2<j9_2> { public j9_2(StringBuilder sb) { super(sb); b("id"); } }

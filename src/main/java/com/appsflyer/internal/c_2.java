@@ -5,7 +5,8 @@
  * 1: the start-up's shop query (OrderQueryBuilder 5) answered: keep the countries the shop ships to.
  * 2: the discount code the shopper entered was applied to the checkout (or refused): keep the
  *    returned checkout and its discount state, and answer the caller.
- * 3: a product's recommendations, read on the main thread as RecommendationCallback reads them.
+ * 3: a page of a blog's articles (DispatchTask tag 26, through RecommendationCallback kind 0): the
+ *    caller gets the articles, the page's last cursor and whether more follow.
  * 4: the collection asked for by handle: stored with the collections gathered so far (translated
  *    first when a translation service is on), then the caller hears the outcome.
  * 5: the storefront's answer to a batch of nodes by id (ShopifyResultHandler2 kind 3); the caller
@@ -31,13 +32,14 @@ import app.graphql.QueryError;
 import app.network.ActionCallback;
 import app.network.AppInitializer;
 import app.network.CheckoutApi;
-import app.network.RecommendationCallback;
 import app.network.ResultCallbackAdapter;
 import app.network.RequestErrorReporter;
 import app.network.ResultCallback;
 import app.result.ApiResult;
 import app.result.ResultBody;
 
+import app.model.BlogArticle;
+import io.realm.RealmList;
 import io.swagger.client.ApiException;
 
 public final class c_2 implements Runnable {
@@ -173,7 +175,7 @@ public final class c_2 implements Runnable {
                 onDiscountApplied();
                 return;
             case 3:
-                new RecommendationCallback((com.shopify.buy3.b_2.w9_2) query, callback).invoke(result);
+                onArticlesLoaded();
                 return;
             case 5:
                 onNodesLoaded();
@@ -246,6 +248,31 @@ public final class c_2 implements Runnable {
             CheckoutApi.updateDiscountState(checkout);
         }
         callback.onResult(true, checkout);
+    }
+
+    private void onArticlesLoaded() {
+        if (!(result instanceof ApiResult.Success) || ((ApiResult.Success) result).response.data == null
+                || ((com.shopify.buy3.b_2.v9_2) ((ApiResult.Success) result).response.data).q() == null) {
+            RequestErrorReporter.reportFailedResponse((com.shopify.buy3.b_2.w9_2) query, result, "Shopify", "getBlogArticles", null);
+            callback.onResult(false);
+            return;
+        }
+        q9.a_2 blog = (q9.a_2) ((com.shopify.buy3.b_2.v9_2) ((ApiResult.Success) result).response.data).q();
+        q9.a_2 connection = (q9.a_2) blog.e("articles");
+        RealmList<BlogArticle> articles = new RealmList<>();
+        String cursor = null;
+        for (Object each : (List) connection.e("edges")) {
+            cursor = (String) ((q9.a_2) each).e("cursor");
+            com.shopify.buy3.b_2.f_2 node = (com.shopify.buy3.b_2.f_2) ((q9.a_2) each).e("node");
+            BlogArticle article = new BlogArticle();
+            article.identifier = node.getId().a;
+            article.title = node.s();
+            article.author = node.n() != null ? node.n().n() : null;
+            article.bodyHtml = node.o();
+            article.link = node.q();
+            articles.add(article);
+        }
+        callback.onResult(true, articles, cursor, ((com.shopify.buy3.b_2.n8_2) connection.e("pageInfo")).n());
     }
 
     private void onCollectionLoaded() {
