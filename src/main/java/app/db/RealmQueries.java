@@ -114,7 +114,7 @@ public class RealmQueries {
 
         RealmQuery<Category> realmQuery = new RealmQuery(realmInstance, Category.class);
 
-        realmQuery.a("hideFromSearch", Boolean.valueOf(false));
+        realmQuery.a("pinned", Boolean.valueOf(false));
 
         realmInstance.checkIfValid();
         realmInstance.checkIfValid();
@@ -1010,11 +1010,11 @@ public class RealmQueries {
 
         RealmQuery<Category> realmQuery = new RealmQuery(realmInstance, Category.class);
 
-        realmQuery.a("hideFromSearch", Boolean.valueOf(false));
+        realmQuery.a("pinned", Boolean.valueOf(false));
 
         realmInstance.checkIfValid();
 
-        realmQuery.h("name", Sort.ASCENDING);
+        realmQuery.h("title", Sort.ASCENDING);
 
         return realmQuery.c();
 
