@@ -1,15 +1,17 @@
 package app.graphql;
 
-import com.belrito.BelritoApplication;
+import app.storefront.StorefrontQueryHelper;
 
-/** Query pieces the product fields share: the arguments of a product's featured image url. */
-public final class QueryDefinitions implements com.shopify.buy3.b_2.s5_2.b_3 {
-    /** The image scaled down to the app's image size (width and height at most that many pixels). */
-    public static final QueryDefinitions FEATURED_IMAGE_ARGUMENTS = new QueryDefinitions();
+/**
+ * Query pieces the product fields share, under the name ProductFieldsWriter uses: kinds of
+ * StorefrontQueryHelper (in file order, kind 0 writes a variant's fields, kind 2 a product
+ * image url's arguments, scaled to the app's image size).
+ */
+public final class QueryDefinitions extends StorefrontQueryHelper {
+    public static final QueryDefinitions FEATURED_IMAGE_ARGUMENTS = new QueryDefinitions(2);
+    public static final QueryDefinitions PRODUCT_VARIANT_FIELDS = new QueryDefinitions(0);
 
-    @Override
-    public void a(com.shopify.buy3.b_2.s5_2.a_2 arguments) {
-        int size = BelritoApplication.instance.getImageSize();
-        arguments.a(Input.of(size), Input.of(size), Input.undefined(), Input.undefined(), Input.undefined());
+    private QueryDefinitions(int kind) {
+        super(kind);
     }
 }

@@ -327,7 +327,7 @@ public class ProductFieldsWriter implements com.shopify.buy3.b_2.m9_2 {
         StringBuilder variantConnection = productWriter.a;
         variantConnection.append("edges");
         variantConnection.append('{');
-        ProductQueryBuilder variantFields = new ProductQueryBuilder();
+        QueryDefinitions variantFields = QueryDefinitions.PRODUCT_VARIANT_FIELDS;
         variantConnection.append("node");
         variantConnection.append('{');
         variantFields.b(new com.shopify.buy3.b_2.s9_2(variantConnection));

@@ -1,56 +1,42 @@
 package app.storefront
 
 import android.text.TextUtils
-import android.util.Log
 import androidx.constraintlayout.core.state.k_2
 import androidx.constraintlayout.core.state.q_2
 import androidx.constraintlayout.core.state.r_2
-import app.db.ArticleListToken
-import app.db.ProductListToken
+import app.db.BlogListToken as ArticleListToken
+import app.db.PageListToken as ProductListToken
 import app.db.RealmQueries
-import app.dispatch.DataPolicy
-import app.dispatch.FeatureManager
 import app.model.AppConfig
-import app.monitor.MonitorSdk
-import app.monitor.ReportUploadCallback
-import app.monitor.RequestBatch
-import articles.ArticleModel
-import callbacks.ValueConsumer
+import preorder.ArticleModel
 import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.appsflyer.deeplink.DeepLinkListener
 import com.appsflyer.deeplink.DeepLinkResult
-import com.facebook.GraphRequest
 import com.fatboyindustrial.gsonjodatime.DateTimeConverter
-import com.google.android.exoplayer2.source.o_2
 import com.google.gson.GsonBuilder
 import com.belrito.BelritoApplication
 import com.shopify.buy3.b_2 as Storefront
-import converters.JodaTypes
-import crash.CrashHandler
+import app.json.DateTimeTypes as JodaTypes
 import graphql.ArgumentWriter
 import app.graphql.Input
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler as SafeGuard
 import io.realm.Realm
-import java.io.File
-import org.json.JSONException
-import org.json.JSONObject
 import app.detail.ProductModel
 
-class StorefrontQueryHelper(index: Int) :
-    FeatureManager.Callback, ValueConsumer, DeepLinkListener, Storefront.x9_2,
+open class StorefrontQueryHelper(index: Int) :
+    DeepLinkListener, Storefront.x9_2,
     RequestQueue.RequestFilter, Storefront.t9_2,
     Storefront.s5_2.b_3 {
     override fun b(it: Storefront.s9_2) {
         val tags = ArrayList<Storefront.n5_2>()
         val preOrderToken =
-            AppConfig.getPreOrderSetting("pre-order", "preOrders")
+            AppConfig.getSettingValue("pre-order", "preOrders")
         val productList = ArrayList<ProductModel>()
         if (!TextUtils.isEmpty(preOrderToken)) {
             try {
-                val type = ArticleListToken().b
+                val type = ArticleListToken().type
                 val builder = GsonBuilder()
-                builder.registerTypeAdapter(JodaTypes.DATE_TIME_TYPE, DateTimeConverter())
+                builder.registerTypeAdapter(JodaTypes.DATE_TIME, DateTimeConverter())
                 val gson = builder.create()
                 val articleList: ArrayList<ArticleModel>? = gson.fromJson(preOrderToken, type)
                 if (articleList != null) {
@@ -61,18 +47,18 @@ class StorefrontQueryHelper(index: Int) :
                         ) {
                             tags.add(
                                 Storefront.n5_2(
-                                    articleModel.getMetafield().getNamespace(), articleModel.getMetafield().getKey()
+                                    articleModel.getMetafield().getNameSpace(), articleModel.getMetafield().getKey()
                                 )
                             )
                         }
                         if (articleModel.getRules() != null && !articleModel.getRules().isEmpty()) {
                             for (ruleModel in articleModel.getRules()) {
-                                if ("metafield".equals(ruleModel.getType()) &&
+                                if ("metafield".equals(ruleModel.getRuleType()) &&
                                     "PRODUCTVARIANT".equals(ruleModel.getMetafield().getOwnerType(), ignoreCase = true)
                                 ) {
                                     tags.add(
                                         Storefront.n5_2(
-                                            ruleModel.getMetafield().getNamespace(), ruleModel.getMetafield().getKey()
+                                            ruleModel.getMetafield().getNameSpace(), ruleModel.getMetafield().getKey()
                                         )
                                     )
                                 }
@@ -87,25 +73,25 @@ class StorefrontQueryHelper(index: Int) :
         }
 
         val sizeChartToken =
-            AppConfig.getSizeChartSetting("sizechart", "sizeCharts")
+            AppConfig.getReviewSettingValue("sizechart", "sizeCharts")
         val productSizeList = ArrayList<ProductModel>()
         if (!TextUtils.isEmpty(sizeChartToken)) {
             try {
-                val type = ProductListToken().b
+                val type = ProductListToken().type
                 val builder = GsonBuilder()
-                builder.registerTypeAdapter(JodaTypes.DATE_TIME_TYPE, DateTimeConverter())
+                builder.registerTypeAdapter(JodaTypes.DATE_TIME, DateTimeConverter())
                 val gson = builder.create()
                 val productList: ArrayList<ProductModel>? = gson.fromJson(sizeChartToken, type)
                 if (productList != null) {
                     for (productModel in productList) {
                         if (productModel.getRules() != null && !productModel.getRules().isEmpty()) {
                             for (ruleModel in productModel.getRules()) {
-                                if ("metafield".equals(ruleModel.getType()) &&
+                                if ("metafield".equals(ruleModel.getRuleType()) &&
                                     "PRODUCTVARIANT".equals(ruleModel.getMetafield().getOwnerType(), ignoreCase = true)
                                 ) {
                                     tags.add(
                                         Storefront.n5_2(
-                                            ruleModel.getMetafield().getNamespace(), ruleModel.getMetafield().getKey()
+                                            ruleModel.getMetafield().getNameSpace(), ruleModel.getMetafield().getKey()
                                         )
                                     )
                                 }
@@ -174,7 +160,7 @@ class StorefrontQueryHelper(index: Int) :
 
 
     override fun k(it: Storefront.w9_2) {
-        val accessToken = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getCustomerAccessToken()
+        val accessToken = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getNotes()
         it.startField("customer")
         it.queryBuilder.append("(customerAccessToken:")
 
@@ -257,74 +243,6 @@ class StorefrontQueryHelper(index: Int) :
             }
         }
         queryBuilder.append('}')
-    }
-
-    override fun onCompleted(enabled: Boolean) {
-        if (enabled) {
-            val crashHandlerCompanion = CrashHandler.Companion
-            synchronized(crashHandlerCompanion) {
-                if (MonitorSdk.isAutoLogEnabled()) {
-                    crashHandlerCompanion.sendStoredReports()
-                }
-                if (CrashHandler.instance != null) {
-                    Log.w(CrashHandler.TAG, "Already enabled!")
-                } else {
-                    val defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
-                    val crashHandler = CrashHandler(defaultUncaughtExceptionHandler)
-                    CrashHandler.instance = crashHandler
-                    Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-                }
-            }
-
-            if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
-                RealmInstance.enabled = true
-                if (MonitorSdk.isAutoLogEnabled()) {
-                    if (!DataPolicy.isDataProcessingRestricted()) {
-                        val localRequests = ArrayList<GraphRequest>()
-
-                        val files: Array<File> =
-                            SymbolTable.getReportDirectory()?.listFiles(ReportFileFilter.INSTANCE) ?: emptyArray()
-
-                        var localRequest: GraphRequest
-                        for (file in files) {
-                            val validReport = InstrumentReport.Loader.load(file)
-
-                            if (validReport.isValid()) {
-                                try {
-                                    val serverParams = JSONObject()
-                                    serverParams.put(
-                                        "crash_shield", validReport.toString()
-                                    )
-                                    localRequest =
-                                        GraphRequest.j
-                                            .i(
-                                                null,
-                                                String.format(
-                                                    "%s/instruments",
-                                                    MonitorSdk.getApplicationId()
-                                                ),
-                                                serverParams,
-                                                ReportUploadCallback(validReport)
-                                            )
-                                    localRequests.add(localRequest)
-                                } catch (e: JSONException) {
-                                }
-                            }
-                        }
-                        if (!localRequests.isEmpty()) {
-                            val batch = RequestBatch(localRequests)
-                            GraphRequest.j.d(batch)
-                        }
-                    }
-                }
-                SafeGuard.enable()
-            }
-            FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)
-        }
-    }
-
-    override fun accept(consumer: Any) {
-        (consumer as o_2.c_2).b.release()
     }
 
     override fun onDeepLinking(result: DeepLinkResult) {
