@@ -451,10 +451,10 @@ public class b_2 {
     public static class d7_2 extends q9.g_2<d7_2> { public d7_2(StringBuilder sb) { super(sb); } }
     /** ProductOption (a Node: its selection starts with its id). */
     public static class j9_2 extends q9.g_2<j9_2> { public j9_2(StringBuilder sb) { super(sb); b("id"); } }
-    public static class d5_2 extends q9.g_2<d5_2> { public d5_2(StringBuilder sb) { super(sb); } }
-    public static class o7_2 extends q9.g_2<o7_2> { public o7_2(StringBuilder sb) { super(sb); } }
-    public static class wc_2 extends q9.g_2<wc_2> { public wc_2(StringBuilder sb) { super(sb); } }
-    public static class s6_2 extends q9.g_2<s6_2> { public s6_2(StringBuilder sb) { super(sb); } }
+    public static class d5_2 extends q9.g_2<d5_2> { public d5_2(StringBuilder sb) { super(sb); b("id"); } }
+    public static class o7_2 extends q9.g_2<o7_2> { public o7_2(StringBuilder sb) { super(sb); b("id"); } }
+    public static class wc_2 extends q9.g_2<wc_2> { public wc_2(StringBuilder sb) { super(sb); b("id"); } }
+    public static class s6_2 extends q9.g_2<s6_2> { public s6_2(StringBuilder sb) { super(sb); b("id"); } }
     public static class v6_2 extends q9.g_2<v6_2> { public v6_2(StringBuilder sb) { super(sb); } }
     public static class o8_2 extends q9.g_2<o8_2> { public o8_2(StringBuilder sb) { super(sb); } }
     public static class hb_2 extends q9.g_2<hb_2> { public hb_2(StringBuilder sb) { super(sb); } }

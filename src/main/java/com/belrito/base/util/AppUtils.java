@@ -230,10 +230,10 @@ public class AppUtils {
         return directives;
     }
 
-    // Products asked per page, from the stored app settings; null when none is set.
+    // Products asked per page: the stored app config's page size (the initial data's pageSize); null when none is set.
     public static Integer getProductPerPage() {
-        SharedPreferences preferences = preferences();
-        return preferences.contains("productPerPage") ? preferences.getInt("productPerPage", 0) : null;
+        app.model.ProductEntity config = app.db.RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance());
+        return config == null ? null : config.getCount();
     }
 
     // The page size as a number for "is this page full" checks: 0 when none is stored.
