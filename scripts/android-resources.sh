@@ -71,7 +71,7 @@ for f in ${EXCLUDED:-}; do
 done
 # members that call files still on build.excluded wait between "// waits on build.excluded {" and
 # "// } waits on build.excluded" lines in a built file (AppUtils, BelritoApplication): left out of the copy
-grep -rlF '// waits on build.excluded {' "$SRC_OUT" | while read -r f; do
+{ grep -rlF '// waits on build.excluded {' "$SRC_OUT" || true; } | while read -r f; do
   perl -0pi -e 's{^[ \t]*// waits on build\.excluded \{\n.*?^[ \t]*// \} waits on build\.excluded\n}{}gms' "$f"
 done
 

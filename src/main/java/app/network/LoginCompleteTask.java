@@ -113,10 +113,10 @@ public final class LoginCompleteTask implements Runnable {
                         AnalyticsManager.getInstance();
                         if (AppConfig.isSaEnabled()) {
                             Person person = RealmQueries.findFirstAppSettings(io.realm.Realm.getDefaultInstance());
-                            if (person != null && !TextUtils.isEmpty(person.getShopifyId())) {
-                                EventReporter.setUserId(String.valueOf(AppUtils.toNumericId(new q9.e_2(person.getShopifyId()))));
+                            if (person != null && !TextUtils.isEmpty(person.getCustomerId())) {
+                                EventReporter.setUserId(String.valueOf(AppUtils.toNumericId(new q9.e_2(person.getCustomerId()))));
                                 AnalyticsManager.getInstance().trackUserEvent(
-                                        String.valueOf(AppUtils.toNumericId(new q9.e_2(person.getShopifyId()))),
+                                        String.valueOf(AppUtils.toNumericId(new q9.e_2(person.getCustomerId()))),
                                         TrackingEvent.TrackingEventType.LOGIN.toString());
                             }
                         }

@@ -30,7 +30,6 @@ public final class ProductQueryHandler implements Function1 {
     public final Object invoke(Object o) {
         switch (kind) {
 
-            // waits on build.excluded {
             case 0: {
                 ApiResult apiResult = (ApiResult) o;
                 ApiResult pendingResult = (ApiResult) handler;
@@ -42,7 +41,6 @@ public final class ProductQueryHandler implements Function1 {
                 (new Handler(Looper.getMainLooper())).post(new LoginCompleteTask((n9.b_2) apiResult, (n9.b_2) pendingResult, query, actionCallback, items, id, dateTime));
                 return Unit.INSTANCE;
             }
-            // } waits on build.excluded
 
             default: {
                 ApiResult response = (ApiResult) o;
@@ -91,7 +89,6 @@ public final class ProductQueryHandler implements Function1 {
         return Unit.INSTANCE;
     }
 
-    // waits on build.excluded {
     public ProductQueryHandler(ApiResult result, com.shopify.buy3.b_2.w9_2 query, ActionCallback actionCallback, com.shopify.buy3.b_2.q3_2[] items, String id, DateTime dateTime) {
         this.kind = 0;
         this.handler = result;
@@ -101,7 +98,6 @@ public final class ProductQueryHandler implements Function1 {
         this.categoryId = id;
         this.payload = dateTime;
     }
-    // } waits on build.excluded
 
     public ProductQueryHandler(com.shopify.buy3.b_2.w9_2 client, CartLoadListener listener, Activity activity, io.realm.RealmList list, String categoryId, SortOption sortOption) {
         this.kind = 1;

@@ -219,4 +219,12 @@ public class AnalyticsManager {
         }
         return item;
     }
+
+    // The visit parameters of the visit analytics (set at login) and Firebase Analytics' recorder.
+    public ue.c_2 visitParams;
+    public com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics = new com.google.firebase.analytics.FirebaseAnalytics();
+
+    // The visit's custom variables: none are kept by this stand-in.
+    public void fillVisitVariables(we.b_2 variables) {
+    }
 }

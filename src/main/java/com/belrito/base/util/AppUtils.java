@@ -1054,4 +1054,9 @@ public class AppUtils {
             animation.playAnimation();
         }
     }
+
+    // A backend token kept in the app's preferences under its type's name (AuthenticateCallback).
+    public static void storeToken(String token, app.constants.TokenType type) {
+        preferences().edit().putString(type.name(), token).apply();
+    }
 }
