@@ -842,6 +842,7 @@ public class b_2 {
     /** CustomerAccessToken: n accessToken (expiresAt as DateTime). */
     public static class r3_2 extends q9.a_2 {
         public String n() { return (String) e("accessToken"); }
+        public org.joda.time.DateTime o() { return new org.joda.time.DateTime(String.valueOf(e("expiresAt"))); }
     }
 
     /** CheckoutUserError: n message. */

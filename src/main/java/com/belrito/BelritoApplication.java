@@ -352,6 +352,7 @@ public class BelritoApplication extends Application {
 
     public void setLoggedIn(boolean loggedIn) {
         this.loggedIn = loggedIn;
+        menuChanged = true;
     }
 
     public void clearBasket() {
@@ -374,7 +375,7 @@ public class BelritoApplication extends Application {
                     new app.config.SdkConfig(System.getProperty("eventreporter.key", ""), collectorUrl));
             app.telraria.EventReporter.ensureSessionAndGetService();
         }
-        preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
+        preferences = android.preference.PreferenceManager.getDefaultSharedPreferences(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 activityStack.add(activity);

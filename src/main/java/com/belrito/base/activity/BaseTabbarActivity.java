@@ -223,7 +223,7 @@ public class BaseTabbarActivity extends BelritoBaseActivity {
                 .setMessage(StringResources.logout_alert_message)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    RealmQueries.clearUserData(Realm.getDefaultInstance(), this, true, true);
+                    RealmQueries.clearUserData(Realm.getDefaultInstance(), this, false, true);
                     BelritoApplication.instance.setLoggedIn(false);
                     AppUtils.restartApp(this);
                 })

@@ -18,6 +18,9 @@ import com.shopify.buy3.b_2;
 import java.util.List;
 
 import app.callbacks.LoginCallbackRunnable;
+import app.dispatch3.DispatchTask;
+import app.network.ActionCallback;
+import app.network.ProductQueryHandler;
 import app.resource.ids.ResourceIds;
 import app.resource.ids.StringResources;
 import app.resources.DrawableResources;
@@ -162,6 +165,24 @@ public class CommonLoginActivity extends BelritoBaseActivity {
                     List<?> errors = payload == null ? null : (List<?>) payload.e("customerUserErrors");
                     if (payload != null && (errors == null || errors.isEmpty()) && payload.e("customerAccessToken") != null) {
                         token = ((b_2.r3_2) payload.e("customerAccessToken")).n();
+                        // The token's customer (LoginCompleteTask stores both), then the login's result.
+                        final String customerToken = token;
+                        b_2.w9_2 query = b_2.c(AppUtils.getDirectives(), new b_2.x9_2() {
+                            @Override
+                            public void k(b_2.w9_2 root) {
+                                root.b("customer");
+                                root.a.append("(customerAccessToken:");
+                                q9.g_2.a(root.a, customerToken);
+                                root.a.append("){id,email,firstName,lastName,phone}");
+                            }
+                        });
+                        BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(new ProductQueryHandler((app.result.ApiResult) result, query, new ActionCallback() {
+                            @Override
+                            public void onResult(boolean success, Object... args) {
+                                runOnUiThread(new DispatchTask(CommonLoginActivity.this, success ? args : null));
+                            }
+                        }, new b_2.q3_2[1], token, ((b_2.r3_2) payload.e("customerAccessToken")).o()));
+                        return Unit.INSTANCE;
                     }
                 }
                 final String accessToken = token;
@@ -173,9 +194,6 @@ public class CommonLoginActivity extends BelritoBaseActivity {
                         if (accessToken == null) {
                             onLoginFailed();
                         }
-                        // A token goes on to the customer query and LoginCompleteTask (token and
-                        // customer stored), then DispatchTask's login result: not wired yet, those
-                        // classes don't build (RealmQueries, AppConfig, the tracking SDKs).
                     }
                 });
                 return Unit.INSTANCE;

@@ -88,6 +88,13 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                 items.add(menu);
             }
         }
+        // the start stores no LOGOUT_MENU (not among its supported menu types): the entry is the app's own
+        if (BelritoApplication.instance.loggedIn) {
+            NameValue logout = new NameValue();
+            logout.name = "LOGOUT_MENU";
+            logout.value = getString(StringResources.alert_title_logout);
+            items.add(logout);
+        }
         menuItems = items;
         if (then != null) {
             then.run();
@@ -188,7 +195,7 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                 .setMessage(StringResources.logout_alert_message)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    RealmQueries.clearUserData(Realm.getDefaultInstance(), this, true, true);
+                    RealmQueries.clearUserData(Realm.getDefaultInstance(), this, false, true);
                     BelritoApplication.instance.setLoggedIn(false);
                     AppUtils.restartApp(this);
                 })
@@ -233,5 +240,16 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
     /** Draws the screen again, e.g. once the start's dialogs are placed over it. */
     public void refresh() {
         getWindow().getDecorView().invalidate();
+    }
+
+    /** A login that a menu asked for ("account", "order") is done: that menu (MY_ACCOUNT, MY_ORDER) opens. */
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    public void onEvent(events.LoginResultEvent event) {
+        for (Menu menu : RealmQueries.getMessageList(Realm.getDefaultInstance())) {
+            if (("MY_" + event.source).equalsIgnoreCase(menu.getTypeOrEmpty())) {
+                openMenuItem(menu, null, false, null);
+                return;
+            }
+        }
     }
 }

@@ -1,0 +1,111 @@
+package com.belrito.base.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.BehindCheck;
+import com.belrito.BelritoApplication;
+import com.belrito.base.fragment.CommonEditProfileFragment;
+import com.belrito.base.fragment.CommonOrderFragment;
+import com.belrito.base.fragment.CommonProfileFragment;
+import com.belrito.theme3.activity.Theme3MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.db.RealmQueries;
+import app.model.Menu;
+import app.resource.ids.ResourceIds;
+import io.realm.Realm;
+
+/** From the drawer's "My account": the login stores the session; the account and orders show; logout clears it. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSessionTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        BehindCheck.startServers();
+    }
+
+    @AfterClass
+    public static void stop() {
+        BehindCheck.stopServers();
+    }
+
+    private static void clickDrawer(Theme3MainActivity main, String type) throws Exception {
+        for (int i = 0; i < main.listView.getAdapter().getCount(); i++) {
+            Object item = main.listView.getAdapter().getItem(i);
+            if (type.equals(item instanceof Menu ? ((Menu) item).getTypeOrEmpty() : ((app.model.NameValue) item).name)) {
+                main.listView.performItemClick(main.listView.getAdapter().getView(i, null, main.listView), i, i);
+                BehindCheck.idle(50);
+                return;
+            }
+        }
+        throw new AssertionError("no drawer entry " + type);
+    }
+
+    private static Theme3MainActivity loginAsJane() throws Exception {
+        Theme3MainActivity main = (Theme3MainActivity) BehindCheck.openHome();
+        clickDrawer(main, "MY_ACCOUNT");
+        Intent next = shadowOf(main).getNextStartedActivity();
+        CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class, next).setup().get();
+        login.emailEditText.setText("jane@example.com");
+        login.passwordEditText.setText("secret123");
+        login.loginButton.performClick();
+        BehindCheck.idle(200);
+        assertTrue(login.isFinishing());
+        return main;
+    }
+
+    @Test
+    public void loginStoresTheSessionAndShowsTheCustomersAccountAndOrders() throws Exception {
+        Theme3MainActivity main = loginAsJane();
+        assertTrue(BelritoApplication.instance.loggedIn);
+        assertTrue(BelritoApplication.instance.preferences.getString("shopifyToken", null) != null);
+        assertEquals("jane@example.com", RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getEmail());
+        // the page the login was asked for opens
+        assertTrue(main.getSupportFragmentManager().findFragmentById(ResourceIds.container) instanceof CommonProfileFragment);
+
+        CommonProfileDetailActivity profile = Robolectric.buildActivity(CommonProfileDetailActivity.class,
+                new Intent().putExtra("from", "TYPE_PROFILE")).setup().get();
+        BehindCheck.idle(100);
+        CommonEditProfileFragment edit = (CommonEditProfileFragment) profile.getSupportFragmentManager().findFragmentById(ResourceIds.container);
+        assertEquals("Jane", edit.firstNameEditText.getText().toString());
+
+        clickDrawer(main, "MY_ORDER");
+        BehindCheck.idle(100);
+        CommonOrderFragment orders = (CommonOrderFragment) main.getSupportFragmentManager().findFragmentById(ResourceIds.container);
+        RecyclerView list = orders.recyclerView;
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Order #1002", ((TextView) list.getChildAt(0).findViewById(ResourceIds.order_id)).getText().toString());
+    }
+
+    @Test
+    public void logoutFromTheDrawerClearsTheSession() throws Exception {
+        Theme3MainActivity main = loginAsJane();
+        main.onResume(); // back from the login screen: the drawer is read again
+        clickDrawer(main, "LOGOUT_MENU");
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        BehindCheck.idle(20);
+        assertFalse(BelritoApplication.instance.loggedIn);
+        assertNull(BelritoApplication.instance.preferences.getString("shopifyToken", null));
+        assertNull(RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()));
+        assertTrue(main.isFinishing());
+    }
+}
