@@ -7,6 +7,7 @@ import com.belrito.R;
 import com.belrito.base.view.BelritoButton;
 import com.belrito.base.view.BelritoEditText;
 
+import app.listeners.ViewClickListener;
 import app.resource.ids.ResourceIds;
 
 /**
@@ -24,6 +25,7 @@ public class CommonForgotPasswordActivity extends BelritoBaseActivity {
         setContentView(R.layout.activity_common_forgot_password);
         emailEditText = (BelritoEditText) findViewById(ResourceIds.email);
         resetButton = (BelritoButton) findViewById(ResourceIds.login_btn);
+        resetButton.setOnClickListener(new ViewClickListener(this));
         findViewById(ResourceIds.backBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

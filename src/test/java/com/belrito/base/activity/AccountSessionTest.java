@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -107,5 +106,25 @@ public class AccountSessionTest {
         assertNull(BelritoApplication.instance.preferences.getString("shopifyToken", null));
         assertNull(RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()));
         assertTrue(main.isFinishing());
+    }
+
+    private static String forgotPassword(CommonLoginActivity login, String email) throws Exception {
+        login.forgotPasswordTv.performClick();
+        CommonForgotPasswordActivity forgot = Robolectric.buildActivity(CommonForgotPasswordActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
+        forgot.emailEditText.setText(email);
+        forgot.resetButton.performClick();
+        BehindCheck.idle(100);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(com.belrito.R.id.alertMessageTv)).getText().toString();
+    }
+
+    @Test
+    public void forgottenPasswordSendsTheResetOnlyForAKnownCustomer() throws Exception {
+        Theme3MainActivity main = (Theme3MainActivity) BehindCheck.openHome();
+        clickDrawer(main, "MY_ORDER");
+        CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(login.getString(app.resource.ids.StringResources.reset_password_alert_message_success),
+                forgotPassword(login, "jane@example.com"));
+        assertEquals("Could not find customer", forgotPassword(login, "nobody@example.com"));
     }
 }
