@@ -1059,4 +1059,9 @@ public class AppUtils {
     public static String getIdPrefix() {
         return getDeviceId() + "-";
     }
+
+    // A backend token kept in the app's preferences under its type's name (AuthenticateCallback).
+    public static void storeToken(String token, app.constants.TokenType type) {
+        preferences().edit().putString(type.name(), token).apply();
+    }
 }
