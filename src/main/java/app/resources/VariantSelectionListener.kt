@@ -11,7 +11,7 @@ class VariantSelectionListener(val parent: CommonVariant, val variantTitleTextVi
     override fun onResult(info: ItemVariantInfo) {
         parent.selectVariant(info)
         if (parent.selectedVariants.contains(info)) {
-            variantTitleTextView.text = info.value
+            variantTitleTextView.text = info.category
             FontApplier.apply(FontType.MEDIUM, parent.context, variantTitleTextView, parent.context)
         } else {
             variantTitleTextView.text = defaultVariant.summary

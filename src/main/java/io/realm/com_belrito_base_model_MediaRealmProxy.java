@@ -45,8 +45,8 @@ public class com_belrito_base_model_MediaRealmProxy extends Media
         persistedProperties[2] = Property.nativeCreatePersistedProperty("id", "", Property.a(RealmFieldType.STRING, false), false, false);
         persistedProperties[3] = Property.nativeCreatePersistedProperty("alt", "", Property.a(RealmFieldType.STRING, false), false, false);
         persistedProperties[4] = Property.nativeCreatePersistedProperty("previewImageUrl", "", Property.a(RealmFieldType.STRING, false), false, false);
-        persistedProperties[5] = Property.nativeCreatePersistedProperty("width", "", Property.a(RealmFieldType.INTEGER, true), false, false);
-        persistedProperties[6] = Property.nativeCreatePersistedProperty("height", "", Property.a(RealmFieldType.INTEGER, true), false, false);
+        persistedProperties[5] = Property.nativeCreatePersistedProperty("width", "", Property.a(RealmFieldType.INTEGER, false), false, false);
+        persistedProperties[6] = Property.nativeCreatePersistedProperty("height", "", Property.a(RealmFieldType.INTEGER, false), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "Media", false, null);
         OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
         t = info;

@@ -73,8 +73,8 @@ public class CommonVariant {
                 continue;
             }
             for (ItemVariantInfo info : variant.getVariantInfos()) {
-                if (isOfType(info, variantType) && !TextUtils.isEmpty(info.value) && !seen.contains(info.value)) {
-                    seen.add(info.value);
+                if (isOfType(info, variantType) && !TextUtils.isEmpty(info.getCategory()) && !seen.contains(info.getCategory())) {
+                    seen.add(info.getCategory());
                     list.add(info);
                 }
             }
@@ -86,14 +86,14 @@ public class CommonVariant {
     public void selectVariant(ItemVariantInfo info) {
         ItemVariantInfo sameType = null;
         for (ItemVariantInfo selected : selectedVariants) {
-            if (TextUtils.equals(selected.variantTypeId, info.variantTypeId)) {
+            if (TextUtils.equals(selected.getImageUrl(), info.getImageUrl())) {
                 sameType = selected;
             }
         }
         if (sameType != null) {
             selectedVariants.remove(sameType);
         }
-        if (sameType == null || !TextUtils.equals(sameType.value, info.value)) {
+        if (sameType == null || !TextUtils.equals(sameType.getCategory(), info.getCategory())) {
             selectedVariants.add(info);
         }
         refreshVariantState();
@@ -101,7 +101,7 @@ public class CommonVariant {
 
     private boolean isSelected(ItemVariantInfo info) {
         for (ItemVariantInfo selected : selectedVariants) {
-            if (TextUtils.equals(selected.variantTypeId, info.variantTypeId) && TextUtils.equals(selected.value, info.value)) {
+            if (TextUtils.equals(selected.getImageUrl(), info.getImageUrl()) && TextUtils.equals(selected.getCategory(), info.getCategory())) {
                 return true;
             }
         }
@@ -113,8 +113,8 @@ public class CommonVariant {
         ProductVariant previous = selectedVariant;
         selectedVariant = findSelectedVariant();
         if (selectedVariant != null) {
-            Double price = selectedVariant.getPrice();
-            Double compareAt = selectedVariant.getCompareAtPrice();
+            Double price = selectedVariant.getCompareAtPrice();
+            Double compareAt = selectedVariant.getPrice();
             if (salePriceTv != null && price != null) {
                 salePriceTv.setText(AppUtils.formatPrice(price, product.getCurrency()));
             }
@@ -128,7 +128,7 @@ public class CommonVariant {
                 }
             }
             if (unitPriceTv != null) {
-                unitPriceTv.setText(selectedVariant.getUnitLabel() != null ? selectedVariant.getUnitLabel() : "");
+                unitPriceTv.setText(selectedVariant.getImage() != null ? AppUtils.formatPrice(selectedVariant.getImage().getTextOne(), selectedVariant.getImage().getTextTwo()) : "");
             }
         }
         boolean available = selectedVariant == null || isAvailable(selectedVariant);
@@ -163,7 +163,7 @@ public class CommonVariant {
         rows.setOrientation(LinearLayout.VERTICAL);
         variantLayout.addView(rows);
         int padding = AppUtils.dpToPx(context, 16);
-        for (final Credential variantType : product.variantTypes) {
+        for (final Credential variantType : product.getVariantTypes()) {
             final ArrayList<ItemVariantInfo> values = getVariantInfoList(variantType);
             if (values.isEmpty()) {
                 continue;
@@ -179,7 +179,7 @@ public class CommonVariant {
                 public void onClick(View v) {
                     String[] labels = new String[values.size()];
                     for (int i = 0; i < values.size(); i++) {
-                        labels[i] = values.get(i).value;
+                        labels[i] = values.get(i).getCategory();
                     }
                     new AlertDialog.Builder(context)
                             .setTitle(variantType.getSummary())
@@ -201,14 +201,14 @@ public class CommonVariant {
     }
 
     private boolean isOfType(ItemVariantInfo info, Credential variantType) {
-        if (!TextUtils.isEmpty(info.variantTypeId)) {
-            return info.variantTypeId.equals(variantType.token);
+        if (!TextUtils.isEmpty(info.getImageUrl())) {
+            return info.getImageUrl().equals(variantType.getTitle());
         }
-        return TextUtils.equals(info.key, variantType.getSummary());
+        return TextUtils.equals(info.getName(), variantType.getSummary());
     }
 
     private boolean isAvailable(ProductVariant variant) {
-        return variant.active || variant.isAvailable();
+        return variant.isActive() || variant.isAvailable();
     }
 
     // The variant whose options are exactly the picked values, or null while a type is unpicked.
@@ -220,7 +220,7 @@ public class CommonVariant {
             boolean matches = true;
             int options = 0;
             for (ItemVariantInfo info : variant.getVariantInfos()) {
-                if (TextUtils.isEmpty(info.value)) {
+                if (TextUtils.isEmpty(info.getCategory())) {
                     continue;
                 }
                 options++;
@@ -245,11 +245,11 @@ public class CommonVariant {
             boolean matches = false;
             boolean conflicts = false;
             for (ItemVariantInfo info : variant.getVariantInfos()) {
-                if (TextUtils.equals(info.variantTypeId, candidate.variantTypeId)) {
-                    matches = TextUtils.equals(info.value, candidate.value);
+                if (TextUtils.equals(info.getImageUrl(), candidate.getImageUrl())) {
+                    matches = TextUtils.equals(info.getCategory(), candidate.getCategory());
                 } else {
                     for (ItemVariantInfo selected : selectedVariants) {
-                        if (TextUtils.equals(selected.variantTypeId, info.variantTypeId) && !TextUtils.equals(selected.value, info.value)) {
+                        if (TextUtils.equals(selected.getImageUrl(), info.getImageUrl()) && !TextUtils.equals(selected.getCategory(), info.getCategory())) {
                             conflicts = true;
                         }
                     }
@@ -285,7 +285,7 @@ public class CommonVariant {
         public void onBindViewHolder(ValueHolder holder, int position) {
             ItemVariantInfo info = items.get(position);
             BelritoTextView chip = (BelritoTextView) holder.itemView;
-            chip.setText(info.value);
+            chip.setText(info.getCategory());
             boolean selected = isSelected(info);
             FontApplier.apply(selected ? FontType.MEDIUM : FontType.LIGHT, context, chip, context);
             chip.setBackgroundColor(selected ? Color.LTGRAY : Color.TRANSPARENT);

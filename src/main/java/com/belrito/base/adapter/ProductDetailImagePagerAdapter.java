@@ -47,7 +47,7 @@ public class ProductDetailImagePagerAdapter extends PagerAdapter {
             for (ProductOption image : product.getImages()) {
                 Media media = new Media();
                 media.setMediaType("IMAGE");
-                media.setUrl(image.status);
+                media.setUrl(image.getStatus());
                 mediaList.add(media);
             }
         }

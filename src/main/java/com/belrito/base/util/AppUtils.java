@@ -165,7 +165,7 @@ public class AppUtils {
         ArrayList<ProductVariant> realVariants = new ArrayList<ProductVariant>();
         if (variants != null) {
             for (ProductVariant variant : variants) {
-                if (variant != null && variant.isAvailable()) {
+                if (variant != null && variant.isActive()) {
                     realVariants.add(variant);
                 }
             }
@@ -926,7 +926,7 @@ public class AppUtils {
     // A product none of whose real variants can be bought.
     public static boolean isSoldOut(app.model.Product2 product) {
         for (ProductVariant variant : getRealVariants(product.getVariants())) {
-            if (variant.isAvailable()) {
+            if (variant.isActive()) {
                 return false;
             }
         }

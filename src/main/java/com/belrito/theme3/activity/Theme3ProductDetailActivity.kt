@@ -306,7 +306,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 }
 
                 val tabHandles = ArrayList<String>()
-                for (tag in currentProduct.tags) {
+                for (tag in currentProduct.getTags()) {
                     if (tag.contains("__tab") && tag.contains(":")) {
                         val handlePart = tag.split(":")[1]
                         if (RealmQueries.findNotificationByHandle(handlePart) == null) tabHandles.add(handlePart)
@@ -333,25 +333,25 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 setupDescriptionTab(currentProduct, productWebView, tabsLayout)
             }
 
-            setupInstalmentView(instalmentLayout, currentProduct.price, currentProduct.currency, instalmentTitle, instalmentImage)
+            setupInstalmentView(instalmentLayout, currentProduct.getPrice(), currentProduct.getCurrency(), instalmentTitle, instalmentImage)
 
-            val variantList = currentProduct.variants
+            val variantList = currentProduct.getVariants()
             val stockFlag = VariantStock()
             val store = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance())
             for (variant in variantList) {
-                if (variant.stockCount != null) {
-                    variant.stockCount.toInt()
+                if (variant.getStockCount() != null) {
+                    variant.getStockCount().toInt()
                 }
 
-                if (variant.stockCount != null) {
+                if (variant.getStockCount() != null) {
                     stockFlag.hasStock = true
                 }
             }
             variantStock = stockFlag
             val variantQuantityLayout = findViewById<ViewGroup>(ResourceIds.variant_quantity_layout)
             val noVariantStockLayout = findViewById<ViewGroup>(ResourceIds.no_variant_stock_layout)
-            if (currentProduct.variants.size == 1 && currentProduct.variants[0].variantInfos != null && currentProduct.variants[0].variantInfos.size > 0 && TextUtils.isEmpty(
-                    currentProduct.variants[0].variantInfos[0].value
+            if (currentProduct.getVariants().size == 1 && currentProduct.getVariants()[0].getVariantInfos() != null && currentProduct.getVariants()[0].getVariantInfos().size > 0 && TextUtils.isEmpty(
+                    currentProduct.getVariants()[0].getVariantInfos()[0].category
                 ) || AppUtils.isSoldOut(
                     currentProduct
                 )
@@ -404,8 +404,8 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             variant.variantQuantityIv = variantQuantityIv
             variant.vendorTv = vendorTv
             variant.hasVariantStock = variantStock.hasStock
-            if (currentProduct.variants.size == 1 && currentProduct.variants[0].variantInfos != null && currentProduct.variants[0].variantInfos.size > 0 && TextUtils.isEmpty(
-                    currentProduct.variants[0].variantInfos[0].value
+            if (currentProduct.getVariants().size == 1 && currentProduct.getVariants()[0].getVariantInfos() != null && currentProduct.getVariants()[0].getVariantInfos().size > 0 && TextUtils.isEmpty(
+                    currentProduct.getVariants()[0].getVariantInfos()[0].category
                 ) || AppUtils.isSoldOut(
                     currentProduct
                 )
@@ -427,7 +427,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 variantLayout.addView(rootLinearLayout)
                 rootLinearLayout.addView(divider)
                 (divider.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = AppUtils.dpToPx(variantContext, 10)
-                for (variantType in variant.product.variantTypes) {
+                for (variantType in variant.product.getVariantTypes()) {
                     val variantTypeLayout = LayoutInflater.from(variant.context)
                         .inflate(LayoutResources.item_variant_type_1, rootLinearLayout, false) as LinearLayout
                     val variantTypeTv = variantTypeLayout.findViewById<BelritoTextView>(IdResources.variantTypeTv)
@@ -448,8 +448,8 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             minusButton.setOnClickListener(QuantityDecrementClickListener(this))
 
 
-            if (currentProduct.variants.size == 1 && currentProduct.variants[0].variantInfos != null && currentProduct.variants[0].variantInfos.size > 0 && TextUtils.isEmpty(
-                    currentProduct.variants[0].variantInfos[0].value
+            if (currentProduct.getVariants().size == 1 && currentProduct.getVariants()[0].getVariantInfos() != null && currentProduct.getVariants()[0].getVariantInfos().size > 0 && TextUtils.isEmpty(
+                    currentProduct.getVariants()[0].getVariantInfos()[0].category
                 ) || AppUtils.isSoldOut(
                     currentProduct
                 )
@@ -581,7 +581,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         if (recommendationProduct == null) {
             finish()
         } else if (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).isRecommendationsEnabled) {
-            val productGroupId = recommendationProduct.id
+            val productGroupId = recommendationProduct.getId()
             val productGid = GraphId(productGroupId)
 
             val callback = UiThreadResultCallback(this)
@@ -821,7 +821,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         val selected = variantSelectedEvent.variant
         selectedVariant = selected
 
-        setupInstalmentView(instalmentLayout, selected.price, selected.currencyCode, instalmentTitle, instalmentImage)
+        setupInstalmentView(instalmentLayout, selected.getCompareAtPrice(), selected.getUnitLabel(), instalmentTitle, instalmentImage)
 
         if(!selected.isAvailable()) {
             customizeLayout.visibility = View.GONE
@@ -831,8 +831,8 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             }
         }
 
-        if(selected.image != null) {
-            val cartCount = BelritoApplication.instance.variantCounts[selected.variantKey]
+        if(selected.getImage() != null) {
+            val cartCount = BelritoApplication.instance.variantCounts[selected.getVariantKey()]
         }
 
     }
@@ -976,7 +976,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
     fun onEvent(basketUpdatedEvent: CartEvent) {
         val currentProduct = product
         if(currentProduct != null) {
-            val productId = (currentProduct.variants.get(0) as ProductVariant).variantKey
+            val productId = (currentProduct.getVariants().get(0) as ProductVariant).getVariantKey()
             BelritoApplication.instance.updateCount(productId, 1)
             EventBus.getDefault().post(
                 BasketUpdatedEvent()

@@ -1,0 +1,88 @@
+package com.belrito.theme3.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.BehindCheck;
+import com.belrito.BelritoApplication;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** The product screen from the drawer home: the product, a variant picked from its chips, quantity, add to cart, favourite. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailTest {
+    public static final String TEE_M = "gid://shopify/ProductVariant/2022";
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        BehindCheck.startServers();
+    }
+
+    /** The drawer's "Women" list, then its first product (the Cotton Tee) as the list opens it. */
+    public static Theme3ProductDetailActivity openProduct(Theme3MainActivity main) throws Exception {
+        main.listView.performItemClick(main.listView.getAdapter().getView(1, null, main.listView), 1, 1);
+        BehindCheck.idle(150);
+        RecyclerView list = (RecyclerView) find(main.getWindow().getDecorView(), RecyclerView.class, null);
+        list.measure(1000, 2000);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        Theme3ProductDetailActivity pdp = Robolectric.buildActivity(Theme3ProductDetailActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        BehindCheck.idle(100);
+        pdp.detailScroll.measure(1000, 4000);
+        pdp.detailScroll.layout(0, 0, 1000, 4000);
+        return pdp;
+    }
+
+    /** The first shown view of the class (with this text, for a text view) under v. */
+    public static View find(View v, Class<?> c, String text) {
+        if (v instanceof RecyclerView) {
+            v.measure(1000, 400);
+            v.layout(0, 0, 1000, 400);
+        }
+        if (c.isInstance(v) && v.getVisibility() == View.VISIBLE && (text == null || text.equals(((TextView) v).getText().toString()))) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), c, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void pickedVariantGoesToTheBasketInTheChosenQuantity() throws Exception {
+        Theme3ProductDetailActivity pdp = openProduct((Theme3MainActivity) BehindCheck.openHome());
+        assertEquals("Cotton Tee", pdp.productNameTv.getText().toString());
+        assertEquals("$19.00", pdp.salePriceTv.getText().toString());
+        assertEquals(4, pdp.imagePager.getAdapter().getCount());
+        find(pdp.variantLayout, TextView.class, "M").performClick();
+        find(pdp.variantLayout, TextView.class, "White").performClick();
+        assertEquals(TEE_M, pdp.variant.selectedVariant.getVariantKey());
+        pdp.plusButton.performClick();
+        pdp.addToCartTv.performClick();
+        assertEquals(Integer.valueOf(2), BelritoApplication.instance.basketItems.get(TEE_M));
+    }
+
+    @Test
+    public void withATypeUnpickedNothingIsAddedAndTheFavouriteToggles() throws Exception {
+        Theme3ProductDetailActivity pdp = openProduct((Theme3MainActivity) BehindCheck.openHome());
+        find(pdp.variantLayout, TextView.class, "M").performClick();
+        assertNull(pdp.variant.selectedVariant);
+        pdp.addToCartTv.performClick();
+        assertTrue(BelritoApplication.instance.basketItems.isEmpty());
+        pdp.favoriteView.performClick();
+        BehindCheck.idle(10);
+        assertTrue(pdp.product.isFavourite());
+    }
+}
