@@ -174,7 +174,7 @@ public class RealmQueries {
 
     public static ProductVariant findVariantByShopifyId(Realm realm, String variantId) {
 
-        return (ProductVariant) RealmQueryHelper.queryFirstMatch(realm, realm, ProductVariant.class, "shopifyVariantUniqueId", variantId);
+        return (ProductVariant) RealmQueryHelper.queryFirstMatch(realm, realm, ProductVariant.class, "variantKey", variantId);
 
     }
 
@@ -1148,7 +1148,7 @@ public class RealmQueries {
     }
 
     public static ProductVariant findVariantById(Realm realm, String variantId) {
-        return (ProductVariant) RealmQueryHelper.queryFirstMatch(realm, realm, ProductVariant.class, "shopifyVariantUniqueId", variantId);
+        return (ProductVariant) RealmQueryHelper.queryFirstMatch(realm, realm, ProductVariant.class, "variantKey", variantId);
     }
 
     public static Menu findMessageById(Realm realmInstance, String id) {

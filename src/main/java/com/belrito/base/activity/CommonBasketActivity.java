@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
@@ -33,6 +34,7 @@ import app.network.ResultCallback;
 import app.network.CheckoutMutation;
 import app.network.CheckoutMutationHandler;
 import app.network.ShopifyOperation;
+import app.network.ShopifyUpdateFunction;
 import app.resources.ResourceIds;
 import io.realm.Realm;
 import app.resources.LayoutResources;
@@ -50,7 +52,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     public CommonBasketAdapter2 basketAdapter;
     public RecyclerView basketRecycler;
     public ShopneyProgressBar progressLayout;
-    public LinearLayout itemsLayout;
+    public RelativeLayout itemsLayout;
     public BelritoTextView totalPriceText;
     public LinearLayout checkoutContainer;
     public BelritoTextView checkoutButton;
@@ -133,11 +135,11 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         String currency = null;
         for (String variantId : BelritoApplication.instance.basketItems.keySet()) {
             ProductVariant variant = RealmQueries.findVariantById(Realm.getDefaultInstance(), variantId);
-            if (variant == null || variant.getPrice() == null) {
+            if (variant == null || variant.getCompareAtPrice() == null) {
                 continue;
             }
-            total += variant.getPrice() * BelritoApplication.instance.basketItems.get(variantId);
-            currency = variant.getCurrencyCode();
+            total += variant.getCompareAtPrice() * BelritoApplication.instance.basketItems.get(variantId);
+            currency = variant.getUnitLabel();
         }
         com.shopify.buy3.b_2.n1_2 checkout = BelritoApplication.instance.checkout;
         if (BelritoApplication.instance.discountApplied && checkout != null && checkout.A() != null) {
@@ -186,12 +188,12 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         progressLayout.setVisibility(View.VISIBLE);
         com.shopify.buy3.b_2.t7_2 mutation = com.shopify.buy3.b_2.a(AppUtils.getDirectives(), new CheckoutMutation(lines, 0));
         n9.j_2 call = BelritoApplication.instance.getGraphClient().b(mutation);
-        ((o9.e_2) call).d(new CheckoutMutationHandler(mutation, this, new ActionCallback() {
+        ((o9.e_2) call).d(new ShopifyUpdateFunction(new ResultCallback() {
             @Override
             public void onResult(boolean success, @Nullable Object... results) {
                 runOnUiThread(new BasketCheckoutAction(CommonBasketActivity.this, success, discountOnly, results, 1));
             }
-        }));
+        }, mutation, 0));
     }
 
     /** The checkout answer came: the totals show what it carries. */

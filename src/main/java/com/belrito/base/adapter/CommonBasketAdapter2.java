@@ -217,8 +217,8 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                     basketHolder.variantsText.setText(TextUtils.isEmpty(variantTag) ? "" : variantTag);
                 }
 
-                if(productVariant.getPrice() != null) {
-                    basketHolder.priceText.setText(AppUtils.formatPrice(productVariant.getPrice(), productVariant.getCurrencyCode()));
+                if(productVariant.getCompareAtPrice() != null) {
+                    basketHolder.priceText.setText(AppUtils.formatPrice(productVariant.getCompareAtPrice(), productVariant.getUnitLabel()));
                 }else {
                     basketHolder.priceText.setText("");
                 }
