@@ -38,6 +38,11 @@ public class Realm extends n0_2 {
         super(configuration, sharedRealm);
     }
 
+    /** Where stores live: the app's files directory once init has a context. */
+    static String directory() {
+        return applicationContext == null ? "/memory" : applicationContext.getFilesDir().getAbsolutePath();
+    }
+
     public static synchronized void init(Context context) {
         applicationContext = context == null || context.getApplicationContext() == null ? context : context.getApplicationContext();
     }

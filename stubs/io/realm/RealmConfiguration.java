@@ -1,5 +1,6 @@
 /*
- * Stand-in for Realm's io.realm.RealmConfiguration: the store a realm opens (by path), the
+ * Stand-in for Realm's io.realm.RealmConfiguration: the store a realm opens (by path, in the app's files
+ * directory as Realm keeps it, so a fresh app data directory starts an empty store), the
  * module mediator (c = canonicalPath, j = the mediator, found when a realm first opens), the
  * schema version and the migration that brings an older store up to it.
  */
@@ -17,7 +18,7 @@ public class RealmConfiguration {
     public final RealmMigration migration;
 
     RealmConfiguration(Builder builder) {
-        this.canonicalPath = this.c = "/memory/" + builder.name;
+        this.canonicalPath = this.c = Realm.directory() + "/" + builder.name;
         this.j = builder.mediator;
         this.schemaVersion = builder.schemaVersion;
         this.migration = builder.migration;
