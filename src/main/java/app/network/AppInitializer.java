@@ -384,6 +384,8 @@ public class AppInitializer {
                         RealmQueries.clearUserData(Realm.getDefaultInstance(), appContext, true, false);
                     }
                     RealmQueries.clearUserData(Realm.getDefaultInstance(), appContext, true, true);
+                    // the integrations' settings (AppConfig: Weglot, LangShop, the app's own currencies ...)
+                    RealmQueries.saveAllCollections(DtoMapper.INSTANCE.toIntegrationConfigs(initialData.b()));
 
                     com.appsflyer.internal.h_2.a(BelritoApplication.instance.preferences, "responseObject");
 

@@ -141,6 +141,12 @@ public class AppUtils {
         if (TextUtils.isEmpty(currencyCode)) {
             currencyCode = getCurrencyCode();
         }
+        // the app's own currencies: a shop-currency amount in the picked currency at the backend's rate
+        if (app.model.AppConfig.isShopneyMcEnabled() && preferences().contains("shopneyMCCurrencyRate")
+                && !app.model.AppConfig.getCurrencyCode().equalsIgnoreCase(String.valueOf(currencyCode))) {
+            amount = amount * preferences().getFloat("shopneyMCCurrencyRate", 1f);
+            currencyCode = app.model.AppConfig.getCurrencyCode();
+        }
         NumberFormat format = NumberFormat.getCurrencyInstance(getLocale());
         if (!TextUtils.isEmpty(currencyCode)) {
             try {
