@@ -125,7 +125,7 @@ public class RealmQueries {
                 realmQuery.b.c();
                 realmQuery.c.j();
             }
-            realmQuery.b("categoryID", str);
+            realmQuery.b("categoryId", str);
             hasPrevious = true;
         }
 
@@ -550,8 +550,8 @@ public class RealmQueries {
 
             realm.beginTransaction();
 
-            for (AppNotification notification : notifications) {
-                realm.W(notification);
+            for (Object notification : (List<?>) notifications) {
+                realm.W((io.realm.RealmModel) notification);
             }
 
             realm.commitTransaction();
@@ -1028,7 +1028,7 @@ public class RealmQueries {
 
     public static Category findCategoryById(Realm realm, String categoryId) {
 
-        return (Category) RealmQueryHelper.queryFirstMatch(realm, realm, Category.class, "categoryID", categoryId);
+        return (Category) RealmQueryHelper.queryFirstMatch(realm, realm, Category.class, "categoryId", categoryId);
 
     }
 
