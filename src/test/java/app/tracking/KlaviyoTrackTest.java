@@ -1,0 +1,61 @@
+package app.tracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import com.belrito.BehindCheck;
+import com.belrito.base.activity.CommonChooseLanguageAndCurrencyActivity;
+
+import app.resource.ids.ResourceIds;
+
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.translate.TranslationServer;
+
+/** A language picked in the chooser is kept and sent to Klaviyo's track call (its stand-in) as "Language Changed". */
+@RunWith(RobolectricTestRunner.class)
+public class KlaviyoTrackTest {
+    static TranslationServer services;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        BehindCheck.startServers();
+        services = new TranslationServer().start(443);
+    }
+
+    @AfterClass
+    public static void stop() {
+        BehindCheck.stopServers();
+        services.stop();
+    }
+
+    @Test
+    public void languageChangeIsTracked() throws Exception {
+        Activity home = BehindCheck.openHome();
+        home.findViewById(ResourceIds.currencyTv).performClick();
+        Intent chooserIntent = shadowOf(home).getNextStartedActivityForResult().intent;
+        CommonChooseLanguageAndCurrencyActivity chooser = Robolectric.buildActivity(CommonChooseLanguageAndCurrencyActivity.class, chooserIntent).setup().get();
+        chooser.languageTv.performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);   // en, de, fr (Weglot's languages)
+        chooser.findViewById(com.belrito.R.id.saveBtn).performClick();
+        assertEquals("de", shadowOf(chooser).getResultIntent().getStringExtra("languageCode"));
+        for (int i = 0; i < 100 && services.tracked.isEmpty(); i++) {
+            BehindCheck.idle(1);
+        }
+        JsonObject event = services.tracked.get(0);
+        assertEquals("Language Changed On Mobile", event.get("event").getAsString());
+        assertEquals("de", event.getAsJsonObject("properties").get("new_language").getAsString());
+    }
+}
