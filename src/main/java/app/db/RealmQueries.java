@@ -550,8 +550,8 @@ public class RealmQueries {
 
             realm.beginTransaction();
 
-            for (AppNotification notification : notifications) {
-                realm.W(notification);
+            for (Object notification : (List<?>) notifications) {
+                realm.W((io.realm.RealmModel) notification);
             }
 
             realm.commitTransaction();
