@@ -676,7 +676,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         customizeTv.setTextColor(AppUtils.getThemeColor())
         customizeIv.setColorFilter(AppUtils.getThemeColor(), PorterDuff.Mode.SRC_IN)
 
-        if (AppConfig.isZakekeEnabled() && product!!.tags.contains("zakeke-product-tag") && !product!!.tags.contains(
+        if (AppConfig.isZakekeEnabled() && product!!.getTags().contains("zakeke-product-tag") && !product!!.getTags().contains(
                 "zakeke-design-tag"
             ) && product!!.isCustomizable()
         ) {
@@ -826,7 +826,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
         if(!selected.isAvailable()) {
             customizeLayout.visibility = View.GONE
         } else {
-            if(AppConfig.isZakekeEnabled() && product!!.tags.contains("zakeke-product-tag") && !product!!.tags.contains("zakeke-design-tag") && product!!.isCustomizable()) {
+            if(AppConfig.isZakekeEnabled() && product!!.getTags().contains("zakeke-product-tag") && !product!!.getTags().contains("zakeke-design-tag") && product!!.isCustomizable()) {
                 customizeLayout.visibility = View.VISIBLE
             }
         }
@@ -840,7 +840,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
     @Subscribe
     fun onVariantDeselectEvent(variantDeselectedEvent: VariantDeselectedEvent) {
         selectedVariant = null
-        if(AppConfig.isZakekeEnabled() && product!!.tags.contains("zakeke-product-tag") && !product!!.tags.contains("zakeke-design-tag") && product!!.isCustomizable()) {
+        if(AppConfig.isZakekeEnabled() && product!!.getTags().contains("zakeke-product-tag") && !product!!.getTags().contains("zakeke-design-tag") && product!!.isCustomizable()) {
             customizeLayout.visibility = View.VISIBLE
         }
     }
