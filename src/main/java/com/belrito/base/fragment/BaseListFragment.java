@@ -1,6 +1,7 @@
 package com.belrito.base.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -42,6 +43,15 @@ public abstract class BaseListFragment extends Fragment {
     public JSONObject filterResponse;
     public JSONObject searchResult;
     public boolean hasNextPage;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // the list's collection, read by the list's view (its countdown banner) before it loads
+        if (getArguments() != null) {
+            categoryId = getArguments().getString("categoryId");
+        }
+    }
 
     public Context currentContext() {
         return getActivity() != null ? getActivity() : getContext();
