@@ -356,9 +356,8 @@ object DtoMapper {
     fun toPage(page: Storefront.k8_2, isPageImported: Boolean): AppNotification {
         val notification = AppNotification()
         notification.primaryKey = page.getId().a
-        notification.title = page.e("body") as String?
-        notification.icon = page.e("onlineStoreUrl") as String?
-        notification.url = page.e("title") as String?
+        notification.title = page.e("title") as String?
+        notification.url = page.e("onlineStoreUrl") as String?
         notification.subtitle = page.e("handle") as String?
         var menuId: String? = null
         if (isPageImported) {
@@ -369,7 +368,8 @@ object DtoMapper {
                 menuId = menu.managedId
             }
         }
-        notification.body = menuId
+        notification.body = page.e("body") as String?
+        notification.icon = menuId
         return notification
     }
 

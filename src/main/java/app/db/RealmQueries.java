@@ -1225,7 +1225,7 @@ public class RealmQueries {
 
         Realm instance = Realm.getDefaultInstance();
 
-        AppNotification notification = (AppNotification) RealmQueryHelper.queryFirstMatch(instance, instance, AppNotification.class, "handle", handle);
+        AppNotification notification = (AppNotification) RealmQueryHelper.queryFirstMatch(instance, instance, AppNotification.class, "subtitle", handle);
 
         return notification;
 

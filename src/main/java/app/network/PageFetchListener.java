@@ -11,9 +11,9 @@ import android.os.Looper;
 
 import app.db.DtoMapper;
 import app.db.MainThreadCallback;
-import app.db.TranslationConfig;
 import app.db.TranslationHelper;
-import app.model.Page;
+import app.db.WeglotTranslationClient;
+import app.model.AppNotification;
 import app.ui.callbacks.ActionRunnable;
 import graphcall.GraphCallResult;
 import graphql.ResponseObject;
@@ -22,15 +22,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PageFetchListener implements Function1 {
-    public final PageCallback callback;
+    public final ResultCallback callback;
 
-    public PageFetchListener(PageCallback callback) {
+    public PageFetchListener(ResultCallback callback) {
         this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        PageCallback resultCallback = this.callback;
+        ResultCallback resultCallback = this.callback;
         GraphCallResult result = (GraphCallResult) obj;
 
         if (result instanceof GraphCallResult.Success) {
@@ -38,11 +38,11 @@ public final class PageFetchListener implements Function1 {
             ResponseObject data = success.value.data;
             // Null data and a missing "page" entry both count as failure.
             if (data != null && (com.shopify.buy3.b_2.k8_2) ((com.shopify.buy3.b_2.v9_2) data).e("page") != null) {
-                Page page = DtoMapper.toPage(
+                AppNotification page = DtoMapper.toPage(
                         (com.shopify.buy3.b_2.k8_2) ((com.shopify.buy3.b_2.v9_2) success.value.data).e("page"), false);
-                PageResultCallback inResult = new PageResultCallback(resultCallback);
+                ResultForwarder inResult = new ResultForwarder(resultCallback);
                 try {
-                    if (TranslationConfig.isEnabled()) {
+                    if (WeglotTranslationClient.isTranslationEnabled()) {
                         TranslationHelper.translatePage(page, new MainThreadCallback(inResult, page));
                     } else {
                         new Handler(Looper.getMainLooper()).post(new ActionRunnable(page, inResult));

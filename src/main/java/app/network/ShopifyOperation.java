@@ -287,6 +287,12 @@ public final class ShopifyOperation implements x9_2, u7_2 {
                 blogFields.b("title");
                 query.a.append('}');
                 return;
+            case 3:
+                query.b("page");
+                query.a.append("(handle:");
+                q9.g_2.a(query.a, value);
+                query.a.append("){id,title,handle,body,onlineStoreUrl}");
+                return;
             case 7:
                 query.b("customer");
                 query.a.append("(customerAccessToken:");

@@ -168,6 +168,10 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                 params.putString("url", menu.getExtra());
                 placeFragment(AppUtils.createFragment("url", false, this, params), menu.getManagedId(), animation, back);
                 return;
+            case "PAGE":
+                params.putString("handle", menu.getExtra());
+                placeFragment(AppUtils.createFragment("page", false, this, params), menu.getManagedId(), animation, back);
+                return;
             case "GROUP":
                 params.putString("groupId", menu.getManagedId());
                 placeFragment(AppUtils.createFragment("groupMenu", false, this, params), menu.getManagedId(), animation, back);

@@ -11,10 +11,17 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belrito.BelritoApplication;
+import com.belrito.base.util.AppUtils;
+import com.shopify.buy3.b_2;
+
 import app.model.AppNotification;
+import app.network.PageFetchListener;
+import app.network.ShopifyOperation;
+import app.session.CallbackAdapter;
 
 /**
- * A store page shown in a web view: the page record found by its handle ({@link #notification}) gives
+ * A store page (argument "handle", fetched and stored by PageFetchListener) shown in a web view: the page record found by its handle ({@link #notification}) gives
  * the address the web view loads (ActionRunnable kind 0); the loading view shows until the page is in
  * (PageLoadCallback), and the web view's back/forward/open-in-browser buttons act on {@link #webView}.
  */
@@ -35,6 +42,11 @@ public class CommonPageFragment extends BaseFragment {
         center.gravity = android.view.Gravity.CENTER;
         root.addView(loadingView, center);
         isLoading = true;
+        String handle = getArguments() != null ? getArguments().getString("handle") : null;
+        if (handle != null) {
+            BelritoApplication.instance.getGraphClient().queryGraph(b_2.c(AppUtils.getDirectives(), new ShopifyOperation(handle, 3)))
+                    .enqueue(new PageFetchListener(new CallbackAdapter(this, handle)));
+        }
         return root;
     }
 }

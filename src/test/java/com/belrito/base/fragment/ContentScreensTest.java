@@ -103,4 +103,27 @@ public class ContentScreensTest {
         CommonUrlFragment about = (CommonUrlFragment) openMenu(main, "About us");
         assertEquals("https://belrito-shop.example/pages/about", Shadows.shadowOf(about.webView).getLastLoadedUrl());
     }
+
+    @Test
+    public void pageMenuFetchesTheStorePageAndLoadsItsAddress() throws Exception {
+        Theme3MainActivity main = (Theme3MainActivity) BehindCheck.openHome();
+        CommonPageFragment page = (CommonPageFragment) openMenu(main, "Our story");
+        BehindCheck.idle(60);
+        assertEquals("About us", page.notification.getTitle());
+        assertEquals("<p>We make simple clothes.</p>", page.notification.getBody());
+        assertEquals("https://shop.belrito.example/pages/about-us", Shadows.shadowOf(page.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pageTheStoreLacksLoadsNothing() throws Exception {
+        Theme3MainActivity main = (Theme3MainActivity) BehindCheck.openHome();
+        BehindCheck.idle(60);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("handle", "no-such-page");
+        main.showFragment(com.belrito.R.id.container, main, com.belrito.base.util.AppUtils.createFragment("page", false, main, args), null, null);
+        BehindCheck.idle(60);
+        CommonPageFragment page = (CommonPageFragment) main.getSupportFragmentManager().findFragmentById(com.belrito.R.id.container);
+        assertEquals(null, page.notification);
+        assertEquals(null, Shadows.shadowOf(page.webView).getLastLoadedUrl());
+    }
 }

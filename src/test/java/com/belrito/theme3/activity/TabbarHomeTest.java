@@ -79,7 +79,7 @@ public class TabbarHomeTest {
     public void moreListsTheOtherMenusAndAnEntryOpensItsPage() throws Exception {
         tap(home.tabbar.getChildAt(4));
         ViewGroup list = page().getView().findViewById(R.id.moreMenuLy);
-        assertEquals("Basket|My orders|My account|Rewards|Messages|About us|News|All collections|", texts(list));
+        assertEquals("Basket|My orders|My account|Rewards|Messages|About us|News|All collections|Our story|", texts(list));
         tap(list.getChildAt(5));
         assertTrue(page() instanceof CommonUrlFragment);
         home.onBackPressed();
