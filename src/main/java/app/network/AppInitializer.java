@@ -725,6 +725,8 @@ public class AppInitializer {
                     customFieldSetting.setPolicyList(policies);
                     customFieldSetting.setPasswordProtected(shopConfig.getPasswordProtected() != null ? shopConfig.getPasswordProtected().booleanValue() : false);
                     customFieldSetting.setCurrency(shopConfig.getCurrency());
+                    BelritoApplication.instance.shopInfo = new BelritoApplication.ShopInfo();
+                    BelritoApplication.instance.shopInfo.currencyCode = shopConfig.getCurrency();
                     customFieldSetting.setEmail(shopConfig.getEmail());
                     customFieldSetting.setAddressLine2(shopConfig.getAddress());
                     customFieldSetting.setShippingPhoneNumber(shopConfig.getPhone());
@@ -758,6 +760,7 @@ public class AppInitializer {
                     RealmQueries.saveRecord(productEntity, realm);
                     RealmQueries.saveConfig(settings, realm);
                     RealmQueries.saveStoreInfo(customFieldSetting, realm);
+                    RealmQueries.saveAllCollections(DtoMapper.INSTANCE.toIntegrationConfigs(initialData.b()));
                     BelritoApplication.instance.themeCache = null;
 
                     RealmQueries.saveFooter(DtoMapper.toFooter(initialData.getFooter()));

@@ -138,10 +138,7 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                 startActivity(new Intent(this, AppUtils.getActivityClass("basket", false)));
                 return;
             case "SEARCH":
-                Intent search = new Intent(this, AppUtils.getActivityClass("searchFilter", false));
-                search.putExtra("cornerType", "TYPE1");
-                search.putExtra("from", TrackingEvent.TrackingEventSource.MENU.toString());
-                startActivity(search);
+                AppUtils.openSearch(this, null, null, null, null, "TYPE1", TrackingEvent.TrackingEventSource.MENU.toString());
                 return;
             case "LOYALTY":
                 startActivity(new Intent(this, AppUtils.getActivityClass("loyalty", false))
