@@ -3,7 +3,8 @@
  * Weglot's project settings (GET https://cdn.weglot.com/projects-settings/{id}.json: the source
  * language and the languages), Weglot's translate call (POST https://api.weglot.com/translate:
  * "words" in, "to_words" out) and LangShop's (POST https://api.langshop.app/translate: "items" in,
- * "data.translations" out), and Klaviyo's track call (GET https://a.klaviyo.com/api/track?data={base64 JSON}:
+ * "data.translations" out), SearchSpring's and Boost's calls (handed to standin.search.SearchServer),
+ * and Klaviyo's track call (GET https://a.klaviyo.com/api/track?data={base64 JSON}:
  * answers 1 and keeps the decoded event in tracked). It answers from data/weglot-settings.json and the word lists in
  * data/translations.json (per target language; an unknown text comes back as it is).
  *
@@ -44,6 +45,8 @@ import javax.net.ssl.SSLContext;
 public class TranslationServer {
     public static final Path DATA = Paths.get("stubs/standin/translate/data");
     private HttpsServer server;
+    /** SearchSpring's and Boost's calls, on the same listener. */
+    private standin.search.SearchServer search;
     /** The texts asked for, in order (a service's request log). */
     public final List<String> requested = new ArrayList<>();
     /** Klaviyo's tracked events, decoded. */
@@ -72,7 +75,15 @@ public class TranslationServer {
         tls.init(keyManagers.getKeyManagers(), null, null);
         server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
-        server.createContext("/", this::handle);
+        search = new standin.search.SearchServer();
+        server.createContext("/", exchange -> {
+            String host = exchange.getRequestHeaders().getFirst("Host");
+            if (host != null && (host.contains("searchspring.net") || host.startsWith("services.mybcapps.com"))) {
+                search.handle(exchange);
+            } else {
+                handle(exchange);
+            }
+        });
         server.start();
         return this;
     }

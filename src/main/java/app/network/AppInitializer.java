@@ -727,6 +727,8 @@ public class AppInitializer {
                     customFieldSetting.setPolicyList(policies);
                     customFieldSetting.setPasswordProtected(shopConfig.getPasswordProtected() != null ? shopConfig.getPasswordProtected().booleanValue() : false);
                     customFieldSetting.setCurrency(shopConfig.getCurrency());
+                    BelritoApplication.instance.shopInfo = new BelritoApplication.ShopInfo();
+                    BelritoApplication.instance.shopInfo.currencyCode = shopConfig.getCurrency();
                     customFieldSetting.setEmail(shopConfig.getEmail());
                     customFieldSetting.setAddressLine2(shopConfig.getAddress());
                     customFieldSetting.setShippingPhoneNumber(shopConfig.getPhone());
