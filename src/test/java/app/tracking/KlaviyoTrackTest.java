@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.translate.TranslationServer;
 
-/** A language picked in the chooser is kept and sent to Klaviyo's track call (its stand-in) as "Language Changed". */
+/** Klaviyo's track call (its stand-in): a language picked in the chooser ("Language Changed"), a viewed product. */
 @RunWith(RobolectricTestRunner.class)
 public class KlaviyoTrackTest {
     static TranslationServer services;
@@ -43,6 +43,7 @@ public class KlaviyoTrackTest {
 
     @Test
     public void languageChangeIsTracked() throws Exception {
+        services.tracked.clear();
         Activity home = BehindCheck.openHome();
         home.findViewById(ResourceIds.currencyTv).performClick();
         Intent chooserIntent = shadowOf(home).getNextStartedActivityForResult().intent;
@@ -57,5 +58,22 @@ public class KlaviyoTrackTest {
         JsonObject event = services.tracked.get(0);
         assertEquals("Language Changed On Mobile", event.get("event").getAsString());
         assertEquals("de", event.getAsJsonObject("properties").get("new_language").getAsString());
+    }
+
+    /** With Klaviyo on (the app's settings), viewing a product sends "Product Viewed" with the product's id. */
+    @Test
+    public void productViewIsTracked() throws Exception {
+        com.belrito.theme3.activity.ProductDetailTest.openProduct((com.belrito.theme3.activity.Theme3MainActivity) BehindCheck.openHome(
+                answer -> answer.getAsJsonObject("settings").getAsJsonArray("items").add(com.google.gson.JsonParser.parseString(
+                        "{\"key\":\"klaviyoApp\",\"properties\":{\"klaviyoApiKey\":\"pk_belrito\"}}"))));
+        for (int i = 0; i < 100 && services.tracked.isEmpty(); i++) {
+            BehindCheck.idle(1);
+        }
+        JsonObject event = null;
+        for (JsonObject tracked : services.tracked) {
+            if ("Product Viewed On Mobile".equals(tracked.get("event").getAsString())) event = tracked;
+        }
+        assertEquals("pk_belrito", event.get("token").getAsString());
+        assertEquals("1003", event.getAsJsonObject("properties").get("product_id").getAsString());
     }
 }
