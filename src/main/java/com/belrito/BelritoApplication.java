@@ -128,12 +128,6 @@ public class BelritoApplication extends Application {
     public ShopInfo shopInfo;
 
     public ShopInfo getShopInfo() {
-        // the stored shop config's currency (AppInitializer saves the initial data's shop config)
-        app.model.CustomFieldSetting shop = shopInfo == null ? app.db.RealmQueries.findFirstConfig(io.realm.Realm.getDefaultInstance()) : null;
-        if (shop != null) {
-            shopInfo = new ShopInfo();
-            shopInfo.currencyCode = shop.getCurrency();
-        }
         return shopInfo;
     }
 
@@ -151,7 +145,7 @@ public class BelritoApplication extends Application {
             return selectedCurrency;
         }
         String code = preferences.getString("currencyCode", null);
-        if (code == null && getShopInfo() != null) {
+        if (code == null && shopInfo != null) {
             code = shopInfo.currencyCode;
         }
         if (code == null || code.isEmpty()) {

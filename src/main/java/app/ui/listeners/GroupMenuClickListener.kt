@@ -21,10 +21,10 @@ class GroupMenuClickListener : View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
-        val overEvent = SearchEvent(adapter.activity.toolbarTitle.text.toString())
+        val overEvent = SearchEvent(adapter.activity.titleView.text.toString())
         overEvent.isSubPage = false
         EventBus.getDefault().post(overEvent)
-        adapter.activity.handleMenuClick(
+        adapter.activity.openItem(
             (adapter.items[pos] as Menu).getMenuItems()[groupPos],
             null,
             true,
@@ -35,8 +35,8 @@ class GroupMenuClickListener : View.OnClickListener {
             if (data.typeOrEmpty
                 == "URL"
             ) {
-                adapter.tabbarActivity?.toolbarLogo?.visibility = View.VISIBLE
-                adapter.activity.toolbarTitle.visibility = View.GONE
+                adapter.tabbarActivity?.logoView?.visibility = View.VISIBLE
+                adapter.activity.titleView.visibility = View.GONE
             } else if (data.typeOrEmpty
                 != "BASKET" && data.typeOrEmpty
                 != "URL" && data.typeOrEmpty
@@ -60,11 +60,11 @@ class GroupMenuClickListener : View.OnClickListener {
                     == "SHOPNEY_MESSAGE"
                 ) {
                 } else {
-                    adapter.activity.toolbarTitle
+                    adapter.activity.titleView
                 }
             }
         }
-        adapter.activity.toolbarTitle.text = (
+        adapter.activity.titleView.text = (
                 adapter.items[this.pos] as Menu
                 ).getMenuItems()[this.groupPos].getMenuName()
     }

@@ -14,7 +14,7 @@ class LoginHolderClickListener(
             0 -> {
                 val nameValue = loginAdapter.items[loginHolder.menuPosition] as NameValue?
                 nameValue!!.value = "login"
-                loginAdapter.activity.handleMenuClick(
+                loginAdapter.activity.openItem(
                     nameValue,
                     null,
                     true,
@@ -24,7 +24,7 @@ class LoginHolderClickListener(
             else -> {
                 val nameValue = loginAdapter.items[loginHolder.menuPosition] as NameValue?
                 nameValue!!.value = "signup"
-                loginAdapter.activity.handleMenuClick(
+                loginAdapter.activity.openItem(
                     nameValue,
                     null,
                     true,

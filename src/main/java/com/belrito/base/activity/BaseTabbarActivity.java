@@ -187,20 +187,6 @@ public class BaseTabbarActivity extends BelritoBaseActivity {
         placeFragment(AppUtils.createFragment(page, false, this, params), menu.getManagedId(), animation, back);
     }
 
-    /** A group list's entry opens as {@link #openItem} opens it (the group menu adapter's name). */
-    public void handleMenuClick(Object item, @Nullable Integer childPosition, boolean back, @Nullable Short animation) {
-        openItem(item, childPosition, back, animation);
-    }
-
-    /** The toolbar's title and logo, as the group menu's listeners name them. */
-    public TextView getToolbarTitle() {
-        return titleView;
-    }
-
-    public View getToolbarLogo() {
-        return logoView;
-    }
-
     private void placeFragment(Fragment fragment, String tag, @Nullable Short animation, boolean back) {
         if (!back) {
             replaceFragment(ResourceIds.container, this, fragment, tag, animation);
