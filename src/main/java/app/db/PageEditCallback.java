@@ -11,7 +11,7 @@ import app.model.AppNotification;
 import app.network.ResultCallback;
 import app.translation.CheckoutLineItem;
 
-/** A page's translation answer (Weglot words): its name and its text take the translated words. */
+/** A page's translation answer (Weglot words): its title and its body take the translated words. */
 public class PageEditCallback implements ResultCallback {
 
     public PageEditCallback(List existingItems, AppNotification page, ResultCallback callback) {
@@ -27,9 +27,9 @@ public class PageEditCallback implements ResultCallback {
                     (JSONObject) objectResult[0], new ArrayList<CheckoutLineItem>(existingItems));
             for (CheckoutLineItem item : items) {
                 if (item.key.equals("keyName")) {
-                    page.setUrl(item.translatedText);
-                } else if (item.key.equals("keyDesc")) {
                     page.setTitle(item.translatedText);
+                } else if (item.key.equals("keyDesc")) {
+                    page.setBody(item.translatedText);
                 }
             }
             callback.onResult(true, page);

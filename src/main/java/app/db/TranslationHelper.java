@@ -31,20 +31,20 @@ public class TranslationHelper {
             return;
         }
         ArrayList<CheckoutLineItem> checkoutLineItemList = new ArrayList<>();
-        if (!TextUtils.isEmpty(appNotification.getUrl())) {
+        if (!TextUtils.isEmpty(appNotification.getTitle())) {
             CheckoutLineItem checkoutLineItem = new CheckoutLineItem();
             checkoutLineItem.index = 0;
             checkoutLineItem.key = "keyName";
             checkoutLineItem.section = "page";
-            checkoutLineItem.text = appNotification.getUrl();
+            checkoutLineItem.text = appNotification.getTitle();
             checkoutLineItemList.add(checkoutLineItem);
         }
-        if (!TextUtils.isEmpty(appNotification.getTitle())) {
+        if (!TextUtils.isEmpty(appNotification.getBody())) {
             CheckoutLineItem checkoutLineItem = new CheckoutLineItem();
             checkoutLineItem.index = 0;
             checkoutLineItem.key = "keyDesc";
             checkoutLineItem.section = "page";
-            checkoutLineItem.text = appNotification.getTitle();
+            checkoutLineItem.text = appNotification.getBody();
             checkoutLineItemList.add(checkoutLineItem);
         }
         WeglotTranslationClient.postFormTranslation(
