@@ -1,6 +1,5 @@
 package com.belrito.base.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,7 +18,9 @@ import com.shopify.buy3.b_2;
 
 import org.joda.time.DateTime;
 
+import app.listeners.ViewClickListener;
 import app.resource.ids.ResourceIds;
+import app.resources.ClickAction;
 import app.resource.ids.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,12 +47,7 @@ public class CommonOrderDetailActivity extends BelritoBaseActivity {
         recyclerView = (RecyclerView) findViewById(ResourceIds.order_item_recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         trackingButton = (BelritoButton) findViewById(ResourceIds.tracking_btn);
-        findViewById(ResourceIds.backBtn).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
+        findViewById(ResourceIds.backBtn).setOnClickListener(new ViewClickListener(this));
         loadOrder(getIntent().getStringExtra("orderId"));
     }
 
@@ -100,13 +96,8 @@ public class CommonOrderDetailActivity extends BelritoBaseActivity {
         recyclerView.setAdapter(new OrderDetailShopifyAdapter(order, this));
         final String trackingUrl = OrderShopifyAdapter.trackingUrl(order);
         trackingButton.setVisibility(TextUtils.isEmpty(trackingUrl) ? View.GONE : View.VISIBLE);
-        trackingButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent intent = new Intent(CommonOrderDetailActivity.this, CommonOrderTrackInfoActivity.class);
-                intent.putExtra("trackingUrl", trackingUrl);
-                startActivity(intent);
-            }
-        });
+        if (!TextUtils.isEmpty(trackingUrl)) {
+            trackingButton.setOnClickListener(new ClickAction(this, trackingUrl));
+        }
     }
 }

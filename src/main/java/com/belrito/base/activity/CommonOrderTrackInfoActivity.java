@@ -1,12 +1,12 @@
 package com.belrito.base.activity;
 
 import android.os.Bundle;
-import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.belrito.R;
 
+import app.listeners.ViewClickListener;
 import app.resource.ids.ResourceIds;
 
 /** An order's tracking page ("trackingUrl": the carrier's tracking or the store's status page) in a web view. */
@@ -20,12 +20,7 @@ public class CommonOrderTrackInfoActivity extends BelritoBaseActivity {
         webView = (WebView) findViewById(ResourceIds.webView);
         webView.setWebViewClient(new WebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
-        findViewById(ResourceIds.backBtn).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        findViewById(ResourceIds.backBtn).setOnClickListener(new ViewClickListener(this));
         String url = getIntent().getStringExtra("trackingUrl");
         if (url != null) {
             webView.loadUrl(url);

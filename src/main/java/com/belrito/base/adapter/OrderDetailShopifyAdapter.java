@@ -1,5 +1,6 @@
 package com.belrito.base.adapter;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -16,9 +17,12 @@ import com.shopify.buy3.b_2;
 
 import java.util.List;
 
+import app.network.AppInitializer;
 import app.resource.ids.ResourceIds;
+import app.session.CallbackAdapter;
+import q9.GraphId;
 
-/** The rows of an order's detail: one per line (title, variant, quantity, price), then the order's total. */
+/** The rows of an order's detail: one per line (title, variant, quantity, price; a tap opens its product), then the order's total. */
 public class OrderDetailShopifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final b_2.y7_2 order;
     public final List<b_2.g8_2> lines;
@@ -46,7 +50,16 @@ public class OrderDetailShopifyAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof LineItemHolder) {
-            ((LineItemHolder) holder).bind(lines.get(position).n());
+            final LineItemHolder line = (LineItemHolder) holder;
+            line.bind(lines.get(position).n());
+            line.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    AlertDialog dialog = AppUtils.createLoadingDialog(context);
+                    dialog.show();
+                    AppInitializer.fetchProductById(new GraphId(line.productId), new CallbackAdapter(line, dialog));
+                }
+            });
         } else {
             b_2.r7_2 total = order.r();
             ((OrderHolder) holder).totalTv.setText(total == null ? ""

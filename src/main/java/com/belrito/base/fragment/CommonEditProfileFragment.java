@@ -19,10 +19,15 @@ import com.belrito.base.view.BelritoEditText;
 import com.hbb20.CountryCodePicker;
 import com.shopify.buy3.b_2;
 
-import java.util.List;
 import java.util.Locale;
 
+import app.callback.SuccessListenerAdapter;
+import app.dispatch3.DispatchTask;
+import app.graphql.Input;
+import app.network.ResultCallback;
+import app.network.ShopifyResultHandler;
 import app.resource.ids.ResourceIds;
+import app.session.CallbackAdapter;
 import app.resource.ids.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -54,6 +59,7 @@ public class CommonEditProfileFragment extends BaseFragment {
         countryCodeTextView = (TextView) view.findViewById(ResourceIds.phone_code_tv);
         selectedCountryCode = countryCodePicker.getSelectedCountryCodeWithPlus();
         countryCodeTextView.setText(selectedCountryCode);
+        countryCodePicker.setOnCountryChangeListener(new SuccessListenerAdapter(this));
         countryCodeTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -130,51 +136,30 @@ public class CommonEditProfileFragment extends BaseFragment {
         final String lastName = String.valueOf(lastNameEditText.getText()).trim();
         String number = String.valueOf(phoneEditText.getText()).trim();
         final String phone = TextUtils.isEmpty(number) || number.startsWith("+") || selectedCountryCode == null ? number : selectedCountryCode + number;
-        b_2.t7_2 mutation = b_2.a(AppUtils.getDirectives(), new b_2.u7_2() {
+        b_2.l4_2 input = new b_2.l4_2();
+        input.a = Input.optional(firstName);
+        input.i = Input.optional(lastName);
+        input.j = Input.optional(email);
+        if (!TextUtils.isEmpty(phone)) {
+            input.k = Input.optional(phone);
+        }
+        b_2.t7_2 mutation = b_2.a(AppUtils.getDirectives(), new CallbackAdapter(token, input));
+        BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(new ShopifyResultHandler(mutation, new ResultCallback() {
             @Override
-            public void i(b_2.t7_2 root) {
-                root.b("customerUpdate");
-                root.a.append("(customerAccessToken:");
-                q9.g_2.a(root.a, token);
-                root.a.append(",customer:{firstName:");
-                q9.g_2.a(root.a, firstName);
-                root.a.append(",lastName:");
-                q9.g_2.a(root.a, lastName);
-                root.a.append(",email:");
-                q9.g_2.a(root.a, email);
-                if (!TextUtils.isEmpty(phone)) {
-                    root.a.append(",phone:");
-                    q9.g_2.a(root.a, phone);
+            public void onResult(boolean success, Object... result) {
+                if (getActivity() == null) {
+                    return;
                 }
-                root.a.append("}){customer{id},customerUserErrors{code,field,message}}");
-            }
-        });
-        BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(new Function1<n9.b_2<b_2.s7_2>, Object>() {
-            @Override
-            public Object invoke(n9.b_2<b_2.s7_2> result) {
-                String message = getString(StringResources.ann_error_has_occured);
-                if (result instanceof n9.b_2.b_3 && !((n9.b_2.b_3<b_2.s7_2>) result).a.a) {
-                    q9.a_2 payload = (q9.a_2) ((n9.b_2.b_3<b_2.s7_2>) result).a.b.e("customerUpdate");
-                    List<?> errors = payload == null ? null : (List<?>) payload.e("customerUserErrors");
-                    if (errors != null && !errors.isEmpty()) {
-                        message = ((b_2.n4_2) errors.get(0)).n();
-                    } else if (payload != null) {
-                        message = getString(StringResources.my_profile_alert_message_profile_success);
+                final Object[] message = success ? new Object[]{getString(StringResources.my_profile_alert_message_profile_success)} : result;
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        saveButton.setEnabled(true);
+                        new DispatchTask(CommonEditProfileFragment.this, message).run();
                     }
-                }
-                final String answer = message;
-                if (getActivity() != null) {
-                    getActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            saveButton.setEnabled(true);
-                            showAlert(answer);
-                        }
-                    });
-                }
-                return Unit.INSTANCE;
+                });
             }
-        });
+        }, 4));
     }
 
     /** The phone field after the country changed: the number loses a leading copy of the chosen code, which the code view shows. */

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.BelritoApplication;
 import com.belrito.R;
-import com.belrito.base.adapter.OrderShopifyAdapter;
 import com.belrito.base.util.AppUtils;
 import com.shopify.buy3.b_2;
 
+import app.dispatch3.DispatchTask;
 import app.resource.ids.ResourceIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -89,13 +89,13 @@ public class CommonOrderFragment extends BaseFragment {
         });
     }
 
-    /** The orders into the list; none shows the empty page. */
+    /** The orders into the list (DispatchTask tag 28, translated when translation is on); none shows the empty page. */
     public void showOrders(b_2.a8_2 orders) {
         loadingView.setVisibility(View.GONE);
         boolean none = orders == null || orders.n() == null || orders.n().isEmpty();
         emptyView.setVisibility(none ? View.VISIBLE : View.GONE);
         if (!none) {
-            recyclerView.setAdapter(new OrderShopifyAdapter(orders.n(), getActivity(), loadingView));
+            new DispatchTask(this, orders).run();
         }
     }
 }

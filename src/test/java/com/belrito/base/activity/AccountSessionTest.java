@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.db.RealmQueries;
 import app.model.Menu;
+import app.model.Person;
 import app.resource.ids.ResourceIds;
 import io.realm.Realm;
 
@@ -92,6 +93,61 @@ public class AccountSessionTest {
         RecyclerView list = orders.recyclerView;
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Order #1002", ((TextView) list.getChildAt(0).findViewById(ResourceIds.order_id)).getText().toString());
+    }
+
+    @Test
+    public void anOrderOpensItsLinesItsTrackingAndALinesProduct() throws Exception {
+        Theme3MainActivity main = loginAsJane();
+        clickDrawer(main, "MY_ORDER");
+        RecyclerView list = ((CommonOrderFragment) main.getSupportFragmentManager().findFragmentById(ResourceIds.container)).recyclerView;
+        list.getChildAt(1).performClick(); // #1001: two lines, shipped with tracking
+        CommonOrderDetailActivity detail = Robolectric.buildActivity(CommonOrderDetailActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        BehindCheck.idle(100);
+        assertEquals("Order #1001", detail.orderIdTv.getText().toString());
+        RecyclerView lines = detail.recyclerView;
+        assertEquals(3, lines.getAdapter().getItemCount()); // two lines and the total
+        assertEquals("Cotton Tee", ((TextView) lines.getChildAt(0).findViewById(ResourceIds.product_name)).getText().toString());
+        assertEquals("x 2", ((TextView) lines.getChildAt(0).findViewById(ResourceIds.quantity_tv)).getText().toString());
+
+        detail.trackingButton.performClick();
+        CommonOrderTrackInfoActivity tracking = Robolectric.buildActivity(CommonOrderTrackInfoActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("https://track.example/1Z999", shadowOf(tracking.webView).getLastLoadedUrl());
+
+        lines.getChildAt(0).performClick();
+        BehindCheck.idle(100);
+        assertEquals("gid://shopify/Product/1003", shadowOf(detail).getNextStartedActivity().getStringExtra("productId"));
+    }
+
+    private static CommonEditProfileFragment openProfile() throws Exception {
+        CommonProfileDetailActivity profile = Robolectric.buildActivity(CommonProfileDetailActivity.class,
+                new Intent().putExtra("from", "TYPE_PROFILE")).setup().get();
+        BehindCheck.idle(100);
+        return (CommonEditProfileFragment) profile.getSupportFragmentManager().findFragmentById(ResourceIds.container);
+    }
+
+    private static String saveProfile(String lastName, String email) throws Exception {
+        CommonEditProfileFragment edit = openProfile();
+        edit.lastNameEditText.setText(lastName);
+        edit.emailEditText.setText(email);
+        edit.saveButton.performClick();
+        BehindCheck.idle(100);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(com.belrito.R.id.alertMessageTv)).getText().toString();
+    }
+
+    @Test
+    public void profileEditSavesTheCustomerInTheStoreAndTheApp() throws Exception {
+        loginAsJane();
+        assertEquals("Email has already been taken", saveProfile("Smith", "sam@example.com"));
+        Person stored = Realm.getDefaultInstance().where(Person.class).findFirst();
+        assertEquals("Jane Doe", stored.getFullName());
+
+        assertEquals(BelritoApplication.instance.getString(app.resource.ids.StringResources.my_profile_alert_message_profile_success),
+                saveProfile("Smith", "jane@example.com"));
+        assertEquals("Jane Smith", Realm.getDefaultInstance().where(Person.class).findFirst().getFullName());
+        assertEquals("Smith", openProfile().lastNameEditText.getText().toString()); // the store's customer
+        saveProfile("Doe", "jane@example.com");
     }
 
     @Test
