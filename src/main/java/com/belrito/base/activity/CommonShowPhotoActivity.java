@@ -38,7 +38,7 @@ public class CommonShowPhotoActivity extends BelritoBaseActivity {
         Product2 product = RealmQueries.findProductById(Realm.getDefaultInstance(), getIntent().getStringExtra("productId"));
         if (product != null && product.getImages() != null) {
             for (ProductOption image : product.getImages()) {
-                urls.add(image.status);
+                urls.add(image.getStatus());
             }
         }
         pager = findViewById(R.id.pdp_photo_pager);

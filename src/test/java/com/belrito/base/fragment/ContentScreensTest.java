@@ -43,7 +43,7 @@ public class ContentScreensTest {
     }
 
     /** Clicks the drawer entry named name and returns the page it shows. */
-    static Fragment openMenu(Theme3MainActivity main, String name) throws Exception {
+    public static Fragment openMenu(Theme3MainActivity main, String name) throws Exception {
         for (int i = 0; i < main.listView.getAdapter().getCount(); i++) {
             Object item = main.listView.getAdapter().getItem(i);
             if (item instanceof Menu && name.equals(((Menu) item).getMenuName())) {

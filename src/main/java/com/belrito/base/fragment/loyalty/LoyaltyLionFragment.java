@@ -21,13 +21,24 @@ import app.callbacks.ResultCallbackWrapper;
 import app.callbacks.UiThreadResultCallback;
 import app.loyalty.web.LoyaltyLionWebClient;
 import app.network.AppInitializer;
-import app.network.CheckoutApi;
+import app.db.RealmQueries;
+import app.model.Person;
+import io.realm.Realm;
+import com.belrito.BelritoApplication;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * The LoyaltyLion loyalty page: the app's backend starts LoyaltyLion for the customer
- * (AppInitializer.initLoyaltyLion, answered through ResultCallbackWrapper kind 1), then the store's
- * "loyalty" page is loaded (UiThreadResultCallback kind 2 -> ResultDispatcher puts its HTML in the web
- * view on the shop's domain). LoyaltyLionWebClient sends login / sign-up, product, collection and blog
+ * (AppInitializer.initLoyaltyLion, answered through ResultCallbackWrapper kind 1), then the loyalty
+ * page with LoyaltyLion's SDK for that customer is loaded (UiThreadResultCallback kind 2 -> ResultDispatcher
+ * puts its HTML in the web view on the shop's domain). LoyaltyLionWebClient sends login / sign-up, product, collection and blog
  * links to the app's own screens.
  */
 public class LoyaltyLionFragment extends BaseFragment {
@@ -52,9 +63,27 @@ public class LoyaltyLionFragment extends BaseFragment {
         return root;
     }
 
-    // LoyaltyLion is ready for the customer: the store's loyalty page.
+    // LoyaltyLion is ready for the customer: the loyalty page, its SDK started with the site token and
+    // the customer authenticated (auth token = SHA-1 of id + date + e-mail + secret, as LoyaltyLion asks).
     public void loadLoyaltyPage() {
-        CheckoutApi.sendStringQuery("loyalty", new UiThreadResultCallback(this));
+        Person customer = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String date = iso.format(new Date());
+        StringBuilder auth = new StringBuilder();
+        try {
+            for (byte b : MessageDigest.getInstance("SHA-1").digest((customer.getCustomerId() + date + customer.getEmail()
+                    + BelritoApplication.instance.loyaltySecret).getBytes(StandardCharsets.UTF_8))) {
+                auth.append(String.format("%02x", b));
+            }
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        String page = "<div data-lion-integrated-page></div>"
+                + "<script src=\"https://sdk.loyaltylion.net/static/2/loader.js\"></script><script>loyaltylion.init({token: '"
+                + BelritoApplication.instance.loyaltyToken + "', customer: {id: '" + customer.getCustomerId() + "', email: '"
+                + customer.getEmail() + "'}, auth: {date: '" + date + "', token: '" + auth + "'}});</script>";
+        new UiThreadResultCallback(this).onResult(true, new Object[]{page});
     }
 
     public Context getCurrentContext() {
