@@ -126,6 +126,14 @@ public final class Store {
 
     /** "gid://shopify/Product/1001" -> {"Product", "1001"}; null when not an id of this store. */
     static String[] parseGid(String gid) {
+        if (gid != null && !gid.startsWith(GID)) {
+            // the storefront also takes an id as base64 of its gid
+            try {
+                gid = new String(Base64.getDecoder().decode(gid), StandardCharsets.UTF_8);
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
+        }
         if (gid == null || !gid.startsWith(GID)) return null;
         String rest = gid.substring(GID.length());
         int q = rest.indexOf('?');

@@ -527,7 +527,7 @@ object DtoMapper {
 
                 variant.variantLabel = product.sku
                 variant.currencyCode = variantImpl.e("sku") as String?
-                variant.productId = variantImpl.getId().a
+                variant.productId = product.id
                 variant.variantKey = variantImpl.getId().a
                 variant.shopDomain = product.safeName()
                 variant.stockCount = variantImpl.t()

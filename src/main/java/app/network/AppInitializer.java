@@ -654,6 +654,7 @@ public class AppInitializer {
                         } else {
                             cartWidget = new OptionGroup();
                             cartWidget.setTitle(dto.getTitle());
+                            cartWidget.setIsActive(dto.getIsActive() != null ? dto.getIsActive().booleanValue() : false);
 
                             ToggleItem toggleItem;
                             CartWidgetConfigDto settingsDto = dto.getConfig();
@@ -675,6 +676,7 @@ public class AppInitializer {
                                         item.setTitle(optionItemDto.getTitle());
                                         item.setType(optionItemDto.getType());
                                         item.setCollection(optionItemDto.getContent());
+                                        item.setActive(optionItemDto.getIsActive() != null ? optionItemDto.getIsActive().booleanValue() : false);
                                         optionItems.add(item);
                                     }
                                 }

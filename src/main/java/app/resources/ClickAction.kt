@@ -239,11 +239,11 @@ class ClickAction : View.OnClickListener {
 
                 if (target.progressBar == null || target.progressBar.visibility != View.VISIBLE) {
                     val productDataList: ArrayList<String> = ArrayList<String>()
-                    val productObtained = RealmQueries.findProductByVariantShopifyId(arg.variantKey)
+                    val productObtained = RealmQueries.findProductByVariantShopifyId(arg.getVariantKey())
                     if (productObtained != null) {
-                        productDataList.add(productObtained.id)
+                        productDataList.add(productObtained.getId())
                         val intent = Intent(target.context, AppUtils.getActivityClass("productDetail", true))
-                        intent.putExtra("productId", productObtained.id)
+                        intent.putExtra("productId", productObtained.getId())
                         intent.putExtra("productIdList", productDataList.toTypedArray<String?>())
                         intent.putExtra("position", 0)
                         target.context.startActivity(intent)

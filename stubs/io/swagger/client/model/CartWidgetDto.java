@@ -10,6 +10,8 @@ import java.util.List;
 public class CartWidgetDto {
     @SerializedName("title")
     private String title = null;
+    @SerializedName("isActive")
+    private Boolean isActive = null;
     @SerializedName("config")
     private CartWidgetConfigDto config = null;
     @SerializedName("sections")
@@ -25,5 +27,9 @@ public class CartWidgetDto {
 
     public List<CartWidgetSectionDto> getSections() {
         return sections;
+    }
+
+    public Boolean getIsActive() {
+        return isActive;
     }
 }

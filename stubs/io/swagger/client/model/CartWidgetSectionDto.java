@@ -9,6 +9,8 @@ import com.google.gson.annotations.SerializedName;
 public class CartWidgetSectionDto {
     @SerializedName("title")
     private String title = null;
+    @SerializedName("isActive")
+    private Boolean isActive = null;
     @SerializedName("type")
     private String type = null;
     @SerializedName("content")
@@ -24,5 +26,9 @@ public class CartWidgetSectionDto {
 
     public String getContent() {
         return content;
+    }
+
+    public Boolean getIsActive() {
+        return isActive;
     }
 }

@@ -1,19 +1,22 @@
 package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belrito.BehindCheck;
 import com.belrito.BelritoApplication;
 import com.belrito.R;
+import com.belrito.base.adapter.BasketWidgetAdapter;
 import com.belrito.base.adapter.CommonBasketAdapter2;
 import com.belrito.theme3.activity.ProductDetailTest;
 import com.belrito.theme3.activity.Theme3MainActivity;
 import com.belrito.theme3.activity.Theme3ProductDetailActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,6 +40,10 @@ public class BasketTest {
         ProductDetailTest.find(pdp.variantLayout, TextView.class, "M").performClick();
         ProductDetailTest.find(pdp.variantLayout, TextView.class, "White").performClick();
         pdp.addToCartTv.performClick();
+        return openBasket(main);
+    }
+
+    static CommonBasketActivity openBasket(Theme3MainActivity main) throws Exception {
         main.cartButton.performClick();
         CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class,
                 Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
@@ -45,9 +52,25 @@ public class BasketTest {
     }
 
     static CommonBasketAdapter2.BasketHolder line(CommonBasketActivity basket) {
-        basket.basketRecycler.measure(1000, 2000);
-        basket.basketRecycler.layout(0, 0, 1000, 2000);
-        return (CommonBasketAdapter2.BasketHolder) basket.basketRecycler.findViewHolderForAdapterPosition(0);
+        return (CommonBasketAdapter2.BasketHolder) row(basket, 0);
+    }
+
+    static RecyclerView.ViewHolder row(CommonBasketActivity basket, int position) {
+        basket.basketRecycler.measure(1000, 4000);
+        basket.basketRecycler.layout(0, 0, 1000, 4000);
+        return basket.basketRecycler.findViewHolderForAdapterPosition(position);
+    }
+
+    /** The product names a basket widget (the row at position) lists. */
+    static String widget(CommonBasketActivity basket, int position) {
+        RecyclerView list = row(basket, position).itemView.findViewById(R.id.widgetRv);
+        list.measure(3000, 1000);
+        list.layout(0, 0, 3000, 1000);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.append(((BasketWidgetAdapter.BasketWidgetHolder) list.getChildViewHolder(list.getChildAt(i))).nameText.getText()).append(';');
+        }
+        return names.toString();
     }
 
     @Test
@@ -72,12 +95,83 @@ public class BasketTest {
     }
 
     @Test
-    public void deleteEmptiesTheBasket() throws Exception {
-        CommonBasketActivity basket = basketWithTee();
+    public void twoProductsAreTwoLinesATapOpensOneAndDeleteLeavesTheOther() throws Exception {
+        Theme3MainActivity main = (Theme3MainActivity) BehindCheck.openHome();
+        Theme3ProductDetailActivity tee = ProductDetailTest.openProduct(main);
+        ProductDetailTest.find(tee.variantLayout, TextView.class, "M").performClick();
+        ProductDetailTest.find(tee.variantLayout, TextView.class, "White").performClick();
+        tee.addToCartTv.performClick();
+        ((RecyclerView) ProductDetailTest.find(main.getWindow().getDecorView(), RecyclerView.class, null)).getChildAt(1).performClick();
+        Theme3ProductDetailActivity dress = Robolectric.buildActivity(Theme3ProductDetailActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        BehindCheck.idle(100);
+        ProductDetailTest.find(dress.variantLayout, TextView.class, "S").performClick();
+        dress.addToCartTv.performClick();
+        CommonBasketActivity basket = openBasket(main);
+        assertEquals(2, basket.basketAdapter.getItemCount());
+        assertEquals("Summer Dress", ((CommonBasketAdapter2.BasketHolder) row(basket, 1)).productNameText.getText().toString());
+        assertEquals("$84.00", basket.totalPriceText.getText().toString());
+
+        ((CommonBasketAdapter2.BasketHolder) row(basket, 1)).container.performClick();
+        Theme3ProductDetailActivity opened = Robolectric.buildActivity(Theme3ProductDetailActivity.class,
+                Shadows.shadowOf(basket).getNextStartedActivity()).setup().get();
+        BehindCheck.idle(100);
+        assertEquals("Summer Dress", opened.productNameTv.getText().toString());
+
         line(basket).deleteButton.performClick();
         BehindCheck.idle(50);
-        assertTrue(BelritoApplication.instance.basketItems.isEmpty());
+        assertEquals(1, basket.basketAdapter.getItemCount());
+        assertEquals("Summer Dress", line(basket).productNameText.getText().toString());
+        assertEquals("$65.00", basket.totalPriceText.getText().toString());
+    }
+
+    @Test
+    public void theQuantityDialogSetsTheLineAndTheStockCheckLowersItToTheStock() throws Exception {
+        CommonBasketActivity basket = basketWithTee();
+        line(basket).amountText.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialogEt)).setText("30");
+        dialog.findViewById(R.id.dialogApplyBtn).performClick();
+        assertEquals("30", line(basket).amountText.getText().toString());
+        assertEquals("$570.00", basket.totalPriceText.getText().toString());
+
+        basket.checkoutButton.performClick();
+        BehindCheck.idle(20);
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertEquals("OUT OF STOCK", ((TextView) alert.findViewById(R.id.alertTitleTv)).getText().toString());
+        alert.findViewById(R.id.alertPositiveBtn).performClick();
+        BehindCheck.idle(50);
+        assertEquals("25", line(basket).amountText.getText().toString());
+        assertEquals("Quantity changed from 30 to 25", line(basket).oldAmountText.getText().toString());
+        assertEquals("$475.00", basket.totalPriceText.getText().toString());
+    }
+
+    @Test
+    public void theEmptyBasketGoesShoppingToTheHome() throws Exception {
+        Theme3MainActivity main = (Theme3MainActivity) BehindCheck.openHome(
+                data -> data.getAsJsonObject("applicationConfig").getAsJsonObject("cartWidget").addProperty("isActive", false));
+        CommonBasketActivity basket = openBasket(main);
+        View empty = row(basket, 0).itemView;
+        assertEquals("Your basket is empty", ((TextView) empty.findViewById(R.id.noProductTv)).getText().toString());
         assertEquals(View.GONE, basket.checkoutContainer.getVisibility());
+        empty.findViewById(R.id.noProductBtn).performClick();
+        assertEquals(Theme3MainActivity.class.getName(),
+                Shadows.shadowOf(basket).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theEmptyBasketsWidgetsListRecentlyViewedFavouritesAndTheFeaturedCollection() throws Exception {
+        Theme3MainActivity main = (Theme3MainActivity) BehindCheck.openHome();
+        ProductDetailTest.openProduct(main).favoriteView.performClick();
+        BehindCheck.idle(10);
+        CommonBasketActivity basket = openBasket(main);
+        row(basket, 3);
+        BehindCheck.idle(100);
+        assertEquals("Add products to your basket, or pick one of these.",
+                ((TextView) row(basket, 0).itemView.findViewById(R.id.noProductInfoTv)).getText().toString());
+        assertEquals("Cotton Tee;", widget(basket, 1));
+        assertEquals("Cotton Tee;", widget(basket, 2));
+        assertEquals("Denim Jacket;Summer Dress;", widget(basket, 3));
     }
 
     @Test
