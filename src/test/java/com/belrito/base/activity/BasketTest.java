@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The basket from the home's cart button, after the Cotton Tee (M / White) was added on its product screen. */
+/** The basket from the home's cart button, with what was added on the product screens (or nothing). */
 @RunWith(RobolectricTestRunner.class)
 public class BasketTest {
     @BeforeClass
