@@ -2,7 +2,8 @@
  * Handles the plus and minus buttons of a basket line: mode 0 adds one to the line's quantity, and
  * any other mode takes one away but never below 1. Each change updates the adapter's quantities
  * map under the section key at the stored position and saves the map through the application. It
- * also shows the new number in the holder's amount text, refreshes the basket totals and records a
+ * also shows the new number in the holder's amount text, refreshes the basket (the total, and the
+ * checkout's lines, during which the progress bar shows) and records a
  * one-unit analytics event. Clicks do nothing while the adapter's progress bar is visible.
  */
 package app.ui.listeners;
@@ -27,8 +28,7 @@ public final class BasketQuantityClickListener implements View.OnClickListener {
     public final CommonBasketAdapter2 adapter;
     public final int position;
     /**
-     * The view holder whose amountText shows this line's count; it is set directly, and the list
-     * is not redrawn.
+     * The view holder whose amountText shows this line's count; it is set directly.
      */
     public final CommonBasketAdapter2.BasketHolder holder;
     public final ProductVariant product;
@@ -84,7 +84,7 @@ public final class BasketQuantityClickListener implements View.OnClickListener {
                             .put(productIndexPagerAdapter.sectionKeys.get(position), quantity);
                     BelritoApplication.instance.saveBasketItems(productIndexPagerAdapter.quantities);
                     expWrapContentLinearLayoutManager.amountText.setText(text);
-                    ((CommonBasketActivity) productIndexPagerAdapter.context).updateTotals();
+                    ((CommonBasketActivity) productIndexPagerAdapter.context).refreshBasket();
                     // Reports a single added unit per click, matching the step of one.
                     AnalyticsManager.getInstance().trackAddToCart(service, 1, "basket");
                 }
@@ -109,7 +109,7 @@ public final class BasketQuantityClickListener implements View.OnClickListener {
                                 .put(productIndexPagerAdapter2.sectionKeys.get(position2), quantity3);
                         BelritoApplication.instance.saveBasketItems(productIndexPagerAdapter2.quantities);
                         expWrapContentLinearLayoutManager2.amountText.setText(text2);
-                        ((CommonBasketActivity) productIndexPagerAdapter2.context).updateTotals();
+                        ((CommonBasketActivity) productIndexPagerAdapter2.context).refreshBasket();
                         // The removal is tracked with the formatted product and variant ids and a
                         // count of 1.
                         AnalyticsManager.getInstance()

@@ -1,7 +1,8 @@
 /*
  * Applies a new quantity to one basket line when run. It records analytics for the change, writes
  * the quantity into the adapter's quantities map under the section key at the stored position, and
- * saves the map through the application. It then redraws the list and refreshes the basket totals.
+ * saves the map through the application. It then redraws the list and refreshes the basket (the
+ * total and the checkout's lines).
  */
 package app.ui.listeners;
 
@@ -79,9 +80,9 @@ public final class BasketQuantityUpdater implements Runnable {
         commonBasketAdapter2.quantities
                 .put(commonBasketAdapter2.sectionKeys.get(position), quantity);
         // The map is saved right after the new value is stored; after the redraw, the adapter's
-        // context must be a CommonBasketActivity or the cast for refreshTotals throws.
+        // context must be a CommonBasketActivity or the cast for refreshBasket throws.
         BelritoApplication.instance.saveBasketItems(commonBasketAdapter2.quantities);
         commonBasketAdapter2.notifyDataSetChanged();
-        ((CommonBasketActivity) commonBasketAdapter2.context).updateTotals();
+        ((CommonBasketActivity) commonBasketAdapter2.context).refreshBasket();
     }
 }

@@ -82,10 +82,13 @@ public class BasketTest {
         assertEquals("$19.00", line.priceText.getText().toString());
         assertEquals("$19.00", basket.totalPriceText.getText().toString());
         line.plusButton.performClick();
-        assertEquals("2", line.amountText.getText().toString());
+        BehindCheck.idle(50);
+        assertEquals("2", line(basket).amountText.getText().toString());
         assertEquals("$38.00", basket.totalPriceText.getText().toString());
-        line.minusButton.performClick();
-        line.minusButton.performClick();
+        line(basket).minusButton.performClick();
+        BehindCheck.idle(50);
+        line(basket).minusButton.performClick();
+        BehindCheck.idle(50);
         assertEquals(Integer.valueOf(1), BelritoApplication.instance.basketItems.get(ProductDetailTest.TEE_M));
         assertEquals("$19.00", basket.totalPriceText.getText().toString());
         basket.checkoutButton.performClick();
@@ -132,6 +135,7 @@ public class BasketTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.dialogEt)).setText("30");
         dialog.findViewById(R.id.dialogApplyBtn).performClick();
+        BehindCheck.idle(50);
         assertEquals("30", line(basket).amountText.getText().toString());
         assertEquals("$570.00", basket.totalPriceText.getText().toString());
 
@@ -175,7 +179,7 @@ public class BasketTest {
     }
 
     @Test
-    public void anUnknownCodeIsRefusedAndWelcome10TakesTenPercent() throws Exception {
+    public void anUnknownCodeIsRefusedAndWelcome10TakesTenPercentAlsoAfterPlus() throws Exception {
         CommonBasketActivity basket = basketWithTee();
         basket.addCouponButton.performClick();
         basket.discountCodeEditText.setText("NOPE");
@@ -190,5 +194,8 @@ public class BasketTest {
         basket.applyDiscountButton.performClick();
         BehindCheck.idle(100);
         assertEquals("$17.10", basket.totalPriceText.getText().toString());
+        line(basket).plusButton.performClick();
+        BehindCheck.idle(50);
+        assertEquals("$34.20", basket.totalPriceText.getText().toString());
     }
 }
