@@ -175,6 +175,7 @@ public class BasketTest {
                 ((TextView) row(basket, 0).itemView.findViewById(R.id.noProductInfoTv)).getText().toString());
         assertEquals("Cotton Tee;", widget(basket, 1));
         assertEquals("Cotton Tee;", widget(basket, 2));
+        assertEquals("New In", ((TextView) row(basket, 3).itemView.findViewById(R.id.widgetTitleTv)).getText().toString());
         assertEquals("Denim Jacket;Summer Dress;", widget(basket, 3));
     }
 
