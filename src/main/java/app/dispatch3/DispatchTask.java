@@ -593,9 +593,10 @@ public final class DispatchTask implements Runnable {
                     app.saveBasketItems(app.basketItems);
                     app.basketItems = app.loadBasketItems();
                 }
-                // Sections and totals are rebuilt once, after all keys have been applied.
+                // Sections and totals are rebuilt once, after all keys have been applied, and the
+                // checkout takes the lowered lines (it had refused the larger quantities).
                 basketCallback.activity.basketAdapter.loadSections();
-                basketCallback.activity.updateTotals();
+                basketCallback.activity.refreshBasket();
                 return;
             case 11:
                 CommonLoginActivity loginActivity = (CommonLoginActivity) target;

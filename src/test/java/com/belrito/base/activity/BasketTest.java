@@ -148,6 +148,11 @@ public class BasketTest {
         assertEquals("25", line(basket).amountText.getText().toString());
         assertEquals("Quantity changed from 30 to 25", line(basket).oldAmountText.getText().toString());
         assertEquals("$475.00", basket.totalPriceText.getText().toString());
+        basket.checkoutButton.performClick();
+        BehindCheck.idle(50);
+        assertEquals(CommonWebCheckoutActivity.class.getName(),
+                Shadows.shadowOf(basket).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Integer.valueOf(25), BelritoApplication.instance.checkout.r().n().get(0).n().n());
     }
 
     @Test
@@ -164,7 +169,7 @@ public class BasketTest {
     }
 
     @Test
-    public void theEmptyBasketsWidgetsListRecentlyViewedFavouritesAndTheFeaturedCollection() throws Exception {
+    public void theEmptyBasketsWidgetsListRecentlyViewedFavouritesAndTheFeaturedCollectionAndOpenOne() throws Exception {
         Theme3MainActivity main = (Theme3MainActivity) BehindCheck.openHome();
         ProductDetailTest.openProduct(main).favoriteView.performClick();
         BehindCheck.idle(10);
@@ -177,6 +182,8 @@ public class BasketTest {
         assertEquals("Cotton Tee;", widget(basket, 2));
         assertEquals("New In", ((TextView) row(basket, 3).itemView.findViewById(R.id.widgetTitleTv)).getText().toString());
         assertEquals("Denim Jacket;Summer Dress;", widget(basket, 3));
+        ((RecyclerView) row(basket, 3).itemView.findViewById(R.id.widgetRv)).getChildAt(0).performClick();
+        assertEquals("gid://shopify/Product/1002", Shadows.shadowOf(basket).getNextStartedActivity().getStringExtra("productId"));
     }
 
     @Test
