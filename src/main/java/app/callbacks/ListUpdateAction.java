@@ -68,6 +68,8 @@ public final class ListUpdateAction implements Runnable {
                     view.setVisibility(8);
                     if (flag2) {
                         callback.fragment.searchResult = (JSONObject) results2[0];
+                        // the filter screen opens on this answer's facets
+                        callback.fragment.filterResponse = callback.fragment.searchResult;
                         if (reload2) {
                             ((Theme3ItemListAdapter) callback.fragment.adapter).itemList.clear();
                             callback.fragment.adapter.notifyDataSetChanged();

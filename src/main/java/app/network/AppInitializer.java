@@ -703,6 +703,8 @@ public class AppInitializer {
                     if (initialDataDto.getAnalyticsConfig() != null) {
                         productEntity.setAnalyticsConfig(initialDataDto.getAnalyticsConfig());
                     }
+                    // the quick sort bar above the product lists (Theme3CategoryFragment); nothing stored it
+                    productEntity.setQuickSortEnabled(initialDataDto.getQuickSortEnabled() != null ? initialDataDto.getQuickSortEnabled().booleanValue() : false);
                     StoreSettings settings = DtoMapper.toThemeConfig(initialData.getThemeConfig(), initialData.getApplicationConfig().getAppId());
                     ShopConfigDTO shopConfig = initialData.getShopConfig();
                     String brandId = initialData.getApplicationConfig().getAppId();

@@ -104,6 +104,8 @@ public class ApplicationConfigInitialDataDto {
     private List<String> checkoutLanguages = null;
     @SerializedName("analyticsConfig")
     private String analyticsConfig = null;
+    @SerializedName("quickSortEnabled")
+    private Boolean quickSortEnabled = null;
 
     public String getAppId() {
         return appId;
@@ -295,5 +297,9 @@ public class ApplicationConfigInitialDataDto {
 
     public String getAnalyticsConfig() {
         return analyticsConfig;
+    }
+
+    public Boolean getQuickSortEnabled() {
+        return quickSortEnabled;
     }
 }

@@ -25,6 +25,7 @@ import app.monitor.ViewClickHandler;
 import app.network.SearchApi;
 import app.search.FilterOption;
 import callbacks.SearchHost;
+import category.CategoryEvent;
 import events.RefreshEvent;
 import searchevents.SearchClearEvent;
 
@@ -181,6 +182,12 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
         searchStarted = false;
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.container, new SearchRecentAndPopularFragments()).commit();
+    }
+
+    /** A "did you mean" suggestion was tapped (SwitchClickListener kind 5): search for it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(CategoryEvent event) {
+        searchView.setQuery(event.category, true);
     }
 
     public void hideKeyboard() {

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.base.adapter.CommonSortListAdapter;
+import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 import com.belrito.base.view.ShopneyProgressBar;
 
@@ -99,7 +100,7 @@ public abstract class BaseListFragment extends Fragment {
         if (progressBar != null) {
             progressBar.setVisibility(View.VISIBLE);
         }
-        String url = SearchApi.buildFilterUrl(categoryId, selectedFilterList, pageIndex, sortKey);
+        String url = SearchApi.buildFilterUrl(AppUtils.getCategoryPath(categoryId), selectedFilterList, pageIndex, sortKey);
         SearchApi.sendRequest(url, new SearchResultCallback(this, progressBar, reload));
     }
 

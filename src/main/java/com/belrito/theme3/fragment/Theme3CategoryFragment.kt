@@ -2,6 +2,7 @@ package com.belrito.theme3.fragment
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.text.Html
 import android.text.TextUtils
@@ -53,6 +54,7 @@ import app.listener.CategoryClickListener as SortToggleListener
 import app.model.AppConfig
 import app.model.Product2
 import app.model.SortOption
+import app.search.FilterOption
 import app.network.AppInitializer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -547,6 +549,26 @@ class Theme3CategoryFragment : BaseListFragment() {
             quickSortView?.setVisibility(View.GONE)
         } else if (!AppUtils.hasCountdown(categoryId) && quickSortView != null && RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isQuickSortEnabled()) {
             quickSortView!!.setVisibility(View.VISIBLE)
+        }
+    }
+
+    // The filter screen's answer (request 100, ViewClickListener kind 25): the chosen filters narrow
+    // the list, which then comes from the search integration page by page
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK && data != null) {
+            selectedFilterList = data.getSerializableExtra("selectedFilterList") as ArrayList<FilterOption>?
+            val count = selectedFilterList?.size ?: 0
+            filterTextView?.setText(if (count == 0) getString(R.string.search_filter_text_filter)
+                    else getString(R.string.search_filter_text_filter) + " (" + count + ")")
+            if (isFilterActive()) {
+                quickSortView?.setVisibility(View.GONE)
+                pageIndex = 1
+                loadFilteredProducts(progressBar, true)
+            } else {
+                filterResponse = null
+                resetAdapter()
+            }
         }
     }
 

@@ -1,18 +1,23 @@
 package com.belrito.theme3.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.BehindCheck;
+import com.belrito.base.activity.CommonFiltersActivity;
 import com.belrito.theme3.R;
 import com.belrito.theme3.activity.Theme3MainActivity;
 import com.belrito.theme3.adapter.Theme3ItemListAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.function.Consumer;
 
@@ -20,19 +25,32 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
-/** The drawer's "Women" list (store collection 303, 5 products): sort panel, paging by scroll, empty state. */
+import standin.translate.TranslationServer;
+
+/**
+ * The drawer's "Women" list (store collection 303, 5 products): sort panel, quick sort, filters (the
+ * SearchSpring stand-in at its fixed URL), paging by scroll, empty states.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListTest {
+    static TranslationServer services;
 
     @BeforeClass
     public static void start() throws Exception {
         BehindCheck.startServers();
+        services = new TranslationServer().start(443);
+        // a first handshake here: begun on a Glide thread of the sandbox, the JDK's TLS classes fail to initialise
+        new java.net.URL("https://api.searchspring.net/api/search/search.json").openStream().close();
     }
 
     @AfterClass
     public static void stop() {
+        services.stop();
         BehindCheck.stopServers();
     }
 
@@ -66,6 +84,69 @@ public class ProductListTest {
         BehindCheck.idle(150);
         assertEquals("Cotton Tee;Summer Dress;Knit Sweater;Silk Blouse;Rain Coat;", names(women));
         assertEquals(women.adapter, women.recyclerView.getAdapter());
+        assertNull(women.quickSortView.getParent()); // the backend data leaves the quick sort bar off
+    }
+
+    @Test
+    public void theQuickSortBarShowsWhenTheAppConfigTurnsItOnAndReordersTheList() throws Exception {
+        Theme3CategoryFragment women = women(data -> data.getAsJsonObject("applicationConfig").addProperty("quickSortEnabled", true));
+        assertEquals(women.rootLayout, women.quickSortView.getParent());
+        assertEquals("Newest", women.quickSortView.thirdOptionText.getText().toString());
+        women.quickSortView.thirdOptionText.performClick();
+        BehindCheck.idle(150);
+        assertEquals("Rain Coat;Knit Sweater;Silk Blouse;Summer Dress;Cotton Tee;", names(women));
+    }
+
+    @Test
+    public void aFilterOfTheSearchIntegrationNarrowsTheList() throws Exception {
+        Theme3CategoryFragment women = women(data -> {
+            data.getAsJsonObject("settings").getAsJsonArray("items").add(JsonParser.parseString("{\"key\":\"search\"}"));
+            data.getAsJsonObject("settings").getAsJsonArray("items")
+                    .add(JsonParser.parseString("{\"key\":\"searchspring\",\"properties\":{\"searchSpringSiteId\":\"bl1\"}}"));
+        });
+        assertEquals(View.VISIBLE, women.filterTextView.getVisibility());
+        women.filterTextView.performClick();
+        ShadowActivity main = Shadows.shadowOf(women.getActivity());
+        ShadowActivity.IntentForResult opened = main.getNextStartedActivityForResult();
+        CommonFiltersActivity filters = chooseFilter(opened, 0, "Belrito (2)");
+        assertEquals("Vendor (1);Product type;Color;", rows(filters.filterListLayout));
+        filters.findViewById(R.id.filterResultTv).performClick();
+        main.receiveResult(opened.intent, Shadows.shadowOf(filters).getResultCode(), Shadows.shadowOf(filters).getResultIntent());
+        BehindCheck.idle(150);
+        assertEquals("Cotton Tee;Summer Dress;", names(women));
+        assertTrue(women.isFilterActive());
+        assertEquals("Filter (1)", women.filterTextView.getText().toString());
+    }
+
+    /**
+     * Opens the filter screen the list started, opens its filter at row, chooses the value showing
+     * valueText, applies: the filter screen, back on its filters.
+     */
+    public static CommonFiltersActivity chooseFilter(ShadowActivity.IntentForResult opened, int row, String valueText) throws Exception {
+        CommonFiltersActivity filters = Robolectric.buildActivity(CommonFiltersActivity.class, opened.intent).setup().get();
+        BehindCheck.idle(100);
+        assertEquals("Vendor;Product type;Color;", rows(filters.filterListLayout));
+        filters.filterListLayout.getChildAt(row).performClick();
+        BehindCheck.idle(5);
+        RecyclerView values = filters.findViewById(R.id.filterRv);
+        values.measure(1000, 2000);
+        values.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < values.getChildCount(); i++) {
+            if (valueText.equals(((TextView) values.getChildAt(i).findViewById(R.id.itemTitleTv)).getText().toString())) {
+                values.getChildAt(i).performClick();
+            }
+        }
+        filters.findViewById(R.id.filterApplyTv).performClick();
+        BehindCheck.idle(100);
+        return filters;
+    }
+
+    static String rows(ViewGroup rows) {
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            texts.append(((TextView) rows.getChildAt(i)).getText()).append(';');
+        }
+        return texts.toString();
     }
 
     @Test
@@ -105,5 +186,20 @@ public class ProductListTest {
         assertEquals(0, women.adapter.getItemCount());
         assertEquals(View.VISIBLE, women.noProductLayout.getVisibility());
         assertEquals("There are no products in WOMEN yet.", women.noProductInfo.getText().toString());
+    }
+
+    @Test
+    public void noFavouritesShowTheFavouritesEmptyPage() throws Exception {
+        Theme3CategoryFragment favourites = women(data -> {
+            for (JsonElement menu : data.getAsJsonArray("menus")) {
+                if ("menu-women".equals(menu.getAsJsonObject().get("identifier").getAsString())) {
+                    menu.getAsJsonObject().addProperty("type", "FAVORITES");
+                }
+            }
+        });
+        assertEquals(0, favourites.adapter.getItemCount());
+        assertEquals(View.VISIBLE, favourites.noProductLayout.getVisibility());
+        assertEquals("NO FAVOURITES YET", favourites.noProductTitle.getText().toString());
+        assertEquals("START BROWSING", favourites.noProductButton.getText().toString());
     }
 }
