@@ -15,7 +15,7 @@ public class SortEnableCallback implements ProxyState {
     }
 
     /**
-     * Forwards the flag unchanged to the fragment's sortFilterView.
+     * Forwards the flag unchanged to the fragment's quick sort bar (quickSortView).
      */
     public void setSortEnable(boolean enable){
         this.fragment.quickSortView.setSortEnable(enable);
