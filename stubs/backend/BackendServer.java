@@ -364,9 +364,10 @@ public class BackendServer {
     }
 
     synchronized void addReview(JsonObject request) {
-        String productId = text(request, "shopifyProductId");
+        // kept under the product's gid (productId), the id the app asks summaries and pages by
+        String productId = text(request, "productId");
         if (productId == null || productId.isEmpty()) {
-            productId = required(request, "productId");
+            productId = required(request, "shopifyProductId");
         }
         JsonElement rating = request.get("rating");
         if (rating == null || rating.isJsonNull() || rating.getAsInt() < 1 || rating.getAsInt() > 5) {

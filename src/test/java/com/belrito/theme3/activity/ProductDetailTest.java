@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.BehindCheck;
 import com.belrito.BelritoApplication;
+import com.belrito.base.activity.CommonCreateReviewListActivity;
+import com.belrito.base.activity.CommonReviewListActivity;
+
+import app.resource.ids.ResourceIds;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -72,6 +77,32 @@ public class ProductDetailTest {
         pdp.plusButton.performClick();
         pdp.addToCartTv.performClick();
         assertEquals(Integer.valueOf(2), BelritoApplication.instance.basketItems.get(TEE_M));
+    }
+
+    @Test
+    public void aReviewPostedFromTheSummaryAppearsInTheList() throws Exception {
+        Theme3ProductDetailActivity pdp = openProduct((Theme3MainActivity) BehindCheck.openHome());
+        View summary = pdp.findViewById(ResourceIds.ratingBarLinearLayoutRB);
+        assertEquals("(0)", ((TextView) pdp.findViewById(ResourceIds.comment_number)).getText().toString());
+        summary.performClick();
+        CommonCreateReviewListActivity form = Robolectric.buildActivity(CommonCreateReviewListActivity.class,
+                Shadows.shadowOf(pdp).getNextStartedActivity()).setup().get();
+        form.ratingBar.setRating(2);
+        form.nameEditText.setText("Cy");
+        form.emailEditText.setText("cy@example.com");
+        form.titleEditText.setText("Too short");
+        form.commentEditText.setText("Runs small.");
+        find(form.getWindow().getDecorView(), Button.class, "OK").performClick();
+        BehindCheck.idle(50);
+        // the product opened again: one review, the list shows it
+        pdp = Robolectric.buildActivity(Theme3ProductDetailActivity.class, pdp.getIntent()).setup().get();
+        BehindCheck.idle(50);
+        assertEquals("(1)", ((TextView) pdp.findViewById(ResourceIds.comment_number)).getText().toString());
+        pdp.findViewById(ResourceIds.ratingBarLinearLayoutRB).performClick();
+        CommonReviewListActivity list = Robolectric.buildActivity(CommonReviewListActivity.class,
+                Shadows.shadowOf(pdp).getNextStartedActivity()).setup().get();
+        BehindCheck.idle(50);
+        assertEquals("Too short", list.reviewAdapter.reviews.get(0).getTitle());
     }
 
     @Test
