@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.db.RealmQueries;
 import app.model.Product2;
-import app.network.CheckoutApi;
+import app.network.AppInitializer;
 import app.resources.DrawableResources;
 import app.resources.FontApplier;
 import app.resources.LayoutResources;
@@ -29,6 +29,8 @@ import com.bumptech.glide.Glide;
 import io.realm.Realm;
 
 import java.util.ArrayList;
+
+import q9.GraphId;
 
 /**
  * A product detail screen's product rows (recommended, recently viewed). A tap opens the product;
@@ -91,9 +93,8 @@ public class RecommendedProductsAdapter extends RecyclerView.Adapter<Recommended
         } else {
             AlertDialog dialog = AppUtils.createLoadingDialog(context);
             dialog.show();
-            ArrayList<String> ids = new ArrayList<>();
-            ids.add(productId);
-            CheckoutApi.fetchProductsInBatches(ids, new CallbackAdapter(holder, dialog));
+            // the product by its id (fetchProductsInBatches asks for collections)
+            AppInitializer.fetchProductById(new GraphId(productId), new CallbackAdapter(holder, dialog));
         }
     }
 

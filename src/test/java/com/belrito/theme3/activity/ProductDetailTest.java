@@ -15,6 +15,12 @@ import com.belrito.BehindCheck;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonCreateReviewListActivity;
 import com.belrito.base.activity.CommonReviewListActivity;
+import com.belrito.base.activity.SizeGuideActivity;
+import com.belrito.base.adapter.RecommendedProductsAdapter;
+import com.belrito.base.fragment.ContentScreensTest;
+import com.belrito.theme3.adapter.Theme3ItemListAdapter;
+import com.belrito.theme3.fragment.Theme3CategoryFragment;
+import com.google.gson.JsonParser;
 
 import app.resource.ids.ResourceIds;
 
@@ -71,9 +77,12 @@ public class ProductDetailTest {
         assertEquals("Cotton Tee", pdp.productNameTv.getText().toString());
         assertEquals("$19.00", pdp.salePriceTv.getText().toString());
         assertEquals(4, pdp.imagePager.getAdapter().getCount());
-        find(pdp.variantLayout, TextView.class, "M").performClick();
+        find(pdp.variantLayout, TextView.class, "L").performClick();
         find(pdp.variantLayout, TextView.class, "White").performClick();
+        assertEquals("$21.00", pdp.salePriceTv.getText().toString()); // the L's own price
+        find(pdp.variantLayout, TextView.class, "M").performClick();
         assertEquals(TEE_M, pdp.variant.selectedVariant.getVariantKey());
+        assertEquals("$19.00", pdp.salePriceTv.getText().toString());
         pdp.plusButton.performClick();
         pdp.addToCartTv.performClick();
         assertEquals(Integer.valueOf(2), BelritoApplication.instance.basketItems.get(TEE_M));
@@ -103,6 +112,42 @@ public class ProductDetailTest {
                 Shadows.shadowOf(pdp).getNextStartedActivity()).setup().get();
         BehindCheck.idle(50);
         assertEquals("Too short", list.reviewAdapter.reviews.get(0).getTitle());
+    }
+
+    @Test
+    public void aRecommendationOpensItsProductAndViewedProductsAreListed() throws Exception {
+        Theme3MainActivity main = (Theme3MainActivity) BehindCheck.openHome(data -> data.getAsJsonArray("menus").add(
+                JsonParser.parseString("{\"identifier\": \"menu-recent\", \"type\": \"RECENTLY_VIEWED\", \"menuName\": \"Recently viewed\", "
+                        + "\"sortOrder\": 15, \"visible\": true, \"active\": true, \"section\": \"EMPTY\", \"subtitle\": \"LEFT\", \"banner\": \"TYPE1\"}")));
+        Theme3ProductDetailActivity tee = openProduct(main);
+        // the store recommends the Linen Shirt, which the Women list didn't store
+        assertEquals("Linen Shirt", tee.recommendedAdapter.products.get(0).getName());
+        find(tee.relatedProductsRecycler, TextView.class, "Linen Shirt");
+        tee.relatedProductsRecycler.getChildAt(0).performClick();
+        BehindCheck.idle(100);
+        Theme3ProductDetailActivity shirt = Robolectric.buildActivity(Theme3ProductDetailActivity.class,
+                Shadows.shadowOf(tee).getNextStartedActivity()).setup().get();
+        BehindCheck.idle(50);
+        assertEquals("Linen Shirt", shirt.productNameTv.getText().toString());
+        RecyclerView recent = shirt.findViewById(ResourceIds.recentlyViewedRecycler);
+        assertEquals("Cotton Tee", ((RecommendedProductsAdapter) recent.getAdapter()).products.get(0).getName());
+        Theme3CategoryFragment list = (Theme3CategoryFragment) ContentScreensTest.openMenu(main, "Recently viewed");
+        assertEquals("Cotton Tee", ((Theme3ItemListAdapter) list.adapter).itemList.get(0).getName());
+        assertEquals("Linen Shirt", ((Theme3ItemListAdapter) list.adapter).itemList.get(1).getName());
+    }
+
+    @Test
+    public void aMatchingSizeChartOpensTheSizeGuide() throws Exception {
+        Theme3ProductDetailActivity pdp = openProduct((Theme3MainActivity) BehindCheck.openHome(data -> data.getAsJsonObject("settings")
+                .getAsJsonArray("items").add(JsonParser.parseString("{\"key\": \"sizechart\", \"name\": \"sizechart\", \"properties\": "
+                        + "{\"sizeCharts\": [{\"key\": \"ANY\", \"title\": \"Size guide\", \"url\": \"https://belrito-shop.example/pages/size-guide\", "
+                        + "\"rules\": [{\"ruleType\": \"product_tag\", \"operator\": \"equal\", \"value\": \"basics\"}]}]}}"))));
+        View chart = pdp.findViewById(ResourceIds.sizeChartLy);
+        assertEquals(View.VISIBLE, chart.getVisibility());
+        chart.performClick();
+        SizeGuideActivity guide = Robolectric.buildActivity(SizeGuideActivity.class,
+                Shadows.shadowOf(pdp).getNextStartedActivity()).setup().get();
+        assertEquals("Size guide", ((TextView) guide.findViewById(app.resources.R.id.pdp_size_guide_title)).getText().toString());
     }
 
     @Test

@@ -22,13 +22,15 @@ import com.belrito.base.util.AppUtils;
 
 import app.db.RealmQueries;
 import app.model.Product2;
-import app.network.CheckoutApi;
+import app.network.AppInitializer;
 import app.resources.ClickAction;
 import app.session.CallbackAdapter;
 
 import io.realm.Realm;
 
 import java.util.ArrayList;
+
+import q9.GraphId;
 import java.util.List;
 
 /**
@@ -161,9 +163,8 @@ public class SearchRecentAndPopularFragments extends BaseFragment {
             if (RealmQueries.findProductById(Realm.getDefaultInstance(), productId) == null) {
                 AlertDialog dialog = AppUtils.createLoadingDialog(fragment.getHostContext());
                 dialog.show();
-                ArrayList<String> ids = new ArrayList<>();
-                ids.add(productId);
-                CheckoutApi.fetchProductsInBatches(ids, new CallbackAdapter(holder, dialog));
+                // the product by its id (fetchProductsInBatches asks for collections)
+                AppInitializer.fetchProductById(new GraphId(productId), new CallbackAdapter(holder, dialog));
                 return;
             }
             Intent intent = new Intent(fragment.getHostContext(), AppUtils.getActivityClass("productDetail", true));
