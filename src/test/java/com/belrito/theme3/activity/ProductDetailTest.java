@@ -88,22 +88,26 @@ public class ProductDetailTest {
         assertEquals(Integer.valueOf(2), BelritoApplication.instance.basketItems.get(TEE_M));
     }
 
-    @Test
-    public void aReviewPostedFromTheSummaryAppearsInTheList() throws Exception {
-        Theme3ProductDetailActivity pdp = openProduct((Theme3MainActivity) BehindCheck.openHome());
-        View summary = pdp.findViewById(ResourceIds.ratingBarLinearLayoutRB);
-        assertEquals("(0)", ((TextView) pdp.findViewById(ResourceIds.comment_number)).getText().toString());
-        summary.performClick();
-        CommonCreateReviewListActivity form = Robolectric.buildActivity(CommonCreateReviewListActivity.class,
-                Shadows.shadowOf(pdp).getNextStartedActivity()).setup().get();
-        form.ratingBar.setRating(2);
+    /** Fills in the review form and sends it. */
+    static void postReview(CommonCreateReviewListActivity form, int stars, String title) throws Exception {
+        form.ratingBar.setRating(stars);
         form.nameEditText.setText("Cy");
         form.emailEditText.setText("cy@example.com");
-        form.titleEditText.setText("Too short");
-        form.commentEditText.setText("Runs small.");
+        form.titleEditText.setText(title);
+        form.commentEditText.setText("About the fit.");
         find(form.getWindow().getDecorView(), Button.class, "OK").performClick();
         BehindCheck.idle(50);
-        // the product opened again: one review, the list shows it
+    }
+
+    @Test
+    public void reviewsPostedFromTheProductAppearInTheSortedList() throws Exception {
+        Theme3ProductDetailActivity pdp = openProduct((Theme3MainActivity) BehindCheck.openHome());
+        assertEquals("(0)", ((TextView) pdp.findViewById(ResourceIds.comment_number)).getText().toString());
+        // no reviews yet: the summary opens the form
+        pdp.findViewById(ResourceIds.ratingBarLinearLayoutRB).performClick();
+        postReview(Robolectric.buildActivity(CommonCreateReviewListActivity.class,
+                Shadows.shadowOf(pdp).getNextStartedActivity()).setup().get(), 2, "Too short");
+        // the product opened again: one review, the summary opens the list
         pdp = Robolectric.buildActivity(Theme3ProductDetailActivity.class, pdp.getIntent()).setup().get();
         BehindCheck.idle(50);
         assertEquals("(1)", ((TextView) pdp.findViewById(ResourceIds.comment_number)).getText().toString());
@@ -112,6 +116,15 @@ public class ProductDetailTest {
                 Shadows.shadowOf(pdp).getNextStartedActivity()).setup().get();
         BehindCheck.idle(50);
         assertEquals("Too short", list.reviewAdapter.reviews.get(0).getTitle());
+        // a second review from the list's "+", then the list sorted by lowest rating
+        find(list.getWindow().getDecorView(), TextView.class, "+").performClick();
+        postReview(Robolectric.buildActivity(CommonCreateReviewListActivity.class,
+                Shadows.shadowOf(list).getNextStartedActivity()).setup().get(), 5, "Great");
+        find(list.getWindow().getDecorView(), TextView.class, "\u21C5").performClick();
+        find(list.panelView, TextView.class, "lowest rating").performClick();
+        BehindCheck.idle(50);
+        assertEquals(2, list.reviewAdapter.reviews.size());
+        assertEquals("Too short", list.reviewAdapter.reviews.get(0).getTitle()); // the older one first
     }
 
     @Test
