@@ -15,6 +15,7 @@ import com.belrito.BehindCheck;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonCreateReviewListActivity;
 import com.belrito.base.activity.CommonReviewListActivity;
+import com.belrito.base.activity.DetailTabDescriptionActivity;
 import com.belrito.base.activity.SizeGuideActivity;
 import com.belrito.base.adapter.RecommendedProductsAdapter;
 import com.belrito.base.fragment.ContentScreensTest;
@@ -150,7 +151,7 @@ public class ProductDetailTest {
     }
 
     @Test
-    public void aMatchingSizeChartOpensTheSizeGuide() throws Exception {
+    public void theSizeChartAndTheDescriptionTabOpenTheirScreens() throws Exception {
         Theme3ProductDetailActivity pdp = openProduct((Theme3MainActivity) BehindCheck.openHome(data -> data.getAsJsonObject("settings")
                 .getAsJsonArray("items").add(JsonParser.parseString("{\"key\": \"sizechart\", \"name\": \"sizechart\", \"properties\": "
                         + "{\"sizeCharts\": [{\"key\": \"ANY\", \"title\": \"Size guide\", \"url\": \"https://belrito-shop.example/pages/size-guide\", "
@@ -161,6 +162,13 @@ public class ProductDetailTest {
         SizeGuideActivity guide = Robolectric.buildActivity(SizeGuideActivity.class,
                 Shadows.shadowOf(pdp).getNextStartedActivity()).setup().get();
         assertEquals("Size guide", ((TextView) guide.findViewById(app.resources.R.id.pdp_size_guide_title)).getText().toString());
+        // the description tab, full screen
+        TextView tab = pdp.tabsLayout.findViewById(ResourceIds.tabTitleTv);
+        tab.performClick();
+        DetailTabDescriptionActivity description = Robolectric.buildActivity(DetailTabDescriptionActivity.class,
+                Shadows.shadowOf(pdp).getNextStartedActivity()).setup().get();
+        assertEquals(tab.getText().toString(), ((TextView) description.findViewById(app.resources.R.id.pdp_tab_title)).getText().toString());
+        assertEquals("<p>Soft organic cotton t-shirt.</p>", description.getIntent().getStringExtra("description"));
     }
 
     @Test
