@@ -29,9 +29,9 @@ import app.session.CallbackAdapter;
 import io.realm.Realm;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import q9.GraphId;
-import java.util.List;
 
 /**
  * The search screen before a search: the recent searches (tap to search again, cross to forget)
