@@ -125,8 +125,7 @@ open class ProductEntity : RealmObject() {
         return if (recordKey != null) recordKey.hashCode() else 0
     }
 
-    // The recently viewed strip shows when the cart widget is on (its config's enabled, as
-    // AppInitializer stores it) with a RECENTLY_VIEWED section.
+    // The recently viewed strip shows when the cart widget is on with a RECENTLY_VIEWED section.
     val isRecentlyViewedEnabled: Boolean
-        get() = metadata?.selectedItem?.enabled == true && metadata?.items?.any { it.getType() == "RECENTLY_VIEWED" } == true
+        get() = metadata?.enabled == true && metadata?.items?.any { it.getType() == "RECENTLY_VIEWED" } == true
 }
