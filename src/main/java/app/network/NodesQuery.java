@@ -31,7 +31,16 @@ public final class NodesQuery implements x9_2, gu.ab_2 {
     public final void k(w9_2 query) {
         switch (this.variant) {
             case 0:
-                query.f(this.ids, app.node.NodeQueryFields.DEFINITION);
+                // the collections by id (their answer goes to DtoMapper.toCollectionList), with the
+                // fields a collection is read by, as ShopifyOperation 0 asks for one by handle
+                query.f(this.ids, node -> node.e(collection -> {
+                    collection.b("handle");
+                    collection.b("title");
+                    collection.b("image");
+                    collection.a.append('{');
+                    new com.shopify.buy3.b_2.s5_2(collection.a).d().b("id");
+                    collection.a.append('}');
+                }));
                 return;
             default:
                 List list = this.ids;
