@@ -609,7 +609,7 @@ public class AppUtils {
     }
 
     // Opens the product list screen (CommonCategoryActivity): one category's products (categoryId),
-    // or all products when there is none, titled menuName, in the given corner style, with the
+    // or all products ("all") when there is none, titled menuName, in the given corner style, with the
     // filters already chosen; from says where the list was opened from (tracking).
     public static void openProductList(Context context, String cornerType, String query, String categoryId,
                                        String menuName, ArrayList<?> selectedFilterList, String from) {
@@ -618,9 +618,7 @@ public class AppUtils {
         if (!TextUtils.isEmpty(query)) {
             intent.putExtra("query", query);
         }
-        if (!TextUtils.isEmpty(categoryId)) {
-            intent.putExtra("categoryId", categoryId);
-        }
+        intent.putExtra("categoryId", TextUtils.isEmpty(categoryId) ? "all" : categoryId);
         if (!TextUtils.isEmpty(menuName)) {
             intent.putExtra("menuName", menuName);
         }
@@ -631,19 +629,11 @@ public class AppUtils {
         context.startActivity(intent);
     }
 
-    // Opens the product list screen (CommonCategoryActivity) titled menuName: one category's products
-    // (categoryId; "all", all products, when null) in the given corner style, with a filter (CommonCategoryActivity's
-    // "filter") and the search query; from says where it was opened from (tracking).
+    // The same list screen, in the argument order the all-collections page calls it with (its one
+    // caller gives no filter).
     public static void openScreen(Context context, String cornerType, String query, String menuName,
                                   String categoryId, String filter, String from) {
-        Intent intent = new Intent(context, getActivityClass("category", false));
-        intent.putExtra("cornerType", cornerType);
-        intent.putExtra("query", query);
-        intent.putExtra("menuName", menuName);
-        intent.putExtra("categoryId", categoryId == null ? "all" : categoryId);
-        intent.putExtra("filter", filter);
-        intent.putExtra("from", from);
-        context.startActivity(intent);
+        openProductList(context, cornerType, query, categoryId, menuName, null, from);
     }
 
     // Whether the shopper can pick among the shop's currencies (the storefront lists more than one).
