@@ -3,7 +3,11 @@
  * delivery-options call of the shop domain. It executes the app's queries and mutations with
  * graphql-java against the schema in data/storefront.graphqls and the catalogue in
  * data/catalogue.json (see Store), answering POST {any path}/graphql(.json) with {data, errors}
- * and GET /api/checkouts/{token}/delivery_options.json with the checkout's delivery options.
+ * and GET /api/checkouts/{token}/delivery_options.json with the checkout's delivery options. It also
+ * serves the checkout's web pages (its webUrl /checkouts/{token}): the page with the total and a
+ * "Pay now" form; posting it (payment is not taken: a plain stand-in) completes the checkout into an
+ * order (for the customer of the X-Shopify-Customer-Access-Token header when the checkout has none)
+ * and redirects to /checkouts/{token}/processing, which goes on to /checkouts/{token}/thank_you.
  *
  * Settings (system properties): store.port (HTTP, default 8091; 0 picks a free port),
  * store.tlsPort (HTTPS, default 8443, for the app's https://{shop domain}/… calls when the shop
@@ -67,6 +71,7 @@ import javax.net.ssl.SSLContext;
 
 @SuppressWarnings("unchecked")
 public final class StoreServer {
+    private static final Pattern CHECKOUT_PAGE = Pattern.compile("/checkouts/([0-9a-f]+)(/processing|/thank_you)?");
     private static final Pattern DELIVERY_OPTIONS = Pattern.compile("/api/checkouts/([^/]+)/delivery_options\\.json");
 
     public final Store store;
@@ -166,6 +171,11 @@ public final class StoreServer {
                 send(exchange, deliveryOptions(delivery.group(1)));
                 return;
             }
+            Matcher page = CHECKOUT_PAGE.matcher(path);
+            if (page.matches()) {
+                checkoutPage(exchange, page.group(1), page.group(2));
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && (path.endsWith("/graphql") || path.endsWith("/graphql.json"))) {
                 String body = readAll(exchange.getRequestBody());
                 String query;
@@ -215,6 +225,48 @@ public final class StoreServer {
             answer.put("shipping_rates", views().shippingRates(checkout));
         }
         return gson.toJson(answer);
+    }
+
+    /** The web checkout: the page and its form, the processing page, the thank-you page. */
+    private void checkoutPage(HttpExchange exchange, String token, String step) throws IOException {
+        String html;
+        synchronized (store) {
+            Store.Checkout checkout = store.checkoutByToken(token);
+            if (checkout == null) {
+                sendHtml(exchange, 404, "<h1>Checkout not found</h1>");
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && step == null) {
+                if (checkout.order == null) {
+                    if (checkout.customer == null) {
+                        checkout.customer = store.customerByToken(exchange.getRequestHeaders().getFirst("X-Shopify-Customer-Access-Token"));
+                    }
+                    store.complete(checkout);
+                }
+                exchange.getResponseHeaders().set("Location", "/checkouts/" + token + "/processing");
+                exchange.sendResponseHeaders(303, -1);
+                exchange.close();
+                return;
+            }
+            if (step == null && checkout.order == null) {
+                html = "<h1>Checkout</h1><p>Total " + store.total(checkout).toPlainString() + "</p>"
+                        + "<form method=\"post\" action=\"/checkouts/" + token + "\"><button id=\"pay\">Pay now</button></form>";
+            } else if ("/processing".equals(step)) {
+                html = "<meta http-equiv=\"refresh\" content=\"1;url=/checkouts/" + token + "/thank_you\"><p>Processing order</p>";
+            } else {
+                html = "<h1>Thank you</h1><p>Order #" + Store.num(checkout.order.get("orderNumber")) + "</p>";
+            }
+        }
+        sendHtml(exchange, 200, html);
+    }
+
+    private static void sendHtml(HttpExchange exchange, int status, String html) throws IOException {
+        byte[] bytes = ("<!DOCTYPE html><html><body>" + html + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private void send(HttpExchange exchange, String json) throws IOException {

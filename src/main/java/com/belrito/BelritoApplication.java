@@ -357,6 +357,7 @@ public class BelritoApplication extends Application {
 
     public void clearBasket() {
         basketItems.clear();
+        saveBasketItems(basketItems);
     }
 
     public void setLanguageCode(String languageCode) {

@@ -103,7 +103,7 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
 
     /**
      * Opens what a drawer entry stands for: a Menu (or its child at {@code childPosition}) by its
-     * type, after {@link #drawerDelay}; the NameValue "LOGOUT_MENU" asks to log out. With
+     * type, after {@link #drawerDelay} (while the screen starts, at once); the NameValue "LOGOUT_MENU" asks to log out. With
      * {@code back} the page goes over the one shown and back returns to it.
      */
     public void openMenuItem(final Object item, @Nullable Integer childPosition, final boolean back,
@@ -119,6 +119,12 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
             menu = menu.getMenuItems().get(childPosition);
         }
         final Menu opened = menu;
+        if (!getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+            // the screen's first page, while it starts (no drawer to close): at once, so a page the
+            // start asks for ("from" review: the orders after a placed order) goes over it
+            openMenu(opened, back, animation);
+            return;
+        }
         getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {

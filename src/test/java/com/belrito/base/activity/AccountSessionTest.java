@@ -47,7 +47,7 @@ public class AccountSessionTest {
         BehindCheck.stopServers();
     }
 
-    private static void clickDrawer(Theme3MainActivity main, String type) throws Exception {
+    static void clickDrawer(Theme3MainActivity main, String type) throws Exception {
         for (int i = 0; i < main.listView.getAdapter().getCount(); i++) {
             Object item = main.listView.getAdapter().getItem(i);
             if (type.equals(item instanceof Menu ? ((Menu) item).getTypeOrEmpty() : ((app.model.NameValue) item).name)) {
@@ -59,7 +59,7 @@ public class AccountSessionTest {
         throw new AssertionError("no drawer entry " + type);
     }
 
-    private static Theme3MainActivity loginAsJane() throws Exception {
+    static Theme3MainActivity loginAsJane() throws Exception {
         Theme3MainActivity main = (Theme3MainActivity) BehindCheck.openHome();
         clickDrawer(main, "MY_ACCOUNT");
         Intent next = shadowOf(main).getNextStartedActivity();

@@ -32,7 +32,10 @@ public class BasketTest {
     }
 
     static CommonBasketActivity basketWithTee() throws Exception {
-        Theme3MainActivity main = (Theme3MainActivity) BehindCheck.openHome();
+        return basketWithTee((Theme3MainActivity) BehindCheck.openHome());
+    }
+
+    static CommonBasketActivity basketWithTee(Theme3MainActivity main) throws Exception {
         Theme3ProductDetailActivity pdp = ProductDetailTest.openProduct(main);
         ProductDetailTest.find(pdp.variantLayout, TextView.class, "M").performClick();
         ProductDetailTest.find(pdp.variantLayout, TextView.class, "White").performClick();

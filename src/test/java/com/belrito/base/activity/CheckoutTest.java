@@ -1,0 +1,104 @@
+package com.belrito.base.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.BehindCheck;
+import com.belrito.BelritoApplication;
+import com.belrito.R;
+import com.belrito.base.fragment.CommonOrderFragment;
+import com.belrito.theme3.activity.Theme3MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import app.resources.ResourceIds;
+
+/** Checkout from the basket (Cotton Tee M / White), as the signed-in Jane. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        BehindCheck.startServers();
+    }
+
+    @AfterClass
+    public static void stop() {
+        BehindCheck.stopServers();
+    }
+
+    /**
+     * The web view's part, which Robolectric's WebView does not play: a request to the store stand-in
+     * (which serves the shop's domain) with the page's headers; answers the page, or the redirect's address.
+     */
+    static String browse(String url, String method, String customerToken) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(url.replace("https://shop.belrito.example",
+                "http://127.0.0.1:" + BehindCheck.store.port())).openConnection();
+        http.setInstanceFollowRedirects(false);
+        http.setRequestMethod(method);
+        http.setRequestProperty("X-Shopify-Customer-Access-Token", customerToken);
+        if ("POST".equals(method)) {
+            http.setDoOutput(true);
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(new byte[0]);
+            }
+        }
+        if (http.getResponseCode() == 303) {
+            return "https://shop.belrito.example" + http.getHeaderField("Location");
+        }
+        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void theWebCheckoutEndsInTheOrderWhichClearsTheBasketAndShowsInTheOrders() throws Exception {
+        Theme3MainActivity main = AccountSessionTest.loginAsJane();
+        CommonBasketActivity basket = BasketTest.basketWithTee(main);
+        basket.checkoutButton.performClick();
+        BehindCheck.idle(100);
+        CommonWebCheckoutActivity web = Robolectric.buildActivity(CommonWebCheckoutActivity.class,
+                shadowOf(basket).getNextStartedActivity()).setup().get();
+        String url = shadowOf(web.webView).getLastLoadedUrl();
+        String token = shadowOf(web.webView).getLastAdditionalHttpHeaders().get("X-Shopify-Customer-Access-Token");
+        assertEquals(BelritoApplication.instance.checkout.z(), url);
+        assertTrue(browse(url, "GET", token).contains("Total 19.00"));
+        WebViewClient client = shadowOf(web.webView).getWebViewClient();
+        client.onPageFinished(web.webView, url);
+        BehindCheck.idle(50);
+        assertEquals(1, BelritoApplication.instance.basketItems.size());
+
+        // "Pay now": the store makes the order; its processing page loads, then the thank-you page
+        String processing = browse(url, "POST", token);
+        client.onPageFinished(web.webView, processing);
+        BehindCheck.idle(50);
+        assertTrue(BelritoApplication.instance.basketItems.isEmpty());
+        assertEquals("{}", BelritoApplication.instance.preferences.getString("basketItems", null));
+        assertEquals(BelritoApplication.instance.getString(R.string.checkout_alert_message_order_succes),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertMessageTv)).getText().toString());
+        client.onPageFinished(web.webView, url + "/thank_you");
+        BehindCheck.idle(150);
+
+        Intent home = shadowOf(web).getNextStartedActivity();
+        assertEquals("review", home.getStringExtra("from"));
+        Theme3MainActivity orders = Robolectric.buildActivity(Theme3MainActivity.class, home).setup().get();
+        BehindCheck.idle(100);
+        RecyclerView list = ((CommonOrderFragment) orders.getSupportFragmentManager().findFragmentById(ResourceIds.container)).recyclerView;
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+}
