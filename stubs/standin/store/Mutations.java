@@ -149,7 +149,15 @@ final class Mutations {
                 errors.add(Store.userError(List.of("shippingAddress", "country"), "Country is not supported", "NOT_SUPPORTED"));
                 return;
             }
-            setAddress(checkout, input);
+            // the fields a shipping address needs, as the storefront names them
+            String[][] required = {{"lastName", "Last name"}, {"address1", "Address"}, {"city", "City"}, {"zip", "ZIP / postal code"}};
+            for (String[] field : required) {
+                Object value = input.get(field[0]);
+                if (value == null || value.toString().trim().isEmpty()) {
+                    errors.add(Store.userError(List.of("shippingAddress", field[0]), field[1] + " can't be blank", "BLANK"));
+                }
+            }
+            if (errors.isEmpty()) setAddress(checkout, input);
         }));
         f.put("checkoutShippingLineUpdate", checkoutMutation("CheckoutShippingLineUpdatePayload", (checkout, env, errors) -> {
             List<Map<String, Object>> rates = store.ratesFor(checkout);

@@ -540,6 +540,8 @@ public class AppInitializer {
                     productEntity.setChildren(paymentOptions);
                     productEntity.setPriority(initialDataDto.getCartLimit() != null ? initialDataDto.getCartLimit().intValue() : 500);
                     productEntity.setType(initialDataDto.getCheckoutType());
+                    // the basket's checkout: the app's own screens for "NATIVE", else the store's web checkout
+                    BelritoApplication.instance.checkoutType = "NATIVE".equals(initialDataDto.getCheckoutType()) ? 1 : 0;
                     productEntity.setDescription(initialDataDto.getReturnPolicy());
                     productEntity.setPublished(initialDataDto.getZakekeEnabled() != null ? initialDataDto.getZakekeEnabled().booleanValue() : false);
 

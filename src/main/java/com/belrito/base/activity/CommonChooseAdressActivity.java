@@ -103,7 +103,13 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
     public void loadAddresses() {
         nextBtn.setEnabled(false);
         progressBar.setVisibility(View.VISIBLE);
-        com.shopify.buy3.b_2.w9_2 query = com.shopify.buy3.b_2.c(AppUtils.getDirectives(), new ShopifyOperation(accessToken, 7));
+        // the customer's addresses (ShopifyOperation 7, asked before, is the customer's orders: no addresses came back)
+        com.shopify.buy3.b_2.w9_2 query = com.shopify.buy3.b_2.c(AppUtils.getDirectives(), new com.shopify.buy3.b_2.x9_2() {
+            @Override
+            public void k(com.shopify.buy3.b_2.w9_2 root) {
+                root.d(accessToken, app.customer.CustomerQueryFields.DEFINITION);
+            }
+        });
         ActionCallback callback = new ActionCallback() {
             @Override
             public void onResult(boolean success, Object... args) {

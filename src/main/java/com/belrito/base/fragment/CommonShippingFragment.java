@@ -46,6 +46,8 @@ import app.network.ShopifyResultHandler;
 import app.resources.StringResources;
 import app.tasks2.ProductCallback;
 import app.ui.callbacks.ActionRunnable;
+import app.ui.callbacks.ShippingCallback;
+import app.dispatch.ClickDispatcher;
 import app.ui.callbacks.ShippingResultHandler;
 import com.belrito.base.activity.CommonChooseAdressActivity;
 import com.belrito.base.util.AppUtils;
@@ -89,13 +91,12 @@ public class CommonShippingFragment extends BaseFragment {
         countryText = new TextView(inflater.getContext());
         form.addView(countryText);
         countryPicker = new CountryCodePicker(inflater.getContext());
+        countryPicker.setOnCountryChangeListener(new app.ui.callbacks.ShippingPlacesHandler(this, 0));
         form.addView(countryPicker);
         provinceInput = addInput(form);
         zipInput = addInput(form);
         phoneInput = addInput(form);
         emailInput = addInput(form);
-        submitButton = new Button(inflater.getContext());
-        form.addView(submitButton);
         webView = new WebView(inflater.getContext());
         webView.setVisibility(View.GONE);
         form.addView(webView);
@@ -157,6 +158,11 @@ public class CommonShippingFragment extends BaseFragment {
         saved.addView(billingAddressView);
         root.addView(saved);
         root.addView(form);
+        // the step's continue button, below the saved address or the form
+        submitButton = new Button(form.getContext());
+        submitButton.setText(StringResources.checkout_button_title_continue);
+        submitButton.setOnClickListener(new ClickDispatcher(this));
+        root.addView(submitButton);
         savedAddressLayout = saved;
         shippingFormLayout = form;
         Bundle arguments = getArguments();
@@ -248,26 +254,9 @@ public class CommonShippingFragment extends BaseFragment {
         if (mutation == null) {
             return;
         }
+        // ShippingCallback 1: the store's refusal in an alert, else the shipping rates and the first one
         BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(
-                new ShopifyResultHandler(mutation, new ResultCallback() {
-                    @Override
-                    public void onResult(boolean success, Object... result) {
-                        new Handler(Looper.getMainLooper()).post(new Runnable() {
-                            @Override
-                            public void run() {
-                                if (success) {
-                                    EventBus.getDefault().post(new ReviewEvent("shipping"));
-                                } else if (getActivity() != null) {
-                                    new AlertDialogHelper(getActivity()).showWarningAlert(
-                                            result != null && result.length > 0 && result[0] != null
-                                                    ? String.valueOf(result[0])
-                                                    : getString(StringResources.ann_error_has_occured),
-                                            getString(StringResources.button_title_ok).toUpperCase(), null, false);
-                                }
-                            }
-                        });
-                    }
-                }, 6));
+                new ShopifyResultHandler(mutation, new ShippingCallback(this, 1), 6));
     }
 
     /** Saves the form as a new address of the customer (customerAddressCreate); ShippingResultTask goes on. */
@@ -333,7 +322,7 @@ public class CommonShippingFragment extends BaseFragment {
     /** Whether the app's checkout has items that are shipped (then shipping rates are asked for). */
     public boolean requiresShipping() {
         b_2.n1_2 current = BelritoApplication.instance.checkout;
-        return current != null && Boolean.TRUE.equals(current.w());
+        return current != null && Boolean.TRUE.equals(current.x());
     }
 
     /** The country picker offers only the countries the shop ships to (codes, comma-separated). */

@@ -60,7 +60,10 @@ public class AccountSessionTest {
     }
 
     static Theme3MainActivity loginAsJane() throws Exception {
-        Theme3MainActivity main = (Theme3MainActivity) BehindCheck.openHome();
+        return loginAsJane((Theme3MainActivity) BehindCheck.openHome());
+    }
+
+    static Theme3MainActivity loginAsJane(Theme3MainActivity main) throws Exception {
         clickDrawer(main, "MY_ACCOUNT");
         Intent next = shadowOf(main).getNextStartedActivity();
         CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class, next).setup().get();

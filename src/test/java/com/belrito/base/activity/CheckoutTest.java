@@ -14,6 +14,8 @@ import com.belrito.BehindCheck;
 import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.fragment.CommonOrderFragment;
+import com.belrito.base.fragment.CommonReviewFragment;
+import com.belrito.base.fragment.CommonShippingFragment;
 import com.belrito.theme3.activity.Theme3MainActivity;
 
 import org.junit.AfterClass;
@@ -100,5 +102,46 @@ public class CheckoutTest {
         BehindCheck.idle(100);
         RecyclerView list = ((CommonOrderFragment) orders.getSupportFragmentManager().findFragmentById(ResourceIds.container)).recyclerView;
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    /** The native checkout (the initial data's checkoutType NATIVE): from Jane's basket to the address step. */
+    static CommonChooseAdressActivity addressStep() throws Exception {
+        Theme3MainActivity main = (Theme3MainActivity) BehindCheck.openHome(
+                data -> data.getAsJsonObject("applicationConfig").addProperty("checkoutType", "NATIVE"));
+        CommonBasketActivity basket = BasketTest.basketWithTee(AccountSessionTest.loginAsJane(main));
+        basket.checkoutButton.performClick();
+        BehindCheck.idle(100);
+        CommonChooseAdressActivity address = Robolectric.buildActivity(CommonChooseAdressActivity.class,
+                shadowOf(basket).getNextStartedActivity()).setup().get();
+        BehindCheck.idle(100);
+        return address;
+    }
+
+    @Test
+    public void aNewAddressWithoutLastNameIsRefusedThenItAndTheFirstShippingRateGoOnTheCheckout() throws Exception {
+        CommonChooseAdressActivity address = addressStep();
+        assertEquals(2, address.addressRecycler.getAdapter().getItemCount());
+        address.addNewLy.performClick();
+        CommonCheckoutActivity checkout = Robolectric.buildActivity(CommonCheckoutActivity.class,
+                shadowOf(address).getNextStartedActivity()).setup().get();
+        CommonShippingFragment form = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentByTag("shipping");
+        form.nameInput.setText("Jane");
+        form.address1Input.setText("7 Bay Street");
+        form.cityInput.setText("Boston");
+        form.zipInput.setText("02108");
+        form.countryPicker.setCountryForNameCode("US");
+        assertEquals("19.00", BelritoApplication.instance.checkout.A().n());
+        form.submitButton.performClick();
+        BehindCheck.idle(100);
+        assertEquals("Last name can't be blank",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertMessageTv)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        form.nameInput.setText("Jane Doe");
+        form.submitButton.performClick();
+        BehindCheck.idle(150);
+        assertTrue(checkout.getSupportFragmentManager().findFragmentByTag("review") instanceof CommonReviewFragment);
+        assertEquals("7 Bay Street", BelritoApplication.instance.checkout.w().n());
+        assertEquals("23.90", BelritoApplication.instance.checkout.A().n()); // with Standard shipping, 4.90
     }
 }
