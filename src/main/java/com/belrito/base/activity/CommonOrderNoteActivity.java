@@ -8,7 +8,10 @@ import com.belrito.R;
 
 import app.dispatch2.ResultDispatcher;
 import app.monitor.ViewClickHandler;
-import app.network.CheckoutApi;
+import app.network.ShopifyResultHandler;
+import com.belrito.BelritoApplication;
+import com.belrito.base.util.AppUtils;
+import graphql.ArgumentWriter;
 import app.network.ResultCallback;
 
 /**
@@ -37,11 +40,26 @@ public class CommonOrderNoteActivity extends BelritoBaseActivity {
 
     public void saveNote() {
         progressLayout.setVisibility(View.VISIBLE);
-        CheckoutApi.sendStringMutation(noteEditText.getText().toString(), new ResultCallback() {
+        // the note on the checkout (checkoutAttributesUpdateV2, answered by ShopifyResultHandler kind 0,
+        // "updateNote"); CheckoutApi.sendStringMutation, sent before, set the note as the checkout's e-mail
+        final String note = noteEditText.getText().toString();
+        final String checkoutId = BelritoApplication.instance.checkout.getId().a;
+        com.shopify.buy3.b_2.t7_2 mutation = com.shopify.buy3.b_2.a(AppUtils.getDirectives(), new com.shopify.buy3.b_2.u7_2() {
+            @Override
+            public void i(com.shopify.buy3.b_2.t7_2 query) {
+                query.b("checkoutAttributesUpdateV2");
+                query.a.append("(checkoutId:");
+                ArgumentWriter.appendQuotedString(query.a, checkoutId);
+                query.a.append(",input:{note:");
+                ArgumentWriter.appendQuotedString(query.a, note);
+                query.a.append("}){checkout{id,note},checkoutUserErrors{code,field,message}}");
+            }
+        });
+        BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(new ShopifyResultHandler(mutation, new ResultCallback() {
             @Override
             public void onResult(boolean success, Object... args) {
                 runOnUiThread(new ResultDispatcher(CommonOrderNoteActivity.this, success, args));
             }
-        });
+        }, 0));
     }
 }

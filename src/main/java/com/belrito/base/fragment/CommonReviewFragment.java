@@ -1,6 +1,7 @@
 package com.belrito.base.fragment;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -30,6 +31,12 @@ import com.belrito.base.util.AppUtils;
 import com.shopify.buy3.b_2;
 import q9.GraphId;
 import app.ui.callbacks.ActionRunnable;
+import app.ui.callbacks.ReviewClickListener;
+import app.ui.callbacks.ReviewDialogTask;
+import app.listeners.ViewClickListener;
+import app.resources.StringResources;
+import com.google.gson.JsonParser;
+import java.util.Collections;
 import events.ReviewEvent;
 
 /**
@@ -48,22 +55,59 @@ public class CommonReviewFragment extends BaseFragment {
         return context != null ? context : requireContext().getApplicationContext();
     }
 
+    /** The order note (request 800) and the shipping-rate chooser (request 500), and the checkout's total. */
+    public Button orderNoteButton;
+    public Button shippingButton;
+    public TextView totalPriceText;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(inflater.getContext());
-        placeOrderButton = new Button(inflater.getContext());
-        root.addView(placeOrderButton);
-        progressLayout = new ProgressBar(inflater.getContext());
-        progressLayout.setVisibility(View.GONE);
-        root.addView(progressLayout);
+        LinearLayout content = new LinearLayout(inflater.getContext());
+        content.setOrientation(LinearLayout.VERTICAL);
+        root.addView(content);
         LinearLayout shippingLine = new LinearLayout(inflater.getContext());
         shippingTitleText = new TextView(inflater.getContext());
         shippingLine.addView(shippingTitleText);
         shippingPriceText = new TextView(inflater.getContext());
         shippingLine.addView(shippingPriceText);
-        root.addView(shippingLine);
+        content.addView(shippingLine);
+        shippingButton = new Button(inflater.getContext());
+        shippingButton.setText(com.belrito.R.string.checkout_title_shipping_acct);
+        shippingButton.setOnClickListener(new ReviewClickListener(this, 1));
+        content.addView(shippingButton);
+        orderNoteButton = new Button(inflater.getContext());
+        orderNoteButton.setText(StringResources.checkout_title_review_order_note);
+        orderNoteButton.setOnClickListener(new ReviewClickListener(this, 0));
+        content.addView(orderNoteButton);
+        totalPriceText = new TextView(inflater.getContext());
+        content.addView(totalPriceText);
+        placeOrderButton = new Button(inflater.getContext());
+        placeOrderButton.setText(StringResources.checkout_button_title_review_native_place_order);
+        placeOrderButton.setOnClickListener(new ViewClickListener(this));
+        content.addView(placeOrderButton);
+        progressLayout = new ProgressBar(inflater.getContext());
+        progressLayout.setVisibility(View.GONE);
+        root.addView(progressLayout);
+        // the step shows the checkout and its shipping rate (ReviewDialogTask 0 asks for the rates)
+        new ReviewDialogTask(this, null, 0).run();
         return root;
+    }
+
+    /** The rate picked in the chooser (its handle in the JSON of extra "shipppingRate") goes on the checkout. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 500 && resultCode == 500 && data != null && checkout != null && checkout.o() != null) {
+            String handle = JsonParser.parseString(data.getStringExtra("shipppingRate")).getAsJsonObject()
+                    .getAsJsonObject("shipppingRate").getAsJsonObject("responseData").get("handle").getAsString();
+            for (b_2.db_2 rate : checkout.o().n()) {
+                if (handle.equals(rate.n())) {
+                    new ReviewResultCallback(this, 0).onResult(true, new Object[]{Collections.singletonList(rate)});
+                }
+            }
+        }
     }
 
     /** A place-order request's result: on failure, the message (result[0]) shows on the main thread. */
@@ -117,6 +161,9 @@ public class CommonReviewFragment extends BaseFragment {
             checkout = (b_2.n1_2) answer;
         } else if (checkout == null) {
             checkout = BelritoApplication.instance.checkout;
+        }
+        if (checkout != null && checkout.A() != null && totalPriceText != null) {
+            totalPriceText.setText(AppUtils.formatPrice(AppUtils.parsePrice(checkout.A().n()), checkout.A().o()));
         }
     }
 

@@ -117,31 +117,67 @@ public class CheckoutTest {
         return address;
     }
 
-    @Test
-    public void aNewAddressWithoutLastNameIsRefusedThenItAndTheFirstShippingRateGoOnTheCheckout() throws Exception {
+    /** Jane's new address (last name as given) on the native checkout's form, sent with its continue button. */
+    static CommonCheckoutActivity newAddress(String name) throws Exception {
         CommonChooseAdressActivity address = addressStep();
         assertEquals(2, address.addressRecycler.getAdapter().getItemCount());
         address.addNewLy.performClick();
         CommonCheckoutActivity checkout = Robolectric.buildActivity(CommonCheckoutActivity.class,
                 shadowOf(address).getNextStartedActivity()).setup().get();
         CommonShippingFragment form = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentByTag("shipping");
-        form.nameInput.setText("Jane");
+        form.nameInput.setText(name);
         form.address1Input.setText("7 Bay Street");
         form.cityInput.setText("Boston");
         form.zipInput.setText("02108");
         form.countryPicker.setCountryForNameCode("US");
         assertEquals("19.00", BelritoApplication.instance.checkout.A().n());
         form.submitButton.performClick();
-        BehindCheck.idle(100);
+        BehindCheck.idle(150);
+        return checkout;
+    }
+
+    @Test
+    public void aNewAddressWithoutLastNameIsRefusedThenItAndTheFirstShippingRateGoOnTheCheckout() throws Exception {
+        CommonCheckoutActivity checkout = newAddress("Jane");
         assertEquals("Last name can't be blank",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertMessageTv)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
 
+        CommonShippingFragment form = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentByTag("shipping");
         form.nameInput.setText("Jane Doe");
         form.submitButton.performClick();
         BehindCheck.idle(150);
-        assertTrue(checkout.getSupportFragmentManager().findFragmentByTag("review") instanceof CommonReviewFragment);
+        CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentByTag("review");
         assertEquals("7 Bay Street", BelritoApplication.instance.checkout.w().n());
-        assertEquals("23.90", BelritoApplication.instance.checkout.A().n()); // with Standard shipping, 4.90
+        assertEquals("Standard (3-5 days)", review.shippingTitleText.getText().toString());
+        assertEquals("$23.90", review.totalPriceText.getText().toString()); // 19.00 and 4.90 shipping
+    }
+
+    @Test
+    public void theReviewStepTakesAnotherShippingRateAndANote() throws Exception {
+        CommonCheckoutActivity checkout = newAddress("Jane Doe");
+        CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentByTag("review");
+        review.shippingButton.performClick();
+        Intent choose = shadowOf(checkout).getNextStartedActivityForResult().intent;
+        CommonSelectShippingActivity rates = Robolectric.buildActivity(CommonSelectShippingActivity.class, choose).setup().get();
+        RecyclerView list = (RecyclerView) rates.findViewById(R.id.shippingRateRv);
+        list.measure(1000, 2000);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.getChildAt(1).performClick();
+        rates.findViewById(R.id.saveBtn).performClick();
+        review.onActivityResult(500, shadowOf(rates).getResultCode(), shadowOf(rates).getResultIntent());
+        BehindCheck.idle(100);
+        assertEquals("Express (1-2 days)", review.shippingTitleText.getText().toString());
+        assertEquals("$31.90", review.totalPriceText.getText().toString());
+
+        review.orderNoteButton.performClick();
+        CommonOrderNoteActivity note = Robolectric.buildActivity(CommonOrderNoteActivity.class,
+                shadowOf(checkout).getNextStartedActivityForResult().intent).setup().get();
+        note.noteEditText.setText("Leave it at the door");
+        note.findViewById(R.id.saveBtn).performClick();
+        BehindCheck.idle(100);
+        assertTrue(note.isFinishing());
+        assertEquals("Leave it at the door", BelritoApplication.instance.checkout.t());
     }
 }
