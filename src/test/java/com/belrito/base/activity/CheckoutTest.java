@@ -180,4 +180,23 @@ public class CheckoutTest {
         assertTrue(note.isFinishing());
         assertEquals("Leave it at the door", BelritoApplication.instance.checkout.t());
     }
+
+    @Test
+    public void aSavedAddressChosenGoesOnTheCheckout() throws Exception {
+        CommonChooseAdressActivity address = addressStep();
+        RecyclerView rows = address.addressRecycler;
+        rows.measure(1000, 2000);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(1).performClick();
+        address.nextBtn.performClick();
+        BehindCheck.idle(150);
+        CommonCheckoutActivity checkout = Robolectric.buildActivity(CommonCheckoutActivity.class,
+                shadowOf(address).getNextStartedActivityForResult().intent).setup().get();
+        CommonShippingFragment step = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentByTag("shipping");
+        assertTrue(step.shippingAddressView.getText().toString().contains("4 Harbour Road"));
+        step.submitButton.performClick();
+        BehindCheck.idle(150);
+        assertTrue(checkout.getSupportFragmentManager().findFragmentByTag("review") instanceof CommonReviewFragment);
+        assertEquals("4 Harbour Road", BelritoApplication.instance.checkout.w().n());
+    }
 }
