@@ -8,6 +8,9 @@
  * "Pay now" form; posting it (payment is not taken: a plain stand-in) completes the checkout into an
  * order (for the customer of the X-Shopify-Customer-Access-Token header when the checkout has none)
  * and redirects to /checkouts/{token}/processing, which goes on to /checkouts/{token}/thank_you.
+ * For the Places stand-in (stubs/com/google/android/libraries/places) it answers address searches
+ * over the customers' saved addresses: GET /places/autocomplete?input=… (the addresses whose street,
+ * city or zip contain the text) and GET /places/details?place_id=… (the address's components).
  *
  * Settings (system properties): store.port (HTTP, default 8091; 0 picks a free port),
  * store.tlsPort (HTTPS, default 8443, for the app's https://{shop domain}/… calls when the shop
@@ -171,6 +174,11 @@ public final class StoreServer {
                 send(exchange, deliveryOptions(delivery.group(1)));
                 return;
             }
+            if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/places/")) {
+                send(exchange, places(path, java.net.URLDecoder.decode(String.valueOf(exchange.getRequestURI().getRawQuery())
+                        .replaceFirst("^[a-z_]+=", ""), StandardCharsets.UTF_8)));
+                return;
+            }
             Matcher page = CHECKOUT_PAGE.matcher(path);
             if (page.matches()) {
                 checkoutPage(exchange, page.group(1), page.group(2));
@@ -225,6 +233,46 @@ public final class StoreServer {
             answer.put("shipping_rates", views().shippingRates(checkout));
         }
         return gson.toJson(answer);
+    }
+
+    /** Address predictions for the text, or one address's components (its id is the place id), as Places names them. */
+    private String places(String path, String text) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        synchronized (store) {
+            for (Map<String, Object> customer : store.customers) {
+                for (Map<String, Object> address : (List<Map<String, Object>>) customer.get("addresses")) {
+                    String id = String.valueOf(Store.num(address.get("id")));
+                    String street = String.valueOf(address.get("address1"));
+                    String area = address.get("city") + ", " + address.get("country");
+                    if (path.equals("/places/details") && id.equals(text)) {
+                        List<Map<String, Object>> components = new ArrayList<>();
+                        components.add(component(street, street, "route"));
+                        components.add(component(address.get("city"), address.get("city"), "locality"));
+                        components.add(component(address.get("province"), address.get("province"), "administrative_area_level_1"));
+                        components.add(component(address.get("country"), address.get("countryCodeV2"), "country"));
+                        components.add(component(address.get("zip"), address.get("zip"), "postal_code"));
+                        return gson.toJson(Collections.singletonMap("address_components", components));
+                    }
+                    if (path.equals("/places/autocomplete") && (street + " " + area + " " + address.get("zip")).toLowerCase()
+                            .contains(text.toLowerCase()) && !text.trim().isEmpty()) {
+                        Map<String, Object> prediction = new LinkedHashMap<>();
+                        prediction.put("place_id", id);
+                        prediction.put("main_text", street);
+                        prediction.put("secondary_text", area);
+                        found.add(prediction);
+                    }
+                }
+            }
+        }
+        return path.equals("/places/autocomplete") ? gson.toJson(Collections.singletonMap("predictions", found)) : null;
+    }
+
+    private static Map<String, Object> component(Object name, Object shortName, String type) {
+        Map<String, Object> component = new LinkedHashMap<>();
+        component.put("long_name", name);
+        component.put("short_name", shortName);
+        component.put("types", Collections.singletonList(type));
+        return component;
     }
 
     /** The web checkout: the page and its form, the processing page, the thank-you page. */

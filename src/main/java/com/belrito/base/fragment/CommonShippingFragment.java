@@ -85,7 +85,15 @@ public class CommonShippingFragment extends BaseFragment {
         form.setOrientation(LinearLayout.VERTICAL);
         nameInput = addInput(form);
         companyInput = addInput(form);
-        address1Input = addInput(form);
+        // the street field searches addresses as the customer types (Places; PlaceArrayAdapter, a pick fills the form)
+        android.widget.AutoCompleteTextView address1 = new android.widget.AutoCompleteTextView(inflater.getContext());
+        form.addView(address1);
+        address1Input = address1;
+        com.google.android.libraries.places.api.Places.initialize(inflater.getContext(), app.model.Constants.placesApiKey);
+        com.google.android.libraries.places.api.net.PlacesClient placesClient =
+                com.google.android.libraries.places.api.Places.createClient(inflater.getContext());
+        address1.setAdapter(new app.ui.listeners.PlaceArrayAdapter(requireActivity(), inflater.getContext(),
+                com.belrito.R.layout.item_place_autocomplete, placesClient, new app.session.CallbackAdapter(this, placesClient)));
         address2Input = addInput(form);
         cityInput = addInput(form);
         countryText = new TextView(inflater.getContext());

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.Filter;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
@@ -27,11 +31,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import app.resources.ResourceIds;
+import app.ui.listeners.PlaceArrayAdapter;
 
 /** Checkout from the basket (Cotton Tee M / White), as the signed-in Jane. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,14 +123,20 @@ public class CheckoutTest {
         return address;
     }
 
-    /** Jane's new address (last name as given) on the native checkout's form, sent with its continue button. */
-    static CommonCheckoutActivity newAddress(String name) throws Exception {
+    /** The address step's "add new": the native checkout's empty address form. */
+    static CommonShippingFragment addressForm() throws Exception {
         CommonChooseAdressActivity address = addressStep();
         assertEquals(2, address.addressRecycler.getAdapter().getItemCount());
         address.addNewLy.performClick();
         CommonCheckoutActivity checkout = Robolectric.buildActivity(CommonCheckoutActivity.class,
                 shadowOf(address).getNextStartedActivity()).setup().get();
-        CommonShippingFragment form = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentByTag("shipping");
+        return (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentByTag("shipping");
+    }
+
+    /** Jane's new address (last name as given) on the native checkout's form, sent with its continue button. */
+    static CommonCheckoutActivity newAddress(String name) throws Exception {
+        CommonShippingFragment form = addressForm();
+        CommonCheckoutActivity checkout = (CommonCheckoutActivity) form.getActivity();
         form.nameInput.setText(name);
         form.address1Input.setText("7 Bay Street");
         form.cityInput.setText("Boston");
@@ -198,5 +210,43 @@ public class CheckoutTest {
         BehindCheck.idle(150);
         assertTrue(checkout.getSupportFragmentManager().findFragmentByTag("review") instanceof CommonReviewFragment);
         assertEquals("4 Harbour Road", BelritoApplication.instance.checkout.w().n());
+    }
+
+    /**
+     * What the field's filter does for typed text on Android: the search on the filter's worker thread,
+     * the results on the main thread (Robolectric's Filter would run the search on the main thread).
+     */
+    static void typed(Filter filter, String text) throws Exception {
+        Method search = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        Method publish = Filter.class.getDeclaredMethod("publishResults", CharSequence.class,
+                Class.forName("android.widget.Filter$FilterResults"));
+        search.setAccessible(true);
+        publish.setAccessible(true);
+        Object[] results = new Object[1];
+        Thread worker = new Thread(() -> {
+            try {
+                results[0] = search.invoke(filter, text);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        worker.start();
+        worker.join();
+        publish.invoke(filter, text, results[0]);
+    }
+
+    @Test
+    public void theStreetFieldFindsASavedAddressWhosePickFillsTheForm() throws Exception {
+        CommonShippingFragment form = addressForm();
+        PlaceArrayAdapter places = (PlaceArrayAdapter) ((AutoCompleteTextView) form.address1Input).getAdapter();
+        typed(places.getFilter(), "harbour");
+        BehindCheck.idle(50);
+        assertEquals(1, places.getCount());
+        View row = places.getView(0, null, (ViewGroup) form.getView());
+        assertEquals("4 Harbour Road", ((TextView) row.findViewById(R.id.searchFullText)).getText().toString());
+        row.findViewById(R.id.place_layout).performClick();
+        BehindCheck.idle(50);
+        assertEquals("4 Harbour Road", form.address1Input.getText().toString());
+        assertEquals("02110", form.zipInput.getText().toString());
     }
 }
