@@ -3,7 +3,14 @@
  * delivery-options call of the shop domain. It executes the app's queries and mutations with
  * graphql-java against the schema in data/storefront.graphqls and the catalogue in
  * data/catalogue.json (see Store), answering POST {any path}/graphql(.json) with {data, errors}
- * and GET /api/checkouts/{token}/delivery_options.json with the checkout's delivery options.
+ * and GET /api/checkouts/{token}/delivery_options.json with the checkout's delivery options. It also
+ * serves the checkout's web pages (its webUrl /checkouts/{token}): the page with the total and a
+ * "Pay now" form; posting it (payment is not taken: a plain stand-in) completes the checkout into an
+ * order (for the customer of the X-Shopify-Customer-Access-Token header when the checkout has none)
+ * and redirects to /checkouts/{token}/processing, which goes on to /checkouts/{token}/thank_you.
+ * For the Places stand-in (stubs/com/google/android/libraries/places) it answers address searches
+ * over the customers' saved addresses: GET /places/autocomplete?input=… (the addresses whose street,
+ * city or zip contain the text) and GET /places/details?place_id=… (the address's components).
  *
  * Settings (system properties): store.port (HTTP, default 8091; 0 picks a free port),
  * store.tlsPort (HTTPS, default 8443, for the app's https://{shop domain}/… calls when the shop
@@ -67,6 +74,7 @@ import javax.net.ssl.SSLContext;
 
 @SuppressWarnings("unchecked")
 public final class StoreServer {
+    private static final Pattern CHECKOUT_PAGE = Pattern.compile("/checkouts/([0-9a-f]+)(/processing|/thank_you)?");
     private static final Pattern DELIVERY_OPTIONS = Pattern.compile("/api/checkouts/([^/]+)/delivery_options\\.json");
 
     public final Store store;
@@ -166,6 +174,16 @@ public final class StoreServer {
                 send(exchange, deliveryOptions(delivery.group(1)));
                 return;
             }
+            if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/places/")) {
+                send(exchange, places(path, java.net.URLDecoder.decode(String.valueOf(exchange.getRequestURI().getRawQuery())
+                        .replaceFirst("^[a-z_]+=", ""), StandardCharsets.UTF_8)));
+                return;
+            }
+            Matcher page = CHECKOUT_PAGE.matcher(path);
+            if (page.matches()) {
+                checkoutPage(exchange, page.group(1), page.group(2));
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && (path.endsWith("/graphql") || path.endsWith("/graphql.json"))) {
                 String body = readAll(exchange.getRequestBody());
                 String query;
@@ -215,6 +233,88 @@ public final class StoreServer {
             answer.put("shipping_rates", views().shippingRates(checkout));
         }
         return gson.toJson(answer);
+    }
+
+    /** Address predictions for the text, or one address's components (its id is the place id), as Places names them. */
+    private String places(String path, String text) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        synchronized (store) {
+            for (Map<String, Object> customer : store.customers) {
+                for (Map<String, Object> address : (List<Map<String, Object>>) customer.get("addresses")) {
+                    String id = String.valueOf(Store.num(address.get("id")));
+                    String street = String.valueOf(address.get("address1"));
+                    String area = address.get("city") + ", " + address.get("country");
+                    if (path.equals("/places/details") && id.equals(text)) {
+                        List<Map<String, Object>> components = new ArrayList<>();
+                        components.add(component(street, street, "route"));
+                        components.add(component(address.get("city"), address.get("city"), "locality"));
+                        components.add(component(address.get("province"), address.get("province"), "administrative_area_level_1"));
+                        components.add(component(address.get("country"), address.get("countryCodeV2"), "country"));
+                        components.add(component(address.get("zip"), address.get("zip"), "postal_code"));
+                        return gson.toJson(Collections.singletonMap("address_components", components));
+                    }
+                    if (path.equals("/places/autocomplete") && (street + " " + area + " " + address.get("zip")).toLowerCase()
+                            .contains(text.toLowerCase()) && !text.trim().isEmpty()) {
+                        Map<String, Object> prediction = new LinkedHashMap<>();
+                        prediction.put("place_id", id);
+                        prediction.put("main_text", street);
+                        prediction.put("secondary_text", area);
+                        found.add(prediction);
+                    }
+                }
+            }
+        }
+        return path.equals("/places/autocomplete") ? gson.toJson(Collections.singletonMap("predictions", found)) : null;
+    }
+
+    private static Map<String, Object> component(Object name, Object shortName, String type) {
+        Map<String, Object> component = new LinkedHashMap<>();
+        component.put("long_name", name);
+        component.put("short_name", shortName);
+        component.put("types", Collections.singletonList(type));
+        return component;
+    }
+
+    /** The web checkout: the page and its form, the processing page, the thank-you page. */
+    private void checkoutPage(HttpExchange exchange, String token, String step) throws IOException {
+        String html;
+        synchronized (store) {
+            Store.Checkout checkout = store.checkoutByToken(token);
+            if (checkout == null) {
+                sendHtml(exchange, 404, "<h1>Checkout not found</h1>");
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && step == null) {
+                if (checkout.order == null) {
+                    if (checkout.customer == null) {
+                        checkout.customer = store.customerByToken(exchange.getRequestHeaders().getFirst("X-Shopify-Customer-Access-Token"));
+                    }
+                    store.complete(checkout);
+                }
+                exchange.getResponseHeaders().set("Location", "/checkouts/" + token + "/processing");
+                exchange.sendResponseHeaders(303, -1);
+                exchange.close();
+                return;
+            }
+            if (step == null && checkout.order == null) {
+                html = "<h1>Checkout</h1><p>Total " + store.total(checkout).toPlainString() + "</p>"
+                        + "<form method=\"post\" action=\"/checkouts/" + token + "\"><button id=\"pay\">Pay now</button></form>";
+            } else if ("/processing".equals(step)) {
+                html = "<meta http-equiv=\"refresh\" content=\"1;url=/checkouts/" + token + "/thank_you\"><p>Processing order</p>";
+            } else {
+                html = "<h1>Thank you</h1><p>Order #" + Store.num(checkout.order.get("orderNumber")) + "</p>";
+            }
+        }
+        sendHtml(exchange, 200, html);
+    }
+
+    private static void sendHtml(HttpExchange exchange, int status, String html) throws IOException {
+        byte[] bytes = ("<!DOCTYPE html><html><body>" + html + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private void send(HttpExchange exchange, String json) throws IOException {
