@@ -42,8 +42,8 @@ public final class BasketClickListener implements View.OnClickListener {
                 break;
             case 1:
                 if(activity.progressLayout.getVisibility() != View.VISIBLE) {
-                    if (RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getPaymentOptions() != null &&
-                            RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getPaymentOptions().size() > 0) {
+                    if (RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getChildren() != null &&
+                            RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getChildren().size() > 0) {
                         activity.paymentOptionSheet = new CheckoutPaymentOptionBottomSheetFragment();
                         activity.paymentOptionSheet.setCancelable(true);
                         activity.paymentOptionSheet.show(activity.getSupportFragmentManager(), "sad");
