@@ -5,10 +5,11 @@
  * searches the store stand-in's catalogue (stubs/standin/store/data/catalogue.json) for the "q"
  * words (title, tags, product type, vendor; all must match) inside the collection asked for
  * (bgfilter.collection_id, collection_scope: its number), narrowed by the chosen filter values
- * (filter.FIELD=value, Boost's pf_…[]=value), and answers SearchSpring's JSON (results with uid, name,
+ * (filter.FIELD=value, Boost's pf_…[]=value; a price range as filter.price or pf_p_price[] = min:max), and answers SearchSpring's JSON (results with uid, name,
  * price, thumbnailImageUrl, ss_tags; pagination by page and resultsPerPage; facets) or Boost's
  * (total_product, products with id, title, price_min, tags; page and limit; filter.options). The
- * facets (vendor, product type, colour) count the products found before the filters narrow them.
+ * facets (vendor, product type, colour; the price range, SearchSpring's slider with its range, Boost's
+ * range with min and max values) count the products found before the filters narrow them.
  * A term that finds nothing gets a "did you mean" (didYouMean.query, Boost's did_you_mean): each
  * word replaced by the nearest word of the catalogue's titles and tags (at most two letters apart).
  * The one HTTPS listener of the fixed-URL services (standin.translate.TranslationServer, port 443,
@@ -80,9 +81,11 @@ public final class SearchServer {
             boolean boost = exchange.getRequestURI().getPath().startsWith("/bc-sf-filter");
             List<JsonObject> all = search(params.getOrDefault("q", ""),
                     params.getOrDefault("bgfilter.collection_id", params.get("collection_scope")));
+            String range = params.getOrDefault("pf_p_price[]", params.get("filter.price"));
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject p : all) {
-                boolean keep = true;
+                boolean keep = range == null || (price(p) >= Double.parseDouble(range.split(":")[0])
+                        && price(p) <= Double.parseDouble(range.split(":")[1]));
                 for (int f = 0; f < FACETS.length; f++) {
                     List<String> values = chosen.get(FACETS[f][0]);
                     keep &= values == null || values.stream().anyMatch(values(p, f)::contains);
@@ -142,6 +145,28 @@ public final class SearchServer {
                 }
                 facet.add("values", values);
                 facets.add(facet);
+            }
+            if (!all.isEmpty()) {
+                JsonObject price = new JsonObject();
+                price.addProperty("label", "Price");
+                JsonObject bounds = new JsonObject();
+                bounds.addProperty("min", all.stream().mapToDouble(SearchServer::price).min().getAsDouble());
+                bounds.addProperty("max", all.stream().mapToDouble(SearchServer::price).max().getAsDouble());
+                if (boost) {
+                    price.addProperty("filterOptionId", "pf_p_price");
+                    price.addProperty("filterType", "price");
+                    price.addProperty("displayType", "range");
+                    price.addProperty("status", "active");
+                    price.add("values", bounds);
+                } else {
+                    price.addProperty("field", "price");
+                    price.addProperty("type", "slider");
+                    JsonArray sliderRange = new JsonArray();
+                    sliderRange.add(bounds.get("min"));
+                    sliderRange.add(bounds.get("max"));
+                    price.add("range", sliderRange);
+                }
+                facets.add(price);
             }
             String better = found.isEmpty() ? didYouMean(params.getOrDefault("q", "")) : null;
             if (better != null) {
@@ -258,6 +283,11 @@ public final class SearchServer {
             }
         }
         return values;
+    }
+
+    /** A product's price: its first variant's, as SearchSpring lists it. */
+    private static double price(JsonObject p) {
+        return Double.parseDouble(p.getAsJsonArray("variants").get(0).getAsJsonObject().get("price").getAsString());
     }
 
     /** A product as SearchSpring lists it. */

@@ -1,12 +1,15 @@
 // Stands in for com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar (the crystalrangeseekbar
 // library, which no registry here serves): a two-thumb range bar with the members the filter
 // screens use. The fields keep the shipped app's obfuscated names: l / m the range's minimum and
-// maximum, p / q the thumbs' start values; b() applies them (the library's apply()).
+// maximum, p / q the thumbs' start values; b() applies them (the library's apply()) and tells the
+// listener (setOnRangeSeekbarChangeListener, told at once too, as the library does).
 package com.crystal.crystalrangeseekbar.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+
+import range.RangeChangeListener;
 
 public class CrystalRangeSeekbar extends View {
     public float l;
@@ -15,6 +18,7 @@ public class CrystalRangeSeekbar extends View {
     public float q = 100f;
     public float selectedMin;
     public float selectedMax = 100f;
+    private RangeChangeListener listener;
 
     public CrystalRangeSeekbar(Context context) {
         super(context);
@@ -29,6 +33,12 @@ public class CrystalRangeSeekbar extends View {
         selectedMin = Math.max(l, Math.min(p, m));
         selectedMax = Math.max(selectedMin, Math.min(q, m));
         invalidate();
+        if (listener != null) listener.updateRange(selectedMin, selectedMax);
+    }
+
+    public void setOnRangeSeekbarChangeListener(RangeChangeListener listener) {
+        this.listener = listener;
+        if (listener != null) listener.updateRange(selectedMin, selectedMax);
     }
 
     public Number getSelectedMinValue() {

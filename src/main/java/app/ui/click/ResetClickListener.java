@@ -71,10 +71,10 @@ public final class ResetClickListener implements View.OnClickListener {
                 break;
             case 1:
                 FilterRangeTypeFragment filterRangeTypeFragment = (FilterRangeTypeFragment) target;
-                // Move both thumbs back to the full range bounds
+                // Move both thumbs back to the full range bounds (maxValue + 1, as apply reads them)
                 CrystalRangeSeekbar seekbar = filterRangeTypeFragment.rangeSeekbar;
                 seekbar.l = seekbar.p = filterRangeTypeFragment.minValue;
-                seekbar.m = seekbar.q = filterRangeTypeFragment.maxValue;
+                seekbar.m = seekbar.q = filterRangeTypeFragment.maxValue + 1;
                 filterRangeTypeFragment.rangeSeekbar.b();
                 break;
             case 2:

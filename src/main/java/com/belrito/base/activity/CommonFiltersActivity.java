@@ -12,6 +12,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.fragment.filters.FilterColorTypeFragment;
 import com.belrito.base.fragment.filters.FilterListTypeFragment;
+import com.belrito.base.fragment.filters.FilterRangeTypeFragment;
 import com.belrito.base.fragment.filters.FilterVendorTypeFragment;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
@@ -116,7 +117,7 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
         return chosen;
     }
 
-    /** Opens the fragment of the filter's kind: colours, vendors, else a list of values. */
+    /** Opens the fragment of the filter's kind: colours, vendors, a range, else a list of values. */
     public void openFilter(FilterGroup filter) {
         Fragment fragment;
         if ("palette".equals(filter.displayType) || "swatch".equals(filter.displayType)) {
@@ -129,6 +130,10 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
             vendor.filter = filter;
             vendor.selectedOptions = chosenOptions(filter);
             fragment = vendor;
+        } else if ("range".equals(filter.displayType)) {
+            FilterRangeTypeFragment range = new FilterRangeTypeFragment();
+            range.filter = filter;
+            fragment = range;
         } else {
             FilterListTypeFragment list = new FilterListTypeFragment();
             list.filter = filter;

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.BehindCheck;
 import com.belrito.base.activity.CommonFiltersActivity;
+import com.belrito.base.fragment.filters.FilterRangeTypeFragment;
 import com.belrito.theme3.R;
 import com.belrito.theme3.activity.Theme3MainActivity;
 import com.belrito.theme3.adapter.Theme3ItemListAdapter;
@@ -116,6 +117,35 @@ public class ProductListTest {
         assertEquals("Cotton Tee;Summer Dress;", names(women));
         assertTrue(women.isFilterActive());
         assertEquals("Filter (1)", women.filterTextView.getText().toString());
+    }
+
+    @Test
+    public void aPriceRangeOfTheSearchIntegrationNarrowsTheList() throws Exception {
+        Theme3CategoryFragment women = women(data -> {
+            data.getAsJsonObject("settings").getAsJsonArray("items").add(JsonParser.parseString("{\"key\":\"search\"}"));
+            data.getAsJsonObject("settings").getAsJsonArray("items").add(JsonParser.parseString("{\"key\":\"boostsearch\"}"));
+        });
+        women.filterTextView.performClick();
+        ShadowActivity main = Shadows.shadowOf(women.getActivity());
+        ShadowActivity.IntentForResult opened = main.getNextStartedActivityForResult();
+        CommonFiltersActivity filters = Robolectric.buildActivity(CommonFiltersActivity.class, opened.intent).setup().get();
+        BehindCheck.idle(100);
+        assertEquals("Vendor;Product type;Color;Price;", rows(filters.filterListLayout));
+        filters.filterListLayout.getChildAt(3).performClick();
+        BehindCheck.idle(5);
+        FilterRangeTypeFragment price = (FilterRangeTypeFragment) filters.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals("€19.00 - €121.00", price.minValueText.getText() + " - " + price.maxValueText.getText());
+        price.rangeSeekbar.p = 50; // the thumbs moved
+        price.rangeSeekbar.q = 80;
+        price.rangeSeekbar.b();
+        assertEquals("€50.00 - €80.00", price.minValueText.getText() + " - " + price.maxValueText.getText());
+        filters.findViewById(R.id.filterApplyTv).performClick();
+        BehindCheck.idle(100);
+        assertEquals("Vendor;Product type;Color;Price (1);", rows(filters.filterListLayout));
+        filters.findViewById(R.id.filterResultTv).performClick();
+        main.receiveResult(opened.intent, Shadows.shadowOf(filters).getResultCode(), Shadows.shadowOf(filters).getResultIntent());
+        BehindCheck.idle(150);
+        assertEquals("Summer Dress;Knit Sweater;", names(women));
     }
 
     /**
