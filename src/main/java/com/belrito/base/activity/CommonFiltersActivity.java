@@ -13,6 +13,7 @@ import com.belrito.R;
 import com.belrito.base.fragment.filters.FilterColorTypeFragment;
 import com.belrito.base.fragment.filters.FilterListTypeFragment;
 import com.belrito.base.fragment.filters.FilterRangeTypeFragment;
+import com.belrito.base.fragment.filters.FilterRatingTypeFragment;
 import com.belrito.base.fragment.filters.FilterVendorTypeFragment;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
@@ -117,7 +118,7 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
         return chosen;
     }
 
-    /** Opens the fragment of the filter's kind: colours, vendors, a range, else a list of values. */
+    /** Opens the fragment of the filter's kind: colours, vendors, a range, ratings, else a list of values. */
     public void openFilter(FilterGroup filter) {
         Fragment fragment;
         if ("palette".equals(filter.displayType) || "swatch".equals(filter.displayType)) {
@@ -134,6 +135,11 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
             FilterRangeTypeFragment range = new FilterRangeTypeFragment();
             range.filter = filter;
             fragment = range;
+        } else if ("review_ratings".equals(filter.filterType)) {
+            FilterRatingTypeFragment rating = new FilterRatingTypeFragment();
+            rating.filter = filter;
+            rating.selectedOptions = chosenOptions(filter);
+            fragment = rating;
         } else {
             FilterListTypeFragment list = new FilterListTypeFragment();
             list.filter = filter;

@@ -6,14 +6,24 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrito.base.R;
+import com.belrito.base.adapter.FilterOptionAdapter;
+import com.belrito.base.view.BelritoTextView;
+
+import app.dispatch.ClickDispatcher;
+import app.ui.click.ActionClickListener;
 import app.search.FilterGroup;
 import app.search.FilterOption;
 
 import java.util.ArrayList;
 
-/** One filter of the filter screen, its values in a list; the chosen ones in selectedOptions. */
+/**
+ * One filter of the filter screen, its values in a list; the chosen ones in selectedOptions. Apply
+ * (ActionClickListener) hands them to the screen, clear (ClickDispatcher) drops them.
+ */
 public class FilterRatingTypeFragment extends Fragment {
     public FilterGroup filter;
     public ArrayList<FilterOption> selectedOptions = new ArrayList<>();
@@ -21,7 +31,13 @@ public class FilterRatingTypeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ratingList = new RecyclerView(inflater.getContext());
-        return ratingList;
+        View view = inflater.inflate(R.layout.fragment_filter_list, container, false);
+        ((BelritoTextView) view.findViewById(R.id.filterTitleTv)).setText(filter.label);
+        ratingList = view.findViewById(R.id.filterRv);
+        ratingList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        ratingList.setAdapter(new FilterOptionAdapter(filter.values, selectedOptions));
+        view.findViewById(R.id.filterApplyTv).setOnClickListener(new ActionClickListener(this));
+        view.findViewById(R.id.filterClearTv).setOnClickListener(new ClickDispatcher(this));
+        return view;
     }
 }
