@@ -5,7 +5,8 @@
  * "words" in, "to_words" out) and LangShop's (POST https://api.langshop.app/translate: "items" in,
  * "data.translations" out), SearchSpring's and Boost's calls (handed to standin.search.SearchServer),
  * and Klaviyo's track call (GET https://a.klaviyo.com/api/track?data={base64 JSON}:
- * answers 1 and keeps the decoded event in tracked). It answers from data/weglot-settings.json and the word lists in
+ * answers 1 and keeps the decoded event in tracked); the catalogue's image host (https://cdn.store.example/...)
+ * answers every image with the app's placeholder src/main/res/drawable/no_product_place_holder.png. It answers from data/weglot-settings.json and the word lists in
  * data/translations.json (per target language; an unknown text comes back as it is).
  *
  * The URLs stay as the app writes them: the JVM's hosts file (-Djdk.net.hosts.file=stubs/standin/translate/hosts,
@@ -80,6 +81,13 @@ public class TranslationServer {
             String host = exchange.getRequestHeaders().getFirst("Host");
             if (host != null && (host.contains("searchspring.net") || host.startsWith("services.mybcapps.com"))) {
                 search.handle(exchange);
+            } else if ("cdn.store.example".equals(host)) {
+                byte[] image = Files.readAllBytes(Paths.get("src/main/res/drawable/no_product_place_holder.png"));
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, image.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(image);
+                }
             } else {
                 handle(exchange);
             }

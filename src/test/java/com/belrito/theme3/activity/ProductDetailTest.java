@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -25,6 +26,7 @@ import com.google.gson.JsonParser;
 
 import app.resource.ids.ResourceIds;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,14 +34,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import standin.translate.TranslationServer;
+
 /** The product screen from the drawer home: the product, a variant picked from its chips, quantity, add to cart, favourite. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
     public static final String TEE_M = "gid://shopify/ProductVariant/2022";
+    /** The catalogue's image host (for share) on the fixed-URL services' listener. */
+    static TranslationServer services;
 
     @BeforeClass
     public static void servers() throws Exception {
         BehindCheck.startServers();
+        services = new TranslationServer().start(443);
+        // a first handshake here: begun on a Glide thread of the sandbox, the JDK's TLS classes fail to initialise
+        new java.net.URL("https://cdn.store.example/files/cotton-tee-1.jpg").openStream().close();
+    }
+
+    @AfterClass
+    public static void stop() {
+        services.stop();
+        BehindCheck.stopServers();
     }
 
     /** The drawer's "Women" list, then its first product (the Cotton Tee) as the list opens it. */
@@ -181,5 +196,20 @@ public class ProductDetailTest {
         pdp.favoriteView.performClick();
         BehindCheck.idle(10);
         assertTrue(pdp.product.isFavourite());
+    }
+
+    @Test
+    public void shareOffersTheProductsNameAndLinkOnceItsImageLoads() throws Exception {
+        Theme3ProductDetailActivity pdp = openProduct((Theme3MainActivity) BehindCheck.openHome());
+        pdp.findViewById(ResourceIds.share).performClick();
+        Intent chooser = null;
+        for (int i = 0; i < 200 && chooser == null; i++) {
+            BehindCheck.idle(1);
+            chooser = Shadows.shadowOf(pdp).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("Cotton Tee\nhttps://belrito-shop.example/p/1003", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
