@@ -6,7 +6,8 @@
  * "data.translations" out), SearchSpring's and Boost's calls (handed to standin.search.SearchServer),
  * and Klaviyo's track call (GET https://a.klaviyo.com/api/track?data={base64 JSON}:
  * answers 1 and keeps the decoded event in tracked); the catalogue's image host (https://cdn.store.example/...)
- * answers every image with the app's placeholder src/main/res/drawable/no_product_place_holder.png. It answers from data/weglot-settings.json and the word lists in
+ * answers every image with the app's placeholder src/main/res/drawable/no_product_place_holder.png, and
+ * Kiwi's size charts (app.kiwisizing.com, handed to standin.kiwi.KiwiServer). It answers from data/weglot-settings.json and the word lists in
  * data/translations.json (per target language; an unknown text comes back as it is).
  *
  * The URLs stay as the app writes them: the JVM's hosts file (-Djdk.net.hosts.file=stubs/standin/translate/hosts,
@@ -81,6 +82,8 @@ public class TranslationServer {
             String host = exchange.getRequestHeaders().getFirst("Host");
             if (host != null && (host.contains("searchspring.net") || host.startsWith("services.mybcapps.com"))) {
                 search.handle(exchange);
+            } else if ("app.kiwisizing.com".equals(host)) {
+                new standin.kiwi.KiwiServer().handle(exchange);
             } else if ("cdn.store.example".equals(host)) {
                 byte[] image = Files.readAllBytes(Paths.get("src/main/res/drawable/no_product_place_holder.png"));
                 exchange.getResponseHeaders().set("Content-Type", "image/png");

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.belrito.base.adapter.RecommendedProductsAdapter;
 import com.belrito.base.fragment.ContentScreensTest;
 import com.belrito.theme3.adapter.Theme3ItemListAdapter;
 import com.belrito.theme3.fragment.Theme3CategoryFragment;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
 import app.resource.ids.ResourceIds;
@@ -211,5 +213,26 @@ public class ProductDetailTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("Cotton Tee\nhttps://belrito-shop.example/p/1003", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aKiwiSizeChartShowsOnceTheServiceHasOneAndOpensItsPage() throws Exception {
+        Theme3ProductDetailActivity pdp = openProduct((Theme3MainActivity) BehindCheck.openHome(data -> {
+            JsonArray items = data.getAsJsonObject("settings").getAsJsonArray("items");
+            items.add(JsonParser.parseString("{\"key\": \"kiwi\", \"name\": \"kiwi\"}"));
+            items.add(JsonParser.parseString("{\"key\": \"sizechart\", \"name\": \"sizechart\", \"properties\": "
+                    + "{\"sizeCharts\": [{\"key\": \"ANY\", \"title\": \"Kiwi size chart\"}]}}"));
+        }));
+        View chart = pdp.findViewById(ResourceIds.sizeChartLy);
+        for (int i = 0; i < 100 && chart.getVisibility() != View.VISIBLE; i++) {
+            BehindCheck.idle(1);
+        }
+        assertEquals(View.VISIBLE, chart.getVisibility());
+        chart.performClick();
+        SizeGuideActivity guide = Robolectric.buildActivity(SizeGuideActivity.class,
+                Shadows.shadowOf(pdp).getNextStartedActivity()).setup().get();
+        assertEquals("Kiwi size chart", ((TextView) guide.findViewById(app.resources.R.id.pdp_size_guide_title)).getText().toString());
+        String page = Shadows.shadowOf((WebView) guide.findViewById(app.resources.R.id.pdp_size_guide_webview)).getLastLoadedUrl();
+        assertTrue(page, page.startsWith("https://app.kiwisizing.com/size?shop=") && page.contains("&product=1003&"));
     }
 }
