@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -21,10 +23,12 @@ import com.belrito.base.adapter.RecommendedProductsAdapter;
 import com.belrito.base.fragment.ContentScreensTest;
 import com.belrito.theme3.adapter.Theme3ItemListAdapter;
 import com.belrito.theme3.fragment.Theme3CategoryFragment;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
 import app.resource.ids.ResourceIds;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,14 +36,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import standin.translate.TranslationServer;
+
 /** The product screen from the drawer home: the product, a variant picked from its chips, quantity, add to cart, favourite. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
     public static final String TEE_M = "gid://shopify/ProductVariant/2022";
+    /** The catalogue's image host (for share) on the fixed-URL services' listener. */
+    static TranslationServer services;
 
     @BeforeClass
     public static void servers() throws Exception {
         BehindCheck.startServers();
+        services = new TranslationServer().start(443);
+        // a first handshake here: begun on a Glide thread of the sandbox, the JDK's TLS classes fail to initialise
+        new java.net.URL("https://cdn.store.example/files/cotton-tee-1.jpg").openStream().close();
+    }
+
+    @AfterClass
+    public static void stop() {
+        services.stop();
+        BehindCheck.stopServers();
     }
 
     /** The drawer's "Women" list, then its first product (the Cotton Tee) as the list opens it. */
@@ -181,5 +198,41 @@ public class ProductDetailTest {
         pdp.favoriteView.performClick();
         BehindCheck.idle(10);
         assertTrue(pdp.product.isFavourite());
+    }
+
+    @Test
+    public void shareOffersTheProductsNameAndLinkOnceItsImageLoads() throws Exception {
+        Theme3ProductDetailActivity pdp = openProduct((Theme3MainActivity) BehindCheck.openHome());
+        pdp.findViewById(ResourceIds.share).performClick();
+        Intent chooser = null;
+        for (int i = 0; i < 200 && chooser == null; i++) {
+            BehindCheck.idle(1);
+            chooser = Shadows.shadowOf(pdp).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("Cotton Tee\nhttps://belrito-shop.example/p/1003", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aKiwiSizeChartShowsOnceTheServiceHasOneAndOpensItsPage() throws Exception {
+        Theme3ProductDetailActivity pdp = openProduct((Theme3MainActivity) BehindCheck.openHome(data -> {
+            JsonArray items = data.getAsJsonObject("settings").getAsJsonArray("items");
+            items.add(JsonParser.parseString("{\"key\": \"kiwi\", \"name\": \"kiwi\"}"));
+            items.add(JsonParser.parseString("{\"key\": \"sizechart\", \"name\": \"sizechart\", \"properties\": "
+                    + "{\"sizeCharts\": [{\"key\": \"ANY\", \"title\": \"Kiwi size chart\"}]}}"));
+        }));
+        View chart = pdp.findViewById(ResourceIds.sizeChartLy);
+        for (int i = 0; i < 100 && chart.getVisibility() != View.VISIBLE; i++) {
+            BehindCheck.idle(1);
+        }
+        assertEquals(View.VISIBLE, chart.getVisibility());
+        chart.performClick();
+        SizeGuideActivity guide = Robolectric.buildActivity(SizeGuideActivity.class,
+                Shadows.shadowOf(pdp).getNextStartedActivity()).setup().get();
+        assertEquals("Kiwi size chart", ((TextView) guide.findViewById(app.resources.R.id.pdp_size_guide_title)).getText().toString());
+        String page = Shadows.shadowOf((WebView) guide.findViewById(app.resources.R.id.pdp_size_guide_webview)).getLastLoadedUrl();
+        assertTrue(page, page.startsWith("https://app.kiwisizing.com/size?shop=") && page.contains("&product=1003&"));
     }
 }
