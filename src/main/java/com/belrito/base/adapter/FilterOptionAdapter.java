@@ -4,10 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.base.R;
+import com.belrito.base.view.BelritoTextView;
 
+import app.search.FilterGroup;
 import app.search.FilterOption;
 
 import java.util.List;
@@ -23,6 +26,23 @@ public class FilterOptionAdapter extends RecyclerView.Adapter<CommonSortListAdap
     public FilterOptionAdapter(List<FilterOption> options, List<FilterOption> selectedOptions) {
         this.options = options;
         this.selectedOptions = selectedOptions;
+    }
+
+    /**
+     * A list-type filter fragment's view (fragment_filter_list): the filter's label, its values in
+     * the list filterRv (chosen ones in selectedOptions), and the apply and clear buttons.
+     */
+    public static View inflateFilterList(LayoutInflater inflater, ViewGroup container, FilterGroup filter,
+                                         List<FilterOption> selectedOptions, View.OnClickListener apply,
+                                         View.OnClickListener clear) {
+        View view = inflater.inflate(R.layout.fragment_filter_list, container, false);
+        ((BelritoTextView) view.findViewById(R.id.filterTitleTv)).setText(filter.label);
+        RecyclerView list = view.findViewById(R.id.filterRv);
+        list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        list.setAdapter(new FilterOptionAdapter(filter.values, selectedOptions));
+        view.findViewById(R.id.filterApplyTv).setOnClickListener(apply);
+        view.findViewById(R.id.filterClearTv).setOnClickListener(clear);
+        return view;
     }
 
     /** Where selectedOptions holds the option (its filter and value; chosen options come back copied through an Intent), else -1. */

@@ -6,12 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.base.R;
 import com.belrito.base.adapter.FilterOptionAdapter;
-import com.belrito.base.view.BelritoTextView;
 
 import app.dispatch.ClickDispatcher;
 import app.ui.click.ActionClickListener;
@@ -31,13 +29,9 @@ public class FilterRatingTypeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_filter_list, container, false);
-        ((BelritoTextView) view.findViewById(R.id.filterTitleTv)).setText(filter.label);
+        View view = FilterOptionAdapter.inflateFilterList(inflater, container, filter, selectedOptions,
+                new ActionClickListener(this), new ClickDispatcher(this));
         ratingList = view.findViewById(R.id.filterRv);
-        ratingList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        ratingList.setAdapter(new FilterOptionAdapter(filter.values, selectedOptions));
-        view.findViewById(R.id.filterApplyTv).setOnClickListener(new ActionClickListener(this));
-        view.findViewById(R.id.filterClearTv).setOnClickListener(new ClickDispatcher(this));
         return view;
     }
 }
