@@ -3,7 +3,7 @@
  * server on this machine that answers the endpoints the backend client (io.swagger.client) calls,
  * from the JSON data files of one store in a data directory (stubs/backend/data), and keeps in
  * memory what the app writes (reviews, chat messages, notification opened/delivered/read marks,
- * products enabled for the customiser).
+ * products enabled for the customiser). It also serves the customiser's page (/zakeke/customizer).
  *
  * Settings: system properties backend.port (default 8089; 0 picks a free port) and backend.data
  * (default stubs/backend/data). Run: java backend.BackendServer, or BackendServer.start(port, dir).
@@ -139,6 +139,17 @@ public class BackendServer {
             headers.put(header.getKey().toLowerCase(java.util.Locale.ROOT), String.join(",", header.getValue()));
         }
         lastHeaders.put(exchange.getRequestURI().getPath(), headers);
+        if ("/zakeke/customizer".equals(exchange.getRequestURI().getPath())) {
+            // the customiser's page, a plain stand-in of the Zakeke designer (customizer.html)
+            byte[] page = Files.readAllBytes(new File(dataDir, "customizer.html").toPath());
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(page);
+            }
+            exchange.close();
+            return;
+        }
         int status = 200;
         String answer;
         try {

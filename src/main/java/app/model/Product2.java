@@ -630,7 +630,7 @@ public class Product2 extends RealmObject {
     public boolean isCustomizable() {
         if (getVariants() == null) return false;
         for (ProductVariant variant : getVariants()) {
-            if (variant != null && variant.isAvailable()) return true;
+            if (variant != null && variant.isActive()) return true;
         }
         return false;
     }

@@ -3,29 +3,34 @@ package com.belrito.base.activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrito.BelritoApplication;
 import com.belrito.base.adapter.RecommendedProductsAdapter;
 import com.belrito.base.util.AppUtils;
 
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.callbacks.CustomizeDoneRunnable;
 import app.callbacks.CustomizeOutcomeRunnable;
 import app.db.AlertDialogHelper;
 import app.db.BooleanCallback;
+import app.db.BooleanCallback2;
 import app.db.RealmQueries;
 import app.model.Product2;
 import app.monitor.ViewClickHandler;
 import app.network.AppInitializer;
-import app.network.CheckoutApi;
 import app.resources.LayoutResources;
 import app.resources.R;
 import app.resources.StringResources;
 import app.session.CallbackAdapter;
 import io.realm.Realm;
+import q9.GraphId;
 
 /**
  * The customiser of a customisable (Zakeke) product (extras "productId", "chooseVariant"). A
@@ -49,6 +54,12 @@ public class CustomizeProductDetailActivity extends BelritoBaseActivity {
         progressDialog = AppUtils.createLoadingDialog(this);
         recommendationsView = findViewById(R.id.pdp_customize_recommendations);
         recommendationsView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        // the customiser's page for the product and its chosen variant, at the app's backend
+        WebView webView = findViewById(R.id.pdp_customize_webview);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.addJavascriptInterface(new c_2(this), "Customizer");
+        webView.loadUrl(BelritoApplication.instance.apiClient.getBasePath() + "/zakeke/customizer?productId="
+                + getIntent().getStringExtra("productId") + "&variantId=" + getIntent().getStringExtra("chooseVariant"));
     }
 
     // Enables the designed variant (product given by the intent), then adds it; tries again while it is not ready.
@@ -85,13 +96,22 @@ public class CustomizeProductDetailActivity extends BelritoBaseActivity {
         }
     }
 
-    // Loads the recommended products, then shows them (CallbackAdapter kind 20 -> showProducts).
-    public static void showRecommendations(CustomizeProductDetailActivity activity, ArrayList recommendations, CallbackAdapter callback) {
-        ArrayList<String> ids = new ArrayList<>();
+    // Loads the recommended products by their ids (fetchProductsInBatches asks for collections), then
+    // shows them once all have answered (CallbackAdapter kind 20 -> showProducts, or the error).
+    public static void showRecommendations(CustomizeProductDetailActivity activity, ArrayList recommendations, final CallbackAdapter callback) {
+        final AtomicInteger pending = new AtomicInteger(recommendations.size());
+        final AtomicBoolean allLoaded = new AtomicBoolean(true);
         for (Object recommendation : recommendations) {
-            ids.add(String.valueOf(recommendation));
+            AppInitializer.fetchProductById(new GraphId(String.valueOf(recommendation)), new BooleanCallback2() {
+                @Override
+                public void onResult(boolean loaded) {
+                    allLoaded.compareAndSet(true, loaded);
+                    if (pending.decrementAndGet() == 0) {
+                        callback.onResult(allLoaded.get());
+                    }
+                }
+            });
         }
-        CheckoutApi.fetchProductsInBatches(ids, callback);
     }
 
     // Shows the loaded recommended products, scrolled to the given one.

@@ -823,7 +823,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
 
         setupInstalmentView(instalmentLayout, selected.getCompareAtPrice(), selected.getUnitLabel(), instalmentTitle, instalmentImage)
 
-        if(!selected.isAvailable()) {
+        if(!selected.isActive()) {
             customizeLayout.visibility = View.GONE
         } else {
             if(AppConfig.isZakekeEnabled() && product!!.getTags().contains("zakeke-product-tag") && !product!!.getTags().contains("zakeke-design-tag") && product!!.isCustomizable()) {

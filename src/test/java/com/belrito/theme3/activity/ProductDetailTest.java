@@ -17,6 +17,8 @@ import com.belrito.BehindCheck;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonCreateReviewListActivity;
 import com.belrito.base.activity.CommonReviewListActivity;
+import com.belrito.base.activity.CustomizeProductDetailActivity;
+import com.belrito.base.activity.c_2;
 import com.belrito.base.activity.DetailTabDescriptionActivity;
 import com.belrito.base.activity.SizeGuideActivity;
 import com.belrito.base.adapter.RecommendedProductsAdapter;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowWebView;
 
 import standin.translate.TranslationServer;
 
@@ -234,5 +237,29 @@ public class ProductDetailTest {
         assertEquals("Kiwi size chart", ((TextView) guide.findViewById(app.resources.R.id.pdp_size_guide_title)).getText().toString());
         String page = Shadows.shadowOf((WebView) guide.findViewById(app.resources.R.id.pdp_size_guide_webview)).getLastLoadedUrl();
         assertTrue(page, page.startsWith("https://app.kiwisizing.com/size?shop=") && page.contains("&product=1003&"));
+    }
+
+    @Test
+    public void theCustomisersDesignIsEnabledAndGoesToTheBasketUnderItsRecommendations() throws Exception {
+        Theme3ProductDetailActivity pdp = openProduct((Theme3MainActivity) BehindCheck.openHome());
+        find(pdp.variantLayout, TextView.class, "White").performClick();
+        find(pdp.variantLayout, TextView.class, "M").performClick();
+        pdp.customizeLayout.performClick();
+        CustomizeProductDetailActivity customizer = Robolectric.buildActivity(CustomizeProductDetailActivity.class,
+                Shadows.shadowOf(pdp).getNextStartedActivity()).setup().get();
+        ShadowWebView page = Shadows.shadowOf((WebView) customizer.findViewById(app.resources.R.id.pdp_customize_webview));
+        assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().endsWith("/zakeke/customizer?productId=1003&variantId=2022"));
+        // what the page hands to its bridge: products it recommends, then the finished design
+        c_2 bridge = (c_2) page.getJavascriptInterface("Customizer");
+        bridge.recommendations("[\"gid://shopify/Product/1001\"]");
+        BehindCheck.idle(50);
+        RecyclerView recommended = customizer.findViewById(app.resources.R.id.pdp_customize_recommendations);
+        assertEquals("Linen Shirt", ((RecommendedProductsAdapter) recommended.getAdapter()).products.get(0).getName());
+        bridge.addToCart("{\"variantId\": 2022, \"timestamp\": 1}");
+        BehindCheck.idle(50);
+        assertTrue(BehindCheck.backend.lastHeaders("/api/integration/mobileZakekeEnableById") != null);
+        assertEquals(Integer.valueOf(1), BelritoApplication.instance.basketItems.get(TEE_M));
+        assertEquals("com.belrito.base.activity.CommonBasketActivity",
+                Shadows.shadowOf(customizer).getNextStartedActivity().getComponent().getClassName());
     }
 }
