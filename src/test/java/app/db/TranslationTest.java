@@ -15,30 +15,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.translate.TranslationServer;
-
 /** Weglot on (the backend's settings) and a German device: the start's menus come translated by the service (its stand-in). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "de")
 public class TranslationTest {
-    static TranslationServer weglot;
-
     @BeforeClass
     public static void start() throws Exception {
-        BehindCheck.startServers();
-        weglot = new TranslationServer().start(443);
+        BehindCheck.startServersAndServices(null);
     }
 
     @AfterClass
     public static void stop() {
         BehindCheck.stopServers();
-        weglot.stop();
     }
 
     @Test
     public void menusAreTranslatedIntoTheDeviceLanguage() throws Exception {
         Theme3MainActivity home = (Theme3MainActivity) BehindCheck.openHome();
-        assertTrue(weglot.requested.toString(), weglot.requested.contains("Women"));
+        assertTrue(BehindCheck.services.requested.toString(), BehindCheck.services.requested.contains("Women"));
         assertEquals("Startseite", ((Menu) home.listView.getAdapter().getItem(0)).getMenuName());
         assertEquals("Damen", ((Menu) home.listView.getAdapter().getItem(1)).getMenuName());
     }

@@ -22,28 +22,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.translate.TranslationServer;
-
 /** Klaviyo's track call (its stand-in): a language picked in the chooser ("Language Changed"), a viewed product. */
 @RunWith(RobolectricTestRunner.class)
 public class KlaviyoTrackTest {
-    static TranslationServer services;
-
     @BeforeClass
     public static void start() throws Exception {
-        BehindCheck.startServers();
-        services = new TranslationServer().start(443);
+        BehindCheck.startServersAndServices(null);
     }
 
     @AfterClass
     public static void stop() {
         BehindCheck.stopServers();
-        services.stop();
     }
 
     @Test
     public void languageChangeIsTracked() throws Exception {
-        services.tracked.clear();
+        BehindCheck.services.tracked.clear();
         Activity home = BehindCheck.openHome();
         home.findViewById(ResourceIds.currencyTv).performClick();
         Intent chooserIntent = shadowOf(home).getNextStartedActivityForResult().intent;
@@ -52,10 +46,10 @@ public class KlaviyoTrackTest {
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);   // en, de, fr (Weglot's languages)
         chooser.findViewById(com.belrito.R.id.saveBtn).performClick();
         assertEquals("de", shadowOf(chooser).getResultIntent().getStringExtra("languageCode"));
-        for (int i = 0; i < 100 && services.tracked.isEmpty(); i++) {
+        for (int i = 0; i < 100 && BehindCheck.services.tracked.isEmpty(); i++) {
             BehindCheck.idle(1);
         }
-        JsonObject event = services.tracked.get(0);
+        JsonObject event = BehindCheck.services.tracked.get(0);
         assertEquals("Language Changed On Mobile", event.get("event").getAsString());
         assertEquals("de", event.getAsJsonObject("properties").get("new_language").getAsString());
     }
@@ -66,11 +60,11 @@ public class KlaviyoTrackTest {
         com.belrito.theme3.activity.ProductDetailTest.openProduct((com.belrito.theme3.activity.Theme3MainActivity) BehindCheck.openHome(
                 answer -> answer.getAsJsonObject("settings").getAsJsonArray("items").add(com.google.gson.JsonParser.parseString(
                         "{\"key\":\"klaviyoApp\",\"properties\":{\"klaviyoApiKey\":\"pk_belrito\"}}"))));
-        for (int i = 0; i < 100 && services.tracked.isEmpty(); i++) {
+        for (int i = 0; i < 100 && BehindCheck.services.tracked.isEmpty(); i++) {
             BehindCheck.idle(1);
         }
         JsonObject event = null;
-        for (JsonObject tracked : services.tracked) {
+        for (JsonObject tracked : BehindCheck.services.tracked) {
             if ("Product Viewed On Mobile".equals(tracked.get("event").getAsString())) event = tracked;
         }
         assertEquals("pk_belrito", event.get("token").getAsString());

@@ -19,6 +19,7 @@ import java.io.File;
 import backend.BackendServer;
 import io.swagger.client.model.InitialDataConfigDto;
 import standin.store.StoreServer;
+import standin.translate.TranslationServer;
 
 /**
  * Test helper: the state the app reaches behind its subscription check. The app starts as a user
@@ -29,6 +30,8 @@ import standin.store.StoreServer;
 public final class BehindCheck {
     public static BackendServer backend;
     public static StoreServer store;
+    /** The fixed-URL services' listener on port 443, for the tests that start it (one JVM at a time). */
+    public static TranslationServer services;
 
     public static void startServers() throws Exception {
         backend = BackendServer.start(0, new File("stubs/backend/data"));
@@ -37,9 +40,25 @@ public final class BehindCheck {
         System.setProperty("storefront.url", "http://127.0.0.1:" + store.port() + "/api/2023-07/graphql.json");
     }
 
+    /**
+     * The servers and the fixed-URL services' listener; firstUrl (or null) is reached once from here:
+     * begun on a Glide thread of the sandbox, the JDK's TLS classes fail to initialise.
+     */
+    public static void startServersAndServices(String firstUrl) throws Exception {
+        startServers();
+        services = new TranslationServer().start(443);
+        if (firstUrl != null) {
+            new java.net.URL(firstUrl).openStream().close();
+        }
+    }
+
     public static void stopServers() {
         backend.stop();
         store.stop();
+        if (services != null) {
+            services.stop();
+            services = null;
+        }
     }
 
     /** Runs the main looper while background calls answer. */

@@ -32,25 +32,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-
-import standin.translate.TranslationServer;
-
 /** Search through SearchSpring (its stand-in at the fixed URLs): results, the recent searches, the empty state, filters. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegrationSearchTest {
-    static TranslationServer services;
-
     @BeforeClass
     public static void start() throws Exception {
-        BehindCheck.startServers();
-        services = new TranslationServer().start(443);
-        // a first handshake here: begun on a Glide thread of the sandbox, the JDK's TLS classes fail to initialise
-        new java.net.URL("https://api.searchspring.net/api/search/search.json").openStream().close();
+        BehindCheck.startServersAndServices("https://api.searchspring.net/api/search/search.json");
     }
 
     @AfterClass
     public static void stop() {
-        services.stop();
         BehindCheck.stopServers();
     }
 

@@ -39,26 +39,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowWebView;
 
-import standin.translate.TranslationServer;
-
 /** The product screen from the drawer home: the product, a variant picked from its chips, quantity, add to cart, favourite. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
     public static final String TEE_M = "gid://shopify/ProductVariant/2022";
-    /** The catalogue's image host (for share) on the fixed-URL services' listener. */
-    static TranslationServer services;
 
     @BeforeClass
     public static void servers() throws Exception {
-        BehindCheck.startServers();
-        services = new TranslationServer().start(443);
-        // a first handshake here: begun on a Glide thread of the sandbox, the JDK's TLS classes fail to initialise
-        new java.net.URL("https://cdn.store.example/files/cotton-tee-1.jpg").openStream().close();
+        // the catalogue's image host (for share) is on the fixed-URL services' listener
+        BehindCheck.startServersAndServices("https://cdn.store.example/files/cotton-tee-1.jpg");
     }
 
     @AfterClass
     public static void stop() {
-        services.stop();
         BehindCheck.stopServers();
     }
 

@@ -31,27 +31,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-import standin.translate.TranslationServer;
-
 /**
  * The drawer's "Women" list (store collection 303, 5 products): sort panel, quick sort, filters (the
  * SearchSpring stand-in at its fixed URL), paging by scroll, empty states.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListTest {
-    static TranslationServer services;
-
     @BeforeClass
     public static void start() throws Exception {
-        BehindCheck.startServers();
-        services = new TranslationServer().start(443);
-        // a first handshake here: begun on a Glide thread of the sandbox, the JDK's TLS classes fail to initialise
-        new java.net.URL("https://api.searchspring.net/api/search/search.json").openStream().close();
+        BehindCheck.startServersAndServices("https://api.searchspring.net/api/search/search.json");
     }
 
     @AfterClass
     public static void stop() {
-        services.stop();
         BehindCheck.stopServers();
     }
 
