@@ -8,7 +8,8 @@ import app.db.MainThreadCallback2;
  * A success flag delivered on the main thread. Kind 0: the web checkout's checkout was fetched
  * (ClientCallback); when it answered, the checkout client refreshes the basket, which tells the
  * shopper about a placed order. Kind 1: the flag goes to a BooleanCallback. Kind 2: the same as
- * kind 0 for the order-status checkout client (MainThreadCallback2).
+ * kind 0 for the order-status checkout client (MainThreadCallback2). Kind 3: the flag goes to a
+ * BooleanCallback2 (MainThreadValueCallback).
  */
 public final class BooleanRunnable implements Runnable {
     public final int kind;
@@ -23,6 +24,12 @@ public final class BooleanRunnable implements Runnable {
 
     public BooleanRunnable(boolean success, BooleanCallback target) {
         this.kind = 1;
+        this.target = target;
+        this.success = success;
+    }
+
+    public BooleanRunnable(boolean success, app.db.BooleanCallback2 target) {
+        this.kind = 3;
         this.target = target;
         this.success = success;
     }
@@ -45,6 +52,9 @@ public final class BooleanRunnable implements Runnable {
                 if (this.success) {
                     ((MainThreadCallback2) this.target).controller.refreshCart();
                 }
+                return;
+            case 3:
+                ((app.db.BooleanCallback2) this.target).onResult(this.success);
                 return;
             default:
                 ((BooleanCallback) this.target).onResult(this.success);

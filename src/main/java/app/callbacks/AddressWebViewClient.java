@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import com.belrito.base.activity.CommonChooseAdressActivity;
 
 public class AddressWebViewClient extends WebViewClient {
-    final CommonChooseAdressActivity activity;
+    public final CommonChooseAdressActivity activity;
 
     public AddressWebViewClient(CommonChooseAdressActivity activity) {
         this.activity = activity;
@@ -43,7 +43,7 @@ public class AddressWebViewClient extends WebViewClient {
     }
 
     public class ClientCallback implements ValueCallback<String> {
-        final AddressWebViewClient outer = AddressWebViewClient.this;
+        public final AddressWebViewClient outer = AddressWebViewClient.this;
 
         @Override
         public void onReceiveValue(String value) {

@@ -5,7 +5,7 @@ import android.webkit.ValueCallback;
 import com.belrito.base.activity.CommonChooseAdressActivity;
 
 public class JsValueCallback implements ValueCallback<String> {
-    private final AddressWebViewClient.ClientCallback callback;
+    public final AddressWebViewClient.ClientCallback callback;
 
     public JsValueCallback(AddressWebViewClient.ClientCallback callback) {
         this.callback = callback;

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.model.Category;
-import collation.CollatorFactory;
+import text.CollatorFactory;
 
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ public final class NameComparator implements Comparator<Category> {
 
         @Override
         public int compare(Category o1, Category o2) {
-            return CollatorFactory.create("", "").compare(o1.getName().toLowerCase(), o2.getName().toLowerCase());
+            return CollatorFactory.create("", "").compare(o1.getTitle().toLowerCase(), o2.getTitle().toLowerCase());
         }
     }

@@ -2,10 +2,8 @@ package app.callbacks;
 
 import com.belrito.base.activity.CommonShowcaseUrlActivity;
 
-import app.animation.BaseAnimation;
-
 // Hides the overlay once its animation ends
-public class ShowcaseLoadListener implements BaseAnimation.Listener {
+public class ShowcaseLoadListener implements j9.a_2.a_3 {
     private final CommonShowcaseUrlActivity activity;
 
     public ShowcaseLoadListener(CommonShowcaseUrlActivity activity) {
@@ -13,17 +11,17 @@ public class ShowcaseLoadListener implements BaseAnimation.Listener {
     }
 
     @Override
-    public void onAnimationEnd(BaseAnimation animation) {
+    public void a(j9.a_2 animation) {
         CommonShowcaseUrlActivity activity = this.activity;
         activity.overlayView.setVisibility(8);
         activity.isAnimating = false;
     }
 
     @Override
-    public void onAnimationCancel(BaseAnimation animation) {
+    public void c(j9.a_2 animation) {
     }
 
     @Override
-    public void onAnimationStart(BaseAnimation animation) {
+    public void b(j9.a_2 animation) {
     }
 }

@@ -21,7 +21,7 @@ public final class ThemeNavRunnable implements Runnable{
     public final void run() {
         switch (type) {
             case 0:
-                AppUtils.navigate(activity.getActivityContext());
+                AppUtils.openSearch(activity.getActivityContext());
                 break;
             default:
                 Intent searchFilterIntent = new Intent(activity.getActivityContext(), CommonSearchFilterActivity.class);

@@ -16,16 +16,16 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
-import events.EventSubscriber;
+import com.google.firebase.events.Subscriber;
 
 public class DataCollectionConfig {
     public final SharedPreferences preferences;
     public boolean dataCollectionEnabled;
-    public final EventSubscriber subscriber;
+    public final Subscriber subscriber;
     public final Context context;
 
     public DataCollectionConfig(Context context, String persistenceKey,
-                                EventSubscriber subscriber) {
+                                Subscriber subscriber) {
         Context appContext = context;
         // On API 24 and later the preferences live in device-protected storage, which can be read
         // before the user unlocks the device.

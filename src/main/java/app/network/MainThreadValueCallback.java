@@ -6,7 +6,7 @@ import android.os.Looper;
 import androidx.annotation.Nullable;
 
 import app.db.BooleanCallback2;
-import app.runnables.BooleanRunnable;
+import tasks.BooleanRunnable;
 
 public class MainThreadValueCallback implements ResultCallback {
     public final BooleanCallback2 listener;

@@ -4,7 +4,8 @@
  * closed and the phone field was refreshed): the phone field takes the focus, its cursor at the end,
  * and the keyboard shows, so the number can be typed on. Built with a listener, the backend took the
  * customer's info (CustomerInfoApiCallback): the listener hears true. Built with the reviews list, it runs when a
- * page of reviews has answered (ReviewPageCallback): the list's loading indicator ends.
+ * page of reviews has answered (ReviewPageCallback): the list's loading indicator ends. Built with the
+ * shipping step's pick-up answer (JsResultCallback), a second after it: the checkout page's continue button is clicked.
  */
 package androidx.core.widget;
 
@@ -19,6 +20,7 @@ public final class a_2 implements Runnable {
     public final CommonEditProfileFragment fragment;
     public final CommonReviewListActivity reviewList;
     public final app.network.ResultCallback listener;
+    public app.ui.callbacks.JsResultCallback jsResult;
 
     public a_2(CommonEditProfileFragment fragment) {
         this.fragment = fragment;
@@ -32,6 +34,11 @@ public final class a_2 implements Runnable {
         this.listener = null;
     }
 
+    public a_2(app.ui.callbacks.JsResultCallback jsResult) {
+        this((app.network.ResultCallback) null);
+        this.jsResult = jsResult;
+    }
+
     public a_2(app.network.ResultCallback listener) {
         this.fragment = null;
         this.reviewList = null;
@@ -40,6 +47,10 @@ public final class a_2 implements Runnable {
 
     @Override
     public void run() {
+        if (jsResult != null) {
+            jsResult.holder.webViewClient.fragment.webView.loadUrl("javascript:document.querySelector('#continue_button').click()");
+            return;
+        }
         if (listener != null) {
             listener.onResult(true);
             return;

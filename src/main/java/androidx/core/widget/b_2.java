@@ -3,7 +3,8 @@
  * code): the "application disabled" alert's button, which opens the shop's web site; built with the
  * orders list's adapter, it ends the list's loading indicator (after a re-order went to the basket);
  * built with the reviews list's adapter, it runs when a vote on a review was not taken: the rows are
- * bound again, so the review's vote buttons can be used once more; built with the customise screen, the customiser's error alert's button ends its loading dialog.
+ * bound again, so the review's vote buttons can be used once more; built with the customise screen, the customiser's error alert's button ends its loading dialog;
+ * built with the pick-up page's script answer (JsValueCallback), the address screen shows it is busy, as AddressLoadingRunnable 0.
  */
 package androidx.core.widget;
 
@@ -22,6 +23,7 @@ public final class b_2 implements Runnable {
     public final OrderShopifyAdapter adapter;
     public final ReviewListAdapter reviewAdapter;
     public final CustomizeProductDetailActivity customizeActivity;
+    public app.callbacks.JsValueCallback jsCallback;
 
     public b_2(String url) {
         this.url = url;
@@ -44,6 +46,11 @@ public final class b_2 implements Runnable {
         this.customizeActivity = customizeActivity;
     }
 
+    public b_2(app.callbacks.JsValueCallback jsCallback) {
+        this((String) null);
+        this.jsCallback = jsCallback;
+    }
+
     public b_2(ReviewListAdapter reviewAdapter) {
         this.url = null;
         this.adapter = null;
@@ -53,6 +60,10 @@ public final class b_2 implements Runnable {
 
     @Override
     public void run() {
+        if (jsCallback != null) {
+            new app.callbacks.AddressLoadingRunnable(jsCallback.callback.outer.activity, 0).run();
+            return;
+        }
         if (reviewAdapter != null) {
             reviewAdapter.notifyDataSetChanged();
             return;

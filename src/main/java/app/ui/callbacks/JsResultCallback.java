@@ -6,7 +6,7 @@ import android.webkit.ValueCallback;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonCheckoutActivity;
-import com.belrito.base.util.AppUtils;
+import com.belrito.base.util.AnalyticsManager;
 
 public class JsResultCallback implements ValueCallback {
     public final ShippingWebViewClient.PickupClickCallback holder;
@@ -21,7 +21,7 @@ public class JsResultCallback implements ValueCallback {
         if (holder.webViewClient.fragment.autoContinue) {
             ((CommonCheckoutActivity) this.holder.webViewClient.fragment.getActivity()).loadingView.setVisibility(View.VISIBLE);
             new Handler().postDelayed(new androidx.core.widget.a_2(this), 1000);
-            AppUtils.trackCheckout(BelritoApplication.instance.checkoutInfo);
+            AnalyticsManager.getInstance().trackCheckout(BelritoApplication.instance.shippingAddress);
         }
     }
 }

@@ -20,13 +20,14 @@ public final class ShippingClickListener implements View.OnClickListener {
             case 0:
                 // Switch from the address list to the address form.
                 BelritoApplication.instance.shippingFormMode = 1;
-                fragment.addressListView.setVisibility(View.GONE);
-                fragment.addressFormView.setVisibility(View.VISIBLE);
-                fragment.prepareFormInput(fragment.formInput, fragment.formInputLabel);
-                fragment.prepareFormSelection(fragment.formSelection, fragment.formSelectionLabel);
+                fragment.savedAddressLayout.setVisibility(View.GONE);
+                fragment.shippingFormLayout.setVisibility(View.VISIBLE);
+                fragment.bindShippingAddress(fragment.shippingAddressView, fragment.shippingAddress);
+                fragment.bindBillingAddress(fragment.billingAddressView, fragment.billingAddress);
                 break;
             default:
-                this.fragment.addressListener.onAction(null);
+                // the step's continue button (ClickDispatcher 25)
+                this.fragment.submitButton.performClick();
                 break;
         }
     }

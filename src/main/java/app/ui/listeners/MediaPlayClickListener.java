@@ -13,7 +13,7 @@ import com.belrito.base.activity.ExternalVideoActivity;
 import com.belrito.base.adapter.ProductDetailImagePagerAdapter;
 import com.belrito.base.model.Media;
 
-import app.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.events.PlaybackStartedEvent;
 
 /**

@@ -13,6 +13,7 @@
  *    gets the nodes, or the failure is reported and the caller answered false.
  * 6: the language and currency chooser's request answered (app.callbacks.ResultDispatcher kind 0):
  *    its loading dialog closes, while the chooser is still open.
+ * 7: the shipping step's answer (ShippingDialogCallback): its dialog closes, as in 6.
  */
 package com.appsflyer.internal;
 
@@ -55,6 +56,8 @@ public final class c_2 implements Runnable {
     public final ActionCallback actionCallback;
     public final CommonChooseLanguageAndCurrencyActivity chooser;
     public final AlertDialog dialog;
+    public app.ui.callbacks.ShippingDialogCallback shippingCallback;
+    public androidx.appcompat.app.AlertDialog shippingDialog;
 
     public c_2(ApiException error, String requestId, ResultCallback callback) {
         this.kind = 0;
@@ -161,8 +164,20 @@ public final class c_2 implements Runnable {
         this.dialog = dialog;
     }
 
+    public c_2(app.ui.callbacks.ShippingDialogCallback shippingCallback, Object[] result, androidx.appcompat.app.AlertDialog shippingDialog) {
+        this((CommonChooseLanguageAndCurrencyActivity) null, (AlertDialog) null, result);
+        this.shippingCallback = shippingCallback;
+        this.shippingDialog = shippingDialog;
+    }
+
     @Override
     public void run() {
+        if (shippingCallback != null) {
+            if (!shippingCallback.fragment.getActivity().isFinishing() && shippingDialog.isShowing()) {
+                shippingDialog.dismiss();
+            }
+            return;
+        }
         switch (kind) {
             case 0:
                 RequestErrorReporter.reportFailedResponse("", error, "Appstack", "/api/config/settings", requestId);

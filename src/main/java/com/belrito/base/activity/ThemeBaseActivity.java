@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.belrito.BelritoApplication;
-import com.belrito.base.model.TrackingEvent;
 import com.belrito.base.util.AppUtils;
 
 import app.db.RealmQueries;
@@ -144,7 +143,9 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                 startActivity(new Intent(this, AppUtils.getActivityClass("basket", false)));
                 return;
             case "SEARCH":
-                AppUtils.openSearch(this, null, null, null, null, "TYPE1", TrackingEvent.TrackingEventSource.MENU.toString());
+                // ThemeNavRunnable 0: the search integration's screen (SearchSpring, Boost); 1: the store's own search
+                new app.callbacks.ThemeNavRunnable(this, app.model.AppConfig.isSearchspringEnabled()
+                        || app.model.AppConfig.isBoostsearchEnabled() ? 0 : 1).run();
                 return;
             case "LOYALTY":
                 startActivity(new Intent(this, AppUtils.getActivityClass("loyalty", false))

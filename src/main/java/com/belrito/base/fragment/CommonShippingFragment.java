@@ -108,6 +108,19 @@ public class CommonShippingFragment extends BaseFragment {
         webView = new WebView(inflater.getContext());
         webView.setVisibility(View.GONE);
         form.addView(webView);
+        webViewLayout = webView;
+        webView.setWebViewClient(new app.ui.callbacks.ShippingWebViewClient(this));
+        if (RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isLocalPickUpEnabled()
+                && BelritoApplication.instance.checkout != null) {
+            // local pick-up: the checkout's page at its contact step, where ShippingWebViewClient picks pick-up
+            webView.getSettings().setJavaScriptEnabled(true);
+            webView.getSettings().setDomStorageEnabled(true);
+            java.util.HashMap<String, String> headers = new java.util.HashMap<>();
+            if (!TextUtils.isEmpty(AppUtils.getCustomerToken())) {
+                headers.put("X-Shopify-Customer-Access-Token", AppUtils.getCustomerToken());
+            }
+            webView.loadUrl(BelritoApplication.instance.checkout.z() + "&step=contact_information", headers);
+        }
         pickupRecycler = new RecyclerView(inflater.getContext());
         pickupRecycler.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         pickupRecycler.setAdapter(new LocalPickUpAdapter(inflater.getContext(), new ArrayList<PickupOption>(), webView));
@@ -314,6 +327,10 @@ public class CommonShippingFragment extends BaseFragment {
     public Button submitButton;
     /** The checkout's web page (contact step), reloaded once the email is verified. */
     public WebView webView;
+    /** What shows the web page once pick-up is picked in it (the web view itself). */
+    public View webViewLayout;
+    /** After pick-up is picked, the page goes on to its next step by itself. */
+    public boolean autoContinue;
     public boolean emailVerified;
     /** The checkout screen hosting the form, and the customer's address the form saved (the step's answer). */
     public CommonCheckoutActivity checkoutActivity;

@@ -179,6 +179,13 @@ public class AppUtils {
         return realVariants;
     }
 
+    /** The variant of a stored product that a link puts in the basket: its first one for sale; null when there is none. */
+    public static String getVariant(String productId) {
+        app.model.Product2 product = app.db.RealmQueries.findProductById(io.realm.Realm.getDefaultInstance(), productId);
+        ArrayList<ProductVariant> variants = product == null ? new ArrayList<ProductVariant>() : getRealVariants(product.getVariants());
+        return variants.isEmpty() ? null : variants.get(0).getVariantKey();
+    }
+
     public static String getCurrencyCode() {
         return preferences().getString("currencyCode", null);
     }

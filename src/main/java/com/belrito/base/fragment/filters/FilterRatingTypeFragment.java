@@ -19,7 +19,7 @@ import app.search.FilterOption;
 import java.util.ArrayList;
 
 /**
- * One filter of the filter screen, its values in a list; the chosen ones in selectedOptions. Apply
+ * One filter of the filter screen, its values in a list (ordered by value, LabelComparator); the chosen ones in selectedOptions. Apply
  * (ActionClickListener) hands them to the screen, clear (ClickDispatcher) drops them.
  */
 public class FilterRatingTypeFragment extends Fragment {
@@ -29,6 +29,7 @@ public class FilterRatingTypeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        java.util.Collections.sort(filter.values, new app.ui.click.LabelComparator(this));
         View view = FilterOptionAdapter.inflateFilterList(inflater, container, filter, selectedOptions,
                 new ActionClickListener(this), new ClickDispatcher(this));
         ratingList = view.findViewById(R.id.filterRv);
