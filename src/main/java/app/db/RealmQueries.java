@@ -1336,7 +1336,8 @@ public class RealmQueries {
 
         RealmQuery<Product2> realmQuery = new RealmQuery(realmInstance, Product2.class);
 
-        realmQuery.b("handle", "" + str);
+        // the product mapper keeps the handle as modelNumber
+        realmQuery.b("modelNumber", "" + str);
 
         return realmQuery.d();
 

@@ -182,6 +182,10 @@ public class ProductDetailTest {
                 Shadows.shadowOf(pdp).getNextStartedActivity()).setup().get();
         assertEquals(tab.getText().toString(), ((TextView) description.findViewById(app.resources.R.id.pdp_tab_title)).getText().toString());
         assertEquals("<p>Soft organic cotton t-shirt.</p>", description.getIntent().getStringExtra("description"));
+        // a link in it to another product of the store opens that product (found by its handle)
+        WebView page = description.findViewById(app.resources.R.id.pdp_tab_webview);
+        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://belrito-shop.example/products/summer-dress");
+        assertEquals("gid://shopify/Product/1006", Shadows.shadowOf(description).getNextStartedActivity().getStringExtra("productId"));
     }
 
     @Test
