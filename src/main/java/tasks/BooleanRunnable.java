@@ -3,12 +3,14 @@ package tasks;
 import app.db.BooleanCallback;
 import app.db.ClientCallback;
 import app.db.MainThreadCallback2;
+import app.loyalty.web.SmileIOCallback;
 
 /**
  * A success flag delivered on the main thread. Kind 0: the web checkout's checkout was fetched
  * (ClientCallback); when it answered, the checkout client refreshes the basket, which tells the
  * shopper about a placed order. Kind 1: the flag goes to a BooleanCallback. Kind 2: the same as
- * kind 0 for the order-status checkout client (MainThreadCallback2).
+ * kind 0 for the order-status checkout client (MainThreadCallback2). Kind 4: Smile gave the customer's token
+ * (SmileIOCallback): its fragment loads the Smile page.
  */
 public final class BooleanRunnable implements Runnable {
     public final int kind;
@@ -33,6 +35,12 @@ public final class BooleanRunnable implements Runnable {
         this.success = success;
     }
 
+    public BooleanRunnable(SmileIOCallback callback, boolean success) {
+        this.kind = 4;
+        this.target = callback;
+        this.success = success;
+    }
+
     @Override
     public void run() {
         switch (this.kind) {
@@ -44,6 +52,11 @@ public final class BooleanRunnable implements Runnable {
             case 2:
                 if (this.success) {
                     ((MainThreadCallback2) this.target).controller.refreshCart();
+                }
+                return;
+            case 4:
+                if (this.success) {
+                    ((SmileIOCallback) this.target).fragment.loadLoyaltyPage();
                 }
                 return;
             default:

@@ -6,7 +6,7 @@ import com.belrito.base.fragment.loyalty.SmileIOFragment;
 
 import app.network.ResultCallback;
 
-import runnables.BooleanRunnable;
+import tasks.BooleanRunnable;
 
 /**
  * Passes the result back to the SmileIO fragment on the UI thread.

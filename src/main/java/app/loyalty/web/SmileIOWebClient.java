@@ -12,8 +12,8 @@ import com.belrito.base.activity.CommonSignUpActivity;
 import com.belrito.base.fragment.loyalty.SmileIOFragment;
 import com.belrito.base.util.AppUtils;
 
-import db.NavigationHelper;
-import db.RealmModel;
+import app.db.NavigationHelper;
+import com.belrito.BelritoApplication;
 
 import io.realm.Realm;
 
@@ -59,7 +59,7 @@ public class SmileIOWebClient extends WebViewClient {
             return true;
         } else {
             //navigate to native screens
-            boolean isLoggedIn = RealmModel.findFirstAccountInfo(Realm.getDefaultInstance()).isLoggedIn();
+            boolean isLoggedIn = BelritoApplication.instance.loggedIn;
 
             if (isLoggedIn) {
                 //products

@@ -14,6 +14,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.fragment.ContentScreensTest;
 import com.belrito.base.fragment.loyalty.LoyaltyLionFragment;
+import com.belrito.base.fragment.loyalty.SmileIOFragment;
 import com.belrito.base.view.TouchImageView;
 import com.belrito.theme3.activity.ProductDetailTest;
 import com.belrito.theme3.activity.Theme3MainActivity;
@@ -65,6 +66,19 @@ public class ViewerScreensTest {
         byte[] sha = java.security.MessageDigest.getInstance("SHA-1").digest(("gid://shopify/Customer/801" + date + "jane@example.com"
                 + BelritoApplication.instance.loyaltySecret).getBytes(java.nio.charset.StandardCharsets.UTF_8));
         assertTrue(BelritoApplication.instance.loyaltySecret != null && html.contains(String.format("token: '%040x'", new java.math.BigInteger(1, sha))));
+    }
+
+    @Test
+    public void withTheSmileSettingTheRewardsMenuLoadsSmilesPageForTheSignedInCustomer() throws Exception {
+        Theme3MainActivity main = AccountSessionTest.loginAsJane((Theme3MainActivity) BehindCheck.openHome(data -> data.getAsJsonObject("settings")
+                .getAsJsonArray("items").add(com.google.gson.JsonParser.parseString("{\"key\":\"smile\",\"name\":\"loyalty\",\"properties\":{\"publishableKey\":\"pub_belrito\"}}"))));
+        ContentScreensTest.openMenu(main, "Rewards");
+        CommonLoyaltyActivity loyalty = Robolectric.buildActivity(CommonLoyaltyActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        BehindCheck.idle(100);
+        SmileIOFragment page = (SmileIOFragment) loyalty.getSupportFragmentManager().getFragments().get(0);
+        // Smile's panel for the customer token the backend handed for the signed-in customer
+        assertTrue(BelritoApplication.instance.loyaltyToken != null && Shadows.shadowOf(page.webView).getLastLoadDataWithBaseURL().data
+                .contains("SmileUI.initialize({publishableKey: 'pub_belrito', customerToken: '" + BelritoApplication.instance.loyaltyToken + "'})"));
     }
 
     @Test
