@@ -28,7 +28,7 @@ class DialogDismissRunnable(
                 if (openCategory) {
                     val realm = Realm.getDefaultInstance()
                     val category = RealmQueries.findCategoryByHandle(realm, categoryHandle)
-                    val id = category.categoryID
+                    val id = category.categoryId
                     val intent = Intent(activity, CommonCategoryActivity::class.java)
                     intent.putExtra("categoryId", id)
                     activity.startActivity(intent)

@@ -42,7 +42,7 @@ public final class DialogResultCallback implements ActionCallback, BooleanCallba
         BelritoBaseActivity activity = this.activity;
         AlertDialog dialog = this.dialog;
         String message2 = this.message;
-        new Handler(Looper.getMainLooper()).post(new DialogMessageRunnable(activity, dialog, success, message2, 0));
+        new Handler(Looper.getMainLooper()).post(new DialogDismissRunnable(activity, dialog, success, message2, 0));
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class DialogResultCallback implements ActionCallback, BooleanCallba
         BelritoBaseActivity activity = this.activity;
         AlertDialog dialog = this.dialog;
         String message2 = this.message;
-        new Handler(Looper.myLooper()).post(new DialogMessageRunnable(activity, dialog, success, message2, 1));
+        new Handler(Looper.myLooper()).post(new DialogDismissRunnable(activity, dialog, success, message2, 1));
     }
 }

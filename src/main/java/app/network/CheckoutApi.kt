@@ -169,7 +169,7 @@ object CheckoutApi {
      * Send a query built from a string parameter
      */
     @JvmStatic
-    fun sendStringQuery(stringQuery: String, callback: ResultCallback) {
+    fun sendStringQuery(stringQuery: String, callback: ActionCallback) {
         val blogQuery = ShopifyOperation(stringQuery, 1)
         val op = Storefront.query(AppUtils.getDirectives(), blogQuery)
         val info = BelritoApplication.instance.getGraphClient()

@@ -28,12 +28,15 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.Fragment;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.activity.BelritoBaseActivity;
 
+import app.callbacks.DialogResultCallback;
 import app.graphql.GraphError;
 import app.model.CountDownTimer;
 import app.model.Menu;
 import app.model.PickupOption;
 import app.model.ProductVariant;
+import app.network.CheckoutApi;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -557,19 +560,19 @@ public class AppUtils {
         }
     }
 
-    // A store blog link (/blogs/<blog>[/<article>]) opened in the app's blog screen; finish closes the
-    // calling screen when it is an activity.
+    // A store blog link (/blogs/<blog>[/<article>]) opened in the app's blog screen: the store is asked for
+    // the blog by its handle (under a loading dialog), and the blog screen opens with its id and title
+    // (DialogResultCallback -> BlogDialogRunnable); finish closes the calling screen (one of the app's
+    // screens) at once, so the dialog is shown only on a screen that stays.
     public static void openBlogUrl(Uri url, Context context, boolean finish) {
         java.util.List<String> segments = url.getPathSegments();
         int index = segments.indexOf("blogs");
         String blog = index >= 0 && index + 1 < segments.size() ? segments.get(index + 1) : null;
-        Intent intent = new Intent(context, getActivityClass("blog", false));
-        intent.putExtra("blogId", blog);
-        intent.putExtra("blogName", blog);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        AlertDialog dialog = createLoadingDialog(context);
+        if (!finish) {
+            dialog.show();
         }
-        context.startActivity(intent);
+        CheckoutApi.sendStringQuery(blog, new DialogResultCallback((BelritoBaseActivity) context, dialog, 1));
         if (finish && context instanceof android.app.Activity) {
             ((android.app.Activity) context).finish();
         }

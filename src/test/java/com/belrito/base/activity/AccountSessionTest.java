@@ -63,7 +63,7 @@ public class AccountSessionTest {
         return loginAsJane((Theme3MainActivity) BehindCheck.openHome());
     }
 
-    static Theme3MainActivity loginAsJane(Theme3MainActivity main) throws Exception {
+    public static Theme3MainActivity loginAsJane(Theme3MainActivity main) throws Exception {
         clickDrawer(main, "MY_ACCOUNT");
         Intent next = shadowOf(main).getNextStartedActivity();
         CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class, next).setup().get();

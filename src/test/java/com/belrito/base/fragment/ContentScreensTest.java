@@ -13,9 +13,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.BehindCheck;
+import com.belrito.base.activity.AccountSessionTest;
 import com.belrito.base.activity.BlogArticleDetailActivity;
 import com.belrito.base.activity.CommonBlogActivity;
 import com.belrito.base.activity.CommonCategoryActivity;
+import com.belrito.base.activity.CommonLoyaltyActivity;
+import com.belrito.base.fragment.loyalty.LoyaltyLionFragment;
 import com.belrito.theme3.activity.Theme3MainActivity;
 
 import org.junit.AfterClass;
@@ -93,6 +96,28 @@ public class ContentScreensTest {
         Intent article = Shadows.shadowOf(blog).getNextStartedActivity();
         Activity detail = Robolectric.buildActivity(BlogArticleDetailActivity.class, article).setup().get();
         assertTrue(find(detail.getWindow().getDecorView(), "Our New Store") != null);
+    }
+
+    @Test
+    public void aBlogLinkInAWebPageOpensThatBlogsArticles() throws Exception {
+        Theme3MainActivity main = AccountSessionTest.loginAsJane((Theme3MainActivity) BehindCheck.openHome());
+        openMenu(main, "Rewards");
+        CommonLoyaltyActivity loyalty = Robolectric.buildActivity(CommonLoyaltyActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        BehindCheck.idle(100);
+        android.webkit.WebView page = ((LoyaltyLionFragment) loyalty.getSupportFragmentManager().getFragments().get(0)).webView;
+        // the link names the blog by its handle; the store is asked for the blog's id
+        assertTrue(Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, request("https://shop.belrito.example/blogs/news")));
+        BehindCheck.idle(100);
+        Intent next = Shadows.shadowOf(loyalty).getNextStartedActivity();
+        assertEquals("gid://shopify/Blog/401", next.getStringExtra("blogId"));
+        Activity blog = Robolectric.buildActivity(CommonBlogActivity.class, next).setup().get();
+        BehindCheck.idle(100);
+        assertEquals(3, ((CommonBlogFragment) ((CommonBlogActivity) blog).getSupportFragmentManager().getFragments().get(0)).recyclerView.getAdapter().getItemCount());
+    }
+
+    static android.webkit.WebResourceRequest request(String url) {
+        return (android.webkit.WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(ContentScreensTest.class.getClassLoader(),
+                new Class<?>[]{android.webkit.WebResourceRequest.class}, (proxy, method, args) -> android.net.Uri.parse(url));
     }
 
     @Test
