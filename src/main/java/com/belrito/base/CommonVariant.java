@@ -194,7 +194,7 @@ public class CommonVariant {
             });
             rows.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        if (product.getVariants().size() == 1) {
+        if (product.getVariants().size() == 1 && selectedVariants.isEmpty()) {
             selectedVariants.addAll(product.getVariants().get(0).getVariantInfos());
         }
         refreshVariantState();

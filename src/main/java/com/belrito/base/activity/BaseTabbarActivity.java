@@ -54,6 +54,9 @@ public class BaseTabbarActivity extends BelritoBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         intentExtras = getIntent().getExtras();
+        if (savedInstanceState == null && intentExtras != null) {
+            openLaunchExtras(intentExtras);
+        }
     }
 
     @Override

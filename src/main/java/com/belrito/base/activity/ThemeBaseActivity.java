@@ -53,6 +53,9 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         extras = getIntent().getExtras();
+        if (savedInstanceState == null && extras != null) {
+            openLaunchExtras(extras);
+        }
     }
 
     @Override

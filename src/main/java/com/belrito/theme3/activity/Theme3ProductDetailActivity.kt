@@ -404,6 +404,9 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             variant.variantQuantityIv = variantQuantityIv
             variant.vendorTv = vendorTv
             variant.hasVariantStock = variantStock.hasStock
+            // the variant a push names (the home passes it on) comes chosen
+            currentProduct.getVariants().firstOrNull { it.getVariantKey() == intent.getStringExtra("shopifyVariantId") && it.getVariantInfos() != null }
+                ?.let { variant.selectedVariants.addAll(it.getVariantInfos()) }
             if (currentProduct.getVariants().size == 1 && currentProduct.getVariants()[0].getVariantInfos() != null && currentProduct.getVariants()[0].getVariantInfos().size > 0 && TextUtils.isEmpty(
                     currentProduct.getVariants()[0].getVariantInfos()[0].category
                 ) || AppUtils.isSoldOut(
