@@ -90,7 +90,7 @@ public class NavigationHelper {
             return false;
         }
         Intent intent = new Intent(activity, AppUtils.getActivityClass("category", false));
-        intent.putExtra("categoryId", category.categoryId);
+        intent.putExtra("categoryId", category.V3());
         start(activity, intent, finish);
         return true;
     }

@@ -1336,7 +1336,7 @@ public class RealmQueries {
 
         RealmQuery<Product2> realmQuery = new RealmQuery(realmInstance, Product2.class);
 
-        realmQuery.b("handle", "" + str);
+        realmQuery.b("modelNumber", "" + str);
 
         return realmQuery.d();
 
