@@ -43,16 +43,23 @@ public class ProductDetailImagePagerAdapter extends PagerAdapter {
     public ProductDetailImagePagerAdapter(Activity activity, Product2 product) {
         this.activity = activity;
         this.product = product;
+        List<String> imageUrls = new ArrayList<>();
         if (product.getImages() != null) {
             for (ProductOption image : product.getImages()) {
                 Media media = new Media();
                 media.setMediaType("IMAGE");
                 media.setUrl(image.getStatus());
                 mediaList.add(media);
+                imageUrls.add(image.getStatus());
             }
         }
         if (product.getVideos() != null) {
-            mediaList.addAll(product.getVideos());
+            // the mapper keeps every media item here, the product's images (MediaImage) too: those are listed above
+            for (Media video : product.getVideos()) {
+                if (!imageUrls.contains(video.getUrl())) {
+                    mediaList.add(video);
+                }
+            }
         }
     }
 

@@ -90,7 +90,7 @@ public class ProductDetailTest {
         Theme3ProductDetailActivity pdp = openProduct((Theme3MainActivity) BehindCheck.openHome());
         assertEquals("Cotton Tee", pdp.productNameTv.getText().toString());
         assertEquals("$19.00", pdp.salePriceTv.getText().toString());
-        assertEquals(4, pdp.imagePager.getAdapter().getCount());
+        assertEquals(2, pdp.imagePager.getAdapter().getCount());   // its two photos, each once
         find(pdp.variantLayout, TextView.class, "L").performClick();
         find(pdp.variantLayout, TextView.class, "White").performClick();
         assertEquals("$21.00", pdp.salePriceTv.getText().toString()); // the L's own price
