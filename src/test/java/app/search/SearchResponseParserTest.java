@@ -35,7 +35,7 @@ public class SearchResponseParserTest {
         configs.add(config);
         RealmQueries.saveAllCollections(configs);
         BelritoApplication.instance.shopInfo = new BelritoApplication.ShopInfo();
-        BelritoApplication.instance.shopInfo.currencyCode = "EUR";
+        BelritoApplication.instance.shopInfo.currencyCode = "USD";
     }
 
     @Test

@@ -45,21 +45,21 @@ public class LanguageCurrencyTest {
         BehindCheck.idle(100);
         TextView currencyTv = home.findViewById(ResourceIds.currencyTv);
         assertEquals(View.VISIBLE, currencyTv.getVisibility());
-        assertTrue(currencyTv.getText().toString(), currencyTv.getText().toString().contains("EUR"));
+        assertTrue(currencyTv.getText().toString(), currencyTv.getText().toString().contains("USD"));
         currencyTv.performClick();
         Intent chooserIntent = shadowOf(home).getNextStartedActivityForResult().intent;
         CommonChooseLanguageAndCurrencyActivity chooser = Robolectric.buildActivity(CommonChooseLanguageAndCurrencyActivity.class, chooserIntent).setup().get();
 
         chooser.currencyTv.performClick();
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);   // EUR, USD, GBP
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);   // USD, EUR, GBP
         chooser.findViewById(com.belrito.R.id.saveBtn).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
         shadowOf(home).receiveResult(chooserIntent, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
         BehindCheck.idle(100);
 
-        assertEquals("USD", BelritoApplication.instance.preferences.getString("shopneyMCSelectedCurrencyCode", null));
-        assertEquals(1.08f, BelritoApplication.instance.preferences.getFloat("shopneyMCCurrencyRate", 0f), 0.0001f);
-        assertTrue(currencyTv.getText().toString(), currencyTv.getText().toString().contains("USD"));
-        assertEquals("$10.80", AppUtils.formatPrice(10.0, "EUR"));   // a shop price (EUR) as the price views show it
+        assertEquals("EUR", BelritoApplication.instance.preferences.getString("shopneyMCSelectedCurrencyCode", null));
+        assertEquals(0.93f, BelritoApplication.instance.preferences.getFloat("shopneyMCCurrencyRate", 0f), 0.0001f);
+        assertTrue(currencyTv.getText().toString(), currencyTv.getText().toString().contains("EUR"));
+        assertEquals("€9.30", AppUtils.formatPrice(10.0, "USD"));   // a shop price (USD) as the price views show it
     }
 }

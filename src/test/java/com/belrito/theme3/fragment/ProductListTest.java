@@ -126,11 +126,11 @@ public class ProductListTest {
         filters.filterListLayout.getChildAt(3).performClick();
         BehindCheck.idle(5);
         FilterRangeTypeFragment price = (FilterRangeTypeFragment) filters.getSupportFragmentManager().findFragmentById(R.id.container);
-        assertEquals("€19.00 - €121.00", price.minValueText.getText() + " - " + price.maxValueText.getText());
+        assertEquals("$19.00 - $121.00", price.minValueText.getText() + " - " + price.maxValueText.getText());
         price.rangeSeekbar.p = 50; // the thumbs moved
         price.rangeSeekbar.q = 80;
         price.rangeSeekbar.b();
-        assertEquals("€50.00 - €80.00", price.minValueText.getText() + " - " + price.maxValueText.getText());
+        assertEquals("$50.00 - $80.00", price.minValueText.getText() + " - " + price.maxValueText.getText());
         filters.findViewById(R.id.filterApplyTv).performClick();
         BehindCheck.idle(100);
         assertEquals("Vendor;Product type;Color;Price (1);", rows(filters.filterListLayout));
