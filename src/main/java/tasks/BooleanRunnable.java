@@ -3,13 +3,15 @@ package tasks;
 import app.db.BooleanCallback;
 import app.db.ClientCallback;
 import app.db.MainThreadCallback2;
+import app.loyalty.web.SmileIOCallback;
 
 /**
  * A success flag delivered on the main thread. Kind 0: the web checkout's checkout was fetched
  * (ClientCallback); when it answered, the checkout client refreshes the basket, which tells the
  * shopper about a placed order. Kind 1: the flag goes to a BooleanCallback. Kind 2: the same as
  * kind 0 for the order-status checkout client (MainThreadCallback2). Kind 3: the flag goes to a
- * BooleanCallback2 (MainThreadValueCallback).
+ * BooleanCallback2 (MainThreadValueCallback). Kind 4: Smile gave the customer's token
+ * (SmileIOCallback): its fragment loads the Smile page.
  */
 public final class BooleanRunnable implements Runnable {
     public final int kind;
@@ -40,6 +42,12 @@ public final class BooleanRunnable implements Runnable {
         this.success = success;
     }
 
+    public BooleanRunnable(SmileIOCallback callback, boolean success) {
+        this.kind = 4;
+        this.target = callback;
+        this.success = success;
+    }
+
     @Override
     public void run() {
         switch (this.kind) {
@@ -55,6 +63,11 @@ public final class BooleanRunnable implements Runnable {
                 return;
             case 3:
                 ((app.db.BooleanCallback2) this.target).onResult(this.success);
+                return;
+            case 4:
+                if (this.success) {
+                    ((SmileIOCallback) this.target).fragment.loadLoyaltyPage();
+                }
                 return;
             default:
                 ((BooleanCallback) this.target).onResult(this.success);

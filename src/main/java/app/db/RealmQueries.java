@@ -1336,7 +1336,6 @@ public class RealmQueries {
 
         RealmQuery<Product2> realmQuery = new RealmQuery(realmInstance, Product2.class);
 
-        // the product mapper keeps the handle as modelNumber
         realmQuery.b("modelNumber", "" + str);
 
         return realmQuery.d();
