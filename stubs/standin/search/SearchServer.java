@@ -9,7 +9,10 @@
  * price, thumbnailImageUrl, ss_tags; pagination by page and resultsPerPage; facets) or Boost's
  * (total_product, products with id, title, price_min, tags; page and limit; filter.options). The
  * facets (vendor, product type, colour; the price range, SearchSpring's slider with its range, Boost's
- * range with min and max values) count the products found before the filters narrow them.
+ * range with min and max values) count the products found before the filters narrow them. The found
+ * products come in the order asked for (SearchSpring's sort.FIELD=asc|desc among the sort options it
+ * answers, Boost's sort=price-descending, title-ascending, created-…, best-selling; manual or none: the
+ * catalogue's order).
  * A term that finds nothing gets a "did you mean" (didYouMean.query, Boost's did_you_mean): each
  * word replaced by the nearest word of the catalogue's titles and tags (at most two letters apart).
  * The one HTTPS listener of the fixed-URL services (standin.translate.TranslationServer, port 443,
@@ -46,6 +49,11 @@ public final class SearchServer {
             {"vendor", "pf_v_vendor", "Vendor", "list", "list"},
             {"product_type", "pf_pt_product_type", "Product type", "grid", "list"},
             {"color", "pf_opt_color", "Color", "palette", "swatch"}};
+
+    // SearchSpring's sort options: field, direction, label
+    private static final String[][] SORTS = {
+            {"price", "asc", "Price: Low to High"}, {"price", "desc", "Price: High to Low"},
+            {"name", "asc", "Name: A to Z"}, {"name", "desc", "Name: Z to A"}};
 
     public SearchServer() throws IOException {
         JsonObject catalogue = JsonParser.parseString(new String(Files.readAllBytes(
@@ -91,6 +99,24 @@ public final class SearchServer {
                     keep &= values == null || values.stream().anyMatch(values(p, f)::contains);
                 }
                 if (keep) found.add(p);
+            }
+            // the order asked for: SearchSpring's sort.FIELD=asc|desc, Boost's sort=FIELD-ascending|descending
+            // (best-selling; manual keeps the catalogue's order)
+            String sortField = null;
+            boolean descending = false;
+            for (Map.Entry<String, String> param : params.entrySet()) {
+                if (param.getKey().startsWith("sort.")) {
+                    sortField = param.getKey().substring(5);
+                    descending = "desc".equals(param.getValue());
+                } else if (param.getKey().equals("sort") && param.getValue().contains("-")) {
+                    sortField = param.getValue().substring(0, param.getValue().lastIndexOf('-'));
+                    descending = param.getValue().endsWith("-descending");
+                }
+            }
+            if (sortField != null) {
+                final String field = sortField;
+                java.util.Comparator<JsonObject> order = (a, b) -> sortValue(a, field).compareTo(sortValue(b, field));
+                found.sort(descending ? order.reversed() : order);
             }
             int perPage = Integer.parseInt(params.getOrDefault("resultsPerPage", params.getOrDefault("limit", "20")));
             int page = Integer.parseInt(params.getOrDefault("page", "1"));
@@ -194,6 +220,18 @@ public final class SearchServer {
                 answer.add("pagination", pagination);
                 answer.add("results", results);
                 answer.add("facets", facets);
+                JsonArray options = new JsonArray();
+                for (String[] sort : SORTS) {
+                    JsonObject option = new JsonObject();
+                    option.addProperty("type", "field");
+                    option.addProperty("field", sort[0]);
+                    option.addProperty("direction", sort[1]);
+                    option.addProperty("label", sort[2]);
+                    options.add(option);
+                }
+                JsonObject sorting = new JsonObject();
+                sorting.add("options", options);
+                answer.add("sorting", sorting);
             }
         }
         byte[] bytes = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
@@ -283,6 +321,27 @@ public final class SearchServer {
             }
         }
         return values;
+    }
+
+    /**
+     * The value a product is ordered by: its price, title (SearchSpring's name, Boost's title), creation
+     * time or best-selling rank.
+     */
+    @SuppressWarnings("unchecked")
+    private static Comparable<Object> sortValue(JsonObject p, String field) {
+        switch (field) {
+            case "price":
+                return (Comparable) (Double) price(p);
+            case "created":
+                return (Comparable) p.get("createdAt").getAsString();
+            case "best":
+                return (Comparable) (Integer) p.get("bestSellingRank").getAsInt();
+            case "name":
+            case "title":
+                return (Comparable) p.get("title").getAsString();
+            default: // a field it does not sort by: the catalogue's order
+                return (Comparable) (Integer) 0;
+        }
     }
 
     /** A product's price: its first variant's, as SearchSpring lists it. */

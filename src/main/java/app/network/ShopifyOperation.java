@@ -293,6 +293,16 @@ public final class ShopifyOperation implements x9_2, u7_2 {
                 q9.g_2.a(query.a, value);
                 query.a.append("){id,title,handle,body,onlineStoreUrl}");
                 return;
+            case 6:
+                // a page of the store's collections, after the cursor value (the first page when null)
+                query.b("collections");
+                query.a.append("(first:").append(com.belrito.base.fragment.AllCollectionsBaseFragment.PAGE_SIZE);
+                if (value != null) {
+                    query.a.append(",after:");
+                    q9.g_2.a(query.a, value);
+                }
+                query.a.append("){pageInfo{hasNextPage},edges{cursor,node{id,handle,title,image{id,url}}}}");
+                return;
             case 7:
                 query.b("customer");
                 query.a.append("(customerAccessToken:");

@@ -2,7 +2,6 @@ package com.belrito.base.activity;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.belrito.BelritoApplication;
-import com.belrito.base.model.TrackingEvent;
 import com.belrito.base.util.AppUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -119,8 +117,8 @@ public class BaseTabbarActivity extends BelritoBaseActivity {
 
     /**
      * Opens what a tab or a menu entry stands for: a Menu (or its child at {@code childPosition}) by
-     * its type; the NameValue "LOGOUT_MENU" asks to log out. With {@code back} the page goes over
-     * the one shown and back returns to it.
+     * its type, as the drawer home does (ThemeBaseActivity.menuPage); the NameValue "LOGOUT_MENU"
+     * asks to log out. With {@code back} the page goes over the one shown and back returns to it.
      */
     public void openItem(Object item, @Nullable Integer childPosition, boolean back, @Nullable Short animation) {
         if (item instanceof NameValue) {
@@ -133,58 +131,10 @@ public class BaseTabbarActivity extends BelritoBaseActivity {
         if (childPosition != null && menu.getMenuItems() != null && menu.getMenuItems().size() > childPosition) {
             menu = menu.getMenuItems().get(childPosition);
         }
-        String type = menu.getTypeOrEmpty();
-        Bundle params = new Bundle();
-        params.putString("from", type);
-        params.putString("menuId", menu.getManagedId());
-        params.putString("menuName", menu.getMenuName());
-        String page;
-        switch (type) {
-            case "BASKET":
-                startActivity(new Intent(this, AppUtils.getActivityClass("basket", false)));
-                return;
-            case "SEARCH":
-                Intent search = new Intent(this, AppUtils.getActivityClass("searchFilter", false));
-                search.putExtra("cornerType", "TYPE1");
-                search.putExtra("from", TrackingEvent.TrackingEventSource.MENU.toString());
-                startActivity(search);
-                return;
-            case "LOYALTY":
-                startActivity(new Intent(this, AppUtils.getActivityClass("loyalty", false))
-                        .putExtra("menuId", menu.getManagedId()));
-                return;
-            case "MY_ORDER":
-            case "MY_ACCOUNT":
-                if (!BelritoApplication.instance.loggedIn) {
-                    Intent login = new Intent(this, AppUtils.getActivityClass("login", false));
-                    login.putExtra("from", type.equals("MY_ORDER") ? "order" : "account");
-                    login.putExtra("menuId", menu.getManagedId());
-                    startActivity(login);
-                    return;
-                }
-                page = type.equals("MY_ORDER") ? "order" : "profile";
-                break;
-            case "SHOWCASE":
-                page = "showcase";
-                break;
-            case "URL":
-                params.putString("url", menu.getExtra());
-                page = "url";
-                break;
-            case "GROUP":
-                params.putString("groupId", menu.getManagedId());
-                page = "groupMenu";
-                break;
-            case "SHOPNEY_MESSAGE":
-                page = "notification";
-                break;
-            default:
-                params.putString("categoryId", menu.getExtra());
-                Fragment category = AppUtils.createFragment("category", true, this, params);
-                placeFragment(category, menu.getManagedId(), animation, back);
-                return;
+        Fragment page = ThemeBaseActivity.menuPage(this, menu);
+        if (page != null) {
+            placeFragment(page, menu.getManagedId(), animation, back);
         }
-        placeFragment(AppUtils.createFragment(page, false, this, params), menu.getManagedId(), animation, back);
     }
 
     private void placeFragment(Fragment fragment, String tag, @Nullable Short animation, boolean back) {

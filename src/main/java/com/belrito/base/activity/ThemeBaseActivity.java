@@ -134,6 +134,19 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
     }
 
     private void openMenu(Menu menu, boolean back, @Nullable Short animation) {
+        Fragment page = menuPage(this, menu);
+        if (page != null) {
+            placeFragment(page, menu.getManagedId(), animation, back);
+        }
+    }
+
+    /**
+     * What a menu opens, the same from both homes (this drawer and the tab bar's BaseTabbarActivity):
+     * a screen of its own starts from {@code home} (null is returned), else the page to show in the
+     * home's container.
+     */
+    @Nullable
+    public static Fragment menuPage(Activity home, Menu menu) {
         String type = menu.getTypeOrEmpty();
         Bundle params = new Bundle();
         params.putString("from", type);
@@ -141,69 +154,60 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
         params.putString("menuName", menu.getMenuName());
         switch (type) {
             case "BASKET":
-                startActivity(new Intent(this, AppUtils.getActivityClass("basket", false)));
-                return;
+                home.startActivity(new Intent(home, AppUtils.getActivityClass("basket", false)));
+                return null;
             case "SEARCH":
-                AppUtils.openSearch(this, null, null, null, null, "TYPE1", TrackingEvent.TrackingEventSource.MENU.toString());
-                return;
+                AppUtils.openSearch(home, null, null, null, null, "TYPE1", TrackingEvent.TrackingEventSource.MENU.toString());
+                return null;
             case "LOYALTY":
-                startActivity(new Intent(this, AppUtils.getActivityClass("loyalty", false))
+                home.startActivity(new Intent(home, AppUtils.getActivityClass("loyalty", false))
                         .putExtra("menuId", menu.getManagedId()));
-                return;
+                return null;
             case "MY_ORDER":
                 if (!BelritoApplication.instance.loggedIn) {
-                    openLogin("order", menu);
-                } else {
-                    placeFragment(AppUtils.createFragment("order", false, this, null), menu.getManagedId(), animation, back);
+                    openLogin(home, "order", menu);
+                    return null;
                 }
-                return;
+                return AppUtils.createFragment("order", false, home, null);
             case "MY_ACCOUNT":
                 if (!BelritoApplication.instance.loggedIn) {
-                    openLogin("account", menu);
-                } else {
-                    placeFragment(AppUtils.createFragment("profile", false, this, params), menu.getManagedId(), animation, back);
+                    openLogin(home, "account", menu);
+                    return null;
                 }
-                return;
+                return AppUtils.createFragment("profile", false, home, params);
             case "SHOWCASE":
-                placeFragment(AppUtils.createFragment("showcase", false, this, params), menu.getManagedId(), animation, back);
-                return;
+                return AppUtils.createFragment("showcase", false, home, params);
             case "URL":
                 params.putString("url", menu.getExtra());
-                placeFragment(AppUtils.createFragment("url", false, this, params), menu.getManagedId(), animation, back);
-                return;
+                return AppUtils.createFragment("url", false, home, params);
             case "PAGE":
                 params.putString("handle", menu.getExtra());
-                placeFragment(AppUtils.createFragment("page", false, this, params), menu.getManagedId(), animation, back);
-                return;
+                return AppUtils.createFragment("page", false, home, params);
             case "GROUP":
                 params.putString("groupId", menu.getManagedId());
-                placeFragment(AppUtils.createFragment("groupMenu", false, this, params), menu.getManagedId(), animation, back);
-                return;
+                return AppUtils.createFragment("groupMenu", false, home, params);
             case "BLOG":
-                startActivity(new Intent(this, AppUtils.getActivityClass("blog", false))
+                home.startActivity(new Intent(home, AppUtils.getActivityClass("blog", false))
                         .putExtra("blogId", menu.getExtra()).putExtra("blogName", menu.getMenuName()));
-                return;
+                return null;
             case "ALL_COLLECTION":
                 // the menu's layout type (TYPE1..TYPE4) names the all-collections page
                 String layout = menu.Fd() != null && menu.Fd().matches("TYPE[1-4]") ? menu.Fd().substring(4) : "1";
-                placeFragment(Fragment.instantiate(this, "com.belrito.base.fragment.AllCollectionType" + layout + "Fragment", params),
-                        menu.getManagedId(), animation, back);
-                return;
+                return Fragment.instantiate(home, "com.belrito.base.fragment.AllCollectionType" + layout + "Fragment", params);
             case "SHOPNEY_MESSAGE":
-                placeFragment(AppUtils.createFragment("notification", false, this, params), menu.getManagedId(), animation, back);
-                return;
+                return AppUtils.createFragment("notification", false, home, params);
             default:
                 // a category (and any page of products a menu names): the product list
                 params.putString("categoryId", menu.getExtra());
-                placeFragment(AppUtils.createFragment("category", true, this, params), menu.getManagedId(), animation, back);
+                return AppUtils.createFragment("category", true, home, params);
         }
     }
 
-    private void openLogin(String from, Menu menu) {
-        Intent login = new Intent(this, AppUtils.getActivityClass("login", false));
+    private static void openLogin(Activity home, String from, Menu menu) {
+        Intent login = new Intent(home, AppUtils.getActivityClass("login", false));
         login.putExtra("from", from);
         login.putExtra("menuId", menu.getManagedId());
-        startActivity(login);
+        home.startActivity(login);
     }
 
     private void confirmLogout() {

@@ -50,12 +50,12 @@ public class AllCollectionsBaseAdapter extends RecyclerView.Adapter<AllCollectio
     @Override
     public void onBindViewHolder(@NonNull CollectionHolder holder, int position) {
         final Category category = items.get(position);
-        holder.nameView.setText(category.title);
+        holder.nameView.setText(category.getTitle());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(activity, CommonCategoryActivity.class);
-                intent.putExtra("categoryId", category.categoryId);
+                intent.putExtra("categoryId", category.V3());
                 activity.startActivity(intent);
             }
         });

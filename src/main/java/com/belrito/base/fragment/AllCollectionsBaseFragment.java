@@ -1,6 +1,8 @@
 package com.belrito.base.fragment;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,16 +18,18 @@ import com.belrito.base.activity.BelritoBaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.db.BooleanCallback;
 import app.db.RealmQueries;
 import app.loading.LoadListenerImpl;
 import app.model.Category;
+import app.network.AppInitializer;
 import app.resource.ids.ResourceIds;
 import io.realm.Realm;
 
 /**
  * What the "all collections" screens (AllCollectionType1..4Fragment, AllCollectionType2SubFragment)
- * share: the store's collections from the database, a page at a time (the sub-collections of
- * collectionId when one is given), shown by the screen's adapter. A page goes to the screen's
+ * share: the store's collections (loaded from the store and saved as the screen opens) from the
+ * database, a page at a time (the sub-collections of collectionId when one is given), shown by the screen's adapter. A page goes to the screen's
  * ProductCallback, which hands it to TaskRunnable (kinds 6 to 10) on the main thread: the overlay
  * and the skeleton are hidden, the page is saved and the adapter is updated.
  */
@@ -61,7 +65,19 @@ public abstract class AllCollectionsBaseFragment extends BaseFragment {
         loadingLayout = view.findViewById(ResourceIds.progressLy);
         loadingView = view.findViewById(ResourceIds.progressBar);
         loadingSkeleton = new LoadListenerImpl(recyclerView, loadingLayout);
-        setupList();
+        // the store's collections first (searchCollections asks for the first page, CollectionsLoadFunction
+        // for each next one, then saves them all), then the list reads its first page from the database
+        AppInitializer.searchCollections(getContext(), null, new BooleanCallback() {
+            @Override
+            public void onResult(boolean result) {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        setupList();
+                    }
+                });
+            }
+        }, new ArrayList<Category>());
         return view;
     }
 

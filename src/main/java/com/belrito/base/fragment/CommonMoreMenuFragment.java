@@ -13,8 +13,11 @@ import androidx.annotation.Nullable;
 import com.belrito.R;
 import com.belrito.base.activity.BaseTabbarActivity;
 
+import org.greenrobot.eventbus.EventBus;
+
 import app.model.Menu;
 import app.model.NameValue;
+import events.SearchEvent;
 
 /** The "more" tab: the menus the tab bar has no room for; a tap opens one over this page. */
 public class CommonMoreMenuFragment extends BaseFragment {
@@ -26,10 +29,14 @@ public class CommonMoreMenuFragment extends BaseFragment {
         LinearLayout list = view.findViewById(R.id.moreMenuLy);
         if (getActivity() instanceof BaseTabbarActivity) {
             for (final Object entry : ((BaseTabbarActivity) getActivity()).moreMenus) {
-                String name = entry instanceof Menu ? ((Menu) entry).getMenuName() : ((NameValue) entry).value;
+                final String name = entry instanceof Menu ? ((Menu) entry).getMenuName() : ((NameValue) entry).value;
                 list.addView(row(inflater, name, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (entry instanceof Menu) {
+                            // the entry's page shows under its name, as a group's entries do (GroupMenuClickListener)
+                            EventBus.getDefault().post(new SearchEvent(name));
+                        }
                         CommonGroupMenuFragment.open(getActivity(), entry);
                     }
                 }));

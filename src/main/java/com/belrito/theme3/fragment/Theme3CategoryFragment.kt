@@ -242,7 +242,8 @@ class Theme3CategoryFragment : BaseListFragment() {
             sortKey = arguments!!.getSerializable("sortKey") as SortOption?
         }
 
-        val sortOptions = createSortOptions(fromType == "ALL_PRODUCT")
+        // a list without a collection loads all products (loadProducts): the products' sort keys
+        val sortOptions = createSortOptions(fromType == "ALL_PRODUCT" || TextUtils.isEmpty(categoryId))
         if (sortKey == null) {
             sortKey = sortOptions[0]
         }
@@ -355,7 +356,7 @@ class Theme3CategoryFragment : BaseListFragment() {
                 filterTextView!!.setOnClickListener(ViewClickListener(this))
             }
 
-            val sortList = if (fromType == "ALL_PRODUCT") createSortOptions(true) else createSortOptions(false)
+            val sortList = if (fromType == "ALL_PRODUCT" || TextUtils.isEmpty(categoryId)) createSortOptions(true) else createSortOptions(false)
             quickSortView = ShopneyQuickSortView(currentContext())
             quickSortView!!.setSortList(sortList)
             quickSortView!!.firstOptionText.setText(sortList[0].label)
@@ -563,10 +564,24 @@ class Theme3CategoryFragment : BaseListFragment() {
                     else getString(R.string.search_filter_text_filter) + " (" + count + ")")
             if (isFilterActive()) {
                 quickSortView?.setVisibility(View.GONE)
+                // the integration's own sort options (FilterEvent "FILTER", from its answer), its order until one is chosen
+                sortKey = null
+                sortAdapter = null
+                sortTextView?.setOnClickListener(object : View.OnClickListener {
+                    override fun onClick(v: View?) {
+                        val event = FilterEvent()
+                        event.type = "FILTER"
+                        event.json = (searchResult ?: JSONObject()).toString()
+                        EventBus.getDefault().post(event)
+                    }
+                })
                 pageIndex = 1
                 loadFilteredProducts(progressBar, true)
             } else {
                 filterResponse = null
+                if (sortAdapter == null) {
+                    setupSortList()
+                }
                 resetAdapter()
             }
         }

@@ -96,10 +96,23 @@ public class ContentScreensTest {
     }
 
     @Test
-    public void allCollectionsListsTheCollectionsAndUrlItemLoadsItsPage() throws Exception {
+    public void allCollectionsListsTheStoresCollectionsARowOpensItsProductsAndUrlItemLoadsItsPage() throws Exception {
         Theme3MainActivity main = (Theme3MainActivity) BehindCheck.openHome();
         AllCollectionType1Fragment all = (AllCollectionType1Fragment) openMenu(main, "All collections");
-        assertTrue(all.recyclerView.getAdapter().getItemCount() > 0);
+        RecyclerView list = all.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(5, list.getAdapter().getItemCount());
+        for (String title : new String[]{"Accessories", "Men", "New In", "Summer", "Women"}) {
+            assertTrue(title, find(list, title) != null);
+        }
+        ((View) find(list, "Accessories").getParent()).performClick();
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        CommonCategoryActivity accessories = Robolectric.buildActivity(CommonCategoryActivity.class, next).setup().get();
+        BehindCheck.idle(150);
+        com.belrito.theme3.fragment.Theme3CategoryFragment products =
+                (com.belrito.theme3.fragment.Theme3CategoryFragment) accessories.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(4, products.adapter.getItemCount()); // Wool Scarf, Leather Belt, Canvas Tote, Sun Hat
         CommonUrlFragment about = (CommonUrlFragment) openMenu(main, "About us");
         assertEquals("https://belrito-shop.example/pages/about", Shadows.shadowOf(about.webView).getLastLoadedUrl());
     }

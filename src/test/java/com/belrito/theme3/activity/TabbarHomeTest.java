@@ -11,7 +11,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.belrito.BehindCheck;
 import com.belrito.R;
+import com.belrito.base.activity.CommonBlogActivity;
+import com.belrito.base.fragment.AllCollectionsBaseFragment;
+import com.belrito.base.fragment.CommonBlogFragment;
 import com.belrito.base.fragment.CommonMoreMenuFragment;
+import com.belrito.base.fragment.CommonPageFragment;
 import com.belrito.base.fragment.CommonShowcaseFragment;
 import com.belrito.base.fragment.CommonUrlFragment;
 import com.google.gson.JsonObject;
@@ -20,6 +24,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -85,6 +90,28 @@ public class TabbarHomeTest {
         home.onBackPressed();
         BehindCheck.idle(5);
         assertTrue(page() instanceof CommonMoreMenuFragment);
+    }
+
+    @Test
+    public void moreOpensTheBlogThePageAndAllCollectionsAsTheDrawerDoes() throws Exception {
+        tap(home.tabbar.getChildAt(4));
+        ((ViewGroup) page().getView().findViewById(R.id.moreMenuLy)).getChildAt(6).performClick(); // News
+        BehindCheck.idle(10);
+        CommonBlogActivity blog = Robolectric.buildActivity(CommonBlogActivity.class,
+                Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        BehindCheck.idle(100);
+        assertEquals(3, ((CommonBlogFragment) blog.getSupportFragmentManager().getFragments().get(0)).recyclerView.getAdapter().getItemCount());
+        tap(((ViewGroup) page().getView().findViewById(R.id.moreMenuLy)).getChildAt(8)); // Our story
+        BehindCheck.idle(60);
+        assertEquals("Our story", home.titleView.getText().toString());
+        assertEquals(View.VISIBLE, home.titleView.getVisibility());
+        assertEquals("<p>We make simple clothes.</p>", ((CommonPageFragment) page()).notification.getBody());
+        home.onBackPressed();
+        BehindCheck.idle(5);
+        tap(((ViewGroup) page().getView().findViewById(R.id.moreMenuLy)).getChildAt(7)); // All collections
+        BehindCheck.idle(60);
+        assertEquals("All collections", home.titleView.getText().toString());
+        assertEquals(5, ((AllCollectionsBaseFragment) page()).recyclerView.getAdapter().getItemCount());
     }
 
     @Test

@@ -109,6 +109,23 @@ public class ProductListTest {
         assertEquals("Cotton Tee;Summer Dress;", names(women));
         assertTrue(women.isFilterActive());
         assertEquals("Filter (1)", women.filterTextView.getText().toString());
+        // the filtered list sorts by the integration's own sort options (its answer's)
+        chooseSort(women, "Price: High to Low");
+        assertEquals("Summer Dress;Cotton Tee;", names(women));
+    }
+
+    /** Opens the list's sort panel and picks the option labelled label. */
+    static void chooseSort(Theme3CategoryFragment list, String label) throws Exception {
+        list.sortTextView.performClick();
+        RecyclerView options = list.getView().findViewById(R.id.sortRv);
+        options.measure(1000, 2000);
+        options.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            if (label.equals(((TextView) options.getChildAt(i).findViewById(R.id.itemTitleTv)).getText().toString())) {
+                options.getChildAt(i).performClick();
+            }
+        }
+        BehindCheck.idle(150);
     }
 
     @Test
@@ -138,6 +155,8 @@ public class ProductListTest {
         main.receiveResult(opened.intent, Shadows.shadowOf(filters).getResultCode(), Shadows.shadowOf(filters).getResultIntent());
         BehindCheck.idle(150);
         assertEquals("Summer Dress;Knit Sweater;", names(women));
+        chooseSort(women, "Price: high to low");
+        assertEquals("Knit Sweater;Summer Dress;", names(women));
     }
 
     /**
