@@ -222,6 +222,14 @@ public class ProductListTest {
     }
 
     @Test
+    public void aCategoryWithoutCollectionListsAllProductsInThePriceOrder() throws Exception {
+        Theme3CategoryFragment all = women(womenShows(""));
+        assertEquals(12, all.adapter.getItemCount());
+        chooseSort(all, "Price: low to high"); // the products' sort keys (the collection's cannot sort all products)
+        assertEquals("Cotton Tee", ((app.model.Product2) ((Theme3ItemListAdapter) all.adapter).itemList.get(0)).getName());
+    }
+
+    @Test
     public void aCollectionWithoutProductsShowsTheEmptyPage() throws Exception {
         Theme3CategoryFragment women = women(womenShows("gid://shopify/Collection/399")); // no such collection
         assertEquals(0, women.adapter.getItemCount());
