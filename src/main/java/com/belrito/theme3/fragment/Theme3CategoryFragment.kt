@@ -579,8 +579,8 @@ class Theme3CategoryFragment : BaseListFragment() {
                 loadFilteredProducts(progressBar, true)
             } else {
                 filterResponse = null
-                if (sortAdapter == null) {
-                    setupSortList()
+                if (sortAdapter == null || sortAdapter!!.type == "FILTER") {
+                    setupSortList() // the storefront's sort options again
                 }
                 resetAdapter()
             }

@@ -112,6 +112,11 @@ public class ProductListTest {
         // the filtered list sorts by the integration's own sort options (its answer's)
         chooseSort(women, "Price: High to Low");
         assertEquals("Summer Dress;Cotton Tee;", names(women));
+        // no filter chosen: the store's list again, in the storefront's default order
+        women.onActivityResult(100, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("selectedFilterList", new java.util.ArrayList<app.search.FilterOption>()));
+        BehindCheck.idle(150);
+        assertEquals("Cotton Tee;Summer Dress;Rain Coat;Knit Sweater;Silk Blouse;", names(women));
     }
 
     /** Opens the list's sort panel and picks the option labelled label. */
