@@ -162,6 +162,35 @@ final class Views {
             video.put("sources", List.of(source));
             media.add(video);
         }
+        if (Boolean.TRUE.equals(p.get("model3d"))) {
+            Map<String, Object> model = object("Model3d");
+            model.put("id", Store.GID + "Model3d/" + Store.num(p.get("id")));
+            model.put("alt", p.get("title"));
+            model.put("mediaContentType", "MODEL_3D");
+            model.put("previewImage", imageViews.get(0));
+            List<Map<String, Object>> sources = new ArrayList<>();
+            for (String format : List.of("usdz", "glb")) {
+                Map<String, Object> source = object("Model3dSource");
+                source.put("url", "https://cdn.store.example/models/" + p.get("handle") + "." + format);
+                source.put("mimeType", "model/" + ("glb".equals(format) ? "gltf-binary" : "vnd.usdz+zip"));
+                source.put("format", format);
+                source.put("filesize", 1048576);
+                sources.add(source);
+            }
+            model.put("sources", sources);
+            media.add(model);
+        }
+        if (p.get("externalVideo") != null) {
+            Map<String, Object> external = object("ExternalVideo");
+            external.put("id", Store.GID + "ExternalVideo/" + Store.num(p.get("id")));
+            external.put("alt", p.get("title"));
+            external.put("mediaContentType", "EXTERNAL_VIDEO");
+            external.put("previewImage", imageViews.get(imageViews.size() - 1));
+            external.put("embeddedUrl", p.get("externalVideo"));
+            external.put("embedUrl", ((String) p.get("externalVideo")).replace("watch?v=", "embed/"));
+            external.put("host", "YOUTUBE");
+            media.add(external);
+        }
         view.put("media", lazy(env -> Store.connection(media, intArg(env, "first"), env.getArgument("after"), x -> x)));
         view.put("variants", lazy(env -> Store.connection(variants, intArg(env, "first"), env.getArgument("after"),
                 v -> variant((Map<String, Object>) v))));

@@ -707,6 +707,8 @@ public class AppInitializer {
                     if (initialDataDto.getAnalyticsConfig() != null) {
                         productEntity.setAnalyticsConfig(initialDataDto.getAnalyticsConfig());
                     }
+                    // DtoMapper maps a product's 3D models only with it on; nothing stored it
+                    productEntity.setModel3dEnabled(initialDataDto.getModel3dEnabled() != null ? initialDataDto.getModel3dEnabled().booleanValue() : false);
                     // the quick sort bar above the product lists (Theme3CategoryFragment); nothing stored it
                     productEntity.setQuickSortEnabled(initialDataDto.getQuickSortEnabled() != null ? initialDataDto.getQuickSortEnabled().booleanValue() : false);
                     StoreSettings settings = DtoMapper.toThemeConfig(initialData.getThemeConfig(), initialData.getApplicationConfig().getAppId());

@@ -104,6 +104,8 @@ public class ApplicationConfigInitialDataDto {
     private List<String> checkoutLanguages = null;
     @SerializedName("analyticsConfig")
     private String analyticsConfig = null;
+    @SerializedName("model3dEnabled")
+    private Boolean model3dEnabled = null;
     @SerializedName("quickSortEnabled")
     private Boolean quickSortEnabled = null;
 
@@ -297,6 +299,10 @@ public class ApplicationConfigInitialDataDto {
 
     public String getAnalyticsConfig() {
         return analyticsConfig;
+    }
+
+    public Boolean getModel3dEnabled() {
+        return model3dEnabled;
     }
 
     public Boolean getQuickSortEnabled() {

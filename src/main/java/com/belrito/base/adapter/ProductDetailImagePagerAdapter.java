@@ -30,8 +30,9 @@ import app.ui.listeners.ProductMediaClickListener;
 import u8.VideoFullscreenEvent;
 
 /**
- * The product detail screen's media pager: the product's images, then its videos. An image tap
- * opens the photo screen (ProductMediaClickListener mode 0); a video page plays in an ExoPlayer
+ * The product detail screen's media pager: the product's images, then its other media. An image tap
+ * opens the photo screen (ProductMediaClickListener mode 0), a 3D model's or external video's page
+ * shows its preview image and a tap opens it (modes 1 and 2); a video page plays in an ExoPlayer
  * and its full-screen button asks the screen to play it full screen (VideoFullscreenEvent).
  */
 public class ProductDetailImagePagerAdapter extends PagerAdapter {
@@ -96,10 +97,15 @@ public class ProductDetailImagePagerAdapter extends PagerAdapter {
         } else {
             page = LayoutInflater.from(activity).inflate(LayoutResources.item_product_detail_image, container, false);
             ImageView imageView = page.findViewById(ResourceIds.product_image);
-            if (!TextUtils.isEmpty(media.getUrl())) {
-                Glide.with(activity).load(media.getUrl()).into(imageView);
+            // a 3D model (the mapper keeps its glb source, with no type) or an external video shows its preview image
+            boolean model3d = media.getMediaType() == null && media.getUrl() != null && media.getUrl().contains(".glb");
+            boolean external = "EXTERNAL_VIDEO".equals(media.getMediaType());
+            String picture = model3d || external ? media.getPreviewImageUrl() : media.getUrl();
+            if (!TextUtils.isEmpty(picture)) {
+                Glide.with(activity).load(picture).into(imageView);
             }
-            imageView.setOnClickListener(new ProductMediaClickListener(this, position, 0));
+            // a tap: the photo screen (0), the Scene Viewer (1) or ExternalVideoActivity (2)
+            imageView.setOnClickListener(new ProductMediaClickListener(this, position, model3d ? 1 : external ? 2 : 0));
         }
         container.addView(page);
         return page;

@@ -17,9 +17,11 @@ import com.belrito.BehindCheck;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonCreateReviewListActivity;
 import com.belrito.base.activity.CommonReviewListActivity;
+import com.belrito.base.activity.CommonShowPhotoActivity;
 import com.belrito.base.activity.CustomizeProductDetailActivity;
 import com.belrito.base.activity.c_2;
 import com.belrito.base.activity.DetailTabDescriptionActivity;
+import com.belrito.base.activity.ExternalVideoActivity;
 import com.belrito.base.activity.SizeGuideActivity;
 import com.belrito.base.adapter.RecommendedProductsAdapter;
 import com.belrito.base.fragment.ContentScreensTest;
@@ -57,12 +59,17 @@ public class ProductDetailTest {
 
     /** The drawer's "Women" list, then its first product (the Cotton Tee) as the list opens it. */
     public static Theme3ProductDetailActivity openProduct(Theme3MainActivity main) throws Exception {
+        return openProduct(main, 0);
+    }
+
+    /** The drawer's "Women" list (Cotton Tee, Summer Dress, Rain Coat, Knit Sweater, Silk Blouse), then its product at index. */
+    public static Theme3ProductDetailActivity openProduct(Theme3MainActivity main, int index) throws Exception {
         main.listView.performItemClick(main.listView.getAdapter().getView(1, null, main.listView), 1, 1);
         BehindCheck.idle(150);
         RecyclerView list = (RecyclerView) find(main.getWindow().getDecorView(), RecyclerView.class, null);
         list.measure(1000, 2000);
         list.layout(0, 0, 1000, 2000);
-        list.getChildAt(0).performClick();
+        list.getChildAt(index).performClick();
         Theme3ProductDetailActivity pdp = Robolectric.buildActivity(Theme3ProductDetailActivity.class,
                 Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         BehindCheck.idle(100);
@@ -186,6 +193,34 @@ public class ProductDetailTest {
         WebView page = description.findViewById(app.resources.R.id.pdp_tab_webview);
         Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://belrito-shop.example/products/summer-dress");
         assertEquals("gid://shopify/Product/1006", Shadows.shadowOf(description).getNextStartedActivity().getStringExtra("productId"));
+    }
+
+    /** Taps the media pager's page at position, shown. */
+    static Intent tapPage(Theme3ProductDetailActivity pdp, int position) {
+        pdp.imagePager.setCurrentItem(position, false);
+        pdp.imagePager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        pdp.imagePager.layout(0, 0, 1000, 1000);
+        for (int i = 0; i < pdp.imagePager.getChildCount(); i++) {
+            if (pdp.imagePager.getChildAt(i).getLeft() == 1000 * position) pdp.imagePager.getChildAt(i).findViewById(ResourceIds.product_image).performClick();
+        }
+        return Shadows.shadowOf(pdp).getNextStartedActivity();
+    }
+
+    @Test
+    public void aModelOpensTheSceneViewerAnExternalVideoItsScreenAndAPhotoThePhotoScreen() throws Exception {
+        Theme3MainActivity main = (Theme3MainActivity) BehindCheck.openHome();
+        Theme3ProductDetailActivity blouse = openProduct(main, 4);
+        assertEquals("Silk Blouse", blouse.productNameTv.getText().toString());
+        assertEquals(3, blouse.imagePager.getAdapter().getCount());   // two photos, then the 3D model
+        Intent scene = tapPage(blouse, 2);
+        assertEquals(Intent.ACTION_VIEW, scene.getAction());
+        assertEquals("https://cdn.store.example/models/silk-blouse.glb", scene.getData().getQueryParameter("file"));
+        assertEquals(CommonShowPhotoActivity.class.getName(), tapPage(blouse, 0).getComponent().getClassName());
+        Theme3ProductDetailActivity coat = openProduct(main, 2);
+        assertEquals("Rain Coat", coat.productNameTv.getText().toString());
+        Intent video = tapPage(coat, 2);
+        assertEquals(ExternalVideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("https://www.youtube.com/watch?v=rain-coat", video.getStringExtra("url"));
     }
 
     @Test
