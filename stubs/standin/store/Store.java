@@ -195,19 +195,10 @@ public final class Store {
         return access.customer;
     }
 
-    Checkout checkout(long id) {
-        for (Checkout c : checkouts.values()) if (c.id == id) return c;
-        return null;
-    }
-
+    /** A checkout's id names it by its token, as the platform's do (gid://shopify/Checkout/{token}). */
     Checkout checkoutByGid(String gid) {
         String[] parts = parseGid(gid);
-        if (parts == null || !parts[0].equals("Checkout")) return null;
-        try {
-            return checkout(Long.parseLong(parts[1]));
-        } catch (NumberFormatException e) {
-            return null;
-        }
+        return parts == null || !parts[0].equals("Checkout") ? null : checkouts.get(parts[1]);
     }
 
     Checkout checkoutByToken(String token) {

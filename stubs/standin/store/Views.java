@@ -471,7 +471,7 @@ final class Views {
     Map<String, Object> checkout(Store.Checkout c) {
         if (c == null) return null;
         Map<String, Object> view = object("Checkout");
-        String gid = Store.GID + "Checkout/" + c.id + "?key=" + c.token;
+        String gid = Store.GID + "Checkout/" + c.token;
         view.put("id", gid);
         view.put("webUrl", "https://" + store.shop.get("domain") + "/checkouts/" + c.token);
         view.put("email", c.email);
@@ -563,6 +563,7 @@ final class Views {
     Map<String, Object> node(String gid) {
         String[] parts = Store.parseGid(gid);
         if (parts == null) return null;
+        if (parts[0].equals("Checkout")) return checkout(store.checkoutByGid(gid));
         long id;
         try {
             id = Long.parseLong(parts[1]);
@@ -576,7 +577,6 @@ final class Views {
             }
             case "ProductVariant": return variant(store.variants.get(id));
             case "Collection": return collection(store.collection(id));
-            case "Checkout": return checkout(store.checkout(id));
             case "Blog":
                 for (Map<String, Object> b : store.blogs) if (Store.num(b.get("id")) == id) return blog(b);
                 return null;

@@ -1,12 +1,14 @@
 package app.callbacks;
 
+import android.view.View;
+
 import androidx.annotation.Nullable;
 
 import com.belrito.base.activity.CommonChooseAdressActivity;
-import com.belrito.base.adapter.LocalPickUpAdapter;
 import com.google.gson.Gson;
 
 import app.model.PickupOption;
+import app.network.CartItemsTypeToken;
 import app.network.ResultCallback;
 
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ import org.json.JSONObject;
 
 /**
  * The checkout's delivery options arrived (CheckoutApi.fetchDeliveryOptions, from the address
- * screen): those with a pick-up location fill the screen's pick-up list.
+ * screen): those with a pick-up location (PickupOption's store location) fill the screen's pick-up list.
  */
 public final class PickUpLocationsCallback implements ResultCallback {
     public final CommonChooseAdressActivity activity;
@@ -34,21 +36,16 @@ public final class PickUpLocationsCallback implements ResultCallback {
         if (options == null) {
             return;
         }
-        Gson gson = new Gson();
-        final ArrayList<PickupOption> pickUps = new ArrayList<>();
-        for (int i = 0; i < options.length(); i++) {
-            PickupOption option = gson.fromJson(options.optJSONObject(i).toString(), PickupOption.class);
+        ArrayList<PickupOption> pickUps = new ArrayList<>();
+        for (PickupOption option : (ArrayList<PickupOption>) new Gson().fromJson(options.toString(), new CartItemsTypeToken().getType())) {
             if (option.getLocation() != null) {
                 pickUps.add(option);
             }
         }
-        activity.runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                LocalPickUpAdapter adapter = (LocalPickUpAdapter) activity.pickUpListRv.getAdapter();
-                adapter.items = pickUps;
-                adapter.notifyDataSetChanged();
-            }
-        });
+        if (!pickUps.isEmpty()) {
+            activity.pickUpListRv.setVisibility(View.VISIBLE);
+            // ResultDispatcher 4: the list, the selected location kept if still listed, else the first one
+            new ResultCallbackWrapper(activity).onResult(true, new Object[]{pickUps});
+        }
     }
 }

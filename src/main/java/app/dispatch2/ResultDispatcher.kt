@@ -634,7 +634,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             val newEmail = holder.fragment.emailInput.text.toString()
             BelritoApplication.instance.preferences.edit().putString("email", newEmail).apply()
             val fragment = holder.fragment
-            fragment.emailVerified = true
+            fragment.autoContinue = true
             fragment.webView.reload()
         } else {
             val parentContext = holder.fragment.getSafeContext()

@@ -709,6 +709,11 @@ public class AppInitializer {
                     }
                     // the quick sort bar above the product lists (Theme3CategoryFragment); nothing stored it
                     productEntity.setQuickSortEnabled(initialDataDto.getQuickSortEnabled() != null ? initialDataDto.getQuickSortEnabled().booleanValue() : false);
+                    // the checkout's switches (address step's pick-up and payment tab, web checkout's scroll and links); nothing stored them
+                    productEntity.setStorePickUpEnabled(initialDataDto.getStorePickUpEnabled() != null ? initialDataDto.getStorePickUpEnabled().booleanValue() : false);
+                    productEntity.setPaymentTabBeforeReview(initialDataDto.getPaymentTabBeforeReview() != null ? initialDataDto.getPaymentTabBeforeReview().booleanValue() : false);
+                    productEntity.setCheckoutScrollSelector(initialDataDto.getCheckoutScrollSelector());
+                    productEntity.setInAppLinkHandlingEnabled(initialDataDto.getInAppLinkHandlingEnabled() != null ? initialDataDto.getInAppLinkHandlingEnabled().booleanValue() : false);
                     StoreSettings settings = DtoMapper.toThemeConfig(initialData.getThemeConfig(), initialData.getApplicationConfig().getAppId());
                     ShopConfigDTO shopConfig = initialData.getShopConfig();
                     String brandId = initialData.getApplicationConfig().getAppId();

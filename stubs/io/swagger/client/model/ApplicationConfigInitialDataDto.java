@@ -106,6 +106,14 @@ public class ApplicationConfigInitialDataDto {
     private String analyticsConfig = null;
     @SerializedName("quickSortEnabled")
     private Boolean quickSortEnabled = null;
+    @SerializedName("storePickUpEnabled")
+    private Boolean storePickUpEnabled = null;
+    @SerializedName("paymentTabBeforeReview")
+    private Boolean paymentTabBeforeReview = null;
+    @SerializedName("checkoutScrollSelector")
+    private String checkoutScrollSelector = null;
+    @SerializedName("inAppLinkHandlingEnabled")
+    private Boolean inAppLinkHandlingEnabled = null;
 
     public String getAppId() {
         return appId;
@@ -301,5 +309,21 @@ public class ApplicationConfigInitialDataDto {
 
     public Boolean getQuickSortEnabled() {
         return quickSortEnabled;
+    }
+
+    public Boolean getStorePickUpEnabled() {
+        return storePickUpEnabled;
+    }
+
+    public Boolean getPaymentTabBeforeReview() {
+        return paymentTabBeforeReview;
+    }
+
+    public String getCheckoutScrollSelector() {
+        return checkoutScrollSelector;
+    }
+
+    public Boolean getInAppLinkHandlingEnabled() {
+        return inAppLinkHandlingEnabled;
     }
 }

@@ -329,9 +329,8 @@ public class CommonShippingFragment extends BaseFragment {
     public WebView webView;
     /** What shows the web page once pick-up is picked in it (the web view itself). */
     public View webViewLayout;
-    /** After pick-up is picked, the page goes on to its next step by itself. */
+    /** After pick-up is picked, the page goes on to its next step by itself (once the e-mail is verified: ResultDispatcher 15). */
     public boolean autoContinue;
-    public boolean emailVerified;
     /** The checkout screen hosting the form, and the customer's address the form saved (the step's answer). */
     public CommonCheckoutActivity checkoutActivity;
     public b_2.c6_2 checkout;

@@ -20,7 +20,10 @@ import com.belrito.R;
 import com.belrito.base.fragment.CommonOrderFragment;
 import com.belrito.base.fragment.CommonReviewFragment;
 import com.belrito.base.fragment.CommonShippingFragment;
+import com.belrito.base.fragment.ContentScreensTest;
 import com.belrito.theme3.activity.Theme3MainActivity;
+import com.belrito.theme3.activity.Theme3ProductDetailActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -35,6 +38,7 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.function.Consumer;
 
 import app.resources.ResourceIds;
 import app.ui.listeners.PlaceArrayAdapter;
@@ -74,14 +78,17 @@ public class CheckoutTest {
         return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    @Test
-    public void theWebCheckoutEndsInTheOrderWhichClearsTheBasketAndShowsInTheOrders() throws Exception {
-        Theme3MainActivity main = AccountSessionTest.loginAsJane();
-        CommonBasketActivity basket = BasketTest.basketWithTee(main);
+    /** Jane's web checkout of the tee, from this home screen. */
+    static CommonWebCheckoutActivity webCheckout(Theme3MainActivity main) throws Exception {
+        CommonBasketActivity basket = BasketTest.basketWithTee(AccountSessionTest.loginAsJane(main));
         basket.checkoutButton.performClick();
         BehindCheck.idle(100);
-        CommonWebCheckoutActivity web = Robolectric.buildActivity(CommonWebCheckoutActivity.class,
-                shadowOf(basket).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(CommonWebCheckoutActivity.class, shadowOf(basket).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void theWebCheckoutEndsInTheOrderWhichClearsTheBasketAndShowsInTheOrders() throws Exception {
+        CommonWebCheckoutActivity web = webCheckout((Theme3MainActivity) BehindCheck.openHome());
         String url = shadowOf(web.webView).getLastLoadedUrl();
         String token = shadowOf(web.webView).getLastAdditionalHttpHeaders().get("X-Shopify-Customer-Access-Token");
         assertEquals(BelritoApplication.instance.checkout.z(), url);
@@ -112,8 +119,15 @@ public class CheckoutTest {
 
     /** The native checkout (the initial data's checkoutType NATIVE): from Jane's basket to the address step. */
     static CommonChooseAdressActivity addressStep() throws Exception {
-        Theme3MainActivity main = (Theme3MainActivity) BehindCheck.openHome(
-                data -> data.getAsJsonObject("applicationConfig").addProperty("checkoutType", "NATIVE"));
+        return addressStep(data -> { });
+    }
+
+    /** As above, the initial data also changed by change. */
+    static CommonChooseAdressActivity addressStep(Consumer<JsonObject> change) throws Exception {
+        Theme3MainActivity main = (Theme3MainActivity) BehindCheck.openHome(data -> {
+            data.getAsJsonObject("applicationConfig").addProperty("checkoutType", "NATIVE");
+            change.accept(data);
+        });
         CommonBasketActivity basket = BasketTest.basketWithTee(AccountSessionTest.loginAsJane(main));
         basket.checkoutButton.performClick();
         BehindCheck.idle(100);
@@ -191,6 +205,41 @@ public class CheckoutTest {
         BehindCheck.idle(100);
         assertTrue(note.isFinishing());
         assertEquals("Leave it at the door", BelritoApplication.instance.checkout.t());
+    }
+
+    @Test
+    public void withPickUpOnTheAddressStepShowsPickUpWhichListsTheStoresLocations() throws Exception {
+        BehindCheck.store.startTls(0); // the shop's domain, for the delivery options' REST call
+        CommonChooseAdressActivity address = addressStep(data -> {
+            data.getAsJsonObject("applicationConfig").addProperty("storePickUpEnabled", true);
+            data.getAsJsonObject("shopConfig").addProperty("webUrl", "127.0.0.1:" + BehindCheck.store.tlsPort());
+        });
+        assertEquals(View.VISIBLE, address.pickupAndShippingSectionRootLy.getVisibility());
+        assertEquals("PICK UP", address.sectionPickupTv.getText().toString());
+        address.sectionPickUpLy.performClick();
+        assertEquals(View.VISIBLE, address.pickUpListRootLy.getVisibility());
+        RecyclerView list = address.pickUpListRv;
+        list.measure(1000, 2000);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(2, list.getChildCount()); // the local delivery option is no pick-up location
+        assertTrue(((TextView) list.getChildAt(0)).getText().toString().startsWith("Market Street store\n1 Market Street"));
+        assertTrue(((TextView) list.getChildAt(1)).getText().toString().startsWith("Harbour warehouse\n4 Harbour Road"));
+    }
+
+    @Test
+    public void withInAppLinksOnProductAndCollectionLinksInTheWebCheckoutOpenTheirScreens() throws Exception {
+        CommonWebCheckoutActivity web = webCheckout((Theme3MainActivity) BehindCheck.openHome(
+                data -> data.getAsJsonObject("applicationConfig").addProperty("inAppLinkHandlingEnabled", true)));
+        WebViewClient client = shadowOf(web.webView).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(web.webView, ContentScreensTest.request("https://shop.belrito.example/products/summer-dress")));
+        Intent product = shadowOf(web).getNextStartedActivity();
+        assertEquals(Theme3ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("gid://shopify/Product/1006", product.getStringExtra("productId"));
+        assertTrue(client.shouldOverrideUrlLoading(web.webView, ContentScreensTest.request("https://shop.belrito.example/collections/accessories")));
+        BehindCheck.idle(100);
+        Intent collection = shadowOf(web).getNextStartedActivity();
+        assertEquals(CommonCategoryActivity.class.getName(), collection.getComponent().getClassName());
+        assertEquals("gid://shopify/Collection/304", collection.getStringExtra("categoryId"));
     }
 
     @Test

@@ -115,7 +115,7 @@ public class ContentScreensTest {
         assertEquals(3, ((CommonBlogFragment) ((CommonBlogActivity) blog).getSupportFragmentManager().getFragments().get(0)).recyclerView.getAdapter().getItemCount());
     }
 
-    static android.webkit.WebResourceRequest request(String url) {
+    public static android.webkit.WebResourceRequest request(String url) {
         return (android.webkit.WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(ContentScreensTest.class.getClassLoader(),
                 new Class<?>[]{android.webkit.WebResourceRequest.class}, (proxy, method, args) -> android.net.Uri.parse(url));
     }
