@@ -108,6 +108,14 @@ public class ApplicationConfigInitialDataDto {
     private Boolean model3dEnabled = null;
     @SerializedName("quickSortEnabled")
     private Boolean quickSortEnabled = null;
+    @SerializedName("storePickUpEnabled")
+    private Boolean storePickUpEnabled = null;
+    @SerializedName("paymentTabBeforeReview")
+    private Boolean paymentTabBeforeReview = null;
+    @SerializedName("checkoutScrollSelector")
+    private String checkoutScrollSelector = null;
+    @SerializedName("inAppLinkHandlingEnabled")
+    private Boolean inAppLinkHandlingEnabled = null;
 
     public String getAppId() {
         return appId;
@@ -307,5 +315,21 @@ public class ApplicationConfigInitialDataDto {
 
     public Boolean getQuickSortEnabled() {
         return quickSortEnabled;
+    }
+
+    public Boolean getStorePickUpEnabled() {
+        return storePickUpEnabled;
+    }
+
+    public Boolean getPaymentTabBeforeReview() {
+        return paymentTabBeforeReview;
+    }
+
+    public String getCheckoutScrollSelector() {
+        return checkoutScrollSelector;
+    }
+
+    public Boolean getInAppLinkHandlingEnabled() {
+        return inAppLinkHandlingEnabled;
     }
 }
