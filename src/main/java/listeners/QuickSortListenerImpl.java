@@ -3,6 +3,7 @@ package listeners;
 import com.belrito.base.view.ShopneyQuickSortView;
 import com.belrito.theme3.fragment.Theme3CategoryFragment;
 
+import app.listener.SortEnableCallback;
 import db.QuickSortListener;
 
 /**
@@ -37,8 +38,6 @@ public class QuickSortListenerImpl implements QuickSortListener {
     }
 
     public void onLoaded(boolean loaded) {
-        if (fragment.quickSortView != null) {
-            fragment.quickSortView.setSortEnable(loaded);
-        }
+        new SortEnableCallback(fragment).setSortEnable(loaded);
     }
 }

@@ -66,12 +66,10 @@ public final class SyncResultHandler implements Runnable {
             return;
         }
         Realm.getDefaultInstance();
-        RealmQueries.prefetchProductsAsync(products, new ResultCallback() {
+        RealmQueries.prefetchProductsAsync(products, kind != 2 ? new MainThreadValueCallback(listener) : new ResultCallback() {
             @Override
             public void onResult(boolean success, @Nullable Object... args) {
-                if (kind == 2) {
-                    BelritoApplication.instance.productsLoaded = true;
-                }
+                BelritoApplication.instance.productsLoaded = true;
                 listener.onResult(success);
             }
         });

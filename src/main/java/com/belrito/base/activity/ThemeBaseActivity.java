@@ -160,6 +160,12 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                 home.startActivity(new Intent(home, AppUtils.getActivityClass("basket", false)));
                 return null;
             case "SEARCH":
+                if (home instanceof ThemeBaseActivity) {
+                    // the drawer's: 0 the search integration's screen, 1 the store's search
+                    new app.callbacks.ThemeNavRunnable((ThemeBaseActivity) home,
+                            app.model.AppConfig.isSearchspringEnabled() || app.model.AppConfig.isBoostsearchEnabled() ? 0 : 1).run();
+                    return null;
+                }
                 AppUtils.openSearch(home, null, null, null, null, "TYPE1", TrackingEvent.TrackingEventSource.MENU.toString());
                 return null;
             case "LOYALTY":

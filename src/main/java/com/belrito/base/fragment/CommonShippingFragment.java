@@ -177,6 +177,11 @@ public class CommonShippingFragment extends BaseFragment {
         billingAddressView = new TextView(form.getContext());
         saved.addView(shippingAddressView);
         saved.addView(billingAddressView);
+        // the saved address's edit button: the form with that address (ViewClickListener kind 28)
+        Button editButton = new Button(form.getContext());
+        editButton.setText(com.belrito.R.string.address_list_edit_acct);
+        editButton.setOnClickListener(new app.listeners.ViewClickListener(this));
+        saved.addView(editButton);
         root.addView(saved);
         root.addView(form);
         // the step's continue button, below the saved address or the form

@@ -212,6 +212,29 @@ public class CheckoutTest {
         assertEquals("4 Harbour Road", BelritoApplication.instance.checkout.w().n());
     }
 
+    @Test
+    public void theSavedAddressEditButtonShowsItInTheFormWhoseChangeGoesOnTheCheckout() throws Exception {
+        CommonChooseAdressActivity address = addressStep();
+        address.addressRecycler.measure(1000, 2000);
+        address.addressRecycler.layout(0, 0, 1000, 2000);
+        address.addressRecycler.getChildAt(0).performClick();
+        address.nextBtn.performClick();
+        BehindCheck.idle(150);
+        CommonCheckoutActivity checkout = Robolectric.buildActivity(CommonCheckoutActivity.class,
+                shadowOf(address).getNextStartedActivityForResult().intent).setup().get();
+        CommonShippingFragment step = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentByTag("shipping");
+        ((ViewGroup) step.savedAddressLayout).getChildAt(2).performClick();
+        assertEquals(View.GONE, step.savedAddressLayout.getVisibility());
+        assertEquals(View.VISIBLE, step.shippingFormLayout.getVisibility());
+        assertEquals("12 Elm Street", step.address1Input.getText().toString());
+        assertEquals("Springfield", step.cityInput.getText().toString());
+        step.address1Input.setText("14 Elm Street");
+        step.submitButton.performClick();
+        BehindCheck.idle(150);
+        assertTrue(checkout.getSupportFragmentManager().findFragmentByTag("review") instanceof CommonReviewFragment);
+        assertEquals("14 Elm Street", BelritoApplication.instance.checkout.w().n());
+    }
+
     /**
      * What the field's filter does for typed text on Android: the search on the filter's worker thread,
      * the results on the main thread (Robolectric's Filter would run the search on the main thread).
