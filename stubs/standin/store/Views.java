@@ -28,6 +28,16 @@ final class Views {
         return map;
     }
 
+    /** A media item of product p: its id (the product's number, then idSuffix), alt text, content type and preview image. */
+    static Map<String, Object> media(String type, String contentType, Map<String, Object> p, String idSuffix, Map<String, Object> preview) {
+        Map<String, Object> media = object(type);
+        media.put("id", Store.GID + type + "/" + Store.num(p.get("id")) + idSuffix);
+        media.put("alt", p.get("title"));
+        media.put("mediaContentType", contentType);
+        media.put("previewImage", preview);
+        return media;
+    }
+
     static Function<DataFetchingEnvironment, Object> lazy(Function<DataFetchingEnvironment, Object> f) {
         return f;
     }
@@ -139,20 +149,12 @@ final class Views {
         view.put("images", lazy(env -> Store.connection(imageViews, intArg(env, "first"), env.getArgument("after"), x -> x)));
         List<Map<String, Object>> media = new ArrayList<>();
         for (int i = 0; i < imageViews.size(); i++) {
-            Map<String, Object> m = object("MediaImage");
-            m.put("id", Store.GID + "MediaImage/" + Store.num(p.get("id")) + i);
-            m.put("alt", p.get("title"));
-            m.put("mediaContentType", "IMAGE");
-            m.put("previewImage", imageViews.get(i));
+            Map<String, Object> m = media("MediaImage", "IMAGE", p, String.valueOf(i), imageViews.get(i));
             m.put("image", imageViews.get(i));
             media.add(m);
         }
         if (Boolean.TRUE.equals(p.get("video"))) {
-            Map<String, Object> video = object("Video");
-            video.put("id", Store.GID + "Video/" + Store.num(p.get("id")));
-            video.put("alt", p.get("title"));
-            video.put("mediaContentType", "VIDEO");
-            video.put("previewImage", imageViews.get(0));
+            Map<String, Object> video = media("Video", "VIDEO", p, "", imageViews.get(0));
             Map<String, Object> source = object("VideoSource");
             source.put("url", "https://cdn.store.example/videos/" + p.get("handle") + ".mp4");
             source.put("mimeType", "video/mp4");
@@ -163,11 +165,7 @@ final class Views {
             media.add(video);
         }
         if (Boolean.TRUE.equals(p.get("model3d"))) {
-            Map<String, Object> model = object("Model3d");
-            model.put("id", Store.GID + "Model3d/" + Store.num(p.get("id")));
-            model.put("alt", p.get("title"));
-            model.put("mediaContentType", "MODEL_3D");
-            model.put("previewImage", imageViews.get(0));
+            Map<String, Object> model = media("Model3d", "MODEL_3D", p, "", imageViews.get(0));
             List<Map<String, Object>> sources = new ArrayList<>();
             for (String format : List.of("usdz", "glb")) {
                 Map<String, Object> source = object("Model3dSource");
@@ -181,11 +179,7 @@ final class Views {
             media.add(model);
         }
         if (p.get("externalVideo") != null) {
-            Map<String, Object> external = object("ExternalVideo");
-            external.put("id", Store.GID + "ExternalVideo/" + Store.num(p.get("id")));
-            external.put("alt", p.get("title"));
-            external.put("mediaContentType", "EXTERNAL_VIDEO");
-            external.put("previewImage", imageViews.get(imageViews.size() - 1));
+            Map<String, Object> external = media("ExternalVideo", "EXTERNAL_VIDEO", p, "", imageViews.get(imageViews.size() - 1));
             external.put("embeddedUrl", p.get("externalVideo"));
             external.put("embedUrl", ((String) p.get("externalVideo")).replace("watch?v=", "embed/"));
             external.put("host", "YOUTUBE");
