@@ -47,6 +47,15 @@ public final class AddressSetupRunnable implements Runnable {
         this.mode = mode;
     }
 
+    private static boolean isLocalPickUpEnabled() {
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        try {
+            return RealmQueries.findFirstAccountInfo(realm).isLocalPickUpEnabled();
+        } finally {
+            realm.close();
+        }
+    }
+
     @Override
     public void run() {
         switch (mode) {
@@ -221,7 +230,13 @@ public final class AddressSetupRunnable implements Runnable {
                 BelritoTextView activeTabTv = addressActivity.shippingTv;
                 activeTabTv.setTextColor(themeColor);
 
-                boolean paymentTabBeforeReview = RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).isPaymentTabBeforeReview();
+                io.realm.Realm accountRealm = io.realm.Realm.getDefaultInstance();
+                boolean paymentTabBeforeReview;
+                try {
+                    paymentTabBeforeReview = RealmQueries.findFirstAccountInfo(accountRealm).isPaymentTabBeforeReview();
+                } finally {
+                    accountRealm.close();
+                }
                 if (!paymentTabBeforeReview) {
                     // Moves the payment tab to the end of the tab bar
                     LinearLayout tabBar = addressActivity.tabBar;
@@ -238,7 +253,7 @@ public final class AddressSetupRunnable implements Runnable {
                 if (source != null && (source.equals("MY_ACCOUNT") || addressActivity.from.equals("review"))) {
                     LinearLayout sectionRootLy = addressActivity.pickupAndShippingSectionRootLy;
                     sectionRootLy.setVisibility(8);
-                } else if (RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).isLocalPickUpEnabled()
+                } else if (isLocalPickUpEnabled()
                         && addressActivity.isShippingAddress()) {
                     WebView webView = new WebView(addressActivity);
                     addressActivity.pickUpWebView = webView;
@@ -257,7 +272,12 @@ public final class AddressSetupRunnable implements Runnable {
                     AddressWebViewClient webViewClient = new AddressWebViewClient(addressActivity);
                     clientWebView.setWebViewClient(webViewClient);
 
-                    Person customer = RealmQueries.findFirstAppSettings(io.realm.Realm.getDefaultInstance());
+                    io.realm.Realm settingsRealm = io.realm.Realm.getDefaultInstance();
+                    try {
+                        Person customer = RealmQueries.findFirstAppSettings(settingsRealm);
+                    } finally {
+                        settingsRealm.close();
+                    }
                     if (!TextUtils.isEmpty(AppUtils.getCustomerToken())) {
                         String token = AppUtils.getCustomerToken();
                         HashMap<String, String> headers = new HashMap<>();
