@@ -86,6 +86,7 @@ public final class BasketCheckoutAction implements Runnable {
                     realm.checkIfValid();
                     realm.q.h(IdentifiedRecord.class).e();
                     realm.commitTransaction();
+                    realm.close();
                     basketActivity1.updateBasketViews();
                 } else {
                     new AlertDialogHelper(basketActivity1).showAlert(DrawableResources.warning_icon, basketActivity1.getString(StringResources.application_alert_title_invalid_discount).toUpperCase(), results1 != null && results1.length > 0 ? (String) results1[0] : basketActivity1.getString(StringResources.ann_error_has_occured), basketActivity1.getString(StringResources.button_title_ok).toUpperCase(), null, false);
