@@ -168,9 +168,12 @@ public final class BasketCheckoutRunnable implements Runnable {
                             firebaseManager.trackEvent("begin_checkout", bundle);
                         }
                     }
-                    Person appSettings = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
+                    Realm settingsRealm = Realm.getDefaultInstance();
+                    Person appSettings = RealmQueries.findFirstAppSettings(settingsRealm);
+                    String settingsEmail = appSettings != null ? appSettings.getEmail() : emptyText;
+                    settingsRealm.close();
 
-                    if (!TextUtils.isEmpty(appSettings != null ? appSettings.getEmail() : emptyText)) {
+                    if (!TextUtils.isEmpty(settingsEmail)) {
                         callback.activity.progressLayout.setVisibility(0);
                         CustomerAssociateCallback associateCallback = new CustomerAssociateCallback(callback, webCheckout);
                         String accessToken = AppUtils.getCustomerToken();
@@ -190,8 +193,9 @@ public final class BasketCheckoutRunnable implements Runnable {
                 }
                 StringBuilder summary = new StringBuilder();
 
+                Realm variantRealm = Realm.getDefaultInstance();
                 for (String variantId : (Set<String>) ((HashMap) resultArray[0]).keySet()) {
-                    ProductVariant productVariant = RealmQueries.findVariantByShopifyId(Realm.getDefaultInstance(), variantId);
+                    ProductVariant productVariant = RealmQueries.findVariantByShopifyId(variantRealm, variantId);
                     String variantTitle = emptyText;
                     if (productVariant != null) {
                         variantTitle = productVariant.getShopDomain();
@@ -207,6 +211,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                     summary.append(((HashMap) resultArray[0]).get(variantId));
                     summary.append("\n");
                 }
+                variantRealm.close();
                 AlertDialogHelper alertDialogHelper = new AlertDialogHelper(callback.activity);
                 DispatchTask continueAction = new DispatchTask(callback, resultArray);
                 alertDialogHelper.dialogBuilder = new BelritoAlertDialogBuilder(callback.activity, BelritoApplication.instance.getResources().getString(StringResources.basket_out_of_stock_title).toUpperCase(), BelritoApplication.instance.getResources().getString(StringResources.basket_out_of_stock_content), null, null, DrawableResources.stockalert, -1);
