@@ -42,8 +42,15 @@ public final class BasketClickListener implements View.OnClickListener {
                 break;
             case 1:
                 if(activity.progressLayout.getVisibility() != View.VISIBLE) {
-                    if (RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getChildren() != null &&
-                            RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getChildren().size() > 0) {
+                    Realm realm = Realm.getDefaultInstance();
+                    boolean hasChildren;
+                    try {
+                        hasChildren = RealmQueries.findFirstAccountInfo(realm).getChildren() != null &&
+                                RealmQueries.findFirstAccountInfo(realm).getChildren().size() > 0;
+                    } finally {
+                        realm.close();
+                    }
+                    if (hasChildren) {
                         activity.paymentOptionSheet = new CheckoutPaymentOptionBottomSheetFragment();
                         activity.paymentOptionSheet.setCancelable(true);
                         activity.paymentOptionSheet.show(activity.getSupportFragmentManager(), "sad");
