@@ -43,6 +43,7 @@ public final class BasketCouponClickListener implements View.OnClickListener {
                 if ((String.valueOf(activity.discountCodeEditText.getText()).isEmpty() || activity.couponLayout.getVisibility() != 0)
                         && (activity.couponLayout.getVisibility() == 0
                         || (appCoupon = BelritoApplication.instance.discountCode) == null || appCoupon.isEmpty())) {
+                    activity.checkoutButton.setEnabled(true);
                     Runnable runnable = new BasketDelayedAction(activity, 1);
                     activity.runOnUiThread(runnable);
                     break;
