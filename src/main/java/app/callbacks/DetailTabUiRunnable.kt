@@ -23,6 +23,7 @@ class DetailTabUiRunnable(
                     val realm = Realm.getDefaultInstance()
                     val cat = RealmQueries.findCategoryByHandle(realm, categoryHandle)
                     val catId = cat.categoryId
+                    realm.close()
                     val intent = Intent(activity, CommonCategoryActivity::class.java)
                     intent.putExtra("categoryId", catId)
                     activity.startActivity(intent)
@@ -34,6 +35,7 @@ class DetailTabUiRunnable(
                     val realm = Realm.getDefaultInstance()
                     val prod = RealmQueries.findProductByHandle(realm, categoryHandle)
                     activity.showProduct(prod)
+                    realm.close()
                 }
             }
         }
