@@ -29,6 +29,7 @@ class DialogDismissRunnable(
                     val realm = Realm.getDefaultInstance()
                     val category = RealmQueries.findCategoryByHandle(realm, categoryHandle)
                     val id = category.categoryId
+                    realm.close()
                     val intent = Intent(activity, CommonCategoryActivity::class.java)
                     intent.putExtra("categoryId", id)
                     activity.startActivity(intent)
@@ -45,6 +46,7 @@ class DialogDismissRunnable(
                     val realm = Realm.getDefaultInstance()
                     val product = RealmQueries.findProductByHandle(realm, categoryHandle)
                     val id = product.id
+                    realm.close()
                     val productIds = arrayOf(id)
                     // the activity context has to be a ThemeBaseActivity
                     activity.getActivityContext() as ThemeBaseActivity
