@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.util.Log;
 import android.view.View;
 
 import com.belrito.BelritoApplication;
@@ -85,7 +86,8 @@ public final class ListUpdateAction implements Runnable {
                         BaseListFragment baseListFragment2 = callback.fragment;
                         callback.fragment.hasNextPage = SearchResponseParser.parsePagination(baseListFragment2.searchResult, baseListFragment2.pageIndex).hasNext;
                     }
-                } catch (Exception unused) {
+                } catch (Exception e) {
+                    Log.e("ListUpdateAction", "Failed to update list from search response", e);
                 }
                 return;
         }
