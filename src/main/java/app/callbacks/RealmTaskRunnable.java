@@ -28,7 +28,12 @@ public final class RealmTaskRunnable implements Runnable {
     public final void run() {
         switch (type) {
             case 0: {
-                EventBus.getDefault().post(new CategoryEvent(RealmQueries.findCategoryById(Realm.getDefaultInstance(), value).h()));
+                Realm realm = Realm.getDefaultInstance();
+                try {
+                    EventBus.getDefault().post(new CategoryEvent(RealmQueries.findCategoryById(realm, value).h()));
+                } finally {
+                    realm.close();
+                }
                 break;
             }
             case 1: {
@@ -53,6 +58,8 @@ public final class RealmTaskRunnable implements Runnable {
                     }
                 } catch (Exception e) {
                     // Failures are ignored
+                } finally {
+                    realm.close();
                 }
                 break;
             }
