@@ -39,8 +39,8 @@ class ShowcaseWebViewClient(val activity: CommonShowcaseUrlActivity) : WebViewCl
     }
 
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
-        if (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance())
-                .primaryKey == "YOUR_APP_ID" && url.contains("create-your-lip-product")
+        if (Realm.getDefaultInstance().use { RealmQueries.findFirstStoreInfo(it)
+                .primaryKey } == "YOUR_APP_ID" && url.contains("create-your-lip-product")
         ) {
             // Request camera permission
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -51,8 +51,8 @@ class ShowcaseWebViewClient(val activity: CommonShowcaseUrlActivity) : WebViewCl
                 }
             }
         }
-        if (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance())
-                .isNativeNavigationEnabled() || activity.nativeNavigationEnabled
+        if (Realm.getDefaultInstance().use { RealmQueries.findFirstStoreInfo(it)
+                .isNativeNavigationEnabled() } || activity.nativeNavigationEnabled
         ) {
             if (url.contains("/account/login")) {
                 NavigationHelper.openLogin(activity)
@@ -158,8 +158,8 @@ class ShowcaseWebViewClient(val activity: CommonShowcaseUrlActivity) : WebViewCl
                 .startsWith("https://maps.app.goo") && !request.url.toString()
                 .startsWith("https://maps.google.com")
         ) {
-            if (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance())
-                    .isNativeNavigationEnabled() || activity.nativeNavigationEnabled
+            if (Realm.getDefaultInstance().use { RealmQueries.findFirstStoreInfo(it)
+                    .isNativeNavigationEnabled() } || activity.nativeNavigationEnabled
             ) {
                 if (WebRequestUrlMatcher.urlContains(request, "/cart/add")) {
                     return true
