@@ -28,8 +28,9 @@ class SizeGuideWebViewClient(
 
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
         dialog.show()
-        if (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance())
-                .isNativeNavigationEnabled()
+        if (Realm.getDefaultInstance().use { realm ->
+                RealmQueries.findFirstStoreInfo(realm).isNativeNavigationEnabled()
+            }
         ) {
             if (url.contains("/account/login")) {
                 NavigationHelper.openLogin(activity)
@@ -82,8 +83,9 @@ class SizeGuideWebViewClient(
     override fun shouldOverrideUrlLoading(
         view: WebView, request: WebResourceRequest
     ): Boolean {
-        if (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance())
-                .isNativeNavigationEnabled()
+        if (Realm.getDefaultInstance().use { realm ->
+                RealmQueries.findFirstStoreInfo(realm).isNativeNavigationEnabled()
+            }
         ) {
             if (WebRequestUrlMatcher.urlContains(request, "/cart/add")) {
                 return true
