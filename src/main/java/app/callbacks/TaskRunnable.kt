@@ -97,6 +97,7 @@ class TaskRunnable : Runnable {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    listener.onResult(false)
                 }
             }
             2 -> {
@@ -115,7 +116,7 @@ class TaskRunnable : Runnable {
                                 AnalyticsManager.getInstance().trackSearch(
                                     activity.searchView?.query?.toString() ?: "",
                                     SearchResponseParser.parseTotalCount(activity.searchResponse)?.toInt()
-                                        ?: items!!.size
+                                        ?: items?.size ?: 0
                                 )
                             }
                         }
@@ -141,8 +142,11 @@ class TaskRunnable : Runnable {
                         } else {
                             listener.onItemsLoaded(null, "0", 0, false)
                         }
+                    } else {
+                        listener.onItemsLoaded(null, "0", 0, false)
                     }
                 } catch (e: Exception) {
+                    listener.onItemsLoaded(null, "0", 0, false)
                 }
             }
             3 -> {
@@ -196,6 +200,8 @@ class TaskRunnable : Runnable {
                         Intent(adapter.context, CommonCategoryActivity::class.java)
                     productDetailIntent.putExtra("categoryId", categoryId.value as String?)
                     adapter.context.startActivity(productDetailIntent)
+                    progressDialog.hide()
+                } else {
                     progressDialog.hide()
                 }
             }

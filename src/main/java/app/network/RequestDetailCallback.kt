@@ -9,7 +9,7 @@ import com.google.gson.Gson
 // This will report so we can see what was sent in the network request
 class RequestDetailCallback(private val endpoint: String, private val section: String,
                             private val channel: String?,
-                            private val request: Any, private val gson: Gson,
+                            private val request: Any?, private val gson: Gson,
                             private val response: Any?, private val requestId: String?) : ErrorCallback {
     override fun onError(event: Event): Boolean {
         event.severity = Severity.WARNING

@@ -10,7 +10,7 @@ object RequestErrorReporter {
      */
     @JvmStatic
     fun reportFailedResponse(
-        request: Any,
+        request: Any?,
         obj: Any?,
         channel: String?,
         endpoint: String,
