@@ -24,7 +24,9 @@ public final class WebCheckoutShareListener implements View.OnClickListener {
             case 0:
                 CommonWebCheckoutActivity checkoutActivity = this.activity;
                 Intent mainIntent = new Intent(checkoutActivity, AppUtils.getActivityClass(AppUtils.getHomeMenu(), true));
-                mainIntent.putExtra("from", RealmQueries.findPendingReview(Realm.getDefaultInstance()) != null ? "review" : "order");
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    mainIntent.putExtra("from", RealmQueries.findPendingReview(realm) != null ? "review" : "order");
+                }
                 checkoutActivity.startActivity(mainIntent);
                 checkoutActivity.finish();
                 return;
