@@ -45,8 +45,8 @@ public final class MessageSentTask implements Runnable{
         this.activity.loadingView.setVisibility(8);
         AnalyticsManager.getInstance();
         String source = this.activity.source;
-        Product2 product = RealmQueries.findProductById(Realm.getDefaultInstance(), this.activity.productId);
-        AnalyticsManager.getInstance().trackMessageSent(source, product);
+        Realm realm = Realm.getDefaultInstance();
+        Product2 product = RealmQueries.findProductById(realm, this.activity.productId);
         AnalyticsManager.getInstance().trackMessageSent(source, product);
         if (source != null) {
             source.equals("productDetail");
@@ -54,6 +54,7 @@ public final class MessageSentTask implements Runnable{
         if (product != null && product.getName() != null) {
             product.getName();
         }
+        realm.close();
         if (AppConfig.isKlaviyoEnabled()) {
             JSONObject event = null;
             try {
