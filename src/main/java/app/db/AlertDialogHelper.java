@@ -52,9 +52,12 @@ public class AlertDialogHelper {
     }
 
     public static void applyFonts(BelritoAlertDialogBuilder builder, Context context) {
-        if (RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()) != null &&
-                RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()) != null &&
-                RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getFontFamily() != null) {
+        Realm realm = Realm.getDefaultInstance();
+        boolean hasFont = RealmQueries.findFirstAccountInfo(realm) != null &&
+                RealmQueries.findFirstStoreInfo(realm) != null &&
+                RealmQueries.findFirstStoreInfo(realm).getFontFamily() != null;
+        realm.close();
+        if (hasFont) {
             try {
                 builder.titleText.applyFont(context, AppUtils.getFont(
                         context, FontType.MEDIUM.toString()));
@@ -82,9 +85,11 @@ public class AlertDialogHelper {
      * @param button  The button to apply the style
      */
     public static void applyPrimaryStyle(Context context, TextView button) {
-        StoreSettings storeSettings = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance());
+        Realm realm = Realm.getDefaultInstance();
+        StoreSettings storeSettings = RealmQueries.findFirstStoreInfo(realm);
         String bgColor = storeSettings != null ? storeSettings.getTextTwentyOne() : "#F74962";
         String textColor = (storeSettings != null ? storeSettings.getTextTwentyTwo() : "#FFFFFF");
+        realm.close();
 
         button.setTextColor(Color.parseColor(textColor));
         final Drawable progressDrawable1 = context.getResources().getDrawable(DrawableResources.rounded_bg);
@@ -102,9 +107,11 @@ public class AlertDialogHelper {
      * @param button  The button to apply the style
      */
     public static void applySecondaryStyle(Context context, TextView button) {
-        StoreSettings storeSettings = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance());
+        Realm realm = Realm.getDefaultInstance();
+        StoreSettings storeSettings = RealmQueries.findFirstStoreInfo(realm);
         String bgColor = storeSettings != null ? storeSettings.getTextNineteen() : "#29D093";
         String textColor = storeSettings != null ? storeSettings.getTextTwenty() : "#FFFFFF";
+        realm.close();
 
         button.setTextColor(Color.parseColor(textColor));
 
@@ -375,7 +382,7 @@ public class AlertDialogHelper {
 
         dialogBuilder
 				.getPositiveButton()
-				.setOnClickListener(new DelayedActionClickListener(this, null, 0));
+				.setOnClickListener(new DelayedActionClickListener(this, actionNavigator, 0));
 
 		dialogBuilder.getPositiveButton().setVisibility(View.VISIBLE);
 
