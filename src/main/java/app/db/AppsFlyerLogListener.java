@@ -17,7 +17,7 @@ public class AppsFlyerLogListener implements AppsFlyerRequestListener {
 
     @Override
     public void onError(int errorCode, @NonNull @NotNull String s) {
-        Log.i("appssflyer","error "+ errorCode+ " s");
+        Log.i("appssflyer","error "+ errorCode+ " " + s);
     }
 
     @Override
