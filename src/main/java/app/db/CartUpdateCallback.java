@@ -37,6 +37,6 @@ public class CartUpdateCallback implements ResultCallback {
 
     /** The translation step is over: untranslated (false) hands on the list as it was. */
     public void onTranslated(boolean translated) {
-        onResult(translated);
+        onResult(translated, cart);
     }
 }
