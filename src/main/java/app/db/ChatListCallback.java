@@ -36,12 +36,17 @@ public class ChatListCallback implements ApiCallback {
 
     @Override
     public void a(ApiException e, int statusCode, Map map) {
-        Person person = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
+        Realm realm = Realm.getDefaultInstance();
         String visitorId = "";
-        if (person == null) {
-            visitorId = BelritoApplication.instance.preferences.getString("email", "");
-        } else {
-            visitorId = person.getEmail();
+        try {
+            Person person = RealmQueries.findFirstAppSettings(realm);
+            if (person == null) {
+                visitorId = BelritoApplication.instance.preferences.getString("email", "");
+            } else {
+                visitorId = person.getEmail();
+            }
+        } finally {
+            realm.close();
         }
         RequestErrorReporter.reportFailedResponse("deviceId:" + deviceId + ", itemId:null, status:null, type:null, updateDate:null, visitorId:" + visitorId, e, "Northwind", "/api/chats", this.requestTag);
         listener.onResult(false);
