@@ -50,8 +50,26 @@ public class CheckoutWebViewClient extends WebViewClient {
         this.forwardButton = forwardButton2;
     }
 
+    private static boolean isCartEventEnabled() {
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            return RealmQueries.findFirstAccountInfo(realm).isCartEventEnabled();
+        }
+    }
+
+    private static String getCheckoutScrollSelector() {
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            return RealmQueries.findFirstAccountInfo(realm).getCheckoutScrollSelector();
+        }
+    }
+
+    private static boolean isInAppLinkHandlingEnabled() {
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            return RealmQueries.findFirstAccountInfo(realm).isInAppLinkHandlingEnabled();
+        }
+    }
+
     public final void onCartRefresh() {
-        if (RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).isCartEventEnabled()) {
+        if (isCartEventEnabled()) {
             EventBus.getDefault().post(new CartUpdatedEvent());
         } else if (!this.closed) {
             this.activity.runOnUiThread(new DialogRunnable(this));
@@ -66,7 +84,7 @@ public class CheckoutWebViewClient extends WebViewClient {
             this.scrollAttempts = 0;
         }
         if (this.scrollAttempts == 0) {
-            String scrollPath = RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).getCheckoutScrollSelector();
+            String scrollPath = getCheckoutScrollSelector();
             if (!(scrollPath == null || TextUtils.isEmpty(scrollPath))) {
                 if (scrollPath.startsWith(".")) {
                     view.loadUrl("javascript:scrollTo(0,document.getElementsByClassName('" + scrollPath.replaceFirst(".", "") + "')[0].offsetTop);");
@@ -119,6 +137,7 @@ public class CheckoutWebViewClient extends WebViewClient {
                 this.activity.startActivity(intent);
             } catch (Exception e) {
             }
+            return true;
         } else if (!URLUtil.isNetworkUrl(request.getUrl().toString())) {
             Uri uri2 = request.getUrl();
             try {
@@ -128,7 +147,7 @@ public class CheckoutWebViewClient extends WebViewClient {
             } catch (Exception e2) {
             }
             return true;
-        } else if (RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).isInAppLinkHandlingEnabled()) {
+        } else if (isInAppLinkHandlingEnabled()) {
             if (AppUtils.containsPath(request.getUrl(), "products") && !WebRequestUrlListMatcher.urlInList(request, this.productHandles)) {
                 NavigationHelper.openProduct(this.activity, request.getUrl().getLastPathSegment(), request.getUrl().toString(), this.productHandles, null, false);
                 return true;
