@@ -361,12 +361,14 @@ object DtoMapper {
         notification.subtitle = page.e("handle") as String?
         var menuId: String? = null
         if (isPageImported) {
-            val menu = Realm.getDefaultInstance().where(Menu::class.java)
+            val realm = Realm.getDefaultInstance()
+            val menu = realm.where(Menu::class.java)
                 .equalTo("shopifyPageUniqueId", page.getId().a)
                 .findFirst()
             if (menu != null) {
                 menuId = menu.managedId
             }
+            realm.close()
         }
         notification.body = page.e("body") as String?
         notification.icon = menuId
@@ -376,9 +378,11 @@ object DtoMapper {
     @JvmStatic
     fun toProductList(productEdges: MutableList<Storefront.f9_2>): RealmList<Product2> {
         val products = RealmList<Product2>()
-        val storeInfo = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance())
+        val realm = Realm.getDefaultInstance()
+        val storeInfo = RealmQueries.findFirstStoreInfo(realm)
 
         val runningPOC: Boolean = storeInfo.runningPoc == true
+        realm.close()
 
         for (edge in productEdges) {
             val product = toProduct(edge.e("node") as Storefront.a9_2)
@@ -394,8 +398,8 @@ object DtoMapper {
         if ((BelritoApplication.instance.visibleProductIds != null &&
                 BelritoApplication.instance.visibleProductIds.contains(shopifyProduct.getId().a)) ||
             (BelritoApplication.instance.favoriteSequences != null && BelritoApplication.instance.favoriteSequences.get(shopifyProduct.getId().a) != null) ||
-                (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).hideUnavailableProducts != true) ||
-                        (RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).hideUnavailableProducts == true && shopifyProduct.e("availableForSale") as Boolean)) {
+                (Realm.getDefaultInstance().use { RealmQueries.findFirstStoreInfo(it).hideUnavailableProducts } != true) ||
+                        (Realm.getDefaultInstance().use { RealmQueries.findFirstStoreInfo(it).hideUnavailableProducts } == true && shopifyProduct.e("availableForSale") as Boolean)) {
             val product = Product2()
             if (shopifyProduct.s() != null && !shopifyProduct.s().isEmpty()) {
                 product.relatedItems = toMetafields(shopifyProduct.s())
@@ -420,7 +424,7 @@ object DtoMapper {
                     val video = Media()
                     if (media.n().a() != null)
                         video.alt = media.n().a()
-                    if (RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).model3dEnabled == true
+                    if (Realm.getDefaultInstance().use { RealmQueries.findFirstAccountInfo(it).model3dEnabled } == true
                             && media.n() is Storefront.n7_2) {
                         val model3DDto = media.n() as Storefront.n7_2
                         video.id = model3DDto.getId().a
@@ -628,7 +632,7 @@ object DtoMapper {
             val url = StringBuilder()
             val belritoApplication = BelritoApplication.instance
             if (TextUtils.isEmpty(belritoApplication.shareBaseUrl)) {
-                belritoApplication.shareBaseUrl = RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).path
+                belritoApplication.shareBaseUrl = Realm.getDefaultInstance().use { RealmQueries.findFirstAccountInfo(it).path }
             }
             url.append(belritoApplication.shareBaseUrl).append("p/")
                       .append(AppUtils.toNumericId(shopifyProduct.getId()))
@@ -641,7 +645,6 @@ object DtoMapper {
                     productTags.add(tag)
                     if (!TextUtils.isEmpty(tag) && tag == "SHPNY_INV_PLCY_CONT") {
                         product.taxable = true
-                        break
                     }
                 }
                 product.tags = (productTags)
@@ -919,7 +922,7 @@ object DtoMapper {
                         if (group.getSecond().getFirstName() != null)
                             preview.firstName = (group.getSecond().getFirstName().toString())
                         preview.nickname = (group.getSecond().getNickname())
-                        preview.email = (group.getText())
+                        preview.email = (group.getSecond().getEmail())
                         preview.lastName = (group.getSecond().getLastName())
                         preview.middleName = (group.getSecond().getMiddleName())
                         preview.phone = (group.getSecond().getPhone())
