@@ -14,7 +14,7 @@ public class JsonApiRequest extends JsonObjectRequest {
     public JsonApiRequest(int method, String url, JSONObject newJson,
                           Response.Listener<JSONObject> listener,
                           Response.ErrorListener errorListener) {
-        super(method, url, null, listener, errorListener);
+        super(method, url, newJson, listener, errorListener);
     }
 
     @Override
