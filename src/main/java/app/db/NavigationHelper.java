@@ -71,28 +71,38 @@ public class NavigationHelper {
 
     // Opens the stored product with this handle; false when it isn't stored.
     private static boolean showProduct(Activity activity, String handle, boolean finish) {
-        Product2 product = RealmQueries.findProductByHandle(Realm.getDefaultInstance(), handle);
-        if (product == null) {
-            return false;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            Product2 product = RealmQueries.findProductByHandle(realm, handle);
+            if (product == null) {
+                return false;
+            }
+            Intent intent = new Intent(activity, AppUtils.getActivityClass("productDetail", true));
+            intent.putExtra("productId", product.getId());
+            intent.putExtra("productIdList", new String[]{product.getId()});
+            intent.putExtra("position", 0);
+            start(activity, intent, finish);
+            return true;
+        } finally {
+            realm.close();
         }
-        Intent intent = new Intent(activity, AppUtils.getActivityClass("productDetail", true));
-        intent.putExtra("productId", product.getId());
-        intent.putExtra("productIdList", new String[]{product.getId()});
-        intent.putExtra("position", 0);
-        start(activity, intent, finish);
-        return true;
     }
 
     // Opens the stored collection with this handle; false when it isn't stored.
     private static boolean showCollection(Activity activity, String handle, boolean finish) {
-        Category category = RealmQueries.findCategoryByHandle(Realm.getDefaultInstance(), handle);
-        if (category == null) {
-            return false;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            Category category = RealmQueries.findCategoryByHandle(realm, handle);
+            if (category == null) {
+                return false;
+            }
+            Intent intent = new Intent(activity, AppUtils.getActivityClass("category", false));
+            intent.putExtra("categoryId", category.V3());
+            start(activity, intent, finish);
+            return true;
+        } finally {
+            realm.close();
         }
-        Intent intent = new Intent(activity, AppUtils.getActivityClass("category", false));
-        intent.putExtra("categoryId", category.V3());
-        start(activity, intent, finish);
-        return true;
     }
 
     private static void start(Activity activity, Intent intent, boolean finish) {
