@@ -27,7 +27,12 @@ public final class PostCheckoutRedirect implements Runnable {
                 Objects.requireNonNull(checkoutWebViewClient);
                 Class activityClass = AppUtils.getActivityClass(AppUtils.getHomeMenu(), true);
                 Intent intent = new Intent(checkoutWebViewClient.activity, activityClass);
-                intent.putExtra("from", RealmQueries.findFirstAppSettings(io.realm.Realm.getDefaultInstance()) != null ? "review" : "order");
+                io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                try {
+                    intent.putExtra("from", RealmQueries.findFirstAppSettings(realm) != null ? "review" : "order");
+                } finally {
+                    realm.close();
+                }
                 checkoutWebViewClient.activity.startActivity(intent);
                 checkoutWebViewClient.activity.finish();
                 return;
