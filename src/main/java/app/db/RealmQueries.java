@@ -105,6 +105,9 @@ public class RealmQueries {
 
     public static Product2 findProductByVariantShopifyId(String variantId){
         ProductVariant variant = findVariantByShopifyId(Realm.getDefaultInstance(), variantId);
+        if (variant == null) {
+            return null;
+        }
         return findProductById(Realm.getDefaultInstance(), variant.getProductId());
     }
 
@@ -223,7 +226,9 @@ public class RealmQueries {
 
             ProductEntity firstAccountInfo = (ProductEntity) new RealmQuery(instance, ProductEntity.class).d();
 
-            firstAccountInfo.setHidden(b);
+            if (firstAccountInfo != null) {
+                firstAccountInfo.setHidden(b);
+            }
 
             instance.commitTransaction();
 
@@ -249,7 +254,9 @@ public class RealmQueries {
 
             ProductEntity firstAccountInfo = (ProductEntity) new RealmQuery(instance, ProductEntity.class).d();
 
-            firstAccountInfo.setSourceLanguage(str);
+            if (firstAccountInfo != null) {
+                firstAccountInfo.setSourceLanguage(str);
+            }
 
             instance.commitTransaction();
 
@@ -275,7 +282,9 @@ public class RealmQueries {
 
             ProductEntity firstAccountInfo = (ProductEntity) new RealmQuery(instance, ProductEntity.class).d();
 
-            firstAccountInfo.setTargetLanguage(str);
+            if (firstAccountInfo != null) {
+                firstAccountInfo.setTargetLanguage(str);
+            }
 
             instance.commitTransaction();
 
@@ -349,7 +358,7 @@ public class RealmQueries {
         for(String categoryId : categoryIdList){
             Category category = RealmQueries.findCategoryById(realm, categoryId);
 
-            Realm realmInstance = Realm.getDefaultInstance();
+            Realm realmInstance = realm;
 
             realmInstance.checkIfValid();
 
@@ -641,7 +650,12 @@ public class RealmQueries {
             realm.commitTransaction();
 
         } catch (Exception e) {
-
+            e.printStackTrace();
+            Realm realm = Realm.getDefaultInstance();
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
         }
 
     }
@@ -786,14 +800,16 @@ public class RealmQueries {
                 }
             }
 
+            realmInstance.close();
+
             if(isLogout) {
                 Person cdata = findFirstAppSettings(realm);
                 if (cdata != null) {
                     backupCustomer.personId = findFirstAppSettings(realm).getPersonId();
                     backupCustomer.email = findFirstAppSettings(realm).getEmail();
                     backupCustomer.phone = findFirstAppSettings(realm).getPhone();
-                    backupCustomer.firstName = backupCustomer.firstName;
-                    backupCustomer.lastName = backupCustomer.lastName;
+                    backupCustomer.firstName = findFirstAppSettings(realm).Nd();
+                    backupCustomer.lastName = findFirstAppSettings(realm).Vc();
                     backupCustomer.notes = findFirstAppSettings(realm).getNotes();
                     backupCustomer.birthDate = findFirstAppSettings(realm).getBirthDate();
                 }
@@ -813,16 +829,6 @@ public class RealmQueries {
                 }
             }
 
-            if (!backupRecords.isEmpty()) {
-                Iterator recordIterator = backupRecords.iterator();
-
-                while (recordIterator.hasNext()) {
-                    IdentifiedRecord dataSimplified = (IdentifiedRecord) recordIterator.next();
-                    realm.W(dataSimplified);
-                }
-            }
-
-
             if (realm.isInTransaction()) {
                 realm.commitTransaction();
             }
@@ -834,6 +840,15 @@ public class RealmQueries {
             // empty every table of the schema
             for (e1_2 schema : realm.q.e()) {
                 realm.q.i(schema.g()).e();
+            }
+
+            if (!backupRecords.isEmpty()) {
+                Iterator recordIterator = backupRecords.iterator();
+
+                while (recordIterator.hasNext()) {
+                    IdentifiedRecord dataSimplified = (IdentifiedRecord) recordIterator.next();
+                    realm.W(dataSimplified);
+                }
             }
 
             if(isLogout) {
@@ -1235,7 +1250,7 @@ public class RealmQueries {
 
         Realm instance = Realm.getDefaultInstance();
 
-        AppNotification notification = (AppNotification) RealmQueryHelper.queryFirstMatch(instance, instance, AppNotification.class, "ıd", identifier);
+        AppNotification notification = (AppNotification) RealmQueryHelper.queryFirstMatch(instance, instance, AppNotification.class, "primaryKey", identifier);
 
         return notification;
 
