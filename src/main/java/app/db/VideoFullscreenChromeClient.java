@@ -1,6 +1,8 @@
 package app.db;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -68,11 +70,31 @@ public class VideoFullscreenChromeClient extends WebChromeClient implements Medi
 
     @Override
     public void onPermissionRequest(final PermissionRequest request) {
-        ((BelritoBaseActivity) host).runOnUiThread(new Runnable() {
+        final BelritoBaseActivity activity = (BelritoBaseActivity) host;
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                request.grant(new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE,
-                        PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID, PermissionRequest.RESOURCE_MIDI_SYSEX, PermissionRequest.RESOURCE_AUDIO_CAPTURE});
+                new AlertDialog.Builder(activity)
+                        .setMessage(request.getOrigin() + " wants to use your camera or microphone.")
+                        .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                request.grant(request.getResources());
+                            }
+                        })
+                        .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                request.deny();
+                            }
+                        })
+                        .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                            @Override
+                            public void onCancel(DialogInterface dialog) {
+                                request.deny();
+                            }
+                        })
+                        .show();
             }
         });
     }
