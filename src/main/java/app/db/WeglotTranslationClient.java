@@ -64,7 +64,9 @@ public class WeglotTranslationClient {
     }
 
     public static boolean isTranslationEnabled() {
-        return Boolean.TRUE.equals(RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getHidden());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return Boolean.TRUE.equals(RealmQueries.findFirstAccountInfo(realm).getHidden());
+        }
     }
 
     public static ArrayList<CheckoutLineItem> buildProductTextItems(Product2 product, int productIndex) {
@@ -296,8 +298,10 @@ public class WeglotTranslationClient {
 
     public static void postJsonTranslation(String url, ArrayList<CheckoutLineItem> items, ResultCallback callback) {
         TranslationBatchRequest request = new TranslationBatchRequest();
-        request.setSourceLanguage(RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getSourceLanguage());
-        request.setTargetLanguage(RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getTargetLanguage());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            request.setSourceLanguage(RealmQueries.findFirstAccountInfo(realm).getSourceLanguage());
+            request.setTargetLanguage(RealmQueries.findFirstAccountInfo(realm).getTargetLanguage());
+        }
         request.setHtml(false);
 
         ArrayList<TranslationBatchRequest.Item> query = new ArrayList<>();
@@ -329,7 +333,11 @@ public class WeglotTranslationClient {
                     headers.put("accept", "application/json");
 
                     // Basic credentials: configured user and the service secret.
-                    String creds = String.format("%s:%s", RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getShopDomain(), "YOUR_LANGSHOP_API_SECRET");
+                    String shopDomain;
+                    try (Realm realm = Realm.getDefaultInstance()) {
+                        shopDomain = RealmQueries.findFirstConfig(realm).getShopDomain();
+                    }
+                    String creds = String.format("%s:%s", shopDomain, "YOUR_LANGSHOP_API_SECRET");
                     String auth = "Basic " + Base64.encodeToString(creds.getBytes(), Base64.NO_WRAP);
 
                     byte[] bytes = null;
@@ -402,8 +410,10 @@ public class WeglotTranslationClient {
 
     public static void postFormTranslation(String url, ArrayList<CheckoutLineItem> items, ResultCallback callback) {
         WeglotRequest request = new WeglotRequest();
-        request.setSourceLanguage(RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getSourceLanguage());
-        request.setTargetLanguage(RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getTargetLanguage());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            request.setSourceLanguage(RealmQueries.findFirstAccountInfo(realm).getSourceLanguage());
+            request.setTargetLanguage(RealmQueries.findFirstAccountInfo(realm).getTargetLanguage());
+        }
         request.setPackageName(BelritoApplication.instance.getPackageName());
 
         ArrayList<WeglotTextEntry> query = new ArrayList<>();
