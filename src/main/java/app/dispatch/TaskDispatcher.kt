@@ -103,8 +103,8 @@ public class TaskDispatcher private constructor(val kind: Int, val owner: Any?, 
             for (language in languages) {
               if (language.contains("-")
                   && language.split("-")[0] == AppUtils.getLocale().getLanguage()) {
-                RealmQueries.setAppSettingText(language.split("-")[0])
-                selected = language.split("-")[0]
+                RealmQueries.setAppSettingText(language)
+                selected = language
                 continue
               }
               if (language == AppUtils.getLocale().getLanguage()) {
@@ -115,7 +115,7 @@ public class TaskDispatcher private constructor(val kind: Int, val owner: Any?, 
           } else {
             for (language in languages) {
               if (AppUtils.getLocale().getLanguage() == "zh"
-                  && AppUtils.getLocale().getCountry().lowercase(Locale.getDefault()) == "rtw"
+                  && AppUtils.getLocale().getCountry().lowercase(Locale.getDefault()) == "tw"
                   && language == "tw") {
                 RealmQueries.setAppSettingText("tw")
               } else {
@@ -128,8 +128,10 @@ public class TaskDispatcher private constructor(val kind: Int, val owner: Any?, 
             }
           }
           RealmQueries.setAppFlag(!TextUtils.isEmpty(selected)
-              && RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).sourceLanguage != null
-              && RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).sourceLanguage != selected)
+              && io.realm.Realm.getDefaultInstance().use { realm ->
+                val source = RealmQueries.findFirstAccountInfo(realm).sourceLanguage
+                source != null && source != selected
+              })
         } else {
           RealmQueries.setAppFlag(false)
         }
