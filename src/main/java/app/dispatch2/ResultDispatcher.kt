@@ -212,12 +212,14 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
                 val localList = ArrayList<Product2>()
                 localList.addAll(products)
                 val adapter = activity.recommendedAdapter
+                val realm = Realm.getDefaultInstance()
                 for (product in adapter.products) {
-                    if (RealmQueries.findProductById(Realm.getDefaultInstance(), product.getId()) == null) {
+                    if (RealmQueries.findProductById(realm, product.getId()) == null) {
                         adapter.hasMissingProducts = true
                         break
                     }
                 }
+                realm.close()
                 adapter.products.addAll(localList)
                 adapter.notifyDataSetChanged()
                 return
@@ -303,13 +305,13 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
                 val same = list.any { it.getHandle() == AppUtils.getSelectedPickupStoreId() }
                 if (!same) {
                     AppUtils.clearSelectedPickupStore()
-                    AppUtils.setSelectedPickupStore(list[0])
+                    if (list.isNotEmpty()) AppUtils.setSelectedPickupStore(list[0])
                     val view = activity.pickUpListRv
                     if (view != null && view.adapter != null) {
                         activity.pickUpListRv.adapter!!.notifyDataSetChanged()
                     }
                 }
-            } else {
+            } else if (list.isNotEmpty()) {
                 AppUtils.setSelectedPickupStore(list[0])
                 val view = activity.pickUpListRv
                 if (view != null && view.adapter != null) {
@@ -331,11 +333,13 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
         val args = updatedController as Array<Any?>?
         if (success && args != null) {
             var customerId = ""
-            val customer = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance())
+            val settingsRealm = Realm.getDefaultInstance()
+            val customer = RealmQueries.findFirstAppSettings(settingsRealm)
             if (customer != null && !TextUtils.isEmpty(customer.getCustomerId())) {
                 val rawId = customer.getCustomerId()
                 customerId = AppUtils.toNumericId(GraphId(rawId)).toString()
             }
+            settingsRealm.close()
             AnalyticsManager.getInstance()
             val manager = AnalyticsManager.getInstance()
             val event = manager.event
@@ -557,8 +561,8 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
         val records = business as HashMap<*, *>
         val cb = updatedController as BooleanCallback
         if (success) {
+            val realm = Realm.getDefaultInstance()
             try {
-                val realm = Realm.getDefaultInstance()
                 if (realm.isInTransaction()) realm.commitTransaction()
                 realm.beginTransaction()
                 val entry = records.entries.iterator().next()
@@ -567,6 +571,9 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
                 realm.W(record)
                 realm.commitTransaction()
             } catch (e: Exception) {
+                if (realm.isInTransaction()) realm.cancelTransaction()
+            } finally {
+                realm.close()
             }
             cb.onResult(true)
         } else {
@@ -664,10 +671,10 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
                 val same = list.any { it.getHandle() == AppUtils.getSelectedPickupStoreId() }
                 if (!same) {
                     AppUtils.clearSelectedPickupStore()
-                    AppUtils.setSelectedPickupStore(list[0])
+                    if (list.isNotEmpty()) AppUtils.setSelectedPickupStore(list[0])
                     holder.fragment.pickupRecycler.adapter!!.notifyDataSetChanged()
                 }
-            } else {
+            } else if (list.isNotEmpty()) {
                 AppUtils.setSelectedPickupStore(list[0])
                 holder.fragment.pickupRecycler.adapter!!.notifyDataSetChanged()
             }
@@ -768,8 +775,11 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
         if (success) {
             val pageResult = updatedController as Array<Any?>
             val loadedPage = AppUtils.wrapHtml(fragment.getHostContext(), pageResult[0] as String?)
+            val configRealm = Realm.getDefaultInstance()
+            val primaryDomain = RealmQueries.findFirstConfig(configRealm).getPrimaryDomain()
+            configRealm.close()
             fragment.webView.loadDataWithBaseURL(
-                "https://" + RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getPrimaryDomain(),
+                "https://" + primaryDomain,
                 loadedPage,
                 "text/html; charset=utf-8",
                 "UTF-8",
