@@ -643,7 +643,8 @@ public final class DispatchTask implements Runnable {
                                 // checking for a web login token.
                                 AnalyticsManager.getInstance().setGuestMode(false);
                                 AnalyticsManager.getInstance().trackEvent("login", null);
-                                Person person = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
+                                Realm realm = Realm.getDefaultInstance();
+                                Person person = RealmQueries.findFirstAppSettings(realm);
                                 if (person != null
                                         && !TextUtils.isEmpty(person.getNotes())) {
                                     loginActivity.progressLayout.setVisibility(View.VISIBLE);
@@ -659,6 +660,7 @@ public final class DispatchTask implements Runnable {
                                                 webLoginCallback);
                                     }
                                 }
+                                realm.close();
                             }
                             // Every non-serviceManager login type syncs with SessionCallback,
                             // including the loyalty and redirect paths after the screen has
@@ -817,7 +819,15 @@ public final class DispatchTask implements Runnable {
                             dto.getEnvironment(),
                             dto.getAppKey());
                 } catch (Exception e) {
-                    // failures while setting up the preview are ignored
+                    // failures while setting up the preview are logged and reported to the user
+                    Log.w("ScanActivity", "Unable to open preview", e);
+                    if (callback.scanActivity.currentActivity() != null) {
+                        new AlertDialogHelper(callback.scanActivity.currentActivity()).showWarningAlert(
+                                BelritoApplication.instance.getResources().getString(StringResources.ann_error_has_occured),
+                                BelritoApplication.instance.getResources().getString(StringResources.button_title_ok),
+                                null,
+                                false);
+                    }
                 }
                 return;
             case 20:
