@@ -37,7 +37,17 @@ public class CategoryScrollListener extends RecyclerView.OnScrollListener {
             // Loads only when no load is showing its progress bar, more data is allowed, and
             // visible count plus first position plus half a page reaches the total. Example: with
             // 10 visible, first at 25 and page size 20, 10+25+10 = 45 triggers a load at 45 items.
-            if (this.fragment.progressBar.getVisibility() != View.GONE || !this.fragment.lastPage || (this.fragment.firstVisibleItem + this.fragment.loadCount + RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getCount() / 2) < this.fragment.spanCount) {
+            if (this.fragment.progressBar.getVisibility() != View.GONE || !this.fragment.lastPage) {
+                return;
+            }
+            int pageSize;
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                pageSize = RealmQueries.findFirstAccountInfo(realm).getCount();
+            } finally {
+                realm.close();
+            }
+            if ((this.fragment.firstVisibleItem + this.fragment.loadCount + pageSize / 2) < this.fragment.spanCount) {
                 return;
             }
             // Paged mode advances currentPage before loading, so loadPage sees the next page.
