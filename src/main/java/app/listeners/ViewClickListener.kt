@@ -336,8 +336,9 @@ class ViewClickListener : View.OnClickListener {
                             false
                         )
                     } else if (activity.ratingBar.getRating() != 0f) {
+                        val realm = Realm.getDefaultInstance()
                         val item: Product2 =
-                            RealmQueries.findProductById(Realm.getDefaultInstance(), activity.productId)
+                            RealmQueries.findProductById(realm, activity.productId)
                         activity.reviewRequest = CreateProductReviewRequest()
                         if (!TextUtils.isEmpty(activity.productId)) {
                             activity.reviewRequest.e(activity.productId)
@@ -350,6 +351,7 @@ class ViewClickListener : View.OnClickListener {
                         activity.reviewRequest.g(item.getUrl())
                         activity.reviewRequest.h(AppUtils.toPlainId(item.getId()))
                         activity.reviewRequest.i(item.getThumbnailImageUrl())
+                        realm.close()
                         if (!TextUtils.isEmpty(activity.nameEditText.getText().toString())) {
                             activity.reviewRequest.a(activity.nameEditText.getText().toString())
                         }
@@ -430,6 +432,8 @@ class ViewClickListener : View.OnClickListener {
                             api.apiClient.headers.put("x-shopney-request-id", requestId)
                             api.a(request, ReviewResponseHandler(request, requestId, callback, productIdText))
                         } catch (e: Exception) {
+                            e.printStackTrace()
+                            callback.onResult(false)
                         }
                     } else {
                         AlertDialogHelper(activity).showWarningAlert(
@@ -575,10 +579,12 @@ class ViewClickListener : View.OnClickListener {
             24 -> {
                 val fragment = target as AllCollectionType2SubFragment
                 val collectionId = fragment.collectionId
+                val realm = Realm.getDefaultInstance()
                 val title: String? =
-                    if (collectionId != null && RealmQueries.findCategoryById(Realm.getDefaultInstance(), collectionId) != null)
-                        RealmQueries.findCategoryById(Realm.getDefaultInstance(), fragment.collectionId).getTitle()
+                    if (collectionId != null && RealmQueries.findCategoryById(realm, collectionId) != null)
+                        RealmQueries.findCategoryById(realm, fragment.collectionId).getTitle()
                     else null
+                realm.close()
                 AppUtils.openProductList(
                     fragment.getBaseActivity(), "TYPE1", null, title, null, null,
                     TrackingConstants.ItemType.PRODUCT.toString()
@@ -623,7 +629,9 @@ class ViewClickListener : View.OnClickListener {
                         EventBus.getDefault().post(ReviewEvent("review"))
                     } else {
                         val requestId = UUID.randomUUID().toString()
-                        val person: Person? = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance())
+                        val realm = Realm.getDefaultInstance()
+                        val person: Person? = RealmQueries.findFirstAppSettings(realm)
+                        realm.close()
                         val checkoutInputs = arrayOfNulls<com.shopify.buy3.b_2.i6_2>(1)
                         if (person != null && AppUtils.getCustomerToken() != null) {
                             CheckoutApi.fetchCustomer(
