@@ -68,7 +68,12 @@ public class ProductAdapter extends BaseAdapter {
         this.context = context;
         // Read once here, so a later change to the account's messaging setting is not seen until a
         // new adapter is created.
-        messagingEnabled = RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isReady();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            messagingEnabled = RealmQueries.findFirstAccountInfo(realm).isReady();
+        } finally {
+            realm.close();
+        }
         this.items = items;
     }
 
@@ -138,6 +143,7 @@ public class ProductAdapter extends BaseAdapter {
                     // The limit drops from 180dp to 164dp when the group has an icon.
                     tvName.setMaxWidth(AppUtils.dpToPx(context, 164));
                 }
+                ArrayList<Menu> shownItems = new ArrayList<>();
                 for (Menu item : menu.getMenuItems()) {
                     // Message-type children are left out entirely when messaging is off for the
                     // account.
@@ -153,6 +159,7 @@ public class ProductAdapter extends BaseAdapter {
                     tvChildName.setText(item.getMenuName());
                     TextStyler.applyTextStyle(FontType.LIGHT, context, tvChildName, context, 0.05f);
                     collapseMenuLy.addView(mLayout);
+                    shownItems.add(item);
                     mLayout.setGravity(AppUtils.toGravity(item.getSubtitle()));
                     // Clicking a child posts that child Menu through MenuItemClickListener.
                     mLayout.setOnClickListener(new MenuItemClickListener(this, item));
@@ -169,9 +176,9 @@ public class ProductAdapter extends BaseAdapter {
                         BelritoTextView mChild = mLayout.findViewById(ResourceIds.child_menu_item_tv);
                         ImageView mChildMenuIconIv = mLayout.findViewById(ResourceIds.childMenuIconIv);
                         if (selectedChildTag.equals(mLayout.getTag())) {
-                            applySelectedStyle(menu.getMenuItems().get(i), mChild, mChildMenuIconIv);
+                            applySelectedStyle(shownItems.get(i), mChild, mChildMenuIconIv);
                         } else {
-                            applyDefaultStyle(menu.getMenuItems().get(i), mChild, mChildMenuIconIv);
+                            applyDefaultStyle(shownItems.get(i), mChild, mChildMenuIconIv);
                         }
                     }
                 } else {
