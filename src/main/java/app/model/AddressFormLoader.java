@@ -2,6 +2,7 @@ package app.model;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 
 import app.db.RealmQueries;
 import com.belrito.base.util.AppUtils;
@@ -72,22 +73,37 @@ public class AddressFormLoader {
                     }
                 }
             }
-        } catch(Exception ignored) {
-
+        } catch(Exception e) {
+            Log.e("AddressFormLoader", "Failed to load address form for " + countryCode, e);
         }
     }
 
 
     public static int getFirstAddressRequirement(){
-        return parseRequirement(RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getAddressLine2());
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            return parseRequirement(RealmQueries.findFirstConfig(realm).getAddressLine2());
+        } finally {
+            realm.close();
+        }
     }
 
     public static int getCompanyRequirement(){
-        return parseRequirement(RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getCompanyName());
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            return parseRequirement(RealmQueries.findFirstConfig(realm).getCompanyName());
+        } finally {
+            realm.close();
+        }
     }
 
     public static int getPhoneRequirement() {
-        return parseRequirement(RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getShippingPhoneNumber());
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            return parseRequirement(RealmQueries.findFirstConfig(realm).getShippingPhoneNumber());
+        } finally {
+            realm.close();
+        }
     }
 
     // 1 = required, 0 = optional, -1 = disabled
