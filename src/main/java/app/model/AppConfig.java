@@ -393,14 +393,13 @@ public class AppConfig extends RealmObject implements y3_2 {
                             results.add(containsSearchTerm);
                         } else if ("does_not_contain".equals(rule.getOperator())) {
 
-                            // true as soon as one tag is empty or does not contain the value
-                            boolean dosenotContainSearchTerm = false;
+                            // false as soon as one tag contains the value
+                            boolean dosenotContainSearchTerm = true;
                             for (String tag : product.getTags()) {
-                                if (TextUtils.isEmpty(tag)
-                                        || TextUtils.isEmpty(tag)
-                                        || null == rule.getValue()
-                                        || !tag.contains(rule.getValue())) {
-                                    dosenotContainSearchTerm = true;
+                                if (!TextUtils.isEmpty(tag)
+                                        && null != rule.getValue()
+                                        && tag.contains(rule.getValue())) {
+                                    dosenotContainSearchTerm = false;
                                     break;
                                 }
                             }
@@ -918,8 +917,10 @@ public class AppConfig extends RealmObject implements y3_2 {
     // Whether the app shows the store's own language (the translation's source language, or none
     // known): its texts are shown as they are, without translating.
     public static boolean isDefaultLanguage() {
-        ProductEntity config = RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance());
-        return config == null || TextUtils.isEmpty(config.getSourceLanguage())
-                || config.getSourceLanguage().equalsIgnoreCase(getLanguageCode());
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            ProductEntity config = RealmQueries.findFirstAccountInfo(realm);
+            return config == null || TextUtils.isEmpty(config.getSourceLanguage())
+                    || config.getSourceLanguage().equalsIgnoreCase(getLanguageCode());
+        }
     }
 }
