@@ -78,16 +78,26 @@ public class CatalogEntry extends RealmObject implements z5_2 {
 
     public String getThumbnailUrl() {
         String thumbUrl = null;
-        if(f().equals("CATEGORY")) {
+        if("CATEGORY".equals(f())) {
 
-            Category category = RealmQueries.findCategoryById(Realm.getDefaultInstance(), V0());
-            if(category != null && category.h() != null) {
-                thumbUrl = category.h();
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                Category category = RealmQueries.findCategoryById(realm, V0());
+                if(category != null && category.h() != null) {
+                    thumbUrl = category.h();
+                }
+            } finally {
+                realm.close();
             }
-        } else if (f().equals("PRODUCT")) {
-            Product2 product2 = RealmQueries.findProductById(Realm.getDefaultInstance(), V0());
-            if(product2 != null && product2.safeName() != null) {
-                thumbUrl = product2.safeName();
+        } else if ("PRODUCT".equals(f())) {
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                Product2 product2 = RealmQueries.findProductById(realm, V0());
+                if(product2 != null && product2.safeName() != null) {
+                    thumbUrl = product2.safeName();
+                }
+            } finally {
+                realm.close();
             }
         } else {
             thumbUrl = c();
