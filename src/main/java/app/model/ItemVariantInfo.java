@@ -34,7 +34,7 @@ public class ItemVariantInfo extends RealmObject {
     }
 
     public void setName(String name) {
-        w(name);
+        z(name);
     }
 
     public String getCategory() {
@@ -42,7 +42,7 @@ public class ItemVariantInfo extends RealmObject {
     }
 
     public void setCategory(String desc) {
-        z(desc);
+        w(desc);
     }
 
     public boolean isArchived() {
@@ -114,7 +114,7 @@ public class ItemVariantInfo extends RealmObject {
 
     @Override
     public int hashCode() {
-        return Objects.hash(getImageUrl(), getName(), getCategory(), isArchived(), isPublished());
+        return Objects.hash(getName(), getCategory());
     }
 
     @NonNull
