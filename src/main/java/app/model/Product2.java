@@ -598,10 +598,16 @@ public class Product2 extends RealmObject {
         if (isFavourite) {
             int index;
             // Next sequence is one above the highest stored one
-            if (Realm.getDefaultInstance().where(Product2.class).max("favoriteSequnce") != null) {
-                index = Realm.getDefaultInstance().where(Product2.class).max("favoriteSequnce").intValue() + 1;
-            } else {
-                index = 0;
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                Number max = realm.where(Product2.class).max("favoriteSequnce");
+                if (max != null) {
+                    index = max.intValue() + 1;
+                } else {
+                    index = 0;
+                }
+            } finally {
+                realm.close();
             }
             this.setFavoriteSequence(index);
         } else {
