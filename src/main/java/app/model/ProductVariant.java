@@ -57,12 +57,12 @@ public class ProductVariant extends RealmObject {
 
         ProductVariant product = (ProductVariant) o;
 
-        return product.getProductId() != null ? product.getProductId().equals(getProductId()) : (getProductId() == null && product.getProductId() == null);
+        return product.getVariantKey() != null ? product.getVariantKey().equals(getVariantKey()) : getVariantKey() == null;
     }
 
     @Override
     public int hashCode() {
-        return getProductId() != null ? getProductId().hashCode() : 0;
+        return getVariantKey() != null ? getVariantKey().hashCode() : 0;
     }
 
     public Double getStrikePrice() {
