@@ -51,54 +51,63 @@ public class SocialLinks extends RealmObject implements k3_2 {
             Drawable icon = context.getResources().getDrawable(DrawableResources.facebook);
             if (color != null) {
                 icon = DrawableCompat.wrap(icon);
+                DrawableCompat.setTint(icon, Color.parseColor(color));
             }
             iconImageView.setImageDrawable(icon);
         } else if(badge.getType().equals("TWITTER")) {
             Drawable icon = context.getResources().getDrawable(DrawableResources.twitter);
             if (color != null) {
                 icon = DrawableCompat.wrap(icon);
+                DrawableCompat.setTint(icon, Color.parseColor(color));
             }
             iconImageView.setImageDrawable(icon);
         } else if(badge.getType().equals("MAP")) {
             Drawable icon = context.getResources().getDrawable(DrawableResources.pin);
             if (color != null) {
                 icon = DrawableCompat.wrap(icon);
+                DrawableCompat.setTint(icon, Color.parseColor(color));
             }
             iconImageView.setImageDrawable(icon);
         } else if(badge.getType().equals("PHONE")) {
             Drawable icon = context.getResources().getDrawable(DrawableResources.phone);
             if (color != null) {
                 icon = DrawableCompat.wrap(icon);
+                DrawableCompat.setTint(icon, Color.parseColor(color));
             }
             iconImageView.setImageDrawable(icon);
         } else if(badge.getType().equals("EMAIL")) {
             Drawable icon = context.getResources().getDrawable(DrawableResources.message);
             if (color != null) {
                 icon = DrawableCompat.wrap(icon);
+                DrawableCompat.setTint(icon, Color.parseColor(color));
             }
             iconImageView.setImageDrawable(icon);
         } else if(badge.getType().equals("WHATSAPP")) {
             Drawable icon = context.getResources().getDrawable(DrawableResources.whatsapp);
             if (color != null) {
                 icon = DrawableCompat.wrap(icon);
+                DrawableCompat.setTint(icon, Color.parseColor(color));
             }
             iconImageView.setImageDrawable(icon);
         } else if(badge.getType().equals("URL")) {
             Drawable icon = context.getResources().getDrawable(DrawableResources.link);
             if (color != null) {
                 icon = DrawableCompat.wrap(icon);
+                DrawableCompat.setTint(icon, Color.parseColor(color));
             }
             iconImageView.setImageDrawable(icon);
         } else if(badge.getType().equals("SHOPNEY_MESSAGE")) {
             Drawable icon = context.getResources().getDrawable(DrawableResources.message);
             if (color != null) {
                 icon = DrawableCompat.wrap(icon);
+                DrawableCompat.setTint(icon, Color.parseColor(color));
             }
             iconImageView.setImageDrawable(icon);
         } else if(badge.getType().equals("FACEBOOK_MESSENGER")) {
             Drawable icon = context.getResources().getDrawable(DrawableResources.message);
             if (color != null) {
                 icon = DrawableCompat.wrap(icon);
+                DrawableCompat.setTint(icon, Color.parseColor(color));
             }
             iconImageView.setImageDrawable(icon);
         }
@@ -110,7 +119,16 @@ public class SocialLinks extends RealmObject implements k3_2 {
         }
 
         // In-app message links are hidden unless the account has messaging turned on
-        if (TextUtils.isEmpty(badge.getType()) || badge.getType() != null && badge.getType().equals("SHOPNEY_MESSAGE") && !RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isMessageEnabled()) {
+        boolean hideMessage = false;
+        if (badge.getType() != null && badge.getType().equals("SHOPNEY_MESSAGE")) {
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                hideMessage = !RealmQueries.findFirstAccountInfo(realm).isMessageEnabled();
+            } finally {
+                realm.close();
+            }
+        }
+        if (TextUtils.isEmpty(badge.getType()) || hideMessage) {
             textView.setVisibility(View.GONE);
         } else {
             textView.setText(badge.getLabel());
