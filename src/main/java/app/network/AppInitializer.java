@@ -268,6 +268,7 @@ public class AppInitializer {
                 api.getInitialDataAsync(AppUtils.getLanguage(), new InitialDataCallback(app, requestId));
             }
         } catch (Exception e) {
+            new Handler(Looper.getMainLooper()).post(new CachedDataLoader(app, new ApiException(), statusCode, 0));
         }
     }
 
@@ -450,6 +451,7 @@ public class AppInitializer {
                         } else {
                             codeRecord.setIsRead(false);
                         }
+                        isolatedRealm.close();
                         codeRecords.add(codeRecord);
                     }
                     productEntity.setItems(codeRecords);
@@ -596,7 +598,7 @@ public class AppInitializer {
                     productEntity.setDetails(notifications);
                     for (DetailRecord offline : notifications) {
                         // the welcome push (WelcomePushBroadcast): its delay in days after this start
-                        if ("WELCOME".equals(offline.getKind()) && TextUtils.isDigitsOnly(offline.getStatus())) {
+                        if ("WELCOME".equals(offline.getKind()) && offline.getStatus() != null && TextUtils.isDigitsOnly(offline.getStatus())) {
                             Context context = BelritoApplication.instance.getApplicationContext();
                             android.app.AlarmManager alarms = (android.app.AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                             alarms.set(android.app.AlarmManager.RTC, System.currentTimeMillis() + Long.parseLong(offline.getStatus()) * 86400000L,
@@ -1171,7 +1173,7 @@ public class AppInitializer {
             if (availableProductIds.size() > 50) {
                 int totalRequestNumber = availableProductIds.size() / 50;
                 if (availableProductIds.size() % 50 > 0) totalRequestNumber++;
-                int iterationDivider = availableProductIds.size() / totalRequestNumber;
+                int iterationDivider = (availableProductIds.size() + totalRequestNumber - 1) / totalRequestNumber;
                 AtomicInteger currentIteration = new AtomicInteger();
                 for (int a = 0; a < totalRequestNumber; a++) {
 
@@ -1243,6 +1245,7 @@ public class AppInitializer {
             });
 
         } catch (Exception ignore) {
+            currencyRateListener.onResult(false);
         }
     }
 
@@ -1597,10 +1600,10 @@ public class AppInitializer {
 
         if (showcaseItemList.size() > 0) {
             for (ShowcaseItemDto showcaseItem : showcaseItemList) {
-                if (!showcaseItem.getActive()) {
+                if (Boolean.FALSE.equals(showcaseItem.getActive())) {
                     Realm showcaseRealm = Realm.getDefaultInstance();
                     if (RealmQueryHelper.queryFirstMatch(showcaseRealm, showcaseRealm, ShowcaseItem.class, "primaryKey", showcaseItem.getId()) != null) {
-                        Realm deleteRealm = Realm.getDefaultInstance();
+                        Realm deleteRealm = showcaseRealm;
                         String showcaseId = showcaseItem.getId();
                         try {
                             RealmObject storedShowcase = deleteRealm.where(ShowcaseItem.class).equalTo("primaryKey", showcaseId).findFirst();
@@ -1614,6 +1617,7 @@ public class AppInitializer {
                             e.printStackTrace();
                         }
                     }
+                    showcaseRealm.close();
                     continue;
                 }
                 ShowcaseItem showcaseEntity = new ShowcaseItem();
@@ -1805,9 +1809,9 @@ public class AppInitializer {
                 }
                 hero.add(showcaseEntity);
 
-                if (showcaseItem.getType() != null && showcaseItem.getType().toString().equals("SHOWCASE_COUNTDOWNTIMER")) {
+                if (showcaseItem.getType() != null && showcaseItem.getType().toString().equals("SHOWCASE_COUNTDOWNTIMER") && showcaseItem.getDetails() != null) {
                     for (ShowcaseItemDetailDto detail : showcaseItem.getDetails()) {
-                        if (detail.getType() != null && detail.getType().toString().equals("CATEGORY") && showcaseItem.isCountdownEnabled() && showcaseItem.getDetails() != null) {
+                        if (detail.getType() != null && detail.getType().toString().equals("CATEGORY") && Boolean.TRUE.equals(showcaseItem.isCountdownEnabled()) && showcaseItem.getDetails() != null) {
                             BelritoApplication app = BelritoApplication.instance;
                             CountDownTimer countdownTimer = new CountDownTimer(
                                     showcaseItem.getDetails().get(0).getEndDate() != null ? showcaseItem.getDetails().get(0).getEndDate().toString() :
@@ -1953,7 +1957,7 @@ public class AppInitializer {
 
     public final void openMainScreen() {
         try {
-            if (pushEnabled) {
+            if (Boolean.TRUE.equals(pushEnabled)) {
                 if (!TextUtils.isEmpty(shopifyProductId)) {
                     AnalyticsManager.getInstance().trackPushOpen(shopifyProductId, "PRODUCT");
                 } else if (!TextUtils.isEmpty(productId)) {
