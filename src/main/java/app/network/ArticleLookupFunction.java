@@ -79,8 +79,12 @@ public final class ArticleLookupFunction implements Function1 {
                         } else {
                             RealmList<BlogArticle> articles = new RealmList<>();
                             articles.add(article);
-                            Realm.getDefaultInstance();
-                            RealmQueries.prefetchItemsAsync(articles, new ArticleResultForwarder(callback, article));
+                            Realm realm = Realm.getDefaultInstance();
+                            try {
+                                RealmQueries.prefetchItemsAsync(articles, new ArticleResultForwarder(callback, article));
+                            } finally {
+                                realm.close();
+                            }
                         }
                         return Unit.INSTANCE;
                     }
