@@ -37,14 +37,15 @@ public class ArticleSyncTask implements Runnable {
         List<v7_2> from = ((v9_2) ((ApiResult.Success) query).response.data).r();
         articles.addAll(DtoMapper.toCollectionList(from, BelritoApplication.instance.categories));
 
-        Realm.getDefaultInstance();
-        RealmQueries.prefetchDetailsAsync(articles, new ResultCallback() {
-            @Override
-            public void onResult(boolean success, @Nullable Object... args) {
-                if (counter.get() == ticket) {
-                    listener.onResult(success);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmQueries.prefetchDetailsAsync(articles, new ResultCallback() {
+                @Override
+                public void onResult(boolean success, @Nullable Object... args) {
+                    if (counter.get() == ticket) {
+                        listener.onResult(success);
+                    }
                 }
-            }
-        });
+            });
+        }
     }
 }
