@@ -38,11 +38,19 @@ public final class BlogArticleFetchTask implements Runnable {
         w9_2 shopClient = this.shopClient;
         ApiResult query = this.query;
         if (fromCache) {
-            RealmQueries.getMessageList(Realm.getDefaultInstance());
-            if (RealmQueries.getMessageList(Realm.getDefaultInstance()).size() > 0) {
+            Realm realm = Realm.getDefaultInstance();
+            boolean hasMessages;
+            try {
+                RealmQueries.getMessageList(realm);
+                hasMessages = RealmQueries.getMessageList(realm).size() > 0;
+            } finally {
+                realm.close();
+            }
+            if (hasMessages) {
                 callback.onResult(true, args[0], handle, flag);
                 return;
             }
+            callback.onResult(false);
             return;
         }
         RequestErrorReporter.reportFailedResponse(shopClient, query, "Shopify", "getBlogArticleByIds", null);
