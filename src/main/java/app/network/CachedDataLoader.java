@@ -81,7 +81,14 @@ public final class CachedDataLoader implements Runnable {
                     // The list type is taken from a ShowcaseItemsCallback so Gson can rebuild the
                     // typed list.
                     Type type = new ShowcaseItemsCallback(inner2).type;
-                    inner2.saveShowcase((List) inner2.buildGson().fromJson(cachedShowcaseJson, type), true);
+                    try {
+                        inner2.saveShowcase((List) inner2.buildGson().fromJson(cachedShowcaseJson, type), true);
+                    } catch (Exception parseError) {
+                        TaskListener listener = inner2.listener;
+                        if (listener != null) {
+                            listener.onFailure(inner2, error, errorCode, new androidx.core.view.a_2(inner2));
+                        }
+                    }
                 } else {
                     TaskListener listener = inner2.listener;
                     if (listener != null) {
@@ -101,10 +108,18 @@ public final class CachedDataLoader implements Runnable {
                     // The list type comes from ShopifyListRequest and tells Gson how to parse the
                     // cached array.
                     Type types = new ShopifyListRequest(cachesAppInitializer).type;
-                    ArrayList sortlist = (ArrayList) cachesAppInitializer.buildGson().fromJson(jsonstringsortspinner, types);
-                    // The parsed options are stored on the application instance, where the rest of
-                    // the app reads them.
-                    BelritoApplication.instance.reviewSortOptions = sortlist;
+                    try {
+                        ArrayList sortlist = (ArrayList) cachesAppInitializer.buildGson().fromJson(jsonstringsortspinner, types);
+                        // The parsed options are stored on the application instance, where the rest of
+                        // the app reads them.
+                        BelritoApplication.instance.reviewSortOptions = sortlist;
+                    } catch (Exception parseError) {
+                        TaskListener listener = cachesAppInitializer.listener;
+                        if (listener != null) {
+                            listener.onFailure(cachesAppInitializer, error, errorCode, new androidx.core.view.a_2(cachesAppInitializer));
+                        }
+                        return;
+                    }
                     // The "reviewSort" entry is removed before scheduleLoadedCallback runs, so the
                     // owner sees this load as finished.
                     cachesAppInitializer.sectionKeys.remove("reviewSort");
