@@ -12,6 +12,7 @@ import app.mutation.CheckoutMutationDefinition
 import app.node.NodeQueryFields
 import app.resources.StringResources
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
 import com.belrito.BelritoApplication
@@ -25,6 +26,8 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
 object CheckoutApi {
+    private var deliveryQueue: RequestQueue? = null
+
     /**
      * Sends a mutation built from the given string
      */
@@ -67,7 +70,12 @@ object CheckoutApi {
      */
     @JvmStatic
     fun fetchWithTimeout(context: Context, callback: ResultCallback) {
-        val result = BelritoApplication.instance.getGraphClient().queryGraph(buildCheckoutRequest())
+        val checkoutRequest = buildCheckoutRequest()
+        if (checkoutRequest == null) {
+            callback.onResult(false)
+            return
+        }
+        val result = BelritoApplication.instance.getGraphClient().queryGraph(checkoutRequest)
         val retryBuilder = RetryHandler.Builder(1000L, TimeUnit.MILLISECONDS, null)
         retryBuilder.retryWhen = ReadyCheckFunction(callback, 1) as (Any?) -> Boolean
         val retryHandler = retryBuilder.build()
@@ -127,6 +135,7 @@ object CheckoutApi {
         }
 
         if (BelritoApplication.instance.getSelectedCountry() == null || BelritoApplication.instance.getSelectedCountry().countryCode == null) {
+            callback.onResult(false)
             return
         }
 
@@ -276,7 +285,7 @@ object CheckoutApi {
      */
     @JvmStatic
     fun fetchDeliveryOptions(context: Context, callback: ResultCallback) {
-        val queue = Volley.newRequestQueue(context)
+        val queue = deliveryQueue ?: Volley.newRequestQueue(context.applicationContext).also { deliveryQueue = it }
         val url = "https://" + BelritoApplication.instance.getGraphClient().shopDomain + "/api/checkouts/" + AppUtils.getCheckoutToken(
             BelritoApplication.instance.checkout.id) + "/delivery_options.json"
         val jsonRequest = object : JsonObjectRequest(Request.Method.GET, url, null, androidx.core.view.a_2(callback), DeliveryOptionsListener(callback, 0)) {
@@ -344,7 +353,13 @@ object CheckoutApi {
     @JvmStatic
     fun fetchCustomerCheckout(checkout: Storefront.c6_2, callback: ResultCallback) {
         val id = checkout.id
-        val openId = if (RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()) != null) RealmQueries.findFirstAppSettings(Realm.getDefaultInstance()).getNotes() else ""
+        val realm = Realm.getDefaultInstance()
+        val openId = try {
+            val settings = RealmQueries.findFirstAppSettings(realm)
+            if (settings != null) settings.getNotes() else ""
+        } finally {
+            realm.close()
+        }
         val request = Storefront.mutation(AppUtils.getDirectives(), CustomerMutation(openId, id))
         (BelritoApplication.instance.getGraphClient().mutateGraph(request)).enqueue(ShopifyResultHandler(request, callback, 1))
     }
