@@ -31,7 +31,7 @@ public final class CheckoutLoadTask implements Runnable {
             mergedItems.addAll(localItems);
         if (checkoutPayload.n().n().size() > 0) {
             io.realm.RealmList<Product2> products = DtoMapper.toProductList(checkoutPayload.n().n());
-            io.realm.Realm.getDefaultInstance();
+            io.realm.Realm.getDefaultInstance().close();
             RealmQueries.prefetchProductsAsync(products,
                     new ProductPageSaveCallback(mergedItems, checkoutPayload, currentActivity, key, loadListener, sortOption));
         }else{
