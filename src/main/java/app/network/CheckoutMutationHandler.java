@@ -180,6 +180,7 @@ public final class CheckoutMutationHandler implements Function1 {
                             ArrayList<IdentifiedRecord> result = DtoMapper.
                                                             toCreditCards(giftCardResult.n().n(), list);
                             io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                            try {
 
                             if (realm.isInTransaction()) {
                                 realm.commitTransaction();
@@ -191,6 +192,12 @@ public final class CheckoutMutationHandler implements Function1 {
                                 realm.W(record);
                             }
                             realm.commitTransaction();
+                            } finally {
+                                if (realm.isInTransaction()) {
+                                    realm.cancelTransaction();
+                                }
+                                realm.close();
+                            }
                             ((ActionCallback) callback)
                                     .onResult(true, ((com.shopify.buy3.b_2.s7_2) ((Success) apiResult3).response.data).v());
 
@@ -247,6 +254,7 @@ public final class CheckoutMutationHandler implements Function1 {
 
                             String giftCardId = giftCard.value;
                             io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                            try {
                             realm.checkIfValid();
                             RealmQuery query3 = new RealmQuery<>(realm, IdentifiedRecord.class);
                             query3.b("id", giftCardId);
@@ -259,6 +267,12 @@ public final class CheckoutMutationHandler implements Function1 {
                                 realm.beginTransaction();
                                 result.deleteFromRealm();
                                 realm.commitTransaction();
+                            }
+                            } finally {
+                                if (realm.isInTransaction()) {
+                                    realm.cancelTransaction();
+                                }
+                                realm.close();
                             }
 
                             BelritoApplication.instance.setCheckout(((com.shopify.buy3.b_2.n1_2) ((com.shopify.buy3.b_2.s7_2) ((Success) apiResult4).response.data)
