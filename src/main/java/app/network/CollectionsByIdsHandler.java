@@ -50,11 +50,10 @@ public final class CollectionsByIdsHandler implements Function1 {
             try {
                 if (((GraphCallResult.Success) result).value.success) {
                     RequestErrorReporter.reportFailedResponse(writer, result, "Shopify", "getCollectionsByIds", null);
-                    completedCount.getAndIncrement();
                     // Completion fires when the count equals totalCount exactly. For example, with
                     // totalCount 3 the third counted result calls onResult2(true). The flag is
                     // true even if some results failed.
-                    if (completedCount.get() == totalCount) {
+                    if (completedCount.incrementAndGet() == totalCount) {
                         onComplete.onResult(true);
                     }
                 } else {
@@ -66,15 +65,13 @@ public final class CollectionsByIdsHandler implements Function1 {
             } catch (Exception ex) {
                 // Failures are still counted so the batch can reach its total and complete.
                 RequestErrorReporter.reportFailedResponse(writer, result, "Shopify", "getCollectionsByIds", null);
-                completedCount.getAndIncrement();
-                if (completedCount.get() == totalCount) {
+                if (completedCount.incrementAndGet() == totalCount) {
                     onComplete.onResult(true);
                 }
             }
         } else {
             RequestErrorReporter.reportFailedResponse(writer, result, "Shopify", "getCollectionsByIds", null);
-            completedCount.getAndIncrement();
-            if (completedCount.get() == totalCount) {
+            if (completedCount.incrementAndGet() == totalCount) {
                 onComplete.onResult(true);
             }
         }
