@@ -64,7 +64,7 @@ public final class CollectionsLoadFunction implements Function1 {
                     if (((com.shopify.buy3.b_2.n8_2) collection.e("pageInfo")).n()) {
                         AppInitializer.searchCollections(context, str, callback, collections);
                     } else {
-                        io.realm.Realm.getDefaultInstance();
+                        io.realm.Realm.getDefaultInstance().close();
                         RealmQueries.prefetchDetailsAsync(collections, new ResultCallbackAdapter(callback));
                     }
                 } else {
