@@ -95,7 +95,9 @@ public class ProductFieldsWriter implements com.shopify.buy3.b_2.m9_2 {
         }
 
         // add metafields linked from the stored product group
-        ProductGroup configHelper = RealmQueries.findFirstStoreInfo(io.realm.Realm.getDefaultInstance()).getNestedConfig();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        try {
+        ProductGroup configHelper = RealmQueries.findFirstStoreInfo(realm).getNestedConfig();
         if (configHelper != null) {
             if (configHelper.getProducts() != null && !configHelper.getProducts().isEmpty()) {
                 for (LinkRecord ruleModel : configHelper.getProducts()) {
@@ -109,6 +111,9 @@ public class ProductFieldsWriter implements com.shopify.buy3.b_2.m9_2 {
                     }
                 }
             }
+        }
+        } finally {
+            realm.close();
         }
 
         // metafields(identifiers:[...])
