@@ -51,10 +51,11 @@ public final class ProductListLoader implements Runnable {
         if (productEdges.size() > 0) {
             io.realm.RealmList<Product2> dtoList = DtoMapper.toProductList(
                     productEdges);
-            io.realm.Realm.getDefaultInstance();
-            RealmQueries.prefetchProductsAsync(dtoList,
-                    new ResultDispatcher2(productList, productConnection, activity, collectionHandle,
-                            searchQuery, filters, productEdges, callback, loadCallback));
+            try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+                RealmQueries.prefetchProductsAsync(dtoList,
+                        new ResultDispatcher2(productList, productConnection, activity, collectionHandle,
+                                searchQuery, filters, productEdges, callback, loadCallback));
+            }
         } else {
             loadCallback.onItemsLoaded(new io.realm.RealmList<>(), null, 0, productConnection.o().n());
         }
