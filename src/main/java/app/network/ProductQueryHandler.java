@@ -46,6 +46,7 @@ public final class ProductQueryHandler implements Function1 {
                 ApiResult response = (ApiResult) o;
                 if (!(response instanceof ApiResult.Success)) {
                     RequestErrorReporter.reportFailedResponse(client, response, "Shopify", "getProductsByShopifyCategoryId", null);
+                    ((Activity) callback).runOnUiThread(new DeferredRetry((CartLoadListener) handler, 0));
                 } else {
                     ApiResult.Success success = (ApiResult.Success) response;
                     if (success.response.hasErrors && !AppInitializer.isAccessDenied(response)) {

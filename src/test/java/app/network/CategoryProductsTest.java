@@ -75,6 +75,6 @@ public class CategoryProductsTest {
         }
         assertTrue(reported);
         assertEquals(0, ((Theme3ItemListAdapter) women.adapter).getItemCount());
-        assertEquals(View.VISIBLE, women.progressBar.getVisibility());
+        assertEquals(View.GONE, women.progressBar.getVisibility());
     }
 }
