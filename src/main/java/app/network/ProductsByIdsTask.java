@@ -49,8 +49,12 @@ public final class ProductsByIdsTask implements Runnable {
                         }
                     }
                 }
-                io.realm.Realm.getDefaultInstance();
-                RealmQueries.prefetchProductsAsync(arrayList, new MainThreadCallback(completedCount, total, callback));
+                io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                try {
+                    RealmQueries.prefetchProductsAsync(arrayList, new MainThreadCallback(completedCount, total, callback));
+                } finally {
+                    realm.close();
+                }
             }
         } else {
             RequestErrorReporter.reportFailedResponse(client, response, "Shopify", "getShopifyProductsByIds", null);
