@@ -34,7 +34,7 @@ public class ProductsSyncTask implements Runnable {
                 query).response.data).r();
         articles.addAll(DtoMapper.toCollectionList(from, BelritoApplication.instance.categories));
 
-        Realm.getDefaultInstance();
+        Realm.getDefaultInstance().close();
         RealmQueries.prefetchDetailsAsync(articles, new ResultCallback() {
             @Override
             public void onResult(boolean success, @Nullable Object... args) {
