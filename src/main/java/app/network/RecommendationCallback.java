@@ -83,8 +83,12 @@ public final class RecommendationCallback implements Function1 {
                                 }
                             }
                         }
-                        Realm.getDefaultInstance();
-                        RealmQueries.prefetchProductsAsync(realmProducts, new ResultForwarder(callback));
+                        Realm realm = Realm.getDefaultInstance();
+                        try {
+                            RealmQueries.prefetchProductsAsync(realmProducts, new ResultForwarder(callback));
+                        } finally {
+                            realm.close();
+                        }
                         return Unit.INSTANCE;
                     }
                     callback.onResult(false);
