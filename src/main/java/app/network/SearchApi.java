@@ -1,5 +1,6 @@
 package app.network;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -31,6 +32,7 @@ public class SearchApi {
                     Request.Method.GET, url, null,
                     new SearchResponseListener(callback, url, 0),
                     new SearchResponseListener(url, callback, 1));
+            request.setTag(SearchRequestTags.searchspringTag);
             getRequestQueue().cancelAll(SearchRequestTags.searchspringTag);
             getRequestQueue().add(request);
         } else if (AppConfig.isBoostsearchEnabled()) {
@@ -38,6 +40,7 @@ public class SearchApi {
                     Request.Method.GET, url, null,
                     new SearchResponseListener(callback, url, 2),
                     new SearchResponseListener(url, callback, 3));
+            request.setTag(SearchRequestTags.boostTag);
             getRequestQueue().cancelAll(SearchRequestTags.boostTag);
             getRequestQueue().add(request);
         }
@@ -50,11 +53,11 @@ public class SearchApi {
             // API endpoint
             final String searchspringAutocompleteEndPoint = "https://api.searchspring.net/api/search/autocomplete.json?siteId=" +
                     AppConfig.getSearchSpringSiteId() + "&resultsFormat=native&resultsPerPage=" +
-                    RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).getCount() + "&bgfilter.ss_hidden=0";
+                    accountCount() + "&bgfilter.ss_hidden=0";
 
             String url = searchspringAutocompleteEndPoint;
             if (!TextUtils.isEmpty(keyword)) {
-                url += "&q=" + keyword;
+                url += "&q=" + Uri.encode(keyword);
             }
             if (!TextUtils.isEmpty(rqstTag)) {
                 url += "&bgfilter.collection_id=" + rqstTag;
@@ -75,8 +78,8 @@ public class SearchApi {
             return url;
         } else if (AppConfig.isBoostsearchEnabled()) {
             String url = "https://services.mybcapps.com/bc-sf-filter/search?shop=" +
-                    RealmQueries.findFirstConfig(io.realm.Realm.getDefaultInstance()).getShopDomain() + "&page=" +
-                    linkId + "&limit=" + RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).getCount() +
+                    shopDomain() + "&page=" +
+                    linkId + "&limit=" + accountCount() +
                     "&build_filter_tree=true";
             try {
                 if (!TextUtils.isEmpty(keyword)) {
@@ -108,7 +111,7 @@ public class SearchApi {
                 }
                 if (AppUtils.isMultiCurrencyEnabled()) {
                     // append the currency code
-                    url += "&currency=" + BelritoApplication.instance.getCurrency().code.toLowerCase();
+                    url += "&currency=" + BelritoApplication.instance.getCurrency().code.toLowerCase(new Locale("en"));
                 }
                 if (AppConfig.isSoldOutProductsHidden()) {
                     url += "&product_available=true&variant_available=true";
@@ -128,7 +131,7 @@ public class SearchApi {
         if (AppConfig.isSearchspringEnabled()) {
             return "https://suggest.searchspring.net/api/suggest/query";
         } else if (AppConfig.isBoostsearchEnabled()) {
-            String shop = RealmQueries.findFirstConfig(io.realm.Realm.getDefaultInstance()).getShopDomain();
+            String shop = shopDomain();
             String url = "";
             try {
                 url = "https://services.mybcapps.com/bc-sf-filter/search/suggest?shop=" + shop +
@@ -160,7 +163,7 @@ public class SearchApi {
             // API endpoint
             final String searchspringSearchEndPoint = "https://api.searchspring.net/api/search/search.json?siteId=" +
                     AppConfig.getSearchSpringSiteId() + "&resultsFormat=native&resultsPerPage=" +
-                    RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).getCount() + "&bgfilter.ss_hidden=0";
+                    accountCount() + "&bgfilter.ss_hidden=0";
 
             String url = searchspringSearchEndPoint;
             if (!TextUtils.isEmpty(rqstTag)) {
@@ -182,8 +185,8 @@ public class SearchApi {
             return url;
         } else if (AppConfig.isBoostsearchEnabled()) {
             String url = "https://services.mybcapps.com/bc-sf-filter/filter?shop=" +
-                    RealmQueries.findFirstConfig(io.realm.Realm.getDefaultInstance()).getShopDomain() + "&page=" +
-                    linkId + "&limit=" + RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance()).getCount() +
+                    shopDomain() + "&page=" +
+                    linkId + "&limit=" + accountCount() +
                     "&build_filter_tree=true";
             try {
                 if (filterOptions != null && filterOptions.size() > 0) {
@@ -246,6 +249,24 @@ public class SearchApi {
             return 5;
         }
         return 1;
+    }
+
+    private static String accountCount() {
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        try {
+            return String.valueOf(RealmQueries.findFirstAccountInfo(realm).getCount());
+        } finally {
+            realm.close();
+        }
+    }
+
+    private static String shopDomain() {
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        try {
+            return RealmQueries.findFirstConfig(realm).getShopDomain();
+        } finally {
+            realm.close();
+        }
     }
 
     public static RequestQueue getRequestQueue() {
