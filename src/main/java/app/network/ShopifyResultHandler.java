@@ -140,6 +140,9 @@ public final class ShopifyResultHandler implements Function1 {
                     application.setCheckout((com.shopify.buy3.b_2.n1_2) updatedMutation.s().get("checkout"));
                     callback.onResult(true);
                 }
+            } else {
+                RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "removeDiscountCode", null);
+                callback.onResult(false);
             }
         } else {
             RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "removeDiscountCode", null);
@@ -291,6 +294,9 @@ public final class ShopifyResultHandler implements Function1 {
                                 EventLogger.forTag("response").logDebug("success");
                                 callback.onResult(true);
                             }
+                        } else {
+                            RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateCustomer", null);
+                            callback.onResult(false);
                         }
                     } catch (Exception exception) {
                         RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "updateCustomer", null);
@@ -330,6 +336,9 @@ public final class ShopifyResultHandler implements Function1 {
                             } else {
                                 callback.onResult(true);
                             }
+                        } else {
+                            RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "resetPasswordShopify", null);
+                            callback.onResult(false);
                         }
                     } catch (Exception exception) {
                         RequestErrorReporter.reportFailedResponse(client, apiResult, "Shopify", "resetPasswordShopify", null);
