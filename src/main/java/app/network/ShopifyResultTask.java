@@ -89,9 +89,11 @@ public final class ShopifyResultTask implements Runnable {
                             } else {
                                 resultCallback.onResult(false);
                             }
+                        } else {
+                            resultCallback.onResult(false);
                         }
                     } catch (Exception exception) {
-                        resultCallback.onResult(true);
+                        resultCallback.onResult(false);
                     }
                 } else {
                     RequestErrorReporter.reportFailedResponse(client, response, "Shopify", "accessTokenRenew", null);
@@ -108,6 +110,8 @@ public final class ShopifyResultTask implements Runnable {
                         && (com.shopify.buy3.b_2.n1_2) ((com.shopify.buy3.b_2.s7_2) success.a.b).q().e("checkout") != null) {
                         BelritoApplication.instance.setCheckout((com.shopify.buy3.b_2.n1_2) ((com.shopify.buy3.b_2.s7_2) success.a.b).q().e("checkout"));
                         resultCallback.onResult(true);
+                    } else {
+                        resultCallback.onResult(false);
                     }
                 } else {
                     RequestErrorReporter.reportFailedResponse(client, response, "Shopify", "checkoutCustomerAssociateV2", null);
