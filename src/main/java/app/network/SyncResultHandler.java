@@ -65,7 +65,7 @@ public final class SyncResultHandler implements Runnable {
             listener.onResult(kind == 2);
             return;
         }
-        Realm.getDefaultInstance();
+        Realm realm = Realm.getDefaultInstance();
         RealmQueries.prefetchProductsAsync(products, kind != 2 ? new MainThreadValueCallback(listener) : new ResultCallback() {
             @Override
             public void onResult(boolean success, @Nullable Object... args) {
@@ -73,5 +73,6 @@ public final class SyncResultHandler implements Runnable {
                 listener.onResult(success);
             }
         });
+        realm.close();
     }
 }
