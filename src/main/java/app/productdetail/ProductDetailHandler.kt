@@ -77,7 +77,8 @@ class ProductDetailHandler private constructor(val kind: Int, val target: Any?, 
         val collection = callback as ViewGroup
         if (success) {
             val arrayList = ArrayList<DialogContent>()
-            val productGroup = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getProductGroup()
+            val realm = Realm.getDefaultInstance()
+            val productGroup = RealmQueries.findFirstStoreInfo(realm).getProductGroup()
             if (productGroup != null && !productGroup.getPreference()!!.isDescriptionHidden()) {
                 if (!product.getHtmlDescription().isNullOrEmpty()) {
                     val dialogContent = DialogContent()
@@ -128,7 +129,7 @@ class ProductDetailHandler private constructor(val kind: Int, val target: Any?, 
                         val tag = it2.next()
                         if (tag.contains("__tab") && tag.contains(":")) {
                             val handle = tag.split(":")[1]
-                            var parseInt = tag.split(":")[0].replace("__tab", "", false).toInt()
+                            var parseInt = tag.split(":")[0].replace("__tab", "", false).toIntOrNull() ?: continue
                             if ((productGroup.getPreference()!!.isDescriptionHidden() || product.getHtmlDescription().isNullOrEmpty()) && parseInt > 0) {
                                 --parseInt
                             }
@@ -142,7 +143,7 @@ class ProductDetailHandler private constructor(val kind: Int, val target: Any?, 
                                     dialogContent3.subtitle = "url"
                                 }
                                 if (arrayList.size > parseInt) {
-                                    arrayList[parseInt] = dialogContent3
+                                    arrayList.add(parseInt, dialogContent3)
                                 } else {
                                     arrayList.add(dialogContent3)
                                 }
@@ -154,7 +155,7 @@ class ProductDetailHandler private constructor(val kind: Int, val target: Any?, 
             for (dialogContent4 in arrayList) {
                 if (!dialogContent4.getTitle().isNullOrEmpty() && !dialogContent4.getDescription().isNullOrEmpty()) {
                     if ("theme4" == AppUtils.getThemeName() && dialogContent4.getTitle()!!.trim().equals(activity.getString(StringResources.product_detail_tab_description), true)) {
-                        val productGroup2 = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).getProductGroup()
+                        val productGroup2 = RealmQueries.findFirstStoreInfo(realm).getProductGroup()
                         if (!productGroup2?.getPreference()!!.isDescriptionHidden()) {
                             val title = dialogContent4.getTitle()
                             val description = dialogContent4.getDescription()
@@ -198,6 +199,7 @@ class ProductDetailHandler private constructor(val kind: Int, val target: Any?, 
                     collection.addView(inflate2)
                 }
             }
+            realm.close()
             return
         }
         activity.showDescriptionWebView(product, webView, collection)
