@@ -55,7 +55,7 @@ public class RelevantBoxNotificationBuilder {
             intent.putExtra(entry.getKey(), entry.getValue());
         }
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(this.context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this.context, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         this.notificationBuilder.setContentIntent(pendingIntent);
 
