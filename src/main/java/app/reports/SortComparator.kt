@@ -22,7 +22,7 @@ class SortComparator(val type: Int) : Comparator<Any> {
                     return 1
                 }
 
-                return -1
+                return if (ri2.record_timestamp == null) 0 else -1
             }
             else -> {
                 val category1 = s1 as Category
