@@ -200,9 +200,9 @@ class TaskRunnable : Runnable {
                         Intent(adapter.context, CommonCategoryActivity::class.java)
                     productDetailIntent.putExtra("categoryId", categoryId.value as String?)
                     adapter.context.startActivity(productDetailIntent)
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                 } else {
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                 }
             }
             6 -> {

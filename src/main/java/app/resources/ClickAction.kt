@@ -264,7 +264,7 @@ class ClickAction : View.OnClickListener {
                         }
                         val alertView: AlertDialog = AppUtils.createLoadingDialog(arg.context)
                         alertView.show()
-                        if (RealmQueries.findProductById(Realm.getDefaultInstance(), pId.value) == null) {
+                        if (Realm.getDefaultInstance().use { RealmQueries.findProductById(it, pId.value) } == null) {
                             val graphIdentifierCallback = NotificationCallback(alertView, arg, pId)
                             val categoryIdType = GraphId(pId.value)
                             AppInitializer.fetchProductById(categoryIdType, graphIdentifierCallback)
@@ -273,7 +273,7 @@ class ClickAction : View.OnClickListener {
                             intent.putExtra("productId", pId.value)
                             intent.putExtra("productIdList", arrayOf<String>(pId.value))
                             arg.context.startActivity(intent)
-                            alertView.hide()
+                            alertView.dismiss()
                         }
                     }
                 } else if ((if (target.secondaryEntries != null) !TextUtils.isEmpty(target.findValue("categoryId")) else null) == true) {
@@ -285,13 +285,13 @@ class ClickAction : View.OnClickListener {
                         }
                         val alertView: AlertDialog = AppUtils.createLoadingDialog(arg.context)
                         alertView.show()
-                        if (RealmQueries.findCategoryById(Realm.getDefaultInstance(), cId.value) == null) {
+                        if (Realm.getDefaultInstance().use { RealmQueries.findCategoryById(it, cId.value) } == null) {
                             CheckoutApi.fetchProductsInBatches(arrayListOf<String>(cId.value), NotificationCallback(arg, cId, alertView))
                         } else {
                             (Intent(arg.context, CommonCategoryActivity::class.java)).run {
                                 putExtra("categoryId", cId.value)
                                 arg.context.startActivity(this)
-                                alertView.hide()
+                                alertView.dismiss()
                             }
                         }
                     }
@@ -320,7 +320,7 @@ class ClickAction : View.OnClickListener {
                         }
                     }
                 } else if (type == "TYPE_DELETE_ACCOUNT") {
-                    if (RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isMessageEnabled()) {
+                    if (Realm.getDefaultInstance().use { RealmQueries.findFirstAccountInfo(it).isMessageEnabled() }) {
                         val context = target.currentContext()
                         val alertHelper = AlertDialogHelper(context)
                         // OK: the customer asks the store for the deletion in the chat
