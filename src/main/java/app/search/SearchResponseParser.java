@@ -39,20 +39,25 @@ public class SearchResponseParser {
         pagination = new Pagination();
         if (response.has("total_product")) {
             int total = response.getInt("total_product");
-            int pages = total / RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getCount();
-            if (total%RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getCount() != 0) {
+            Realm realm = Realm.getDefaultInstance();
+            try {
+            int pages = total / RealmQueries.findFirstAccountInfo(realm).getCount();
+            if (total%RealmQueries.findFirstAccountInfo(realm).getCount() != 0) {
                 pages++;
             }
 
-            if ( RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getCount() * currentPage < total) {
+            if ( RealmQueries.findFirstAccountInfo(realm).getCount() * currentPage < total) {
                 pagination.hasNext = true;
             } else {
                 pagination.hasNext = false;
             }
             pagination.previousPage = currentPage - 1;
             pagination.currentPage = currentPage;
-            RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getCount();
+            RealmQueries.findFirstAccountInfo(realm).getCount();
             pagination.totalPages = pages;
+            } finally {
+                realm.close();
+            }
         }
         return pagination;
     }
@@ -281,7 +286,10 @@ public class SearchResponseParser {
 
             JSONArray jsonProducts = response.getJSONArray("products");
             products = new ArrayList<>();
+            Realm realm = Realm.getDefaultInstance();
+            try {
             for (int i = 0; i < jsonProducts.length(); i++) {
+                try {
                 Product2 product = new Product2();
                 JSONObject resultProduct = (JSONObject) jsonProducts.get(i);
                 if (resultProduct.has("id")) {
@@ -362,11 +370,16 @@ public class SearchResponseParser {
                         product.bundles = realmTags;
                     }
                 }
-                Product2 p = RealmQueries.findProductById(Realm.getDefaultInstance(), product.id);
+                Product2 p = RealmQueries.findProductById(realm, product.id);
                 if (p != null) {
                     product.setFavourite(p.isFavourite());
                 }
                 products.add(product);
+                } catch (Exception e) {
+                }
+            }
+            } finally {
+                realm.close();
             }
         } catch (Exception e) {
             return new ArrayList<>();
@@ -410,7 +423,7 @@ public class SearchResponseParser {
                 for (int i = 0; i < options.length(); i++) {
                     FilterGroup filterGroup = parseFilterGroup((JSONObject) options.get(i));
                     if (filterGroup == null) {
-                        return null;
+                        continue;
                     }
                     if (filterGroup.active) {
                         if (filterGroup.values != null) {
@@ -658,7 +671,7 @@ public class SearchResponseParser {
                 value = (filterOptionJson.has("to")) ? value + filterOptionJson.get("to") : value;
                 filterOption.value = value;
             } else {
-                if (filterType.equals("stock")) {
+                if ("stock".equals(filterType)) {
                     String value = (filterOptionJson.getString("key").equals("in-stock")) ? "true" : "false";
                     filterOption.value = value;
                 } else {
@@ -843,7 +856,7 @@ public class SearchResponseParser {
                             public int compare(Object a, Object b) {
                                 FilterOption fa = (FilterOption) a;
                                 FilterOption fb = (FilterOption) b;
-                                int ret = 1;
+                                int ret = 0;
                                 try {
                                     if (option.getString("sortType").equals("key-asc")) {
                                         ret = fa.label.compareTo(fb.label);
