@@ -198,10 +198,14 @@ class CollectionPost: Runnable {
                             val mainIntent = Intent(Intent.ACTION_VIEW)
                             mainIntent.data = uri
                             AppInitializer.appContext.startActivity(mainIntent)
+                            BelritoApplication.instance.preferences.edit().putBoolean("fb_deffered_deeplink", true).apply()
+                            return
                         } catch (e: java.lang.Exception) {
+                            Log.d(
+                                CollectionPost::class.java.getName(),
+                                e.message ?: "Error opening deep link"
+                            )
                         }
-                        BelritoApplication.instance.preferences.edit().putBoolean("fb_deffered_deeplink", true).apply()
-                        return
                     }
                 }
                 context.loadMenus(initialDataConfigDto, themeConfigDTO, quote)
