@@ -137,7 +137,7 @@ class CallbackAdapter private constructor(
                 val fragment3 = this.first as CommonShippingFragment
                 val text3 = this.second as String?
                 if (success) {
-                    if (text3 != null) {
+                    if (text3 == null) {
                         fragment3.onSaved()
                     } else {
                         fragment3.showMessage(text3)
