@@ -62,7 +62,7 @@ public class ProductFieldsWriter implements com.shopify.buy3.b_2.m9_2 {
                     }
                     if (model.getRules() != null && !model.getRules().isEmpty()) {
                         for (TargetingRule er : model.getRules()) {
-                            if ("metafield".equals(er.getRuleType())) {
+                            if ("metafield".equals(er.getRuleType()) && er.getMetafield() != null) {
                                 if ("PRODUCT".equalsIgnoreCase(er.getMetafield().getOwnerType()))
                                     metafieldsIdentifiers.add(new com.shopify.buy3.b_2.n5_2(er.getMetafield().getNameSpace(), er.getMetafield().getKey()));
                             }
@@ -83,7 +83,7 @@ public class ProductFieldsWriter implements com.shopify.buy3.b_2.m9_2 {
                 for (ProductModel model : productList) {
                     if (model.getRules() != null && !model.getRules().isEmpty()) {
                         for (TargetingRule er : model.getRules()) {
-                            if ("metafield".equals(er.getRuleType())) {
+                            if ("metafield".equals(er.getRuleType()) && er.getMetafield() != null) {
                                 if ("PRODUCT".equalsIgnoreCase(er.getMetafield().getOwnerType()))
                                     metafieldsIdentifiers.add(new com.shopify.buy3.b_2.n5_2(er.getMetafield().getNameSpace(), er.getMetafield().getKey()));
                             }

@@ -1,6 +1,7 @@
 package app.storefront
 
 import android.text.TextUtils
+import android.util.Log
 import androidx.constraintlayout.core.state.k_2
 import androidx.constraintlayout.core.state.q_2
 import androidx.constraintlayout.core.state.r_2
@@ -53,7 +54,7 @@ open class StorefrontQueryHelper(index: Int) :
                         }
                         if (articleModel.getRules() != null && !articleModel.getRules().isEmpty()) {
                             for (ruleModel in articleModel.getRules()) {
-                                if ("metafield".equals(ruleModel.getRuleType()) &&
+                                if ("metafield".equals(ruleModel.getRuleType()) && ruleModel.getMetafield() != null &&
                                     "PRODUCTVARIANT".equals(ruleModel.getMetafield().getOwnerType(), ignoreCase = true)
                                 ) {
                                     tags.add(
@@ -68,7 +69,7 @@ open class StorefrontQueryHelper(index: Int) :
                     }
                 }
             } catch (e: Exception) {
-
+                Log.e("StorefrontQueryHelper", "Failed to read pre-order settings", e)
             }
         }
 
@@ -86,7 +87,7 @@ open class StorefrontQueryHelper(index: Int) :
                     for (productModel in productList) {
                         if (productModel.getRules() != null && !productModel.getRules().isEmpty()) {
                             for (ruleModel in productModel.getRules()) {
-                                if ("metafield".equals(ruleModel.getRuleType()) &&
+                                if ("metafield".equals(ruleModel.getRuleType()) && ruleModel.getMetafield() != null &&
                                     "PRODUCTVARIANT".equals(ruleModel.getMetafield().getOwnerType(), ignoreCase = true)
                                 ) {
                                     tags.add(
@@ -100,7 +101,7 @@ open class StorefrontQueryHelper(index: Int) :
                     }
                 }
             } catch (e: Exception) {
-
+                Log.e("StorefrontQueryHelper", "Failed to read size chart settings", e)
             }
         }
 
