@@ -14,6 +14,7 @@ import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
 
 import java.io.IOException;
+import java.util.Locale;
 import java.util.TimeZone;
 
 public final class HeaderInterceptor implements Interceptor {
@@ -73,8 +74,11 @@ public final class HeaderInterceptor implements Interceptor {
             String zone = "null";
             try {
                 // This is the display name of the device's default time zone in the default
-                // locale, not its ID.
+                // locale, not its ID; in English where that name is not valid header text.
                 zone = TimeZone.getDefault().getDisplayName();
+                if (!zone.matches("[\\t\\x20-\\x7e]*")) {
+                    zone = TimeZone.getDefault().getDisplayName(Locale.ENGLISH);
+                }
             } catch (Exception ignored) {
             }
             newBuilder = newBuilder.addHeader("x-shopney-zone", zone);
