@@ -214,7 +214,7 @@ class TaskRunnable : Runnable {
 
             3 -> {
                 val callback = arg1 as ScanActivity.PreviewAuthCallback
-                val response = arg4 as AuthenticateDto
+                val response = arg4 as AuthenticateDto?
                 val exception = arg3 as ApiException
                 val token = arg2 as String
                 callback.outer.loadingView!!.visibility = View.GONE
@@ -259,11 +259,13 @@ class TaskRunnable : Runnable {
                                         false
                                     try {
                                         StoreInventoryManagement =
-                                            RealmQueries.findProductById(
-                                                Realm.getDefaultInstance(),
-                                                RealmQueries
-                                                    .findVariantById(Realm.getDefaultInstance(), variantId)!!.getProductId()!!
-                                            ).isInventoryManaged()!!
+                                            Realm.getDefaultInstance().use { realm ->
+                                                RealmQueries.findProductById(
+                                                    realm,
+                                                    RealmQueries
+                                                        .findVariantById(realm, variantId)!!.getProductId()!!
+                                                ).isInventoryManaged()!!
+                                            }
                                     } catch (e: Exception) {
                                         StoreInventoryManagement = false
                                     }
@@ -359,7 +361,7 @@ class TaskRunnable : Runnable {
                         }
                         (fragment.adapter as Theme3ItemListAdapter).addAll(items)
                         fragment.searchQuery = after
-                        if (TextUtils.isDigitsOnly(fragment.searchQuery)) {
+                        if (!TextUtils.isEmpty(fragment.searchQuery) && TextUtils.isDigitsOnly(fragment.searchQuery)) {
                             fragment.pageIndex = fragment.searchQuery!!.toInt()
                         }
                         fragment.adapter.notifyDataSetChanged()
