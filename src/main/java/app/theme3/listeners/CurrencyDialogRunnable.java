@@ -44,7 +44,14 @@ public final class CurrencyDialogRunnable implements Runnable {
                 AlertDialog dialog = this.dialog;
                 int index = Theme3MainTabbarActivity.initialIndex;
                 BelritoTextView currencyTv = (BelritoTextView) activity.findViewById(R.id.currencyTv);
-                if (!RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isMultiCurrencyEnabled() || BelritoApplication.instance.currencyList == null || BelritoApplication.instance.currencyList.size() <= 1) {
+                Realm realm = Realm.getDefaultInstance();
+                boolean multiCurrencyEnabled;
+                try {
+                    multiCurrencyEnabled = RealmQueries.findFirstAccountInfo(realm).isMultiCurrencyEnabled();
+                } finally {
+                    realm.close();
+                }
+                if (!multiCurrencyEnabled || BelritoApplication.instance.currencyList == null || BelritoApplication.instance.currencyList.size() <= 1) {
                     if (currencyTv != null) {
                         currencyTv.setVisibility(8);
                     }
