@@ -81,6 +81,12 @@ public final class ProductActionClickListener implements View.OnClickListener {
                     realm.W(product);
                     realm.commitTransaction();
                 } catch (Exception e) {
+                    if (realm.isInTransaction()) {
+                        realm.cancelTransaction();
+                    }
+                    return;
+                } finally {
+                    realm.close();
                 }
                 AnalyticsManager tracker = AnalyticsManager.getInstance();
                 Product2 favouriteProduct = activity.product;
@@ -148,7 +154,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                         if (AppConfig.isGoogleAnalyticsEnabled()) {
                             Bundle bundle = new Bundle();
                             bundle.putString("currency", favouriteProduct.getCurrency());
-                            bundle.putDouble("value", favouriteProduct.getPrice());
+                            bundle.putDouble("value", price == null ? 0.0 : price);
                             bundle.putParcelableArray("items",
                                     new Parcelable[]{firebaseManager.buildItemBundle(favouriteProduct.getId(), favouriteProduct.safeName(), 1, favouriteProduct.getPrice())});
                             firebaseManager.trackEvent("add_to_wishlist", bundle);
@@ -215,7 +221,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                 }
                 if (!AppConfig.isAppsflyerEnabled()) {
                     if (safeThumbnail != null) {
-                        String shareUrl = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).useWebUrlForSharing() ? product.getSubtitle() : product.getQrUrl();
+                        String shareUrl = useWebUrlForSharing() ? product.getSubtitle() : product.getQrUrl();
                         if (shareUrl == null) {
                             shareUrl = "";
                         }
@@ -225,7 +231,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                                 .into(new ShareImageTarget(product, shareUrl, activity));
                     } else {
-                        String shareUrl = RealmQueries.findFirstStoreInfo(Realm.getDefaultInstance()).useWebUrlForSharing() ? product.getSubtitle() : product.getQrUrl();
+                        String shareUrl = useWebUrlForSharing() ? product.getSubtitle() : product.getQrUrl();
                         if (shareUrl == null) {
                             shareUrl = "";
                         }
@@ -246,6 +252,15 @@ public final class ProductActionClickListener implements View.OnClickListener {
                 linkGenerator.generateLink(BelritoApplication.instance.getApplicationContext(), new OneLinkResponseListener(product, activity));
                 return;
             }
+        }
+    }
+
+    private static boolean useWebUrlForSharing() {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            return RealmQueries.findFirstStoreInfo(realm).useWebUrlForSharing();
+        } finally {
+            realm.close();
         }
     }
 }
