@@ -96,8 +96,9 @@ public class CartPayload extends BasePayload {
             ArrayList<String> variantIds = new ArrayList<>();
             ArrayList<String> variantTitle = new ArrayList<>();
             ArrayList<Double> variantPrices = new ArrayList<>();
+            Realm realm = Realm.getDefaultInstance();
             for (String key:BelritoApplication.instance.getCartItems().keySet()) {
-                ProductVariant variant = RealmQueries.findVariantByShopifyId(Realm.getDefaultInstance(),key);
+                ProductVariant variant = RealmQueries.findVariantByShopifyId(realm,key);
                 if(variant != null){
                     if(!TextUtils.isEmpty(key) && !variantIds.contains(AppUtils.toPlainId(key))) {
                         variantIds.add(AppUtils.toPlainId(key));
@@ -108,6 +109,7 @@ public class CartPayload extends BasePayload {
                     }
                 }
             }
+            realm.close();
             this.variantIds = variantIds;
             this.variantTitles = variantTitle;
             this.variantPrices = variantPrices;
