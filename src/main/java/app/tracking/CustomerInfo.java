@@ -37,14 +37,21 @@ public class CustomerInfo extends BasePayload {
 
     public CustomerInfo(com.shopify.buy3.b_2.c6_2 customer){
         if(customer != null){
-            Person person = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
+            Realm realm = Realm.getDefaultInstance();
+            String personEmail;
+            try {
+                Person person = RealmQueries.findFirstAppSettings(realm);
+                personEmail = person == null ? null : person.getEmail();
+            } finally {
+                realm.close();
+            }
             // Fall back to the stored e-mail when the account e-mail is not to be used or is missing
-            if(BelritoApplication.instance.useStoredEmail || person == null || TextUtils.isEmpty(person.getEmail())) {
+            if(BelritoApplication.instance.useStoredEmail || TextUtils.isEmpty(personEmail)) {
                 if(!BelritoApplication.instance.preferences.getString("email", "").equals("")) {
                     this.email = BelritoApplication.instance.preferences.getString("email", "");
                 }
             } else {
-                this.email = person.getEmail();
+                this.email = personEmail;
             }
 
             this.firstName = customer.t();
