@@ -27,9 +27,16 @@ public class CustomerProperties {
     private String anonymous;
 
     public CustomerProperties() {
-        Person person = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
-        if(person != null && !TextUtils.isEmpty(person.getEmail())) {
-            this.email = person.getEmail();
+        Realm realm = Realm.getDefaultInstance();
+        String personEmail;
+        try {
+            Person person = RealmQueries.findFirstAppSettings(realm);
+            personEmail = person != null ? person.getEmail() : null;
+        } finally {
+            realm.close();
+        }
+        if(!TextUtils.isEmpty(personEmail)) {
+            this.email = personEmail;
         } else {
             this.id = "Android:" + AppUtils.getDeviceId();
         }
