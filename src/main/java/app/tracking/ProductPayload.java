@@ -32,19 +32,29 @@ public class ProductPayload extends BasePayload {
 
     public ProductPayload(String productOrCollectionId, String type) {
         if("PRODUCT".equals(type)) {
-            Product2 product = RealmQueries.findProductById(Realm.getDefaultInstance(), productOrCollectionId);
-            this.productId = String.valueOf(AppUtils.toPlainId(productOrCollectionId));
-            if(product != null) {
-                this.productTitle = product.getName();
-                this.imageUrl = product.getThumbnailImageUrl();
-                this.url = product.getUrl();
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                Product2 product = RealmQueries.findProductById(realm, productOrCollectionId);
+                this.productId = String.valueOf(AppUtils.toPlainId(productOrCollectionId));
+                if(product != null) {
+                    this.productTitle = product.getName();
+                    this.imageUrl = product.getThumbnailImageUrl();
+                    this.url = product.getUrl();
+                }
+            } finally {
+                realm.close();
             }
         } else if("CATEGORY".equals(type)) {
-            Category category = RealmQueries.findCategoryById(Realm.getDefaultInstance(), productOrCollectionId);
-            this.collectionId = String.valueOf(AppUtils.toPlainId(productOrCollectionId));
-            if(category != null) {
-                this.collectionTitle = category.h();
-                this.imageUrl = category.getImage().getStatus();
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                Category category = RealmQueries.findCategoryById(realm, productOrCollectionId);
+                this.collectionId = String.valueOf(AppUtils.toPlainId(productOrCollectionId));
+                if(category != null) {
+                    this.collectionTitle = category.h();
+                    this.imageUrl = category.getImage().getStatus();
+                }
+            } finally {
+                realm.close();
             }
         }
     }
