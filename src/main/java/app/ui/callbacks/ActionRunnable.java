@@ -233,7 +233,7 @@ public final class ActionRunnable implements Runnable {
                     shippingFragment.zipInput.setText(getCustomerResponse.y());
                 }
                 if (getCustomerResponse.v() != null) {
-                    shippingFragment.nameInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+                    shippingFragment.nameInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
                     shippingFragment.nameInput.setText(getCustomerResponse.v());
                 }
                 if (getCustomerResponse.x() != null) {
@@ -248,12 +248,19 @@ public final class ActionRunnable implements Runnable {
                 b_2.i6_2 getCheckOutResponse = (b_2.i6_2) this.payload;
 
 
-                Person appSettings = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
+                Realm checkoutRealm = Realm.getDefaultInstance();
+                String settingsEmail;
+                try {
+                    Person appSettings = RealmQueries.findFirstAppSettings(checkoutRealm);
+                    settingsEmail = appSettings != null ? appSettings.getEmail() : null;
+                } finally {
+                    checkoutRealm.close();
+                }
 
                 String emailUsed = "";
                 if (BelritoApplication.instance.loggedIn &&
-                        appSettings != null && !TextUtils.isEmpty(appSettings.getEmail())) {
-                    emailUsed = appSettings.getEmail();
+                        !TextUtils.isEmpty(settingsEmail)) {
+                    emailUsed = settingsEmail;
                 }
                 else if(!BelritoApplication.instance.preferences.getString("email", "").equals("")){
                     emailUsed = BelritoApplication.instance.preferences.getString("email", "");
@@ -283,7 +290,7 @@ public final class ActionRunnable implements Runnable {
                         shippingFragment1.zipInput.setText(getCheckOutResponse.q.value);
                     }
                     if (getCheckOutResponse.m != null && getCheckOutResponse.n != null) {
-                        shippingFragment1.nameInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+                        shippingFragment1.nameInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
                         shippingFragment1.nameInput.setText(String.format("%s %s",
                                 getCheckOutResponse.m.value, getCheckOutResponse.n.value));
                     }
@@ -307,7 +314,6 @@ public final class ActionRunnable implements Runnable {
                     RealmList<Product2> mappedProducts =
                             DtoMapper.toProductList(getCollectionsProductQuery.n().n());
 
-                    Realm.getDefaultInstance();
                     RealmQueries.prefetchProductsAsync(
                             mappedProducts,
                             new ResultDispatcher(getCollectionsProductQuery, listOfProductModel, productCallback));
@@ -345,7 +351,14 @@ public final class ActionRunnable implements Runnable {
                 try {
                     if (!TextUtils.isEmpty(text)) {
 
-                        Person appSettings1 = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
+                        Realm chatRealm = Realm.getDefaultInstance();
+                        String settingsEmail1;
+                        try {
+                            Person appSettings1 = RealmQueries.findFirstAppSettings(chatRealm);
+                            settingsEmail1 = appSettings1 == null ? BelritoApplication.instance.preferences.getString("email", "") : appSettings1.getEmail();
+                        } finally {
+                            chatRealm.close();
+                        }
                         ChatEndpointsApi apiInstance = new ChatEndpointsApi(
                                 BelritoApplication.instance.apiClient);
 
@@ -365,7 +378,7 @@ public final class ActionRunnable implements Runnable {
                                     null,
                                     null,
                                     null,
-                                    (appSettings1 == null ? BelritoApplication.instance.preferences.getString("email", "") : appSettings1.getEmail()),
+                                    settingsEmail1,
                                     new ChatListCallback(email, requestId, actionCallback));
                         }
                     }
