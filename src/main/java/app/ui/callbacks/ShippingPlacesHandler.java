@@ -68,10 +68,11 @@ public final class ShippingPlacesHandler implements CountryCodePicker.OnCountryC
             }
         }
         if (addressComponents != null) {
+            boolean localityFound = false;
             for (AddressComponent addressComponent2 : response.getPlace().getAddressComponents().asList()) {
                 // With a province field, locality fills the city and the first-level
                 // administrative area fills the province. Without one, either of them fills the
-                // city, and a later matching component overwrites an earlier one.
+                // city, and a locality takes precedence over the first-level administrative area.
                 if (addressFormLoader != null && addressFormLoader.hasProvince) {
                     if (addressComponent2.getTypes().contains("locality")) {
                         fragment.cityInput.setText(addressComponent2.getName());
@@ -81,7 +82,8 @@ public final class ShippingPlacesHandler implements CountryCodePicker.OnCountryC
                     }
                 } else if (addressComponent2.getTypes().contains("locality")) {
                     fragment.cityInput.setText(addressComponent2.getName());
-                } else if (addressComponent2.getTypes().contains("administrative_area_level_1")) {
+                    localityFound = true;
+                } else if (addressComponent2.getTypes().contains("administrative_area_level_1") && !localityFound) {
                     fragment.cityInput.setText(addressComponent2.getName());
                 }
                 // The postal code is copied whichever form was loaded.

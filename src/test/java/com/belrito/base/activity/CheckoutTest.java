@@ -320,5 +320,6 @@ public class CheckoutTest {
         BehindCheck.idle(50);
         assertEquals("4 Harbour Road", form.address1Input.getText().toString());
         assertEquals("02110", form.zipInput.getText().toString());
+        assertEquals("Boston", form.cityInput.getText().toString()); // the locality, not the state after it
     }
 }
