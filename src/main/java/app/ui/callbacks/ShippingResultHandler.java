@@ -5,6 +5,8 @@
  */
 package app.ui.callbacks;
 
+import android.app.Activity;
+
 import app.network.ActionCallback;
 import app.network.ResultCallback;
 
@@ -25,20 +27,23 @@ public final class ShippingResultHandler implements ResultCallback {
 
     @Override
     public final void onResult(boolean z, Object[] objArr) {
-        // getActivity() is used without a check, so the fragment must still be attached when the
-        // result arrives.
+        // If the fragment is no longer attached when the result arrives, the result is dropped.
+        final Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
         switch (action) {
             case 0:
-                fragment.getActivity().runOnUiThread(new ShippingResultTask(fragment, z, model, objArr,0));
+                activity.runOnUiThread(new ShippingResultTask(fragment, z, model, objArr,0));
                 return;
             case 1:
-                fragment.getActivity().runOnUiThread(new ShippingResultTask(fragment, z, model, objArr,1));
+                activity.runOnUiThread(new ShippingResultTask(fragment, z, model, objArr,1));
                 return;
             case 2:
-                fragment.getActivity().runOnUiThread(new ShippingResultTask(fragment, z, model, objArr,3));
+                activity.runOnUiThread(new ShippingResultTask(fragment, z, model, objArr,3));
                 return;
             default:
-                fragment.getActivity().runOnUiThread(new ShippingResultTask(fragment, z, model, objArr, 2));
+                activity.runOnUiThread(new ShippingResultTask(fragment, z, model, objArr, 2));
         }
     }
 }
