@@ -60,7 +60,8 @@ class GroupMenuClickListener : View.OnClickListener {
                     == "SHOPNEY_MESSAGE"
                 ) {
                 } else {
-                    adapter.activity.titleView
+                    adapter.tabbarActivity?.logoView?.visibility = View.GONE
+                    adapter.activity.titleView.visibility = View.VISIBLE
                 }
             }
         }
