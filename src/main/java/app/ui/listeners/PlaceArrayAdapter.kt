@@ -71,7 +71,7 @@ class PlaceArrayAdapter
                 // Skip the autocomplete query if no constraints are given.
                 if (constraint != null) {
                     // Query the autocomplete API for the (constraint) search string.
-                    predictions.clear()
+                    val filtered = ArrayList<PlaceDataModel>()
                     val client = placesClient
                     val query = constraint.toString()
                     var found: List<Any?> = emptyList()
@@ -102,7 +102,7 @@ class PlaceArrayAdapter
                     }
                     for (index in 0 until found.size) {
                         val prediction = found[index] as AutocompletePrediction
-                        predictions.add(
+                        filtered.add(
                             PlaceDataModel(
                                 prediction.placeId,
                                 prediction.getPrimaryText(StyleSpan(1)).toString(),
@@ -111,9 +111,9 @@ class PlaceArrayAdapter
                         )
                     }
                     // Results.
-                    results.values = predictions
+                    results.values = filtered
                     results.count =
-                        predictions.size
+                        filtered.size
                 }
                 return results
             }
@@ -122,6 +122,9 @@ class PlaceArrayAdapter
                 constraint: CharSequence?,
                 results: FilterResults?
             ) {
+                if (results != null && results.values != null) {
+                    predictions = results.values as ArrayList<PlaceDataModel>
+                }
                 if (results != null && results.count > 0) {
                     activity.runOnUiThread(AdapterRefreshRunnable(this@PlaceArrayAdapter))
                 } else {
