@@ -130,7 +130,8 @@ public final class MaxiCodeReader implements SymbolTable {
       for (int x = 0; x < matrixWidth; x++) {
         // Odd rows add half the box width before dividing: with cWidth 60, column 0 reads left+1
         // on even rows and left+2 on odd rows.
-        int ix = left + (x * cWidth + (cWidth / 2) + (y & 0x01) * cWidth / 2) / matrixWidth;
+        int ix = Math.min(left + (x * cWidth + (cWidth / 2) + (y & 0x01) * cWidth / 2) / matrixWidth,
+            left + cWidth - 1);
         if (bits.get(ix, iy)) {
           int offset = y * matrixBitRows + (x / 32);
           matrixBits[offset] |= 1 << (x & 0x1f);
