@@ -34,12 +34,21 @@ public final class ProductNotificationRunnable implements Runnable {
     public final void run() {
         dialog.dismiss();
         String productId = (String) itemId.value;
-        if (productId != null && RealmQueries.findProductById(Realm.getDefaultInstance(), productId) != null) {
+        Realm realm = Realm.getDefaultInstance();
+        boolean isProduct;
+        boolean isCategory;
+        try {
+            isProduct = productId != null && RealmQueries.findProductById(realm, productId) != null;
+            isCategory = !isProduct && productId != null && RealmQueries.findCategoryById(realm, productId) != null;
+        } finally {
+            realm.close();
+        }
+        if (isProduct) {
             Intent intent = new Intent(adapter.context, AppUtils.getActivityClass("productDetail", true));
             intent.putExtra("productId", productId);
             intent.putExtra("productIdList", new String[]{productId});
             adapter.context.startActivity(intent);
-        } else if (productId != null && RealmQueries.findCategoryById(Realm.getDefaultInstance(), productId) != null) {
+        } else if (isCategory) {
             Intent intent = new Intent(adapter.context, CommonCategoryActivity.class);
             intent.putExtra("categoryId", productId);
             adapter.context.startActivity(intent);
