@@ -425,8 +425,8 @@ public class BelritoApplication extends Application {
     public GraphClient getGraphClient() {
         String domain = null;
         String token = null;
-        try {
-            CustomFieldSetting shop = Realm.getDefaultInstance().where(CustomFieldSetting.class).findFirst();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            CustomFieldSetting shop = realm.where(CustomFieldSetting.class).findFirst();
             if (shop != null) {
                 domain = shop.getShopUrl();
                 token = shop.getStorefrontApiKey();
