@@ -145,6 +145,8 @@ public class CommonVariant {
                 } else if (count != null && count > 0) {
                     variantQuantityTv.setText(String.valueOf(count));
                 }
+            } else {
+                variantStockLayout.setVisibility(View.GONE);
             }
         }
         for (ItemVariantInfoAdapter adapter : variantInfoAdapters) {
@@ -194,7 +196,7 @@ public class CommonVariant {
             });
             rows.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        if (product.getVariants().size() == 1 && selectedVariants.isEmpty()) {
+        if (product.getVariants().size() == 1 && selectedVariants.isEmpty() && product.getVariants().get(0).getVariantInfos() != null) {
             selectedVariants.addAll(product.getVariants().get(0).getVariantInfos());
         }
         refreshVariantState();
