@@ -79,11 +79,13 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
 
     // The instalment line ("title" with the price split in the configured number of payments).
     public void setupInstalmentView(LinearLayout layout, Double price, String currency, BelritoTextView title, ImageView image) {
-        ProductEntity account = RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance());
+        Realm realm = Realm.getDefaultInstance();
+        ProductEntity account = RealmQueries.findFirstAccountInfo(realm);
         ProductConfig instalment = account != null ? account.getCategory() : null;
         Integer count = instalment != null ? instalment.getInstalment() : null;
         if (instalment == null || !Boolean.TRUE.equals(instalment.getEnabled()) || count == null || count < 1 || price == null) {
             layout.setVisibility(View.GONE);
+            realm.close();
             return;
         }
         layout.setVisibility(View.VISIBLE);
@@ -100,6 +102,7 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
         } else {
             image.setVisibility(View.GONE);
         }
+        realm.close();
     }
 
     // The value of the product's metafield namespace.key, or null.
