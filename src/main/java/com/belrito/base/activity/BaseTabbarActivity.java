@@ -47,6 +47,8 @@ public class BaseTabbarActivity extends BelritoBaseActivity {
     /** The menus behind the "more" tab. */
     public ArrayList<Object> moreMenus = new ArrayList<>();
     public Bundle intentExtras;
+    /** The database instance the tab menus are read from, closed with the screen. */
+    private Realm tabsRealm;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,6 +62,10 @@ public class BaseTabbarActivity extends BelritoBaseActivity {
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (tabsRealm != null) {
+            tabsRealm.close();
+            tabsRealm = null;
+        }
         super.onDestroy();
     }
 
@@ -70,7 +76,10 @@ public class BaseTabbarActivity extends BelritoBaseActivity {
     /** Reads the menus from the database into {@link #menus}, then runs {@code then}. */
     public void setupTabs(@Nullable Runnable then) {
         ArrayList<Object> items = new ArrayList<>();
-        for (Menu menu : RealmQueries.getMessageList(Realm.getDefaultInstance())) {
+        if (tabsRealm == null) {
+            tabsRealm = Realm.getDefaultInstance();
+        }
+        for (Menu menu : RealmQueries.getMessageList(tabsRealm)) {
             if (menu.getTypeOrEmpty().equals("LOGOUT_MENU")) {
                 if (BelritoApplication.instance.loggedIn) {
                     NameValue logout = new NameValue();
