@@ -19,11 +19,13 @@ import io.realm.RealmQuery;
  */
 public class BlogArticleDetailActivity extends BelritoBaseActivity {
     public BlogArticle article;
+    private Realm realm;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RealmQuery<BlogArticle> query = new RealmQuery(Realm.getDefaultInstance(), BlogArticle.class);
+        realm = Realm.getDefaultInstance();
+        RealmQuery<BlogArticle> query = new RealmQuery(realm, BlogArticle.class);
         query.b("identifier", getIntent().getStringExtra("articleId"));
         article = query.d();
         if (article == null) {
@@ -50,6 +52,14 @@ public class BlogArticleDetailActivity extends BelritoBaseActivity {
         body.loadDataWithBaseURL(null, article.J() == null ? "" : article.J(), "text/html", "UTF-8", null);
         root.addView(body, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (realm != null) {
+            realm.close();
+        }
+        super.onDestroy();
     }
 
     private TextView button(String text, android.view.View.OnClickListener listener) {
