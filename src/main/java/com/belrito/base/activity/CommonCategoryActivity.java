@@ -33,10 +33,15 @@ public class CommonCategoryActivity extends BelritoBaseActivity {
         } else {
             args.putString("from", "CATEGORY");
             args.putString("categoryId", categoryId);
-            Category category = RealmQueries.findCategoryById(Realm.getDefaultInstance(), categoryId);
-            if (category != null) {
-                ((TextView) findViewById(R.id.titleTv)).setText(category.h());
-                args.putString("menuName", category.h());
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                Category category = RealmQueries.findCategoryById(realm, categoryId);
+                if (category != null) {
+                    ((TextView) findViewById(R.id.titleTv)).setText(category.h());
+                    args.putString("menuName", category.h());
+                }
+            } finally {
+                realm.close();
             }
         }
         args.putString("filter", getIntent().getStringExtra("filter"));
