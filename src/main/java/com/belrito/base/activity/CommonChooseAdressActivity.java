@@ -81,7 +81,12 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Person customer = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            Person customer = RealmQueries.findFirstAppSettings(realm);
+        } finally {
+            realm.close();
+        }
         accessToken = AppUtils.getCustomerToken();
         new AddressSetupRunnable(this, 1).run();
     }
