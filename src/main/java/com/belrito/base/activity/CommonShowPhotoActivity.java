@@ -35,12 +35,14 @@ public class CommonShowPhotoActivity extends BelritoBaseActivity {
         setContentView(LayoutResources.activity_show_photo);
         findViewById(R.id.pdp_photo_close).setOnClickListener(new ViewClickListener(this));
         final ArrayList<String> urls = new ArrayList<>();
-        Product2 product = RealmQueries.findProductById(Realm.getDefaultInstance(), getIntent().getStringExtra("productId"));
+        Realm realm = Realm.getDefaultInstance();
+        Product2 product = RealmQueries.findProductById(realm, getIntent().getStringExtra("productId"));
         if (product != null && product.getImages() != null) {
             for (ProductOption image : product.getImages()) {
                 urls.add(image.getStatus());
             }
         }
+        realm.close();
         pager = findViewById(R.id.pdp_photo_pager);
         pager.setAdapter(new PagerAdapter() {
             @Override
