@@ -45,6 +45,7 @@ public class CustomizeProductDetailActivity extends BelritoBaseActivity {
     // Enable requests of processCustomProducts still running (ResultDispatcher kind 10 counts down).
     public int pendingRequestCount;
     private RecyclerView recommendationsView;
+    private Realm realm;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,6 +53,7 @@ public class CustomizeProductDetailActivity extends BelritoBaseActivity {
         setContentView(LayoutResources.activity_customize_product_detail);
         findViewById(R.id.pdp_customize_back).setOnClickListener(new ViewClickHandler(this));
         progressDialog = AppUtils.createLoadingDialog(this);
+        realm = Realm.getDefaultInstance();
         recommendationsView = findViewById(R.id.pdp_customize_recommendations);
         recommendationsView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         // the customiser's page for the product and its chosen variant, at the app's backend
@@ -118,7 +120,7 @@ public class CustomizeProductDetailActivity extends BelritoBaseActivity {
     public void showProducts(ArrayList<?> recommendations, int position) {
         ArrayList<Product2> products = new ArrayList<>();
         for (Object recommendation : recommendations) {
-            Product2 product = RealmQueries.findProductById(Realm.getDefaultInstance(), String.valueOf(recommendation));
+            Product2 product = RealmQueries.findProductById(realm, String.valueOf(recommendation));
             if (product != null) {
                 products.add(product);
             }
@@ -128,6 +130,12 @@ public class CustomizeProductDetailActivity extends BelritoBaseActivity {
         if (position < products.size()) {
             recommendationsView.scrollToPosition(position);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        realm.close();
+        super.onDestroy();
     }
 
     private void showError() {
