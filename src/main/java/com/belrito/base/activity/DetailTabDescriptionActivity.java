@@ -65,12 +65,17 @@ public class DetailTabDescriptionActivity extends BelritoBaseActivity {
             return true;
         }
         String handle = path.substring(index + "/products/".length());
-        Product2 product = RealmQueries.findProductByHandle(Realm.getDefaultInstance(), handle);
-        if (product != null) {
-            showProduct(product);
-        } else {
-            progressView.setVisibility(View.VISIBLE);
-            CheckoutApi.fetchProducts("handle:" + handle, new DetailTabCallback(this, handle, 1));
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            Product2 product = RealmQueries.findProductByHandle(realm, handle);
+            if (product != null) {
+                showProduct(product);
+            } else {
+                progressView.setVisibility(View.VISIBLE);
+                CheckoutApi.fetchProducts("handle:" + handle, new DetailTabCallback(this, handle, 1));
+            }
+        } finally {
+            realm.close();
         }
         return true;
     }
@@ -93,11 +98,16 @@ public class DetailTabDescriptionActivity extends BelritoBaseActivity {
 
     // Opens the product when it is in the database, else its page.
     public void openProductLink(String productUrl, String productId, int freeProductCount) {
-        Product2 product = RealmQueries.findProductById(Realm.getDefaultInstance(), productId);
-        if (product != null) {
-            showProduct(product);
-        } else if (productUrl != null) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(productUrl)));
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            Product2 product = RealmQueries.findProductById(realm, productId);
+            if (product != null) {
+                showProduct(product);
+            } else if (productUrl != null) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(productUrl)));
+            }
+        } finally {
+            realm.close();
         }
     }
 }
