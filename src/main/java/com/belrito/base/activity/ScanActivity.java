@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import app.db.AlertDialogHelper;
 import app.db.TaskListener;
@@ -89,6 +90,11 @@ public class ScanActivity extends AppCompatActivity implements TaskListener {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 900 && resultCode == RESULT_OK) {
             startLoading();
+            return;
+        }
+        IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+        if (scanResult != null && scanResult.getContents() != null) {
+            loadPreview(scanResult.getContents());
         }
     }
 
