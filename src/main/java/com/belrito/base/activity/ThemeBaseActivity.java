@@ -225,7 +225,9 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                 .setMessage(StringResources.logout_alert_message)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    RealmQueries.clearUserData(Realm.getDefaultInstance(), this, false, true);
+                    try (Realm realm = Realm.getDefaultInstance()) {
+                        RealmQueries.clearUserData(realm, this, false, true);
+                    }
                     BelritoApplication.instance.setLoggedIn(false);
                     AppUtils.restartApp(this);
                 })
