@@ -181,13 +181,21 @@ public class ChatScreen extends BelritoBaseActivity {
                 imageHolder.imageView.setImageDrawable(null);
                 imageHolder.imageView.setOnClickListener(new ChatItemClickListener(this, entry, 0));
                 final String url = entry.imageUrl;
+                imageHolder.url = url;
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try (InputStream in = new URL(url).openStream()) {
-                            Bitmap bitmap = BitmapFactory.decodeStream(in);
+                            final Bitmap bitmap = BitmapFactory.decodeStream(in);
                             if (bitmap != null) {
-                                imageHolder.imageView.post(new DispatchTask(imageHolder, bitmap));
+                                imageHolder.imageView.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (url.equals(imageHolder.url)) {
+                                            new DispatchTask(imageHolder, bitmap).run();
+                                        }
+                                    }
+                                });
                             }
                         } catch (Exception e) {
                             // the image stays empty
@@ -221,6 +229,7 @@ public class ChatScreen extends BelritoBaseActivity {
 
         public static class ImageHolder extends RecyclerView.ViewHolder {
             public final ImageView imageView;
+            String url;
 
             public ImageHolder(ImageView imageView) {
                 super(imageView);
