@@ -140,29 +140,33 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 widgetText.applyFont(context, AppUtils.getFont(context, FontType.MEDIUM.toString()));
 
 
-                RealmResults<Menu> menuResults = RealmQueries.getMessageList(Realm.getDefaultInstance());
+                Realm menuRealm = Realm.getDefaultInstance();
+                RealmResults<Menu> menuResults = RealmQueries.getMessageList(menuRealm);
                 for (Menu menu : menuResults) {
                     if(RECENTLY_VIEWED.equals(menu.getTypeOrEmpty()) && !TextUtils.isEmpty(menu.getMenuName())){
                         ((BelritoTextView)recentlyProductHolder.itemView.findViewById(ResourceIds.widgetTitleTv)).setText(menu.getMenuName());
                     }
                 }
+                menuRealm.close();
                 showWidgetList(new ArrayList<>(BelritoApplication.instance.getRecentlyViewedProducts()), recentlyProductHolder.itemView);
                 break;
             case 2:
                 FavoritesProductsHolder favoritesProductsHolder = (FavoritesProductsHolder) holder;
-                ArrayList<Product2> products = new ArrayList<>(RealmQueries.getFavouriteProducts(Realm.getDefaultInstance()));
+                Realm favRealm = Realm.getDefaultInstance();
+                ArrayList<Product2> products = new ArrayList<>(favRealm.copyFromRealm(RealmQueries.getFavouriteProducts(favRealm)));
 
                 BelritoTextView widgetText2 =  ((BelritoTextView)favoritesProductsHolder.itemView.findViewById(ResourceIds.widgetTitleTv));
                 FontApplier.apply(FontType.MEDIUM, context, widgetText2, context);
                 widgetText2.setText(context.getString(StringResources.my_profile_action_button_title_my_favorites));
 
-                RealmResults<Menu> menuResults2 = RealmQueries.getMessageList(Realm.getDefaultInstance());
+                RealmResults<Menu> menuResults2 = RealmQueries.getMessageList(favRealm);
                 for (Menu menu : menuResults2) {
                     if("FAVORITES".equals(menu.getTypeOrEmpty()) && !TextUtils.isEmpty(menu.getMenuName())){
                         ((BelritoTextView)favoritesProductsHolder.itemView.findViewById(ResourceIds.widgetTitleTv)).setText(menu.getMenuName());
                     }
                 }
                 showWidgetList(products, favoritesProductsHolder.itemView);
+                favRealm.close();
                 break;
             case 3:
                 FeaturedProductHolder featuredProductHolder = (FeaturedProductHolder) holder;
@@ -195,6 +199,9 @@ public class CommonBasketAdapter2 extends RecyclerView.Adapter<RecyclerView.View
             case 4:
                 BasketHolder basketHolder = (BasketHolder) holder;
                 ProductVariant productVariant = RealmQueries.findVariantById(Realm.getDefaultInstance(), sectionKeys.get(position));
+                if (productVariant == null) {
+                    break;
+                }
                 String variantTag = productVariant.getTagsText();
 
                 String productName =AppUtils.buildStoreName(productVariant, true, !TextUtils.isEmpty(productVariant.getVariantLabel()));
