@@ -84,7 +84,14 @@ public class RecommendedProductsAdapter extends RecyclerView.Adapter<Recommended
             return;
         }
         String productId = products.get(position).getId();
-        if (RealmQueries.findProductById(Realm.getDefaultInstance(), productId) != null) {
+        Realm realm = Realm.getDefaultInstance();
+        boolean found;
+        try {
+            found = RealmQueries.findProductById(realm, productId) != null;
+        } finally {
+            realm.close();
+        }
+        if (found) {
             Intent intent = new Intent(context, AppUtils.getActivityClass("productDetail", true));
             intent.putExtra("productId", productId);
             intent.putExtra("productIdList", new String[]{productId});
