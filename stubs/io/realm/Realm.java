@@ -16,10 +16,12 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Table;
 
+import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Realm extends n0_2 {
@@ -171,4 +173,14 @@ public class Realm extends n0_2 {
         return copy(object, true);
     }
 
+    /** Unmanaged copies of managed objects, with everything they link. */
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects) {
+        checkIfValid();
+        List<E> copies = new ArrayList<E>();
+        Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache = new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>();
+        for (E object : realmObjects) {
+            copies.add(configuration.j.c(object, Integer.MAX_VALUE, cache));
+        }
+        return copies;
+    }
 }

@@ -57,6 +57,8 @@ public abstract class AllCollectionsBaseFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_all_collections, container, false);
+        page = 0;
+        categories.clear();
         if (getArguments() != null) {
             collectionId = getArguments().getString("collectionId");
         }
@@ -113,6 +115,8 @@ public abstract class AllCollectionsBaseFragment extends BaseFragment {
         for (int i = page * PAGE_SIZE; i < source.size() && i < (page + 1) * PAGE_SIZE; i++) {
             collections.add(source.get(i));
         }
+        collections = new ArrayList<>(realm.copyFromRealm(collections));
+        realm.close();
         categories.addAll(collections);
     }
 }
