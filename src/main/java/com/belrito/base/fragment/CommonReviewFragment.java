@@ -52,7 +52,7 @@ public class CommonReviewFragment extends BaseFragment {
     /** The context for dialogs: the host activity while attached, else the application. */
     public Context getSafeContext() {
         Context context = getActivity();
-        return context != null ? context : requireContext().getApplicationContext();
+        return context != null ? context : BelritoApplication.instance.getApplicationContext();
     }
 
     /** The order note (request 800) and the shipping-rate chooser (request 500), and the checkout's total. */
