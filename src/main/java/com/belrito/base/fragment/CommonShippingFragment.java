@@ -110,7 +110,14 @@ public class CommonShippingFragment extends BaseFragment {
         form.addView(webView);
         webViewLayout = webView;
         webView.setWebViewClient(new app.ui.callbacks.ShippingWebViewClient(this));
-        if (RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isLocalPickUpEnabled()
+        Realm realm = Realm.getDefaultInstance();
+        boolean localPickUpEnabled;
+        try {
+            localPickUpEnabled = RealmQueries.findFirstAccountInfo(realm).isLocalPickUpEnabled();
+        } finally {
+            realm.close();
+        }
+        if (localPickUpEnabled
                 && BelritoApplication.instance.checkout != null) {
             // local pick-up: the checkout's page at its contact step, where ShippingWebViewClient picks pick-up
             webView.getSettings().setJavaScriptEnabled(true);
@@ -199,8 +206,13 @@ public class CommonShippingFragment extends BaseFragment {
             shippingAddress = BelritoApplication.instance.checkout.w();
         }
         // the initial data's guestCheckoutEnabled, stored in the application config's "editable" column
-        guestCheckoutEnabled = Boolean.TRUE.equals(
-                RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getEditable());
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            guestCheckoutEnabled = Boolean.TRUE.equals(
+                    RealmQueries.findFirstAccountInfo(realm).getEditable());
+        } finally {
+            realm.close();
+        }
         boolean showSaved = shippingAddress != null && !"addressCreate".equals(addressConfig.mode)
                 && !"addressEdit".equals(addressConfig.mode);
         savedAddressLayout.setVisibility(showSaved ? View.VISIBLE : View.GONE);
@@ -345,7 +357,7 @@ public class CommonShippingFragment extends BaseFragment {
     /** The context for dialogs: the host activity while attached, else the application. */
     public Context getSafeContext() {
         Context context = getActivity();
-        return context != null ? context : requireContext().getApplicationContext();
+        return context != null ? context : BelritoApplication.instance.getApplicationContext();
     }
 
     /** Whether the app's checkout has items that are shipped (then shipping rates are asked for). */
