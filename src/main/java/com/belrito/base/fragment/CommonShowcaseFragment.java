@@ -43,6 +43,8 @@ public class CommonShowcaseFragment extends BaseFragment {
 
     public ShowcaseHelper scanHandler;
 
+    private Realm realm;
+
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -59,7 +61,8 @@ public class CommonShowcaseFragment extends BaseFragment {
         LinearLayout list = new LinearLayout(inflater.getContext());
         list.setOrientation(LinearLayout.VERTICAL);
         scroll.addView(list);
-        for (final ShowcaseItem item : RealmQueries.findSortedByType(Realm.getDefaultInstance())) {
+        realm = Realm.getDefaultInstance();
+        for (final ShowcaseItem item : RealmQueries.findSortedByType(realm)) {
             // the section's title (a collection's products open from it), a countdown, then its entries
             TextView row = new TextView(inflater.getContext());
             row.setText(TextUtils.isEmpty(item.getTitle()) ? item.getHeadingOrEmpty() : item.getTitle());
@@ -91,5 +94,14 @@ public class CommonShowcaseFragment extends BaseFragment {
             }
         }
         return scroll;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 }
