@@ -48,13 +48,15 @@ public class QuickAddToCartBottomSheetFragment extends BottomSheetDialogFragment
     public View contentView;
     public BelritoTextView addToCartButton;
     public LottieAnimationView progressView;
+    private Realm realm;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         contentView = inflater.inflate(LayoutResources.fragment_quick_add_to_cart, container, false);
         productId = getArguments() != null ? getArguments().getString("productId") : null;
-        Product2 product = RealmQueries.findProductById(Realm.getDefaultInstance(), productId);
+        realm = Realm.getDefaultInstance();
+        Product2 product = RealmQueries.findProductById(realm, productId);
         if (product == null) {
             dismiss();
             return contentView;
@@ -113,6 +115,15 @@ public class QuickAddToCartBottomSheetFragment extends BottomSheetDialogFragment
     public void onStop() {
         EventBus.getDefault().unregister(this);
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+        super.onDestroyView();
     }
 
     @Subscribe
