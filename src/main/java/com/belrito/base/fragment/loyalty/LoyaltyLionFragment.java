@@ -66,7 +66,8 @@ public class LoyaltyLionFragment extends BaseFragment {
     // LoyaltyLion is ready for the customer: the loyalty page, its SDK started with the site token and
     // the customer authenticated (auth token = SHA-1 of id + date + e-mail + secret, as LoyaltyLion asks).
     public void loadLoyaltyPage() {
-        Person customer = RealmQueries.findFirstAppSettings(Realm.getDefaultInstance());
+        Realm realm = Realm.getDefaultInstance();
+        Person customer = RealmQueries.findFirstAppSettings(realm);
         SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
         iso.setTimeZone(TimeZone.getTimeZone("UTC"));
         String date = iso.format(new Date());
@@ -83,6 +84,7 @@ public class LoyaltyLionFragment extends BaseFragment {
                 + "<script src=\"https://sdk.loyaltylion.net/static/2/loader.js\"></script><script>loyaltylion.init({token: '"
                 + BelritoApplication.instance.loyaltyToken + "', customer: {id: '" + customer.getCustomerId() + "', email: '"
                 + customer.getEmail() + "'}, auth: {date: '" + date + "', token: '" + auth + "'}});</script>";
+        realm.close();
         new UiThreadResultCallback(this).onResult(true, new Object[]{page});
     }
 
