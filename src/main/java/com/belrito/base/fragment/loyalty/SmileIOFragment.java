@@ -49,7 +49,14 @@ public class SmileIOFragment extends BaseFragment {
         String page = "<script src=\"https://js.smile.io/v1/smile-ui.js\"></script><script>SmileUI.initialize({publishableKey: '"
                 + AppConfig.getSettingValue("smile", "publishableKey") + "', customerToken: '"
                 + BelritoApplication.instance.loyaltyToken + "'}); SmileUI.openPanel();</script>";
-        webView.loadDataWithBaseURL("https://" + RealmQueries.findFirstConfig(Realm.getDefaultInstance()).getPrimaryDomain(),
+        Realm realm = Realm.getDefaultInstance();
+        String primaryDomain;
+        try {
+            primaryDomain = RealmQueries.findFirstConfig(realm).getPrimaryDomain();
+        } finally {
+            realm.close();
+        }
+        webView.loadDataWithBaseURL("https://" + primaryDomain,
                 AppUtils.wrapHtml(getCurrentContext(), page), "text/html; charset=utf-8", "UTF-8", null);
     }
 
