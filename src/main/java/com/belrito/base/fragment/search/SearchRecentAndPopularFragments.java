@@ -160,7 +160,14 @@ public class SearchRecentAndPopularFragments extends BaseFragment {
         /** Opens the product, fetching it first when the database doesn't hold it. */
         public void open(ProductHolder holder) {
             String productId = ((Product2) holder.item.data).getId();
-            if (RealmQueries.findProductById(Realm.getDefaultInstance(), productId) == null) {
+            Realm realm = Realm.getDefaultInstance();
+            boolean missing;
+            try {
+                missing = RealmQueries.findProductById(realm, productId) == null;
+            } finally {
+                realm.close();
+            }
+            if (missing) {
                 AlertDialog dialog = AppUtils.createLoadingDialog(fragment.getHostContext());
                 dialog.show();
                 // the product by its id (fetchProductsInBatches asks for collections)
