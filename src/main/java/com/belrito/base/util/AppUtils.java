@@ -184,9 +184,14 @@ public class AppUtils {
 
     /** The variant of a stored product that a link puts in the basket: its first one for sale; null when there is none. */
     public static String getVariant(String productId) {
-        app.model.Product2 product = app.db.RealmQueries.findProductById(io.realm.Realm.getDefaultInstance(), productId);
-        ArrayList<ProductVariant> variants = product == null ? new ArrayList<ProductVariant>() : getRealVariants(product.getVariants());
-        return variants.isEmpty() ? null : variants.get(0).getVariantKey();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        try {
+            app.model.Product2 product = app.db.RealmQueries.findProductById(realm, productId);
+            ArrayList<ProductVariant> variants = product == null ? new ArrayList<ProductVariant>() : getRealVariants(product.getVariants());
+            return variants.isEmpty() ? null : variants.get(0).getVariantKey();
+        } finally {
+            realm.close();
+        }
     }
 
     public static String getCurrencyCode() {
@@ -248,8 +253,13 @@ public class AppUtils {
 
     // Products asked per page: the stored app config's page size (the initial data's pageSize); null when none is set.
     public static Integer getProductPerPage() {
-        app.model.ProductEntity config = app.db.RealmQueries.findFirstAccountInfo(io.realm.Realm.getDefaultInstance());
-        return config == null ? null : config.getCount();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        try {
+            app.model.ProductEntity config = app.db.RealmQueries.findFirstAccountInfo(realm);
+            return config == null ? null : config.getCount();
+        } finally {
+            realm.close();
+        }
     }
 
     // The page size as a number for "is this page full" checks: 0 when none is stored.
@@ -896,6 +906,7 @@ public class AppUtils {
             realm.W(person);
             realm.commitTransaction();
         }
+        realm.close();
     }
 
     // A currency's English name from its ISO code ("EUR" -> "Euro"); the code itself when unknown.
