@@ -23,6 +23,8 @@ public class ShopneyCountdownTimer extends BelritoTextView {
     public Boolean hideWhenFinished = Boolean.FALSE;
     public CountdownTimerListener countdownTimerListener;
     public CountDownTimer timer;
+    private String lastEndDate;
+    private boolean resumeOnAttach;
 
     public ShopneyCountdownTimer(Context context) {
         super(context);
@@ -76,11 +78,15 @@ public class ShopneyCountdownTimer extends BelritoTextView {
         if (timer != null) {
             timer.cancel();
         }
+        lastEndDate = endDate;
         Date end = endDate == null ? null : parseDate(endDate);
         long left = end == null ? 0 : end.getTime() - System.currentTimeMillis();
         if (left <= 0) {
             finish();
             return;
+        }
+        if (Boolean.TRUE.equals(hideWhenFinished) && getVisibility() == View.GONE) {
+            setVisibility(View.VISIBLE);
         }
         setText(format(left));
         timer = new CountDownTimer(left, 1000) {
@@ -96,7 +102,27 @@ public class ShopneyCountdownTimer extends BelritoTextView {
         }.start();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach) {
+            resumeOnAttach = false;
+            startCountdown(lastEndDate);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            resumeOnAttach = true;
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void finish() {
+        timer = null;
         setText(format(0));
         if (Boolean.TRUE.equals(hideWhenFinished)) {
             setVisibility(View.GONE);
