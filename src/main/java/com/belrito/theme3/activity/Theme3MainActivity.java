@@ -121,6 +121,9 @@ public class Theme3MainActivity extends ThemeBaseActivity {
 
     public FrameLayout cartButton;
 
+    /** The realm the drawer's social links were read from: their click listeners read the links' badges. */
+    private Realm socialRealm;
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -130,7 +133,9 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 if (!TextUtils.isEmpty(data.getStringExtra("multiStoreSelectedStore"))) {
                     AppUtils.resetStoreData();
                     //clearing data
-                    RealmQueries.clearUserData(Realm.getDefaultInstance(), getActivityContext(), false, false);
+                    Realm realm = Realm.getDefaultInstance();
+                    RealmQueries.clearUserData(realm, getActivityContext(), false, false);
+                    realm.close();
                 }
                 AppUtils.restartApp(Theme3MainActivity.this);
             } else {
@@ -218,11 +223,13 @@ public class Theme3MainActivity extends ThemeBaseActivity {
         RelativeLayout toolbar = (RelativeLayout) findViewById(ResourceIds.toolbar);
         // Set up mobile chat button.
         chatButton = (FrameLayout) findViewById(ResourceIds.chat_button);
-        if (RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isChatEnabled()) {
+        Realm accountRealm = Realm.getDefaultInstance();
+        if (RealmQueries.findFirstAccountInfo(accountRealm).isChatEnabled()) {
             chatButton.setVisibility(View.VISIBLE);
         } else {
             chatButton.setVisibility(View.GONE);
         }
+        accountRealm.close();
 
         //Set up cart button.
         cartButton = (FrameLayout) findViewById(ResourceIds.cart_button);
@@ -265,6 +272,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
             secondarySocialTv.setSpacing(0.075f);
             //set links
             Realm realm = Realm.getDefaultInstance();
+            socialRealm = realm;
             realm.checkIfValid();
             SocialLinks socialLinks = (SocialLinks) new RealmQuery<>(realm, SocialLinks.class).d();
             if (socialLinks != null) {
@@ -320,8 +328,11 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 }
             }
         }
-        if (!TextUtils.isEmpty(RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getLogoUrl())) {
-            RequestBuilder logoRequest = Glide.with(getActivityContext()).load(RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getLogoUrl());
+        Realm logoRealm = Realm.getDefaultInstance();
+        String logoUrl = RealmQueries.findFirstAccountInfo(logoRealm).getLogoUrl();
+        logoRealm.close();
+        if (!TextUtils.isEmpty(logoUrl)) {
+            RequestBuilder logoRequest = Glide.with(getActivityContext()).load(logoUrl);
             logoRequest.apply(new RequestOptions());
             logoRequest.diskCacheStrategy(DiskCacheStrategy.ALL);
             logoRequest.into(companyImage);
@@ -339,14 +350,29 @@ public class Theme3MainActivity extends ThemeBaseActivity {
     @Override
     public void onDestroy() {
         Realm.getDefaultInstance().close();
+        if (socialRealm != null) {
+            socialRealm.close();
+            socialRealm = null;
+        }
         BelritoApplication.instance.cachedItems.clear();
         super.onDestroy();
     }
 
     @Subscribe(threadMode =  ThreadMode.MAIN)
     public void onEvent(MessageOpenEvent event) {
-        if (event.messageId != null && RealmQueries.findMessageById(Realm.getDefaultInstance(), event.messageId) != null) {
-            handleMenuItem(RealmQueries.findMessageById(Realm.getDefaultInstance(), event.messageId));
+        if (event.messageId != null) {
+            final Realm realm = Realm.getDefaultInstance();
+            Menu message = RealmQueries.findMessageById(realm, event.messageId);
+            if (message != null) {
+                handleMenuItem(message);
+            }
+            // openMenuItem opens the page from the message after drawerDelay: the realm closes after that
+            getHandler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    realm.close();
+                }
+            }, drawerDelay);
         }
     }
 
@@ -384,7 +410,9 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 currencyCode = AppConfig.getCurrencyCode();
             }
             String currencyText;
-            currencyTv.setTextColor(Color.parseColor(((Menu) menuItems.get(0)).getShortTitle()));
+            if (!TextUtils.isEmpty(((Menu) menuItems.get(0)).getShortTitle())) {
+                currencyTv.setTextColor(Color.parseColor(((Menu) menuItems.get(0)).getShortTitle()));
+            }
             currencyTv.applyFont(Theme3MainActivity.this, AppUtils.getFont(Theme3MainActivity.this,
                     FontType.DEFAULT.toString()));
             if (AppConfig.isMultiLanguageEnabled() || AppConfig.isShopifyLocaleEnabled()) {
