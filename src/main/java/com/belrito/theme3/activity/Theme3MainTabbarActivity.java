@@ -92,7 +92,9 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
                         AppUtils.resetStoreData();
 
                         // Reset the Realm data
-                        RealmQueries.clearUserData(Realm.getDefaultInstance(), getAppContext(), false, false);
+                        Realm realm = Realm.getDefaultInstance();
+                        RealmQueries.clearUserData(realm, getAppContext(), false, false);
+                        realm.close();
                     }
 
                     AppUtils.restartApp(this);
@@ -181,7 +183,10 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
 
         chatButton = findViewById(ResourceIds.chat_button);
 
-        if (RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).isChatEnabled()) {
+        Realm realm = Realm.getDefaultInstance();
+        boolean chatEnabled = RealmQueries.findFirstAccountInfo(realm).isChatEnabled();
+        realm.close();
+        if (chatEnabled) {
             chatButton.setVisibility(View.VISIBLE);
         } else {
             chatButton.setVisibility(View.GONE);
