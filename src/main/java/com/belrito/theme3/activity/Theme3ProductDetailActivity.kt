@@ -735,9 +735,9 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
                 } catch (e: IllegalArgumentException) {
                 } catch (e: IllegalAccessException) {
                 }
-                val relativeLayout = view as RelativeLayout?
-                val playerView = relativeLayout!!.findViewById<PlayerView>(ResourceIds.video_player)
-                val player = playerView.player
+                val relativeLayout = view as? RelativeLayout
+                val playerView = relativeLayout?.findViewById<PlayerView>(ResourceIds.video_player)
+                val player = playerView?.player
                 if (player != null) player.seekTo(result.data!!.getLongExtra("media_position", 0))
             }
         }
@@ -913,7 +913,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
             if (AppConfig.isAppsflyerEnabled()) {
                 val eventValues = HashMap<String, Any>()
                 if (currentProduct.getId() != null) {
-                    eventValues["af_content_id"] = currentProduct.safeName()
+                    eventValues["af_content_id"] = currentProduct.getId()
                 }
                 if (currentProduct.safeName() != null) {
                     eventValues["af_content"] = currentProduct.safeName()
@@ -979,7 +979,7 @@ class Theme3ProductDetailActivity : BaseProductDetailActivity() {
     fun onEvent(basketUpdatedEvent: CartEvent) {
         val currentProduct = product
         if(currentProduct != null) {
-            val productId = (currentProduct.getVariants().get(0) as ProductVariant).getVariantKey()
+            val productId = (selectedVariant ?: currentProduct.getVariants().get(0) as ProductVariant).getVariantKey()
             BelritoApplication.instance.updateCount(productId, 1)
             EventBus.getDefault().post(
                 BasketUpdatedEvent()
