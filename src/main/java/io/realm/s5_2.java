@@ -232,6 +232,11 @@ public class s5_2 extends SearchLookup
         }
         state.d.c();
         OsList osList = state.c.getModelList(l.e);
+        if (value != null && value.m()) {
+            final RealmList<KeyPair> original = value;
+            value = new RealmList<KeyPair>();
+            value.addAll(original);
+        }
         osList.I();
         if (value == null) {
             return;
@@ -280,6 +285,11 @@ public class s5_2 extends SearchLookup
         }
         state.d.c();
         OsList osList = state.c.getModelList(l.f);
+        if (value != null && value.m()) {
+            final RealmList<LookupCode> original = value;
+            value = new RealmList<LookupCode>();
+            value.addAll(original);
+        }
         osList.I();
         if (value == null) {
             return;
