@@ -631,6 +631,13 @@ public class x1_2 extends BlogArticle
             }
         }
         state.d.c();
+        if (value != null && value.m()) {
+            final RealmList<Tag> managed = value;
+            value = new RealmList<Tag>();
+            for (Object element : managed) {
+                value.add(element);
+            }
+        }
         OsList osList = state.c.getModelList(v.q);
         osList.I();
         if (value == null) {
