@@ -249,6 +249,11 @@ public class x3_2 extends AppConfig
             }
         }
         state.d.c();
+        if (value != null && value.m()) {
+            final RealmList<Lookup> managed = value;
+            value = new RealmList<Lookup>();
+            value.addAll(managed);
+        }
         OsList osList = state.c.getModelList(l.f);
         osList.I();
         if (value == null) {
