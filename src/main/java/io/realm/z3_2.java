@@ -335,6 +335,13 @@ public class z3_2 extends Category2
         }
         state.d.c();
         OsList osList = state.c.getModelList(n.i);
+        if (value != null && value.m()) {
+            final RealmList<Translation> managedSource = value;
+            value = new RealmList<Translation>();
+            for (Object element : managedSource) {
+                value.add((Translation) element);
+            }
+        }
         osList.I();
         if (value == null) {
             return;
