@@ -646,7 +646,7 @@ class ViewClickListener : View.OnClickListener {
                                 val checkout: com.shopify.buy3.b_2.n1_2 = BelritoApplication.instance.checkout
                                 val id: GraphId = checkout.getId()
                                 val checkoutData = com.shopify.buy3.b_2.q7_2(checkout.u().n(), checkout.p())
-                                if (!fragment.reviewId.equals("")) {
+                                if (!fragment.cardVaultId.equals("")) {
                                     fragment.submitReview(id, checkoutData, requestId, checkoutInputs[0])
                                 }
                             }

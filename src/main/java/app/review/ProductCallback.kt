@@ -34,7 +34,7 @@ class ProductCallback(
             } else {
                 val checkout: com.shopify.buy3.b_2.n1_2 = BelritoApplication.instance.checkout
                 val checkoutData = com.shopify.buy3.b_2.q7_2(checkout.u().n(), checkout.p())
-                if (fragment.reviewId != "") {
+                if (fragment.cardVaultId != "") {
                     fragment.submitReview(checkout.getId(), checkoutData, requestId, checkoutInputs[0])
                 }
             }

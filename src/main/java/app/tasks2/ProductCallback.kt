@@ -267,9 +267,9 @@ class ProductCallback private constructor(
                 // Credentials are built from the current application customer, so the customer
                 // must be non-null whenever isLoggedIn is true.
                 val credentials = com.shopify.buy3.b_2.q7_2(customer.u().n(), customer.p())
-                // The review is submitted only when the fragment's input text is non-empty. The
-                // text captured at construction is what gets sent.
-                if (!fragment.reviewId.equals("")) {
+                // The order is placed only once a card is stored (its vault id); the text captured
+                // at construction is the payment's idempotency key.
+                if (!fragment.cardVaultId.equals("")) {
                     fragment.submitReview(customerId, credentials, text, addressInputs[0])
                 }
             }

@@ -129,7 +129,7 @@ public class CommonReviewFragment extends BaseFragment {
     /** The shopper has a checkout to place the order from (checked whenever the step shows). */
     public boolean hasCheckout;
     /** The vault id of the card stored for the payment; "" until a card is stored. */
-    public String reviewId = "";
+    public String cardVaultId = "";
 
     @Override
     public void onResume() {
@@ -138,11 +138,11 @@ public class CommonReviewFragment extends BaseFragment {
     }
 
     /**
-     * Places the order: pays the checkout checkoutId with the stored card (vault id {@link #reviewId}),
+     * Places the order: pays the checkout checkoutId with the stored card (vault id {@link #cardVaultId}),
      * amount and billing address, once (idempotencyKey); the outcome goes to ReviewResultCallback (mode 1).
      */
     public void submitReview(GraphId checkoutId, b_2.q7_2 amount, String idempotencyKey, b_2.i6_2 billingAddress) {
-        b_2.m3_2 payment = new b_2.m3_2(amount, idempotencyKey, billingAddress, reviewId);
+        b_2.m3_2 payment = new b_2.m3_2(amount, idempotencyKey, billingAddress, cardVaultId);
         b_2.t7_2 mutation = b_2.a(AppUtils.getDirectives(), new IdMutationDefinition(checkoutId, payment));
         BelritoApplication.instance.getGraphClient().mutateGraph(mutation)
                 .enqueue(new CheckoutMutationHandler(checkoutId, payment, new ReviewResultCallback(this, 1)));
