@@ -314,25 +314,25 @@ object DtoMapper {
         return collection
     }
 
-    fun toCreditCard(creditCard: Storefront.c_2, key: String): IdentifiedRecord {
+    fun toGiftCard(giftCard: Storefront.c_2, key: String): IdentifiedRecord {
         val card= IdentifiedRecord()
-        card.title = creditCard.getId().a
-        card.subtitle = creditCard.e("lastCharacters") as String?
+        card.title = giftCard.getId().a
+        card.subtitle = giftCard.e("lastCharacters") as String?
         card.recordKey = key
         return card
     }
 
     @JvmStatic
-    fun toCreditCards(creditCards: MutableList<Storefront.c_2>?, keyList: ArrayList<String>): ArrayList<IdentifiedRecord> {
-        val creditCardList = ArrayList<IdentifiedRecord>()
+    fun toGiftCards(giftCards: MutableList<Storefront.c_2>?, keyList: ArrayList<String>): ArrayList<IdentifiedRecord> {
+        val giftCardList = ArrayList<IdentifiedRecord>()
         if (keyList.size == 1) {
-            creditCardList.add(toCreditCard(creditCards!![creditCards.size - 1], keyList[0]))
+            giftCardList.add(toGiftCard(giftCards!![giftCards.size - 1], keyList[0]))
         } else {
-            for (i in 0 until creditCards!!.size) {
-                creditCardList.add(toCreditCard(creditCards[i], keyList[i]))
+            for (i in 0 until giftCards!!.size) {
+                giftCardList.add(toGiftCard(giftCards[i], keyList[i]))
             }
         }
-        return creditCardList
+        return giftCardList
     }
 
     fun toMetafields(metafieldEdges: MutableList<Storefront.a7_2>): RealmList<AttributeValue> {

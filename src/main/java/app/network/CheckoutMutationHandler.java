@@ -178,7 +178,7 @@ public final class CheckoutMutationHandler implements Function1 {
                             List<com.shopify.buy3.b_2.c_2> list1 = giftCardResult.n().n();
                             checkoutData.responseData.put("appliedGiftCards", list1);
                             ArrayList<IdentifiedRecord> result = DtoMapper.
-                                                            toCreditCards(giftCardResult.n().n(), list);
+                                                            toGiftCards(giftCardResult.n().n(), list);
                             io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                             try {
 
