@@ -206,13 +206,13 @@ public class WeglotTranslationClient {
             }
             if (showcaseItem.getItems() != null && showcaseItem.getItems().size() > 0) {
                 for (int j = 0; j < showcaseItem.getItems().size(); j++) {
-                    if (!TextUtils.isEmpty(((CatalogEntry) showcaseItem.getItems().get(j)).getThumbnailUrl())) {
+                    if (!TextUtils.isEmpty(((CatalogEntry) showcaseItem.getItems().get(j)).getDisplayTitle())) {
                         CheckoutLineItem item2 = new CheckoutLineItem();
                         item2.index = showcaseIndex;
                         item2.key = "children";
                         item2.section = "showcase";
                         item2.childIndex = j;
-                        item2.text = ((CatalogEntry) showcaseItem.getItems().get(j)).getThumbnailUrl();
+                        item2.text = ((CatalogEntry) showcaseItem.getItems().get(j)).getDisplayTitle();
                         items.add(item2);
                     }
                 }

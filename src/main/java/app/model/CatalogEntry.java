@@ -76,15 +76,15 @@ public class CatalogEntry extends RealmObject implements z5_2 {
         return image;
     }
 
-    public String getThumbnailUrl() {
-        String thumbUrl = null;
+    public String getDisplayTitle() {
+        String title = null;
         if("CATEGORY".equals(f())) {
 
             Realm realm = Realm.getDefaultInstance();
             try {
                 Category category = RealmQueries.findCategoryById(realm, V0());
                 if(category != null && category.h() != null) {
-                    thumbUrl = category.h();
+                    title = category.h();
                 }
             } finally {
                 realm.close();
@@ -94,15 +94,15 @@ public class CatalogEntry extends RealmObject implements z5_2 {
             try {
                 Product2 product2 = RealmQueries.findProductById(realm, V0());
                 if(product2 != null && product2.safeName() != null) {
-                    thumbUrl = product2.safeName();
+                    title = product2.safeName();
                 }
             } finally {
                 realm.close();
             }
         } else {
-            thumbUrl = c();
+            title = c();
         }
-        return thumbUrl;
+        return title;
     }
 
     public String getTypeOrEmpty() {
