@@ -394,18 +394,18 @@ public class AppConfig extends RealmObject implements y3_2 {
                         } else if ("does_not_contain".equals(rule.getOperator())) {
 
                             // false as soon as one tag contains the value
-                            boolean dosenotContainSearchTerm = true;
+                            boolean doesNotContainSearchTerm = true;
                             for (String tag : product.getTags()) {
                                 if (!TextUtils.isEmpty(tag)
                                         && null != rule.getValue()
                                         && tag.contains(rule.getValue())) {
-                                    dosenotContainSearchTerm = false;
+                                    doesNotContainSearchTerm = false;
                                     break;
                                 }
                             }
 
-                            // add dosenotContainSearchTerm result
-                            results.add(dosenotContainSearchTerm);
+                            // add doesNotContainSearchTerm result
+                            results.add(doesNotContainSearchTerm);
                         } else if ("is_unknown".equals(rule.getOperator())) {
 
                             boolean isUnknown = false;
@@ -771,14 +771,14 @@ public class AppConfig extends RealmObject implements y3_2 {
                         && !TextUtils.isEmpty(attributeValue.formatValue())) {
                     if (null != rule.getValue()
                             && (attributeValue.formatValue().contains((rule.getValue())))) {
-                        // add dosenotContainSearchTerm result
+                        // add doesNotContainSearchTerm result
                         results.add(false);
                     } else {
-                        // add dosenotContainSearchTerm result
+                        // add doesNotContainSearchTerm result
                         results.add(true);
                     }
                 } else {
-                    // add dosenotContainSearchTerm result
+                    // add doesNotContainSearchTerm result
                     results.add(true);
                 }
             } else if ("is_unknown".equals(rule.getOperator())) {
