@@ -358,11 +358,9 @@ public class RealmQueries {
         for(String categoryId : categoryIdList){
             Category category = RealmQueries.findCategoryById(realm, categoryId);
 
-            Realm realmInstance = realm;
+            realm.checkIfValid();
 
-            realmInstance.checkIfValid();
-
-            RealmQuery<Product> realmQuery = new RealmQuery(realmInstance, Product.class);
+            RealmQuery<Product> realmQuery = new RealmQuery(realm, Product.class);
 
             realmQuery.b("shopifyReferenceUniqueId", categoryId);
 
