@@ -53,7 +53,7 @@ public class SearchApi {
             // API endpoint
             final String searchspringAutocompleteEndPoint = "https://api.searchspring.net/api/search/autocomplete.json?siteId=" +
                     AppConfig.getSearchSpringSiteId() + "&resultsFormat=native&resultsPerPage=" +
-                    accountCount() + "&bgfilter.ss_hidden=0";
+                    AppUtils.getProductPerPage() + "&bgfilter.ss_hidden=0";
 
             String url = searchspringAutocompleteEndPoint;
             if (!TextUtils.isEmpty(keyword)) {
@@ -79,7 +79,7 @@ public class SearchApi {
         } else if (AppConfig.isBoostsearchEnabled()) {
             String url = "https://services.mybcapps.com/bc-sf-filter/search?shop=" +
                     shopDomain() + "&page=" +
-                    linkId + "&limit=" + accountCount() +
+                    linkId + "&limit=" + AppUtils.getProductPerPage() +
                     "&build_filter_tree=true";
             try {
                 if (!TextUtils.isEmpty(keyword)) {
@@ -163,7 +163,7 @@ public class SearchApi {
             // API endpoint
             final String searchspringSearchEndPoint = "https://api.searchspring.net/api/search/search.json?siteId=" +
                     AppConfig.getSearchSpringSiteId() + "&resultsFormat=native&resultsPerPage=" +
-                    accountCount() + "&bgfilter.ss_hidden=0";
+                    AppUtils.getProductPerPage() + "&bgfilter.ss_hidden=0";
 
             String url = searchspringSearchEndPoint;
             if (!TextUtils.isEmpty(rqstTag)) {
@@ -186,7 +186,7 @@ public class SearchApi {
         } else if (AppConfig.isBoostsearchEnabled()) {
             String url = "https://services.mybcapps.com/bc-sf-filter/filter?shop=" +
                     shopDomain() + "&page=" +
-                    linkId + "&limit=" + accountCount() +
+                    linkId + "&limit=" + AppUtils.getProductPerPage() +
                     "&build_filter_tree=true";
             try {
                 if (filterOptions != null && filterOptions.size() > 0) {
@@ -249,15 +249,6 @@ public class SearchApi {
             return 5;
         }
         return 1;
-    }
-
-    private static String accountCount() {
-        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
-        try {
-            return String.valueOf(RealmQueries.findFirstAccountInfo(realm).getCount());
-        } finally {
-            realm.close();
-        }
     }
 
     private static String shopDomain() {
