@@ -173,6 +173,11 @@ public class Realm extends n0_2 {
         return copy(object, true);
     }
 
+    /** An unmanaged copy of a managed object, with everything it links. */
+    public <E extends RealmModel> E copyFromRealm(E realmObject) {
+        return copyFromRealm(java.util.Collections.singletonList(realmObject)).get(0);
+    }
+
     /** Unmanaged copies of managed objects, with everything they link. */
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects) {
         checkIfValid();

@@ -142,7 +142,9 @@ public final class BasketCheckoutRunnable implements Runnable {
                         if (AppConfig.isGoogleAnalyticsEnabled()) {
                             Bundle bundle = new Bundle();
                             bundle.putString("currency", checkout.p().toString());
-                            bundle.putDouble("value", AppUtils.parsePrice(checkout.A().n()));
+                            if (checkout.A() != null) {
+                                bundle.putDouble("value", AppUtils.parsePrice(checkout.A().n()));
+                            }
                             if (!TextUtils.isEmpty(BelritoApplication.instance.discountCode)) {
                                 bundle.putString("coupon", BelritoApplication.instance.discountCode);
                             }

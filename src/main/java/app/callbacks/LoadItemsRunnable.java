@@ -18,11 +18,16 @@ public final class LoadItemsRunnable implements Runnable {
         @Override
         public void run() {
             ArrayList items = new ArrayList<>();
-            if(RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getCategoryIds() != null
-                    && RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getCategoryIds().size() > 0) {
-                items.addAll(RealmQueries.findVisibleItemsByCategoryIds(Realm.getDefaultInstance(), RealmQueries.findFirstAccountInfo(Realm.getDefaultInstance()).getCategoryIds()));
-            } else {
-                items.addAll(RealmQueries.getVisibleItemsSortedByName(Realm.getDefaultInstance()));
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                if(RealmQueries.findFirstAccountInfo(realm).getCategoryIds() != null
+                        && RealmQueries.findFirstAccountInfo(realm).getCategoryIds().size() > 0) {
+                    items.addAll(RealmQueries.findVisibleItemsByCategoryIds(realm, RealmQueries.findFirstAccountInfo(realm).getCategoryIds()));
+                } else {
+                    items.addAll(RealmQueries.getVisibleItemsSortedByName(realm));
+                }
+            } finally {
+                realm.close();
             }
             new Handler(Looper.getMainLooper()).postDelayed(ReloadEventRunnable.INSTANCE, 150);
             BelritoApplication.instance.categoriesLoaded = true;

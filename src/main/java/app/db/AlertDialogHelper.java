@@ -509,7 +509,7 @@ public class AlertDialogHelper {
 		} else {
 			dialogBuilder
 					.getNegativeButton()
-					.setOnClickListener(new DelayedActionClickListener(this, null, 6));
+					.setOnClickListener(new DelayedActionClickListener(this, cancellableListener, 6));
 			dialogBuilder.getNegativeButton().setVisibility(View.VISIBLE);
 		}
 	}

@@ -776,7 +776,7 @@ public class RealmQueries {
 
             realm.checkIfValid();
 
-            RealmResults<CodeRecord> backupRewards = new RealmQuery<>(realm, CodeRecord.class).c();
+            List<CodeRecord> backupRewards = realm.copyFromRealm(new RealmQuery<>(realm, CodeRecord.class).c());
 
             Realm realmInstance = Realm.getDefaultInstance();
 
@@ -854,9 +854,9 @@ public class RealmQueries {
                     realm.W(backupCustomer);
                 }
                 if (backupRewards.size() > 0) {
-                    final OsResults.a_2 iterator = backupRewards.new g_2();
+                    Iterator<CodeRecord> iterator = backupRewards.iterator();
                     while (iterator.hasNext()) {
-                        CodeRecord i = (CodeRecord) iterator.next();
+                        CodeRecord i = iterator.next();
                         realm.W(i);
                     }
                 }

@@ -592,7 +592,7 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
         adapter.notifyDataSetChanged()
     }
 
-    // Notification page: the first page creates the adapter, later pages are appended to it.
+    // Notification page: the first page creates the adapter, later pages are appended to it; a failed page can be asked again.
     private fun run14() {
         val fragment = business as CommonNotificationFragment
         if (success) {
@@ -631,6 +631,8 @@ class ResultDispatcher private constructor(kind: Int, business: Any?, success: B
             fragment.pageCount = argsArr[0] as Int
             fragment.isLoading = false
             fragment.isLastPage = argsArr[2] as Boolean
+        } else {
+            fragment.isLoading = false
         }
     }
 

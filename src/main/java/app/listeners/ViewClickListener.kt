@@ -18,8 +18,6 @@ import events.ReviewEvent
 import app.graph.ShopifyQuery
 import app.graph.call.ShopifyQueryCall
 import q9.GraphId
-import app.model.AppConfig
-import app.model.LocalizedTitle
 import app.model.Person
 import app.model.Product2
 import app.model.ProductReviewPicture
@@ -273,20 +271,6 @@ class ViewClickListener : View.OnClickListener {
                 ) {
                     commonChooseCurrencyActivity.onBackPressed()
                 } else {
-                    val language: LocalizedTitle =
-                        AppConfig.getLanguages()[2] as LocalizedTitle
-                    val langCode: String = language.getLangCode()
-                    if (BelritoApplication.instance.preferences.getString(
-                            "languageCode",
-                            "en"
-                        ).equals("en")
-                    ) {
-                        BelritoApplication.instance.preferences.edit()
-                            .putString("languageCode", langCode).commit()
-                    } else {
-                        BelritoApplication.instance.preferences.edit().putString("languageCode", "en")
-                            .commit()
-                    }
                     val returnIntent = Intent()
                     returnIntent.putExtra(
                         "currencyCode",

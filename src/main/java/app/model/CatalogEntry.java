@@ -57,21 +57,26 @@ public class CatalogEntry extends RealmObject implements z5_2 {
             return D();
         }
         ProductOption image = null;
-        if("CATEGORY".equals(f())) {
-            Category category = RealmQueries.findCategoryById(Realm.getDefaultInstance(), V0());
-            if(category != null && category.D() != null) {
-                return category.D();
-            }
-        } else {
-            Product2 product2 = RealmQueries.findProductById(Realm.getDefaultInstance(), V0());
-            if(product2 != null && product2.safeThumbnail() != null) {
-                image = new ProductOption();
-                image.p(product2.safeThumbnail());
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            if("CATEGORY".equals(f())) {
+                Category category = RealmQueries.findCategoryById(realm, V0());
+                if(category != null && category.D() != null) {
+                    return realm.copyFromRealm(category.D());
+                }
             } else {
-                if(product2 != null && product2.getImages() != null && product2.getImages().size() > 0) {
-                    image = (ProductOption) product2.getImages().first();
+                Product2 product2 = RealmQueries.findProductById(realm, V0());
+                if(product2 != null && product2.safeThumbnail() != null) {
+                    image = new ProductOption();
+                    image.p(product2.safeThumbnail());
+                } else {
+                    if(product2 != null && product2.getImages() != null && product2.getImages().size() > 0) {
+                        image = realm.copyFromRealm((ProductOption) product2.getImages().first());
+                    }
                 }
             }
+        } finally {
+            realm.close();
         }
         return image;
     }

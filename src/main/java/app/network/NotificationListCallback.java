@@ -11,7 +11,7 @@ import io.swagger.client.model.NotificationListPaginatedDto;
 import java.util.Map;
 
 /**
- * Posts a loaded notification page to the main thread.
+ * Posts a loaded notification page (or, on failure, none) to the main thread.
  */
 public class NotificationListCallback implements ApiCallback {
 
@@ -31,7 +31,7 @@ public class NotificationListCallback implements ApiCallback {
 
     @Override
     public void onFailure(ApiException e, int statusCode, Map map) {
-
+        new Handler(Looper.getMainLooper()).post(new NotificationPost(null, this.callback, this.pageIndex));
     }
 
     @Override

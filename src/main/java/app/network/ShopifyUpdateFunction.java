@@ -64,7 +64,7 @@ public final class ShopifyUpdateFunction implements Function1 {
                             if (checkout.q().n() != null && checkout.q().n().size() > 0) {
                                 CheckoutApi.updateDiscountState(checkout);
                             } else {
-                                BelritoApplication.instance.hasCartItems = false;
+                                BelritoApplication.instance.discountApplied = false;
                             }
                             resultCallback.onResult(true);
                         }

@@ -215,11 +215,7 @@ public class SearchResponseParser {
                         product.setName(result.getString("name"));
                     }
 
-                    if (result.has("ss_on_sale")) {
-                        product.setActive(result.getInt("ss_on_sale") == 1);
-                    } else {
-                        product.setActive(Boolean.TRUE);
-                    }
+                    product.setActive(Boolean.TRUE);
 
                     if (result.has("price")) {
                         product.setPrice(AppUtils.parsePrice(result.getString("price")));

@@ -40,7 +40,6 @@ import app.refs.CategoryHolder
 import app.refs.CompletionFlag
 import scheduling.TransportRuntime
 import java.util.Locale
-import java.util.Objects
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -176,8 +175,7 @@ class TaskRunnable : Runnable {
                             context.backendName
                         )
                         TransportRuntime.LOGGER.warning(errorMsg)
-                        IllegalArgumentException(errorMsg)
-                        Objects.requireNonNull(completion)
+                        completion!!.onSchedule(IllegalArgumentException(errorMsg))
                     } else {
                         val finalContext =
                             backend.decorate(event)
@@ -188,12 +186,12 @@ class TaskRunnable : Runnable {
                                 finalContext
                             )
                         )
-                        Objects.requireNonNull(completion)
+                        completion!!.onSchedule(null)
                     }
                 } catch (e: Exception) {
                     TransportRuntime.LOGGER
                         .warning("Error scheduling event " + e.message)
-                    Objects.requireNonNull(completion)
+                    completion!!.onSchedule(e)
                 }
             }
 

@@ -26,7 +26,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The sign-up screen: name, surname, e-mail and password twice make a customer in the store
  * (customerCreate). On success it answers its caller with the e-mail and password ("email",
- * "pass"), or, opened from the launch's login ("from" serviceManager), opens the home screen.
+ * "pass"); the login signs in with them and, for the launch's login ("from" serviceManager), opens
+ * the home screen.
  */
 public class CommonSignUpActivity extends BelritoBaseActivity {
     public BelritoEditText nameEditText;
@@ -126,8 +127,8 @@ public class CommonSignUpActivity extends BelritoBaseActivity {
                             showWarning(failure);
                             return;
                         }
-                        // SignUpResultAction (kind 1) answers the same way and also opens the home
-                        // screen for the launch's login; it waits on AppUtils.getHomeMenu.
+                        // The login signs in with these (and, for the launch's login, opens the home
+                        // screen then, signed in).
                         Intent answer = new Intent();
                         if (from != null) {
                             answer.putExtra("from", from);

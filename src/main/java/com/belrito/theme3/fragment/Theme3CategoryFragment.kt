@@ -628,10 +628,8 @@ class Theme3CategoryFragment : BaseListFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ItemEvent) {
-        // With an adapter present this handler always ends in a NullPointerException
         if (adapter != null) {
-            adapter!!.getItemCount()
-            throw NullPointerException()
+            adapter!!.notifyItemRangeChanged(0, adapter!!.getItemCount())
         }
     }
 

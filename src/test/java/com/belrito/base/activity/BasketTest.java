@@ -1,6 +1,7 @@
 package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.view.View;
@@ -208,5 +209,21 @@ public class BasketTest {
         line(basket).plusButton.performClick();
         BehindCheck.idle(50);
         assertEquals("$34.20", basket.totalPriceText.getText().toString());
+    }
+
+    @Test
+    public void aCodeIsNoLongerAppliedOnceTheBasketFallsBelowItsMinimum() throws Exception {
+        CommonBasketActivity basket = basketWithTee();
+        line(basket).plusButton.performClick();
+        BehindCheck.idle(50);
+        basket.addCouponButton.performClick();
+        basket.discountCodeEditText.setText("SAVE5");
+        basket.applyDiscountButton.performClick();
+        BehindCheck.idle(100);
+        assertEquals("$33.00", basket.totalPriceText.getText().toString());
+        line(basket).minusButton.performClick();
+        BehindCheck.idle(50);
+        assertEquals("$19.00", basket.totalPriceText.getText().toString());
+        assertFalse(BelritoApplication.instance.discountApplied);
     }
 }

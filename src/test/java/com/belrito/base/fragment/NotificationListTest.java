@@ -1,6 +1,7 @@
 package com.belrito.base.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -57,5 +58,10 @@ public class NotificationListTest {
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(CommonCategoryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("gid://shopify/Collection/303", next.getStringExtra("categoryId"));
+        // a page that can't be had (the backend is gone) can be asked for again
+        BehindCheck.backend.stop();
+        list.loadPage(1);
+        BehindCheck.idle(100);
+        assertFalse(list.isLoading);
     }
 }
