@@ -192,9 +192,6 @@ public class BelritoApplication extends Application {
     /** The review list's sort options (the backend's, or the cached ones). */
     public ArrayList reviewSortOptions;
 
-    /** The checkout lost its line items (the checkout answer had none). */
-    public boolean hasCartItems;
-
     /** The customer info takes the e-mail the app saved rather than the account's. */
     public boolean useStoredEmail;
 
